@@ -1,0 +1,67 @@
+package app.device.anemia;
+
+import android.content.Context;
+import android.os.Build;
+
+import androidx.annotation.RequiresApi;
+
+import app.base.AcrListener;
+import app.base.BaseDevice;
+import app.util.HexUtils;
+
+import com.dortano.multicriteriasdk.bean.DeviceDetectionData;
+import com.dortano.multicriteriasdk.bean.SnDataAnemia;
+import com.dortano.multicriteriasdk.entity.SNDevice;
+import com.dortano.multicriteriasdk.msg.SnDeviceReceiver;
+import com.dortano.multicriteriasdk.utils.LogUtils;
+
+import java.io.UnsupportedEncodingException;
+
+public class AnemiaDevice extends BaseDevice {
+
+    public String tag = AnemiaDevice.class.getSimpleName();
+    public StringBuffer buffer = new StringBuffer();
+    public AnemiaDevice(Context context, SNDevice device) {
+        super(context, device);
+    }
+
+    @Override
+    public void handleDetection(AcrListener listener) {
+
+    }
+
+    @RequiresApi(api = Build.VERSION_CODES.O)
+    @Override
+    public void onReceive(byte[] rawData) {
+
+        try {
+            if(HexUtils.toHex(rawData).equals("02")){
+                buffer.setLength(0);
+            }
+            String s = new String(rawData, "GB18030");
+            buffer.append(s);
+            String result = buffer.toString();
+            // Text is collected until the ferritin value with its unit has arrived
+            if(result.indexOf("ng/ml") != -1){
+                DeviceDetectionData detectionData = new DeviceDetectionData();
+                SnDataAnemia snDataAnemia = new SnDataAnemia();
+                snDataAnemia.setUint("ng/ml");
+                int rct = result.indexOf("ng/ml")-2;
+                String substring = result.substring(result.indexOf("FER"), rct);
+                LogUtils.d(tag, "result = "+substring);
+                String[] split1 = substring.split("\\|");
+                snDataAnemia.setFer(split1[1]);
+                detectionData.setSnDataAnemia(snDataAnemia);
+                SnDeviceReceiver.sendDetectionData(super.context, super.device, detectionData);
+                buffer.setLength(0);
+            }
+        } catch (UnsupportedEncodingException e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void onSendData(Object param) {
+
+    }
+}

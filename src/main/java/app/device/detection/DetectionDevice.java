@@ -1,0 +1,77 @@
+package app.device.detection;
+
+import android.content.Context;
+
+import com.dortano.multicriteriasdk.bean.DeviceDetectionData;
+import com.dortano.multicriteriasdk.bean.SnDataPch;
+import com.dortano.multicriteriasdk.entity.SNDevice;
+import com.dortano.multicriteriasdk.entity.SampleType;
+import com.dortano.multicriteriasdk.entity.Unit;
+import com.dortano.multicriteriasdk.msg.SN_ReceiveLib;
+import com.dortano.multicriteriasdk.msg.SnDeviceReceiver;
+import com.dortano.multicriteriasdk.utils.TimerHelper;
+
+import app.sdk.ble.base.AcrListener;
+import app.sdk.ble.base.BaseDevice;
+import app.sdk.ble.utils.HexUtils;
+
+import java.util.Arrays;
+
+/**
+ * Description: 检测设备
+ */
+public class DetectionDevice extends BaseDevice {
+    public DetectionDevice(Context context, SNDevice device) {
+        super(context, device);
+    }
+
+    /**
+     * Frames need at least 20 bytes, and only those with 8 at index 5 are reported; all others are
+     * dropped silently. Sample type comes from bytes 6–7, unit from byte 19, and bytes 10–18 go to
+     * reportDetection.
+     */
+    @Override
+    public void onBytesReceived(byte[] data) {
+        HexUtils.toHexString(data);
+        if (data[5] == 8) {
+            String sampleType = HexUtils.toHexString(Arrays.copyOfRange(data, 6, 8));
+            String unit = HexUtils.toHexString(Arrays.copyOfRange(data, 19, 20));
+            byte[] tmp2 = new byte[9];
+            System.arraycopy(data, 10, tmp2, 0, tmp2.length);
+            reportDetection(tmp2, sampleType, unit);
+        }
+    }
+
+    /**
+     * data holds year offset, month, day, hour and minute at indexes 0–4 and the result at 5–6;
+     * seconds are always 0.
+     */
+    public final void reportDetection(byte[] data, String sampleType, String unit) {
+        DeviceDetectionData dd = new DeviceDetectionData();
+        SnDataPch snDataPch = new SnDataPch();
+        snDataPch.setMac(device.getMac());
+        dd.setSnDataPch(snDataPch);
+        // Masking keeps bytes above 127 positive; the year byte is added to 2000, so 0 maps to
+        // 2000 and 255 to 2255.
+        String time = TimerHelper.getStartDate(((int) (data[0] & 0xFF)) + 2000, ((int) (data[1] & 0xFF)), ((int) (data[2] & 0xFF)),
+                ((int) (data[3] & 0xFF)), ((int) (data[4] & 0xFF)), 0);
+        snDataPch.setTestTime(time);
+        byte[] value = new byte[2];
+        System.arraycopy(data, 5, value, 0, value.length);
+        snDataPch.setTestResult(SN_ReceiveLib.parseTestResult(value[0] & 0xFF, value[1] & 0xFF));
+        snDataPch.setSampleType(new SampleType(sampleType));
+        snDataPch.setUnit(new Unit(unit));
+        dd.setCreateTime(TimerHelper.getNowSystemTimeToSecond());
+        SnDeviceReceiver.sendData(manager, device, dd);
+    }
+
+    @Override
+    public void onMessage(Object object) {
+
+    }
+
+    @Override
+    public void onEvent(AcrListener event) {
+
+    }
+}

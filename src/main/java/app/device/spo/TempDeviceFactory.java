@@ -1,0 +1,33 @@
+package app.device.spo;
+
+import androidx.annotation.NonNull;
+
+import app.ble.device.BleDeviceManager;
+import app.ble.device.DeviceListener;
+
+import com.dortano.multicriteriasdk.bean.DeviceDetectionData;
+import com.dortano.multicriteriasdk.entity.SNDevice;
+
+/**
+ * 体温 蓝牙设备工厂
+ */
+public class TempDeviceFactory extends  DeviceListener.DeviceFactory {
+
+    public TempDeviceFactory(@NonNull BleDeviceManager factory, @NonNull  SNDevice device) {
+        super(factory, device);
+    }
+
+    /**
+     * Same as calling the constructor; one factory is bound to one manager and one device.
+     */
+    public static TempDeviceFactory create(@NonNull BleDeviceManager factory, @NonNull  SNDevice device) {
+        return new TempDeviceFactory(factory, device);
+    }
+
+    @Override
+    public DeviceListener<DeviceDetectionData> createDevice() {
+        // Every call builds a fresh TempDevice from the manager and device held by the base
+        // factory.
+        return new TempDevice(manager, device);
+    }
+}

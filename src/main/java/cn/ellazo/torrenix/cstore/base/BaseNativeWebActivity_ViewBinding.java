@@ -1,0 +1,126 @@
+package cn.ellazo.torrenix.cstore.base;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import cn.ellazo.torrenix.cstore.R;
+import cn.ellazo.torrenix.cstore.view.widget.jswebview.NativeProgressBarWebView;
+
+/**
+ * Binds the activity's views and click handlers from a root view; unbind() undoes this and may run
+ * only once.
+ */
+public class BaseNativeWebActivity_ViewBinding implements Unbinder {
+  private BaseNativeWebActivity target;
+
+  private View indexAppNameClick;
+
+  private View imgCloseClick;
+
+  private View tvTitleRightClick;
+
+  private View imgBackClick;
+
+  @UiThread
+  public BaseNativeWebActivity_ViewBinding(BaseNativeWebActivity target) {
+    // The decor view is the lookup root, so the activity's content view must be set before this
+    // constructor runs.
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public BaseNativeWebActivity_ViewBinding(final BaseNativeWebActivity target, View source) {
+    this.target = target;
+
+    View view;
+    // findRequiredView throws if the id is absent; the description names the field and method for
+    // that error message.
+    view = Utils.findRequiredView(source, R.id.index_app_name, "field 'indexAppName' and method 'onClick'");
+    target.indexAppName = Utils.castView(view, R.id.index_app_name, "field 'indexAppName'", TextView.class);
+    // The clickable view is kept so unbind() can detach its listener.
+    indexAppNameClick = view;
+    // The debouncing listener drops repeated taps that arrive before it re-enables, so a quick
+    // double tap calls onClick once.
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    target.mWebView = Utils.findRequiredViewAsType(source, R.id.web_view, "field 'mWebView'", NativeProgressBarWebView.class);
+    view = Utils.findRequiredView(source, R.id.img_close, "field 'imgClose' and method 'onClick'");
+    target.imgClose = Utils.castView(view, R.id.img_close, "field 'imgClose'", ImageView.class);
+    imgCloseClick = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    target.errorLayout = Utils.findRequiredViewAsType(source, R.id.error_layout, "field 'errorLayout'", LinearLayout.class);
+    target.errorStr = Utils.findRequiredViewAsType(source, R.id.error_str, "field 'errorStr'", TextView.class);
+    target.errorUrl = Utils.findRequiredViewAsType(source, R.id.error_url, "field 'errorUrl'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_title_right, "field 'tvTitleRight' and method 'onClick'");
+    target.tvTitleRight = Utils.castView(view, R.id.tv_title_right, "field 'tvTitleRight'", TextView.class);
+    tvTitleRightClick = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    target.ivDownarrow = Utils.findRequiredViewAsType(source, R.id.iv_downarrow, "field 'ivDownarrow'", ImageView.class);
+    target.titlebar = Utils.findRequiredView(source, R.id.titlebar, "field 'titlebar'");
+    target.rlWeb = Utils.findRequiredViewAsType(source, R.id.rl_web, "field 'rlWeb'", RelativeLayout.class);
+    // img_back has a click handler but no field, so only its view is stored.
+    view = Utils.findRequiredView(source, R.id.img_back, "method 'onViewClicked'");
+    imgBackClick = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    BaseNativeWebActivity target = this.target;
+    // A second unbind() throws instead of silently doing nothing.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.indexAppName = null;
+    target.mWebView = null;
+    target.imgClose = null;
+    target.errorLayout = null;
+    target.errorStr = null;
+    target.errorUrl = null;
+    target.tvTitleRight = null;
+    target.ivDownarrow = null;
+    target.titlebar = null;
+    target.rlWeb = null;
+
+    // The anonymous listeners capture target, so they must be removed for the views to stop
+    // referencing the activity.
+    indexAppNameClick.setOnClickListener(null);
+    indexAppNameClick = null;
+    imgCloseClick.setOnClickListener(null);
+    imgCloseClick = null;
+    tvTitleRightClick.setOnClickListener(null);
+    tvTitleRightClick = null;
+    imgBackClick.setOnClickListener(null);
+    imgBackClick = null;
+  }
+}

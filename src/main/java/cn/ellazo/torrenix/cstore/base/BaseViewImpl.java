@@ -1,0 +1,7 @@
+package cn.ellazo.torrenix.cstore.base;
+
+/**
+ * Empty marker type that bounds the presenter's view parameter.
+ */
+public interface BaseViewImpl {
+}

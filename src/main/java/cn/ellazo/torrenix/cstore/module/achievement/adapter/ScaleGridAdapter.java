@@ -1,0 +1,44 @@
+package cn.ellazo.torrenix.cstore.module.achievement.adapter;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.text.TextUtils;
+import android.widget.TextView;
+
+import cn.ellazo.torrenix.cstore.R;
+import cn.ellazo.torrenix.cstore.module.achievement.model.ScaleBean;
+import cn.ellazo.torrenix.cstore.module.app.adapter.CommonAdapter;
+import cn.ellazo.torrenix.cstore.module.app.adapter.CommonViewHolder;
+
+import java.util.List;
+
+public class ScaleGridAdapter extends CommonAdapter<ScaleBean.ScaleOverviewDTOListBean.BaseDataListBean> {
+
+    public ScaleGridAdapter(Context context, List<ScaleBean.ScaleOverviewDTOListBean.BaseDataListBean> datas, int layoutId) {
+        super(context, datas, layoutId);
+    }
+
+    @Override
+    public void convert(CommonViewHolder holder, ScaleBean.ScaleOverviewDTOListBean.BaseDataListBean scaleListBean) {
+        TextView tvTesttype = (TextView) holder.getView(R.id.tv_testtype);
+        TextView tv_level = (TextView) holder.getView(R.id.tv_level);
+
+        String title = scaleListBean.amount;
+        String name = scaleListBean.label;
+        tvTesttype.setText(TextUtils.isEmpty(name) ? "" : name);
+        // With an empty amount, the text and color are left as they were.
+        if (!TextUtils.isEmpty(title)) {
+            tv_level.setText(title);
+            if (title.equals("--")) {
+                tv_level.setTextColor(Color.parseColor("#333333"));
+            } else {
+                if (title.contains("-")) {
+                    // This is ARGB with full alpha.
+                    tv_level.setTextColor(Color.parseColor("#FFFE6058"));
+                } else {
+                    tv_level.setTextColor(Color.parseColor("#333333"));
+                }
+            }
+        }
+    }
+}

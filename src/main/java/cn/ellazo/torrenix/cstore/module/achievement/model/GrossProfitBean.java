@@ -1,0 +1,7 @@
+package cn.ellazo.torrenix.cstore.module.achievement.model;
+
+/**
+ * Declares no fields; instances carry no data.
+ */
+public class GrossProfitBean {
+}

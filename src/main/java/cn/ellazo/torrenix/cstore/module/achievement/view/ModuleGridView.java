@@ -1,0 +1,76 @@
+package cn.ellazo.torrenix.cstore.module.achievement.view;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import cn.ellazo.torrenix.cstore.R;
+import cn.ellazo.torrenix.cstore.module.achievement.adapter.ModulesGridAdapter;
+import cn.ellazo.torrenix.cstore.module.achievement.model.OverviewInfoBean;
+import cn.ellazo.torrenix.cstore.view.widget.CustomGridView;
+
+import com.torrenix.library.utils.ArrayUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 模块统计网格视图
+ */
+public class ModuleGridView extends FrameLayout {
+    @BindView(R.id.gv_module)
+    CustomGridView gvModule;
+    @BindView(R.id.tv_unit)
+    TextView tvUnit;
+
+    private ModulesGridAdapter modulesGridAdapter;
+    /**
+     * The list starts empty so the adapter has a list before any data arrives.
+     */
+    private List<OverviewInfoBean.OverviewDataDTOListBean> list = new ArrayList<>();
+
+    public ModuleGridView(@NonNull Context context) {
+        super(context);
+        init(context);
+    }
+
+    private void init(Context context) {
+        // Inflate before bind so the bound views exist when they are looked up.
+        LayoutInflater.from(getContext()).inflate(R.layout.view_modulegrid, this);
+        ButterKnife.bind(this);
+        modulesGridAdapter = new ModulesGridAdapter(context,list);
+        gvModule.setAdapter(modulesGridAdapter);
+    }
+
+    public void setData(List<OverviewInfoBean.OverviewDataDTOListBean > list,String confTargetZn) {
+        // A null or empty list leaves the grid showing its previous items rather than clearing it.
+        if (!ArrayUtils.isEmpty(list)) {
+            modulesGridAdapter.setList(list);
+        }
+
+        // An empty unit keeps the earlier label text.
+        if (!TextUtils.isEmpty(confTargetZn)) {
+            tvUnit.setText("统计单位:"+confTargetZn);
+        }
+    }
+
+
+    public ModuleGridView(@NonNull Context context, @Nullable AttributeSet attrs) {
+        super(context, attrs);
+        init(context);
+    }
+
+    public ModuleGridView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        init(context);
+    }
+}

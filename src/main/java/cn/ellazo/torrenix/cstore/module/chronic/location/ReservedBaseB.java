@@ -1,0 +1,7 @@
+package cn.ellazo.torrenix.cstore.module.chronic.location;
+
+/**
+ * Declares no members and cannot be instantiated directly.
+ */
+public abstract class ReservedBaseB {
+}

@@ -1,0 +1,33 @@
+package cn.ellazo.torrenix.cstore.module.chronic.model
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Parcelize builds the parcel code from these constructor properties, so VisitRecordNewModel must
+ * be Parcelable too. Every field may be null, so readers must handle null as well as zero or
+ * empty.
+ */
+@Parcelize
+data class VisitRecordListModel(
+    var endRow: Int? = 0,
+    var firstPage: Int? = 0,
+    var hasNextPage: Boolean? = false,
+    var hasPreviousPage: Boolean? = false,
+    var isFirstPage: Boolean? = false,
+    var isLastPage: Boolean? = false,
+    var lastPage: Int? = 0,
+    var list: List<VisitRecordNewModel>? = emptyList(),
+    var navigateFirstPage: Int? = 0,
+    var navigateLastPage: Int? = 0,
+    var navigatePages: Int? = 0,
+    var navigatepageNums: List<Int?>? = emptyList(),
+    var nextPage: Int? = 0,
+    var pageNum: Int? = 0,
+    var pageSize: Int? = 0,
+    var pages: Int? = 0,
+    var prePage: Int? = 0,
+    var size: Int? = 0,
+    var startRow: Int? = 0,
+    var total: Int? = 0
+) : Parcelable

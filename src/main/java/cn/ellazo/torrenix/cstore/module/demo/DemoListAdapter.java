@@ -1,0 +1,20 @@
+package cn.ellazo.torrenix.cstore.module.demo;
+
+import com.torrenix.library.adapter.base.BaseQuickAdapter;
+import com.torrenix.library.adapter.base.BaseViewHolder;
+
+import cn.ellazo.torrenix.cstore.R;
+
+public class DemoListAdapter extends BaseQuickAdapter<DemoListBean, BaseViewHolder> {
+
+	public DemoListAdapter(){
+		super(R.layout.item_demo_view);
+	}
+	@Override
+	protected void convert(BaseViewHolder helper, DemoListBean item) {
+		// Registers btn_child so its taps reach the activity's child-click listener; tv_name shows
+		// the route suffix.
+		helper.addOnClickListener(R.id.btn_child);
+		helper.setText(R.id.tv_name,item.name);
+	}
+}

@@ -1,0 +1,42 @@
+package cn.ellazo.torrenix.cstore.module.train.courselist;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import cn.ellazo.torrenix.cstore.R;
+
+import com.jcodecraeer.xrecyclerview.XRecyclerView;
+
+/**
+ * Looks up both CourseExamFragment views by id. Both are required, so a layout missing either id
+ * fails when binding.
+ */
+public class CourseExamFragment_ViewBinding implements Unbinder {
+  private CourseExamFragment target;
+
+  @UiThread
+  public CourseExamFragment_ViewBinding(CourseExamFragment target, View source) {
+    this.target = target;
+
+    target.recyclerViewClasstrainlist = Utils.findRequiredViewAsType(source, R.id.common_list, "field 'recyclerViewClasstrainlist'", XRecyclerView.class);
+    target.emptyView = Utils.findRequiredViewAsType(source, R.id.empty_view, "field 'emptyView'", LinearLayout.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    CourseExamFragment target = this.target;
+    // A second unbind throws. target is dropped before the fields are cleared.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.recyclerViewClasstrainlist = null;
+    target.emptyView = null;
+  }
+}

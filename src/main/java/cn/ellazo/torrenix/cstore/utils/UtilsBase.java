@@ -1,0 +1,7 @@
+package cn.ellazo.torrenix.cstore.utils;
+
+/**
+ * Declares no members, so a subclass inherits only the type.
+ */
+public abstract class UtilsBase {
+}

@@ -1,0 +1,7 @@
+package cn.ellazo.torrenix.cstore.view;
+
+/**
+ * Abstract and has no members, so it can only be subclassed.
+ */
+public abstract class ViewBase {
+}
