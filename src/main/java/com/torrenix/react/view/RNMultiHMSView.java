@@ -82,21 +82,21 @@ public class RNMultiHMSView extends FrameLayout implements LifecycleEventListene
 
     @BindView(io.dcloud.base.R.id.root)
     FrameLayout rootLayout;
-    @BindView(cn.ellazo.torrenix.cstore.R.id.rim)
+    @BindView(cn.ellazo.torrenix.cstore.R.ViewIds.rim)
     FrameLayout frameLayout;
     @BindView(R.id.surfaceView)
     SurfaceView cameraPreview;
-    @BindView(cn.ellazo.torrenix.cstore.R.id.scan_tip)
+    @BindView(cn.ellazo.torrenix.cstore.R.ViewIds.scan_tip)
     TextView mscanTips;
-    @BindView(cn.ellazo.torrenix.cstore.R.id.scan_result_tip)
+    @BindView(cn.ellazo.torrenix.cstore.R.ViewIds.scan_result_tip)
     TextView scanResultTip;
-    @BindView(cn.ellazo.torrenix.cstore.R.id.scan_result_cancel)
+    @BindView(cn.ellazo.torrenix.cstore.R.ViewIds.scan_result_cancel)
     TextView scanResultCancel;
-    @BindView(cn.ellazo.torrenix.cstore.R.id.ll_scan_result)
+    @BindView(cn.ellazo.torrenix.cstore.R.ViewIds.ll_scan_result)
     LinearLayout llScanResult;
-    @BindView(cn.ellazo.torrenix.cstore.R.id.scan_result_view)
+    @BindView(cn.ellazo.torrenix.cstore.R.ViewIds.scan_result_view)
     ScanResultView scanResultView;
-    @BindView(cn.ellazo.torrenix.cstore.R.id.rl_multi)
+    @BindView(cn.ellazo.torrenix.cstore.R.ViewIds.rl_multi)
     RelativeLayout rlMulti;
 
     /**

@@ -33,14 +33,14 @@ public class RNMultiHMSView_ViewBinding implements Unbinder {
     // Each lookup throws if the ID is missing or has another type, so the inflated layout must
     // hold all nine views.
     target.rootLayout = Utils.findRequiredViewAsType(source, R.id.root, "field 'rootLayout'", FrameLayout.class);
-    target.frameLayout = Utils.findRequiredViewAsType(source, cn.ellazo.torrenix.cstore.R.id.rim, "field 'frameLayout'", FrameLayout.class);
+    target.frameLayout = Utils.findRequiredViewAsType(source, cn.ellazo.torrenix.cstore.R.ViewIds.rim, "field 'frameLayout'", FrameLayout.class);
     target.cameraPreview = Utils.findRequiredViewAsType(source, com.luck.picture.lib.R.id.surfaceView, "field 'cameraPreview'", SurfaceView.class);
-    target.mscanTips = Utils.findRequiredViewAsType(source, cn.ellazo.torrenix.cstore.R.id.scan_tip, "field 'mscanTips'", TextView.class);
-    target.scanResultTip = Utils.findRequiredViewAsType(source, cn.ellazo.torrenix.cstore.R.id.scan_result_tip, "field 'scanResultTip'", TextView.class);
-    target.scanResultCancel = Utils.findRequiredViewAsType(source, cn.ellazo.torrenix.cstore.R.id.scan_result_cancel, "field 'scanResultCancel'", TextView.class);
-    target.llScanResult = Utils.findRequiredViewAsType(source, cn.ellazo.torrenix.cstore.R.id.ll_scan_result, "field 'llScanResult'", LinearLayout.class);
-    target.scanResultView = Utils.findRequiredViewAsType(source, cn.ellazo.torrenix.cstore.R.id.scan_result_view, "field 'scanResultView'", ScanResultView.class);
-    target.rlMulti = Utils.findRequiredViewAsType(source, cn.ellazo.torrenix.cstore.R.id.rl_multi, "field 'rlMulti'", RelativeLayout.class);
+    target.mscanTips = Utils.findRequiredViewAsType(source, cn.ellazo.torrenix.cstore.R.ViewIds.scan_tip, "field 'mscanTips'", TextView.class);
+    target.scanResultTip = Utils.findRequiredViewAsType(source, cn.ellazo.torrenix.cstore.R.ViewIds.scan_result_tip, "field 'scanResultTip'", TextView.class);
+    target.scanResultCancel = Utils.findRequiredViewAsType(source, cn.ellazo.torrenix.cstore.R.ViewIds.scan_result_cancel, "field 'scanResultCancel'", TextView.class);
+    target.llScanResult = Utils.findRequiredViewAsType(source, cn.ellazo.torrenix.cstore.R.ViewIds.ll_scan_result, "field 'llScanResult'", LinearLayout.class);
+    target.scanResultView = Utils.findRequiredViewAsType(source, cn.ellazo.torrenix.cstore.R.ViewIds.scan_result_view, "field 'scanResultView'", ScanResultView.class);
+    target.rlMulti = Utils.findRequiredViewAsType(source, cn.ellazo.torrenix.cstore.R.ViewIds.rl_multi, "field 'rlMulti'", RelativeLayout.class);
   }
 
   @Override

@@ -181,7 +181,7 @@ public abstract class BaseActivity<P extends BasePresenter> extends AbsBaseActiv
 
 
         // This runs after initView so that a title set there is counted.
-        TextView view = findViewById(R.id.index_app_name);
+        TextView view = findViewById(R.ViewIds.index_app_name);
         if (null != view) {
             String s = view.getText().toString();
             if (!TextUtils.isEmpty(s)) {

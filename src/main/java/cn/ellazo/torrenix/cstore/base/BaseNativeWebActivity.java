@@ -163,29 +163,29 @@ public abstract class BaseNativeWebActivity<P extends BasePresenter> extends Bas
     private static final int FILE_CHOOSER_RESULT_CODE = 10000;
     private static final int REQUEST_CODE_FACE = 1010;
     private final static int FILECHOOSER_RESULTCODE = 1;
-    @BindView(R.id.index_app_name)
+    @BindView(R.ViewIds.index_app_name)
     protected TextView indexAppName;
-    @BindView(R.id.titlebar)
+    @BindView(R.ViewIds.titlebar)
     protected View titlebar;
-    @BindView(R.id.img_close)
+    @BindView(R.ViewIds.img_close)
     protected ImageView imgClose;
-    @BindView(R.id.tv_title_right)
+    @BindView(R.ViewIds.tv_title_right)
     protected TextView tvTitleRight;
-    @BindView(R.id.web_view)
+    @BindView(R.ViewIds.web_view)
     protected NativeProgressBarWebView mWebView;
-    @BindView(R.id.rl_web)
+    @BindView(R.ViewIds.rl_web)
     protected RelativeLayout rlWeb;
     protected boolean isError = false;
     protected boolean isHideProgressBar;
-    @BindView(R.id.error_layout)
+    @BindView(R.ViewIds.error_layout)
     LinearLayout errorLayout;
-    @BindView(R.id.iv_downarrow)
+    @BindView(R.ViewIds.iv_downarrow)
     ImageView ivDownarrow;
     protected String cookie;
     protected String url;
-    @BindView(R.id.error_str)
+    @BindView(R.ViewIds.error_str)
     TextView errorStr;
-    @BindView(R.id.error_url)
+    @BindView(R.ViewIds.error_url)
     TextView errorUrl;
     private ValueCallback<Uri> uploadMessage;
     private ValueCallback<Uri[]> uploadMessageAboveL;
@@ -405,9 +405,9 @@ public abstract class BaseNativeWebActivity<P extends BasePresenter> extends Bas
      * @功能说明：返回按钮点击事件
      * @param v
      */
-    @OnClick(R.id.img_back)
+    @OnClick(R.ViewIds.img_back)
     public void onViewClicked(View v) {
-        if (v.getId() == R.id.img_back) {
+        if (v.getId() == R.ViewIds.img_back) {
             goBack();
         }
     }
@@ -416,12 +416,12 @@ public abstract class BaseNativeWebActivity<P extends BasePresenter> extends Bas
      * @功能说明：标题栏按钮点击事件
      * @param view
      */
-    @OnClick({R.id.index_app_name, R.id.tv_title_right, R.id.img_close})
+    @OnClick({R.ViewIds.index_app_name, R.ViewIds.tv_title_right, R.ViewIds.img_close})
     public void onClick(View view) {
         int id = view.getId();
-        if (id == R.id.img_close) {
+        if (id == R.ViewIds.img_close) {
             finish();
-        } else if (id == R.id.index_app_name) {
+        } else if (id == R.ViewIds.index_app_name) {
             if (mWebView == null || mWebView.getWebView() == null) return;
 
             String title = indexAppName.getText().toString();
@@ -435,7 +435,7 @@ public abstract class BaseNativeWebActivity<P extends BasePresenter> extends Bas
                     }
                 });
             }
-        } else if (id == R.id.tv_title_right) {
+        } else if (id == R.ViewIds.tv_title_right) {
             if (mWebView == null || mWebView.getWebView() == null) return;
 
             String title = tvTitleRight.getText().toString();

@@ -45,8 +45,8 @@ public class BaseNativeWebActivity_ViewBinding implements Unbinder {
     View view;
     // findRequiredView throws if the id is absent; the description names the field and method for
     // that error message.
-    view = Utils.findRequiredView(source, R.id.index_app_name, "field 'indexAppName' and method 'onClick'");
-    target.indexAppName = Utils.castView(view, R.id.index_app_name, "field 'indexAppName'", TextView.class);
+    view = Utils.findRequiredView(source, R.ViewIds.index_app_name, "field 'indexAppName' and method 'onClick'");
+    target.indexAppName = Utils.castView(view, R.ViewIds.index_app_name, "field 'indexAppName'", TextView.class);
     // The clickable view is kept so unbind() can detach its listener.
     indexAppNameClick = view;
     // The debouncing listener drops repeated taps that arrive before it re-enables, so a quick
@@ -57,9 +57,9 @@ public class BaseNativeWebActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.mWebView = Utils.findRequiredViewAsType(source, R.id.web_view, "field 'mWebView'", NativeProgressBarWebView.class);
-    view = Utils.findRequiredView(source, R.id.img_close, "field 'imgClose' and method 'onClick'");
-    target.imgClose = Utils.castView(view, R.id.img_close, "field 'imgClose'", ImageView.class);
+    target.mWebView = Utils.findRequiredViewAsType(source, R.ViewIds.web_view, "field 'mWebView'", NativeProgressBarWebView.class);
+    view = Utils.findRequiredView(source, R.ViewIds.img_close, "field 'imgClose' and method 'onClick'");
+    target.imgClose = Utils.castView(view, R.ViewIds.img_close, "field 'imgClose'", ImageView.class);
     imgCloseClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -67,11 +67,11 @@ public class BaseNativeWebActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.errorLayout = Utils.findRequiredViewAsType(source, R.id.error_layout, "field 'errorLayout'", LinearLayout.class);
-    target.errorStr = Utils.findRequiredViewAsType(source, R.id.error_str, "field 'errorStr'", TextView.class);
-    target.errorUrl = Utils.findRequiredViewAsType(source, R.id.error_url, "field 'errorUrl'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.tv_title_right, "field 'tvTitleRight' and method 'onClick'");
-    target.tvTitleRight = Utils.castView(view, R.id.tv_title_right, "field 'tvTitleRight'", TextView.class);
+    target.errorLayout = Utils.findRequiredViewAsType(source, R.ViewIds.error_layout, "field 'errorLayout'", LinearLayout.class);
+    target.errorStr = Utils.findRequiredViewAsType(source, R.ViewIds.error_str, "field 'errorStr'", TextView.class);
+    target.errorUrl = Utils.findRequiredViewAsType(source, R.ViewIds.error_url, "field 'errorUrl'", TextView.class);
+    view = Utils.findRequiredView(source, R.ViewIds.tv_title_right, "field 'tvTitleRight' and method 'onClick'");
+    target.tvTitleRight = Utils.castView(view, R.ViewIds.tv_title_right, "field 'tvTitleRight'", TextView.class);
     tvTitleRightClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -79,11 +79,11 @@ public class BaseNativeWebActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.ivDownarrow = Utils.findRequiredViewAsType(source, R.id.iv_downarrow, "field 'ivDownarrow'", ImageView.class);
-    target.titlebar = Utils.findRequiredView(source, R.id.titlebar, "field 'titlebar'");
-    target.rlWeb = Utils.findRequiredViewAsType(source, R.id.rl_web, "field 'rlWeb'", RelativeLayout.class);
+    target.ivDownarrow = Utils.findRequiredViewAsType(source, R.ViewIds.iv_downarrow, "field 'ivDownarrow'", ImageView.class);
+    target.titlebar = Utils.findRequiredView(source, R.ViewIds.titlebar, "field 'titlebar'");
+    target.rlWeb = Utils.findRequiredViewAsType(source, R.ViewIds.rl_web, "field 'rlWeb'", RelativeLayout.class);
     // img_back has a click handler but no field, so only its view is stored.
-    view = Utils.findRequiredView(source, R.id.img_back, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.ViewIds.img_back, "method 'onViewClicked'");
     imgBackClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -175,25 +175,25 @@ public abstract class BaseWebViewActivity<P extends BasePresenter> extends BaseS
     private String spResult = "AchievementResult";//拼接用户id作区分
     private int mType = 0;
 
-    @BindView(R.id.web_view)
+    @BindView(R.ViewIds.web_view)
     protected ProgressBarWebView mWebView;
-    @BindView(R.id.titlebar)
+    @BindView(R.ViewIds.titlebar)
     protected View titlebar;//自定义的标题栏
-    @BindView(R.id.error_layout)
+    @BindView(R.ViewIds.error_layout)
     LinearLayout errorLayout;//错误布局
-    @BindView(R.id.error_str)
+    @BindView(R.ViewIds.error_str)
     TextView errorStr;//错误详情
-    @BindView(R.id.error_url)
+    @BindView(R.ViewIds.error_url)
     TextView errorUrl;//请求的url
-    @BindView(R.id.index_app_name)
+    @BindView(R.ViewIds.index_app_name)
     protected TextView indexAppName;
-    @BindView(R.id.iv_downarrow)
+    @BindView(R.ViewIds.iv_downarrow)
     ImageView ivDownarrow;
-    @BindView(R.id.rl_web)
+    @BindView(R.ViewIds.rl_web)
     protected RelativeLayout rlWeb;
-    @BindView(R.id.img_close)
+    @BindView(R.ViewIds.img_close)
     protected ImageView imgClose;
-    @BindView(R.id.tv_title_right)
+    @BindView(R.ViewIds.tv_title_right)
     protected TextView tvTitleRight;
 
     private boolean isWebActivity = false;
@@ -223,13 +223,13 @@ public abstract class BaseWebViewActivity<P extends BasePresenter> extends BaseS
      * @Description 点击事件控制
      */
     @SensorsDataInstrumented
-    @OnClick({R.id.img_close, R.id.index_app_name, R.id.tv_title_right})
+    @OnClick({R.ViewIds.img_close, R.ViewIds.index_app_name, R.ViewIds.tv_title_right})
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.img_close:
+            case R.ViewIds.img_close:
                 finish();
                 break;
-            case R.id.index_app_name:
+            case R.ViewIds.index_app_name:
                 if (null == mWebView || null == mWebView.getWebView()) {
                     SensorsDataAutoTrackHelper.trackViewOnClick(v);
                     return;
@@ -246,7 +246,7 @@ public abstract class BaseWebViewActivity<P extends BasePresenter> extends BaseS
                     });
                 }
                 break;
-            case R.id.tv_title_right:
+            case R.ViewIds.tv_title_right:
                 if (null == mWebView || null == mWebView.getWebView()) {
                     SensorsDataAutoTrackHelper.trackViewOnClick(v);
                     return;
@@ -269,9 +269,9 @@ public abstract class BaseWebViewActivity<P extends BasePresenter> extends BaseS
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }
 
-    @OnClick(R.id.img_back)
+    @OnClick(R.ViewIds.img_back)
     public void onViewClicked(View view) {
-        if (view.getId() == R.id.img_back) {
+        if (view.getId() == R.ViewIds.img_back) {
             goBack();
         }
     }

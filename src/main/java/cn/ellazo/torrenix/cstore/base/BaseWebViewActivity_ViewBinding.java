@@ -37,8 +37,8 @@ public class BaseWebViewActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.id.index_app_name, "field 'indexAppName' and method 'onClick'");
-    target.indexAppName = Utils.castView(view, R.id.index_app_name, "field 'indexAppName'", TextView.class);
+    view = Utils.findRequiredView(source, R.ViewIds.index_app_name, "field 'indexAppName' and method 'onClick'");
+    target.indexAppName = Utils.castView(view, R.ViewIds.index_app_name, "field 'indexAppName'", TextView.class);
     indexAppNameClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -46,9 +46,9 @@ public class BaseWebViewActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.mWebView = Utils.findRequiredViewAsType(source, R.id.web_view, "field 'mWebView'", ProgressBarWebView.class);
-    view = Utils.findRequiredView(source, R.id.img_close, "field 'imgClose' and method 'onClick'");
-    target.imgClose = Utils.castView(view, R.id.img_close, "field 'imgClose'", ImageView.class);
+    target.mWebView = Utils.findRequiredViewAsType(source, R.ViewIds.web_view, "field 'mWebView'", ProgressBarWebView.class);
+    view = Utils.findRequiredView(source, R.ViewIds.img_close, "field 'imgClose' and method 'onClick'");
+    target.imgClose = Utils.castView(view, R.ViewIds.img_close, "field 'imgClose'", ImageView.class);
     imgCloseClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -56,11 +56,11 @@ public class BaseWebViewActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.errorLayout = Utils.findRequiredViewAsType(source, R.id.error_layout, "field 'errorLayout'", LinearLayout.class);
-    target.errorStr = Utils.findRequiredViewAsType(source, R.id.error_str, "field 'errorStr'", TextView.class);
-    target.errorUrl = Utils.findRequiredViewAsType(source, R.id.error_url, "field 'errorUrl'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.tv_title_right, "field 'tvTitleRight' and method 'onClick'");
-    target.tvTitleRight = Utils.castView(view, R.id.tv_title_right, "field 'tvTitleRight'", TextView.class);
+    target.errorLayout = Utils.findRequiredViewAsType(source, R.ViewIds.error_layout, "field 'errorLayout'", LinearLayout.class);
+    target.errorStr = Utils.findRequiredViewAsType(source, R.ViewIds.error_str, "field 'errorStr'", TextView.class);
+    target.errorUrl = Utils.findRequiredViewAsType(source, R.ViewIds.error_url, "field 'errorUrl'", TextView.class);
+    view = Utils.findRequiredView(source, R.ViewIds.tv_title_right, "field 'tvTitleRight' and method 'onClick'");
+    target.tvTitleRight = Utils.castView(view, R.ViewIds.tv_title_right, "field 'tvTitleRight'", TextView.class);
     tvTitleRightClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -68,10 +68,10 @@ public class BaseWebViewActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.ivDownarrow = Utils.findRequiredViewAsType(source, R.id.iv_downarrow, "field 'ivDownarrow'", ImageView.class);
-    target.titlebar = Utils.findRequiredView(source, R.id.titlebar, "field 'titlebar'");
-    target.rlWeb = Utils.findRequiredViewAsType(source, R.id.rl_web, "field 'rlWeb'", RelativeLayout.class);
-    view = Utils.findRequiredView(source, R.id.img_back, "method 'onViewClicked'");
+    target.ivDownarrow = Utils.findRequiredViewAsType(source, R.ViewIds.iv_downarrow, "field 'ivDownarrow'", ImageView.class);
+    target.titlebar = Utils.findRequiredView(source, R.ViewIds.titlebar, "field 'titlebar'");
+    target.rlWeb = Utils.findRequiredViewAsType(source, R.ViewIds.rl_web, "field 'rlWeb'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.ViewIds.img_back, "method 'onViewClicked'");
     imgBackClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -180,139 +180,139 @@ public final class ActivityAchievementSelectLayoutBinding implements ViewBinding
     // id is set before each lookup, so on break it still names the view that was not found.
     // Lookups run in field order, so when several views are missing only the first is reported.
     missingId: {
-      id = R.id.collapsing_tool_bar_test_ctl;
+      id = R.ViewIds.collapsing_tool_bar_test_ctl;
       CollapsingToolbarLayout collapsingToolBarTestCtl = ViewBindings.findChildViewById(rootView, id);
       if (collapsingToolBarTestCtl == null) {
         break missingId;
       }
 
-      id = R.id.fl_history;
+      id = R.ViewIds.fl_history;
       TagFlowLayout flHistory = ViewBindings.findChildViewById(rootView, id);
       if (flHistory == null) {
         break missingId;
       }
 
-      id = R.id.id_appbarlayout;
+      id = R.ViewIds.id_appbarlayout;
       AppBarLayout idAppbarlayout = ViewBindings.findChildViewById(rootView, id);
       if (idAppbarlayout == null) {
         break missingId;
       }
 
-      id = R.id.index_app_name;
+      id = R.ViewIds.index_app_name;
       TextView indexAppName = ViewBindings.findChildViewById(rootView, id);
       if (indexAppName == null) {
         break missingId;
       }
 
-      id = R.id.index_app_name_land;
+      id = R.ViewIds.index_app_name_land;
       TextView indexAppNameLand = ViewBindings.findChildViewById(rootView, id);
       if (indexAppNameLand == null) {
         break missingId;
       }
 
-      id = R.id.ll_active_search;
+      id = R.ViewIds.ll_active_search;
       LinearLayout llActiveSearch = ViewBindings.findChildViewById(rootView, id);
       if (llActiveSearch == null) {
         break missingId;
       }
 
-      id = R.id.ll_history;
+      id = R.ViewIds.ll_history;
       LinearLayout llHistory = ViewBindings.findChildViewById(rootView, id);
       if (llHistory == null) {
         break missingId;
       }
 
-      id = R.id.ll_nearby;
+      id = R.ViewIds.ll_nearby;
       LinearLayout llNearby = ViewBindings.findChildViewById(rootView, id);
       if (llNearby == null) {
         break missingId;
       }
 
-      id = R.id.ll_nearby_container;
+      id = R.ViewIds.ll_nearby_container;
       LinearLayout llNearbyContainer = ViewBindings.findChildViewById(rootView, id);
       if (llNearbyContainer == null) {
         break missingId;
       }
 
-      id = R.id.ll_nearby_store;
+      id = R.ViewIds.ll_nearby_store;
       LinearLayout llNearbyStore = ViewBindings.findChildViewById(rootView, id);
       if (llNearbyStore == null) {
         break missingId;
       }
 
-      id = R.id.magic_indicator;
+      id = R.ViewIds.magic_indicator;
       MagicIndicator magicIndicator = ViewBindings.findChildViewById(rootView, id);
       if (magicIndicator == null) {
         break missingId;
       }
 
-      id = R.id.myMainScrollView;
+      id = R.ViewIds.myMainScrollView;
       NestedScrollView myMainScrollView = ViewBindings.findChildViewById(rootView, id);
       if (myMainScrollView == null) {
         break missingId;
       }
 
-      id = R.id.scrollview;
+      id = R.ViewIds.scrollview;
       CoordinatorLayout scrollview = ViewBindings.findChildViewById(rootView, id);
       if (scrollview == null) {
         break missingId;
       }
 
-      id = R.id.titlebar;
+      id = R.ViewIds.titlebar;
       RelativeLayout titlebar = ViewBindings.findChildViewById(rootView, id);
       if (titlebar == null) {
         break missingId;
       }
 
-      id = R.id.titlebar_land;
+      id = R.ViewIds.titlebar_land;
       RelativeLayout titlebarLand = ViewBindings.findChildViewById(rootView, id);
       if (titlebarLand == null) {
         break missingId;
       }
 
-      id = R.id.tv_current_store;
+      id = R.ViewIds.tv_current_store;
       TextView tvCurrentStore = ViewBindings.findChildViewById(rootView, id);
       if (tvCurrentStore == null) {
         break missingId;
       }
 
-      id = R.id.tv_left;
+      id = R.ViewIds.tv_left;
       TextView tvLeft = ViewBindings.findChildViewById(rootView, id);
       if (tvLeft == null) {
         break missingId;
       }
 
-      id = R.id.tv_left_land;
+      id = R.ViewIds.tv_left_land;
       TextView tvLeftLand = ViewBindings.findChildViewById(rootView, id);
       if (tvLeftLand == null) {
         break missingId;
       }
 
-      id = R.id.tv_nearby_store;
+      id = R.ViewIds.tv_nearby_store;
       TextView tvNearbyStore = ViewBindings.findChildViewById(rootView, id);
       if (tvNearbyStore == null) {
         break missingId;
       }
 
-      id = R.id.tv_right;
+      id = R.ViewIds.tv_right;
       TextView tvRight = ViewBindings.findChildViewById(rootView, id);
       if (tvRight == null) {
         break missingId;
       }
 
-      id = R.id.tv_right_land;
+      id = R.ViewIds.tv_right_land;
       TextView tvRightLand = ViewBindings.findChildViewById(rootView, id);
       if (tvRightLand == null) {
         break missingId;
       }
 
-      id = R.id.tv_store_search;
+      id = R.ViewIds.tv_store_search;
       TextView tvStoreSearch = ViewBindings.findChildViewById(rootView, id);
       if (tvStoreSearch == null) {
         break missingId;
       }
 
-      id = R.id.vp_ach_select;
+      id = R.ViewIds.vp_ach_select;
       ViewPager vpAchSelect = ViewBindings.findChildViewById(rootView, id);
       if (vpAchSelect == null) {
         break missingId;

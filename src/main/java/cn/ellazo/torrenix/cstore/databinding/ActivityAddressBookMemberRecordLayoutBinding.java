@@ -73,19 +73,19 @@ public final class ActivityAddressBookMemberRecordLayoutBinding implements ViewB
     // Looks up each required child view; the first one missing is reported by its ID.
     int id;
     missingId: {
-      id = R.id.empty_view;
+      id = R.ViewIds.empty_view;
       LinearLayout emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
-      id = R.id.rv_member_record;
+      id = R.ViewIds.rv_member_record;
       RecyclerView rvMemberRecord = ViewBindings.findChildViewById(rootView, id);
       if (rvMemberRecord == null) {
         break missingId;
       }
 
-      id = R.id.titlebar;
+      id = R.ViewIds.titlebar;
       // The include's ID is first found as a plain View and only then bound. A child missing
       // inside the included layout makes TitlebarBaseLayoutBinding.bind throw with that child's
       // ID, and tvEmpty is then never checked.
@@ -95,7 +95,7 @@ public final class ActivityAddressBookMemberRecordLayoutBinding implements ViewB
       }
       TitlebarBaseLayoutBinding binding_titlebar = TitlebarBaseLayoutBinding.bind(titlebar);
 
-      id = R.id.tv_empty;
+      id = R.ViewIds.tv_empty;
       TextView tvEmpty = ViewBindings.findChildViewById(rootView, id);
       if (tvEmpty == null) {
         break missingId;

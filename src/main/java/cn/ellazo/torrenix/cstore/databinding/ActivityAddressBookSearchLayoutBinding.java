@@ -100,55 +100,55 @@ public final class ActivityAddressBookSearchLayoutBinding implements ViewBinding
     // id is set before each lookup, so after a break it names the first view in this order that
     // was not found. Later views are not checked once one is missing.
     missingId: {
-      id = R.id.edit_search;
+      id = R.ViewIds.edit_search;
       EditText editSearch = ViewBindings.findChildViewById(rootView, id);
       if (editSearch == null) {
         break missingId;
       }
 
-      id = R.id.image_search_cancel;
+      id = R.ViewIds.image_search_cancel;
       ImageView imageSearchCancel = ViewBindings.findChildViewById(rootView, id);
       if (imageSearchCancel == null) {
         break missingId;
       }
 
-      id = R.id.ll_loading;
+      id = R.ViewIds.ll_loading;
       LinearLayout llLoading = ViewBindings.findChildViewById(rootView, id);
       if (llLoading == null) {
         break missingId;
       }
 
-      id = R.id.ll_result;
+      id = R.ViewIds.ll_result;
       LinearLayout llResult = ViewBindings.findChildViewById(rootView, id);
       if (llResult == null) {
         break missingId;
       }
 
-      id = R.id.ll_search;
+      id = R.ViewIds.ll_search;
       LinearLayout llSearch = ViewBindings.findChildViewById(rootView, id);
       if (llSearch == null) {
         break missingId;
       }
 
-      id = R.id.rl_search_content;
+      id = R.ViewIds.rl_search_content;
       RelativeLayout rlSearchContent = ViewBindings.findChildViewById(rootView, id);
       if (rlSearchContent == null) {
         break missingId;
       }
 
-      id = R.id.rv_address_book_search;
+      id = R.ViewIds.rv_address_book_search;
       RecyclerView rvAddressBookSearch = ViewBindings.findChildViewById(rootView, id);
       if (rvAddressBookSearch == null) {
         break missingId;
       }
 
-      id = R.id.tv_cancel;
+      id = R.ViewIds.tv_cancel;
       TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = R.id.tv_loading_label;
+      id = R.ViewIds.tv_loading_label;
       TextView tvLoadingLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvLoadingLabel == null) {
         break missingId;

@@ -156,7 +156,7 @@ public final class ActivityBugTraceBinding implements ViewBinding {
     // Each lookup records its ID so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.id.bt_commit;
+      id = R.ViewIds.bt_commit;
       // The lookup searches only the root's descendants, never the root itself, and returns the
       // first match in child order. A match of another view type fails this assignment with
       // ClassCastException.
@@ -165,79 +165,79 @@ public final class ActivityBugTraceBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.edit_bug_des;
+      id = R.ViewIds.edit_bug_des;
       LinesEditView editBugDes = ViewBindings.findChildViewById(rootView, id);
       if (editBugDes == null) {
         break missingId;
       }
 
-      id = R.id.et_problem_title;
+      id = R.ViewIds.et_problem_title;
       EditText etProblemTitle = ViewBindings.findChildViewById(rootView, id);
       if (etProblemTitle == null) {
         break missingId;
       }
 
-      id = R.id.iv_bug_image;
+      id = R.ViewIds.iv_bug_image;
       ImageView ivBugImage = ViewBindings.findChildViewById(rootView, id);
       if (ivBugImage == null) {
         break missingId;
       }
 
-      id = R.id.ll_desc;
+      id = R.ViewIds.ll_desc;
       LinearLayout llDesc = ViewBindings.findChildViewById(rootView, id);
       if (llDesc == null) {
         break missingId;
       }
 
-      id = R.id.ll_http_log;
+      id = R.ViewIds.ll_http_log;
       RelativeLayout llHttpLog = ViewBindings.findChildViewById(rootView, id);
       if (llHttpLog == null) {
         break missingId;
       }
 
-      id = R.id.ll_log_content;
+      id = R.ViewIds.ll_log_content;
       LinearLayout llLogContent = ViewBindings.findChildViewById(rootView, id);
       if (llLogContent == null) {
         break missingId;
       }
 
-      id = R.id.rl_http_log;
+      id = R.ViewIds.rl_http_log;
       RelativeLayout rlHttpLog = ViewBindings.findChildViewById(rootView, id);
       if (rlHttpLog == null) {
         break missingId;
       }
 
-      id = R.id.rl_problem_category;
+      id = R.ViewIds.rl_problem_category;
       RelativeLayout rlProblemCategory = ViewBindings.findChildViewById(rootView, id);
       if (rlProblemCategory == null) {
         break missingId;
       }
 
-      id = R.id.rl_problem_created_by;
+      id = R.ViewIds.rl_problem_created_by;
       RelativeLayout rlProblemCreatedBy = ViewBindings.findChildViewById(rootView, id);
       if (rlProblemCreatedBy == null) {
         break missingId;
       }
 
-      id = R.id.rl_problem_desc;
+      id = R.ViewIds.rl_problem_desc;
       RelativeLayout rlProblemDesc = ViewBindings.findChildViewById(rootView, id);
       if (rlProblemDesc == null) {
         break missingId;
       }
 
-      id = R.id.rl_problem_module;
+      id = R.ViewIds.rl_problem_module;
       RelativeLayout rlProblemModule = ViewBindings.findChildViewById(rootView, id);
       if (rlProblemModule == null) {
         break missingId;
       }
 
-      id = R.id.rl_problem_title;
+      id = R.ViewIds.rl_problem_title;
       RelativeLayout rlProblemTitle = ViewBindings.findChildViewById(rootView, id);
       if (rlProblemTitle == null) {
         break missingId;
       }
 
-      id = R.id.rl_solve_person;
+      id = R.ViewIds.rl_solve_person;
       RelativeLayout rlSolvePerson = ViewBindings.findChildViewById(rootView, id);
       if (rlSolvePerson == null) {
         break missingId;
@@ -245,7 +245,7 @@ public final class ActivityBugTraceBinding implements ViewBinding {
 
       // The titlebar is an included layout, so only its root is looked up here as a plain View.
       // Its own children are bound by TitlebarBaseLayoutBinding.
-      id = R.id.titlebar;
+      id = R.ViewIds.titlebar;
       View titlebar = ViewBindings.findChildViewById(rootView, id);
       if (titlebar == null) {
         break missingId;
@@ -254,31 +254,31 @@ public final class ActivityBugTraceBinding implements ViewBinding {
       // its views, before any of the lookups below run.
       TitlebarBaseLayoutBinding binding_titlebar = TitlebarBaseLayoutBinding.bind(titlebar);
 
-      id = R.id.tv_http_log;
+      id = R.ViewIds.tv_http_log;
       TextView tvHttpLog = ViewBindings.findChildViewById(rootView, id);
       if (tvHttpLog == null) {
         break missingId;
       }
 
-      id = R.id.tv_problem_created_by;
+      id = R.ViewIds.tv_problem_created_by;
       TextView tvProblemCreatedBy = ViewBindings.findChildViewById(rootView, id);
       if (tvProblemCreatedBy == null) {
         break missingId;
       }
 
-      id = R.id.tv_problem_module;
+      id = R.ViewIds.tv_problem_module;
       TextView tvProblemModule = ViewBindings.findChildViewById(rootView, id);
       if (tvProblemModule == null) {
         break missingId;
       }
 
-      id = R.id.tv_problem_product;
+      id = R.ViewIds.tv_problem_product;
       TextView tvProblemProduct = ViewBindings.findChildViewById(rootView, id);
       if (tvProblemProduct == null) {
         break missingId;
       }
 
-      id = R.id.tv_solve_person;
+      id = R.ViewIds.tv_solve_person;
       TextView tvSolvePerson = ViewBindings.findChildViewById(rootView, id);
       if (tvSolvePerson == null) {
         break missingId;

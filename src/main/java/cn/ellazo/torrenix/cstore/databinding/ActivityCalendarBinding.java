@@ -74,25 +74,25 @@ public final class ActivityCalendarBinding implements ViewBinding {
     // Each lookup records its ID so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.id.cancle;
+      id = R.ViewIds.cancle;
       TextView cancle = ViewBindings.findChildViewById(rootView, id);
       if (cancle == null) {
         break missingId;
       }
 
-      id = R.id.ll_root;
+      id = R.ViewIds.ll_root;
       LinearLayout llRoot = ViewBindings.findChildViewById(rootView, id);
       if (llRoot == null) {
         break missingId;
       }
 
-      id = R.id.scrollCalendar;
+      id = R.ViewIds.scrollCalendar;
       ScrollCalendar scrollCalendar = ViewBindings.findChildViewById(rootView, id);
       if (scrollCalendar == null) {
         break missingId;
       }
 
-      id = R.id.title;
+      id = R.ViewIds.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

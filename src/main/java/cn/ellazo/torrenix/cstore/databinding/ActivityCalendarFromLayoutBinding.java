@@ -77,7 +77,7 @@ public final class ActivityCalendarFromLayoutBinding implements ViewBinding {
     // Each lookup records its ID so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.id.scrollCalendar;
+      id = R.ViewIds.scrollCalendar;
       ScrollCalendar scrollCalendar = ViewBindings.findChildViewById(rootView, id);
       if (scrollCalendar == null) {
         break missingId;
@@ -85,26 +85,26 @@ public final class ActivityCalendarFromLayoutBinding implements ViewBinding {
 
       // Only the root of the include is found here. TitlebarBaseLayoutBinding then binds its
       // children and throws on its own missing views before tv_end_time is checked.
-      id = R.id.titlebar;
+      id = R.ViewIds.titlebar;
       View titlebar = ViewBindings.findChildViewById(rootView, id);
       if (titlebar == null) {
         break missingId;
       }
       TitlebarBaseLayoutBinding binding_titlebar = TitlebarBaseLayoutBinding.bind(titlebar);
 
-      id = R.id.tv_end_time;
+      id = R.ViewIds.tv_end_time;
       TextView tvEndTime = ViewBindings.findChildViewById(rootView, id);
       if (tvEndTime == null) {
         break missingId;
       }
 
-      id = R.id.tv_start_time;
+      id = R.ViewIds.tv_start_time;
       TextView tvStartTime = ViewBindings.findChildViewById(rootView, id);
       if (tvStartTime == null) {
         break missingId;
       }
 
-      id = R.id.tv_submit;
+      id = R.ViewIds.tv_submit;
       TextView tvSubmit = ViewBindings.findChildViewById(rootView, id);
       if (tvSubmit == null) {
         break missingId;

@@ -72,13 +72,13 @@ public final class ActivityCalendarSelectLayoutBinding implements ViewBinding {
     // Each lookup records its ID so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.id.tablayout_notice;
+      id = R.ViewIds.tablayout_notice;
       XTabLayout tablayoutNotice = ViewBindings.findChildViewById(rootView, id);
       if (tablayoutNotice == null) {
         break missingId;
       }
 
-      id = R.id.titlebar;
+      id = R.ViewIds.titlebar;
       // Only the root of the include is found here. TitlebarBaseLayoutBinding.bind then checks its
       // children and throws before view_line or view_pager are looked up.
       View titlebar = ViewBindings.findChildViewById(rootView, id);
@@ -87,13 +87,13 @@ public final class ActivityCalendarSelectLayoutBinding implements ViewBinding {
       }
       TitlebarBaseLayoutBinding binding_titlebar = TitlebarBaseLayoutBinding.bind(titlebar);
 
-      id = R.id.view_line;
+      id = R.ViewIds.view_line;
       View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {
         break missingId;
       }
 
-      id = R.id.view_pager;
+      id = R.ViewIds.view_pager;
       ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

@@ -63,13 +63,13 @@ public final class ActivityCalendarStartEndLayoutBinding implements ViewBinding 
     // id is reassigned before each lookup, so a break leaves it naming the view that was absent,
     // and the exception reports that name.
     missingId: {
-      id = R.id.fl_content;
+      id = R.ViewIds.fl_content;
       FrameLayout flContent = ViewBindings.findChildViewById(rootView, id);
       if (flContent == null) {
         break missingId;
       }
 
-      id = R.id.titlebar;
+      id = R.ViewIds.titlebar;
       View titlebar = ViewBindings.findChildViewById(rootView, id);
       if (titlebar == null) {
         break missingId;

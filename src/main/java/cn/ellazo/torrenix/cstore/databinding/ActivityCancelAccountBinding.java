@@ -80,25 +80,25 @@ public final class ActivityCancelAccountBinding implements ViewBinding {
     // Lookups run in field order. When several views are missing, only the first one in this order
     // is reported.
     missingId: {
-      id = R.id.cancel_btn;
+      id = R.ViewIds.cancel_btn;
       Button cancelBtn = ViewBindings.findChildViewById(rootView, id);
       if (cancelBtn == null) {
         break missingId;
       }
 
-      id = R.id.edit_email;
+      id = R.ViewIds.edit_email;
       PwdClearEditText editEmail = ViewBindings.findChildViewById(rootView, id);
       if (editEmail == null) {
         break missingId;
       }
 
-      id = R.id.edit_verify_code;
+      id = R.ViewIds.edit_verify_code;
       IdentifyingCodeEditText editVerifyCode = ViewBindings.findChildViewById(rootView, id);
       if (editVerifyCode == null) {
         break missingId;
       }
 
-      id = R.id.titlebar;
+      id = R.ViewIds.titlebar;
       View titlebar = ViewBindings.findChildViewById(rootView, id);
       if (titlebar == null) {
         break missingId;
@@ -107,7 +107,7 @@ public final class ActivityCancelAccountBinding implements ViewBinding {
       // included layout lacks one of its required views.
       TitlebarForgetPwdLayoutBinding binding_titlebar = TitlebarForgetPwdLayoutBinding.bind(titlebar);
 
-      id = R.id.txt_sendcode;
+      id = R.ViewIds.txt_sendcode;
       TextView txtSendcode = ViewBindings.findChildViewById(rootView, id);
       if (txtSendcode == null) {
         break missingId;

@@ -67,20 +67,20 @@ public final class ActivityChangeDeviceListLayoutBinding implements ViewBinding 
   public static ActivityChangeDeviceListLayoutBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.btn_submit;
+      id = R.ViewIds.btn_submit;
       Button btnSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
       // Lookups search only under this rootView, so the same id in other layouts does not clash.
-      id = R.id.list_view;
+      id = R.ViewIds.list_view;
       RecyclerView listView = ViewBindings.findChildViewById(rootView, id);
       if (listView == null) {
         break missingId;
       }
 
-      id = R.id.titlebar;
+      id = R.ViewIds.titlebar;
       View titlebar = ViewBindings.findChildViewById(rootView, id);
       if (titlebar == null) {
         break missingId;

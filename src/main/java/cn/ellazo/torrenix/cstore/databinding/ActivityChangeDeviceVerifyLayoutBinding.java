@@ -93,31 +93,31 @@ public final class ActivityChangeDeviceVerifyLayoutBinding implements ViewBindin
     int id;
     // A missing view leaves the block by its label, so a partial binding is never constructed.
     missingId: {
-      id = R.id.btn_submit;
+      id = R.ViewIds.btn_submit;
       Button btnSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
-      id = R.id.edit_verify_code;
+      id = R.ViewIds.edit_verify_code;
       IdentifyingCodeEditText editVerifyCode = ViewBindings.findChildViewById(rootView, id);
       if (editVerifyCode == null) {
         break missingId;
       }
 
-      id = R.id.line_view;
+      id = R.ViewIds.line_view;
       View lineView = ViewBindings.findChildViewById(rootView, id);
       if (lineView == null) {
         break missingId;
       }
 
-      id = R.id.ll_phone;
+      id = R.ViewIds.ll_phone;
       LinearLayout llPhone = ViewBindings.findChildViewById(rootView, id);
       if (llPhone == null) {
         break missingId;
       }
 
-      id = R.id.titlebar;
+      id = R.ViewIds.titlebar;
       View titlebar = ViewBindings.findChildViewById(rootView, id);
       if (titlebar == null) {
         break missingId;
@@ -126,13 +126,13 @@ public final class ActivityChangeDeviceVerifyLayoutBinding implements ViewBindin
       // tv_phone is checked.
       TitlebarForgetLayoutBinding binding_titlebar = TitlebarForgetLayoutBinding.bind(titlebar);
 
-      id = R.id.tv_phone;
+      id = R.ViewIds.tv_phone;
       EditText tvPhone = ViewBindings.findChildViewById(rootView, id);
       if (tvPhone == null) {
         break missingId;
       }
 
-      id = R.id.tv_send_code;
+      id = R.ViewIds.tv_send_code;
       TextView tvSendCode = ViewBindings.findChildViewById(rootView, id);
       if (tvSendCode == null) {
         break missingId;

@@ -58,7 +58,7 @@ public final class ActivityChartLandNewBinding implements ViewBinding {
     missingId: {
       // With a single lookup, id can hold no other value when the block is left, so a failure
       // always names chart_ach.
-      id = R.id.chart_ach;
+      id = R.ViewIds.chart_ach;
       AchNewLandChart chartAch = ViewBindings.findChildViewById(rootView, id);
       if (chartAch == null) {
         break missingId;

@@ -136,13 +136,13 @@ public final class ActivityCheckGoodsConfirmLayoutBinding implements ViewBinding
     // Lookups follow the alphabetical order of the ids, which is also the field order. With
     // several views missing, the earliest id alphabetically is the one reported.
     missingId: {
-      id = R.id.bt_confirm;
+      id = R.ViewIds.bt_confirm;
       Button btConfirm = ViewBindings.findChildViewById(rootView, id);
       if (btConfirm == null) {
         break missingId;
       }
 
-      id = R.id.et_check_remark;
+      id = R.ViewIds.et_check_remark;
       // The layout must declare a LinesEditView or a subclass at et_check_remark, or the generic
       // assignment throws ClassCastException.
       LinesEditView etCheckRemark = ViewBindings.findChildViewById(rootView, id);
@@ -150,7 +150,7 @@ public final class ActivityCheckGoodsConfirmLayoutBinding implements ViewBinding
         break missingId;
       }
 
-      id = R.id.fl_container_list;
+      id = R.ViewIds.fl_container_list;
       // The same type rule applies to TagFlowLayout, CustomRecycleView and NestedScrollView at
       // their ids.
       TagFlowLayout flContainerList = ViewBindings.findChildViewById(rootView, id);
@@ -158,19 +158,19 @@ public final class ActivityCheckGoodsConfirmLayoutBinding implements ViewBinding
         break missingId;
       }
 
-      id = R.id.rv_check_goods_confirm;
+      id = R.ViewIds.rv_check_goods_confirm;
       CustomRecycleView rvCheckGoodsConfirm = ViewBindings.findChildViewById(rootView, id);
       if (rvCheckGoodsConfirm == null) {
         break missingId;
       }
 
-      id = R.id.sv_content;
+      id = R.ViewIds.sv_content;
       NestedScrollView svContent = ViewBindings.findChildViewById(rootView, id);
       if (svContent == null) {
         break missingId;
       }
 
-      id = R.id.titlebar;
+      id = R.ViewIds.titlebar;
       View titlebar = ViewBindings.findChildViewById(rootView, id);
       if (titlebar == null) {
         break missingId;
@@ -179,61 +179,61 @@ public final class ActivityCheckGoodsConfirmLayoutBinding implements ViewBinding
       // lookup runs.
       TitlebarBaseSimpleLayoutBinding binding_titlebar = TitlebarBaseSimpleLayoutBinding.bind(titlebar);
 
-      id = R.id.tv_arrival_code;
+      id = R.ViewIds.tv_arrival_code;
       TextView tvArrivalCode = ViewBindings.findChildViewById(rootView, id);
       if (tvArrivalCode == null) {
         break missingId;
       }
 
-      id = R.id.tv_check_factory;
+      id = R.ViewIds.tv_check_factory;
       TextView tvCheckFactory = ViewBindings.findChildViewById(rootView, id);
       if (tvCheckFactory == null) {
         break missingId;
       }
 
-      id = R.id.tv_check_name;
+      id = R.ViewIds.tv_check_name;
       TextView tvCheckName = ViewBindings.findChildViewById(rootView, id);
       if (tvCheckName == null) {
         break missingId;
       }
 
-      id = R.id.tv_check_number;
+      id = R.ViewIds.tv_check_number;
       TextView tvCheckNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvCheckNumber == null) {
         break missingId;
       }
 
-      id = R.id.tv_check_size;
+      id = R.ViewIds.tv_check_size;
       TextView tvCheckSize = ViewBindings.findChildViewById(rootView, id);
       if (tvCheckSize == null) {
         break missingId;
       }
 
-      id = R.id.tv_check_specs;
+      id = R.ViewIds.tv_check_specs;
       TextView tvCheckSpecs = ViewBindings.findChildViewById(rootView, id);
       if (tvCheckSpecs == null) {
         break missingId;
       }
 
-      id = R.id.tv_check_status;
+      id = R.ViewIds.tv_check_status;
       TextView tvCheckStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvCheckStatus == null) {
         break missingId;
       }
 
-      id = R.id.tv_check_unit;
+      id = R.ViewIds.tv_check_unit;
       TextView tvCheckUnit = ViewBindings.findChildViewById(rootView, id);
       if (tvCheckUnit == null) {
         break missingId;
       }
 
-      id = R.id.tv_container_no;
+      id = R.ViewIds.tv_container_no;
       TextView tvContainerNo = ViewBindings.findChildViewById(rootView, id);
       if (tvContainerNo == null) {
         break missingId;
       }
 
-      id = R.id.tv_no_container_size;
+      id = R.ViewIds.tv_no_container_size;
       TextView tvNoContainerSize = ViewBindings.findChildViewById(rootView, id);
       if (tvNoContainerSize == null) {
         break missingId;

@@ -62,13 +62,13 @@ public final class ActivityChronicCustomServiceBinding implements ViewBinding {
     int id;
     // Each lookup stores its id before the null check, so a break reports the first missing view.
     missingId: {
-      id = R.id.fragment_container;
+      id = R.ViewIds.fragment_container;
       FrameLayout fragmentContainer = ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {
         break missingId;
       }
 
-      id = R.id.titlebar;
+      id = R.ViewIds.titlebar;
       View titlebar = ViewBindings.findChildViewById(rootView, id);
       if (titlebar == null) {
         break missingId;

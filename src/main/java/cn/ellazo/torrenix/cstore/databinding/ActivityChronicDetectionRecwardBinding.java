@@ -113,25 +113,25 @@ public final class ActivityChronicDetectionRecwardBinding implements ViewBinding
     // Lookups run in field order and id is reassigned before each one. The thrown message
     // therefore names only the first absent view, not all of them.
     missingId: {
-      id = R.id.detectionItemRV;
+      id = R.ViewIds.detectionItemRV;
       RecyclerView detectionItemRV = ViewBindings.findChildViewById(rootView, id);
       if (detectionItemRV == null) {
         break missingId;
       }
 
-      id = R.id.detectionRV;
+      id = R.ViewIds.detectionRV;
       XRecyclerView detectionRV = ViewBindings.findChildViewById(rootView, id);
       if (detectionRV == null) {
         break missingId;
       }
 
-      id = R.id.detectionRVAll;
+      id = R.ViewIds.detectionRVAll;
       XRecyclerView detectionRVAll = ViewBindings.findChildViewById(rootView, id);
       if (detectionRVAll == null) {
         break missingId;
       }
 
-      id = R.id.emptyViewVisit;
+      id = R.ViewIds.emptyViewVisit;
       // emptyViewVisit and emptyViewVisitAll are included layouts. The found view is only checked
       // for presence and then handed to EmptyChronicLayoutBinding.bind, which can fail on its own
       // children.
@@ -141,32 +141,32 @@ public final class ActivityChronicDetectionRecwardBinding implements ViewBinding
       }
       EmptyChronicLayoutBinding binding_emptyViewVisit = EmptyChronicLayoutBinding.bind(emptyViewVisit);
 
-      id = R.id.emptyViewVisitAll;
+      id = R.ViewIds.emptyViewVisitAll;
       View emptyViewVisitAll = ViewBindings.findChildViewById(rootView, id);
       if (emptyViewVisitAll == null) {
         break missingId;
       }
       EmptyChronicLayoutBinding binding_emptyViewVisitAll = EmptyChronicLayoutBinding.bind(emptyViewVisitAll);
 
-      id = R.id.ivRewardSearch;
+      id = R.ViewIds.ivRewardSearch;
       ImageView ivRewardSearch = ViewBindings.findChildViewById(rootView, id);
       if (ivRewardSearch == null) {
         break missingId;
       }
 
-      id = R.id.rbMonthSelect;
+      id = R.ViewIds.rbMonthSelect;
       RoundButton rbMonthSelect = ViewBindings.findChildViewById(rootView, id);
       if (rbMonthSelect == null) {
         break missingId;
       }
 
-      id = R.id.rbMonthSelectBg;
+      id = R.ViewIds.rbMonthSelectBg;
       View rbMonthSelectBg = ViewBindings.findChildViewById(rootView, id);
       if (rbMonthSelectBg == null) {
         break missingId;
       }
 
-      id = R.id.statusItemRV;
+      id = R.ViewIds.statusItemRV;
       RecyclerView statusItemRV = ViewBindings.findChildViewById(rootView, id);
       if (statusItemRV == null) {
         break missingId;
@@ -174,20 +174,20 @@ public final class ActivityChronicDetectionRecwardBinding implements ViewBinding
 
       // titlebar follows the same nested-binding pattern, so a broken title bar layout fails
       // inside TitlebarBaseLayoutBinding.bind.
-      id = R.id.titlebar;
+      id = R.ViewIds.titlebar;
       View titlebar = ViewBindings.findChildViewById(rootView, id);
       if (titlebar == null) {
         break missingId;
       }
       TitlebarBaseLayoutBinding binding_titlebar = TitlebarBaseLayoutBinding.bind(titlebar);
 
-      id = R.id.tvDeadLineDate;
+      id = R.ViewIds.tvDeadLineDate;
       TextView tvDeadLineDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDeadLineDate == null) {
         break missingId;
       }
 
-      id = R.id.tvToggle;
+      id = R.ViewIds.tvToggle;
       TextView tvToggle = ViewBindings.findChildViewById(rootView, id);
       if (tvToggle == null) {
         break missingId;

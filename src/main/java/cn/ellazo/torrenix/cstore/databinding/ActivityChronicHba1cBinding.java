@@ -69,19 +69,19 @@ public final class ActivityChronicHba1cBinding implements ViewBinding {
     // Views are checked in field order. The first null breaks out with id still holding that
     // view's id.
     missingId: {
-      id = R.id.bt_devices_scan;
+      id = R.ViewIds.bt_devices_scan;
       Button btDevicesScan = ViewBindings.findChildViewById(rootView, id);
       if (btDevicesScan == null) {
         break missingId;
       }
 
-      id = R.id.rv_intro_list;
+      id = R.ViewIds.rv_intro_list;
       RecyclerView rvIntroList = ViewBindings.findChildViewById(rootView, id);
       if (rvIntroList == null) {
         break missingId;
       }
 
-      id = R.id.titlebar;
+      id = R.ViewIds.titlebar;
       View titlebar = ViewBindings.findChildViewById(rootView, id);
       if (titlebar == null) {
         break missingId;

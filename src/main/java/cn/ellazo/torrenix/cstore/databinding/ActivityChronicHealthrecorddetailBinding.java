@@ -69,20 +69,20 @@ public final class ActivityChronicHealthrecorddetailBinding implements ViewBindi
     missingId: {
       // Order matters only for which id is reported. medicine_empty is checked first, so a layout
       // missing several views names this one.
-      id = R.id.medicine_empty;
+      id = R.ViewIds.medicine_empty;
       View medicineEmpty = ViewBindings.findChildViewById(rootView, id);
       if (medicineEmpty == null) {
         break missingId;
       }
       EmptyChronicLayoutBinding binding_medicineEmpty = EmptyChronicLayoutBinding.bind(medicineEmpty);
 
-      id = R.id.rv_detail_list;
+      id = R.ViewIds.rv_detail_list;
       XRecyclerView rvDetailList = ViewBindings.findChildViewById(rootView, id);
       if (rvDetailList == null) {
         break missingId;
       }
 
-      id = R.id.titlebar;
+      id = R.ViewIds.titlebar;
       View titlebar = ViewBindings.findChildViewById(rootView, id);
       if (titlebar == null) {
         break missingId;

@@ -75,25 +75,25 @@ public final class ActivityChronicHealthtrendLayoutBinding implements ViewBindin
     // findChildViewById searches below the root only. A required id placed on the root itself
     // would count as missing.
     missingId: {
-      id = R.id.class_viewpager;
+      id = R.ViewIds.class_viewpager;
       ChronicAutoHeightViewPager classViewpager = ViewBindings.findChildViewById(rootView, id);
       if (classViewpager == null) {
         break missingId;
       }
 
-      id = R.id.myMainScrollView;
+      id = R.ViewIds.myMainScrollView;
       NestedScrollView myMainScrollView = ViewBindings.findChildViewById(rootView, id);
       if (myMainScrollView == null) {
         break missingId;
       }
 
-      id = R.id.tablayout_type;
+      id = R.ViewIds.tablayout_type;
       XTabLayout tablayoutType = ViewBindings.findChildViewById(rootView, id);
       if (tablayoutType == null) {
         break missingId;
       }
 
-      id = R.id.titlebar;
+      id = R.ViewIds.titlebar;
       View titlebar = ViewBindings.findChildViewById(rootView, id);
       if (titlebar == null) {
         break missingId;

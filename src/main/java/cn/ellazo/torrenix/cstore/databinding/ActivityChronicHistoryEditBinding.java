@@ -73,20 +73,20 @@ public final class ActivityChronicHistoryEditBinding implements ViewBinding {
     // A break leaves the block with id set to the view that was not found. That id feeds the
     // exception below.
     missingId: {
-      id = R.id.rv_info_list;
+      id = R.ViewIds.rv_info_list;
       RecyclerView rvInfoList = ViewBindings.findChildViewById(rootView, id);
       if (rvInfoList == null) {
         break missingId;
       }
 
-      id = R.id.titlebar;
+      id = R.ViewIds.titlebar;
       View titlebar = ViewBindings.findChildViewById(rootView, id);
       if (titlebar == null) {
         break missingId;
       }
       TitlebarBaseLayoutBinding binding_titlebar = TitlebarBaseLayoutBinding.bind(titlebar);
 
-      id = R.id.tv_save;
+      id = R.ViewIds.tv_save;
       TextView tvSave = ViewBindings.findChildViewById(rootView, id);
       if (tvSave == null) {
         break missingId;
@@ -94,7 +94,7 @@ public final class ActivityChronicHistoryEditBinding implements ViewBinding {
 
       // tv_save and tv_save_continue are separate ids. Both must be present in the layout,
       // whatever their visibility.
-      id = R.id.tv_save_continue;
+      id = R.ViewIds.tv_save_continue;
       TextView tvSaveContinue = ViewBindings.findChildViewById(rootView, id);
       if (tvSaveContinue == null) {
         break missingId;

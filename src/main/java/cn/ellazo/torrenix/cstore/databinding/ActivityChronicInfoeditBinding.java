@@ -62,13 +62,13 @@ public final class ActivityChronicInfoeditBinding implements ViewBinding {
     int id;
     missingId: {
       // rv_info_list is checked before titlebar, so it is reported first when both are absent.
-      id = R.id.rv_info_list;
+      id = R.ViewIds.rv_info_list;
       RecyclerView rvInfoList = ViewBindings.findChildViewById(rootView, id);
       if (rvInfoList == null) {
         break missingId;
       }
 
-      id = R.id.titlebar;
+      id = R.ViewIds.titlebar;
       View titlebar = ViewBindings.findChildViewById(rootView, id);
       if (titlebar == null) {
         break missingId;

@@ -111,80 +111,80 @@ public final class ActivityNewFeedbackBinding implements ViewBinding {
     // The body of this method is generated in a way you would not otherwise write.
     int id;
     missingId: {
-      id = R.id.choose_notice;
+      id = R.ViewIds.choose_notice;
       TextView chooseNotice = ViewBindings.findChildViewById(rootView, id);
       if (chooseNotice == null) {
         break missingId;
       }
 
-      id = R.id.edit_feedback;
+      id = R.ViewIds.edit_feedback;
       LinesEditView editFeedback = ViewBindings.findChildViewById(rootView, id);
       if (editFeedback == null) {
         break missingId;
       }
 
-      id = R.id.gv_feedback;
+      id = R.ViewIds.gv_feedback;
       CustomGridView gvFeedback = ViewBindings.findChildViewById(rootView, id);
       if (gvFeedback == null) {
         break missingId;
       }
 
-      id = R.id.iv_solve;
+      id = R.ViewIds.iv_solve;
       ImageView ivSolve = ViewBindings.findChildViewById(rootView, id);
       if (ivSolve == null) {
         break missingId;
       }
 
-      id = R.id.rl_is_anonymity;
+      id = R.ViewIds.rl_is_anonymity;
       RelativeLayout rlIsAnonymity = ViewBindings.findChildViewById(rootView, id);
       if (rlIsAnonymity == null) {
         break missingId;
       }
 
-      id = R.id.rl_problem_category;
+      id = R.ViewIds.rl_problem_category;
       RelativeLayout rlProblemCategory = ViewBindings.findChildViewById(rootView, id);
       if (rlProblemCategory == null) {
         break missingId;
       }
 
-      id = R.id.rl_solve_person;
+      id = R.ViewIds.rl_solve_person;
       RelativeLayout rlSolvePerson = ViewBindings.findChildViewById(rootView, id);
       if (rlSolvePerson == null) {
         break missingId;
       }
 
-      id = R.id.rl_solve_time;
+      id = R.ViewIds.rl_solve_time;
       RelativeLayout rlSolveTime = ViewBindings.findChildViewById(rootView, id);
       if (rlSolveTime == null) {
         break missingId;
       }
 
-      id = R.id.sb_is_anonymity;
+      id = R.ViewIds.sb_is_anonymity;
       SwitchButton sbIsAnonymity = ViewBindings.findChildViewById(rootView, id);
       if (sbIsAnonymity == null) {
         break missingId;
       }
 
-      id = R.id.titlebar;
+      id = R.ViewIds.titlebar;
       View titlebar = ViewBindings.findChildViewById(rootView, id);
       if (titlebar == null) {
         break missingId;
       }
       TitlebarBaseLayoutBinding binding_titlebar = TitlebarBaseLayoutBinding.bind(titlebar);
 
-      id = R.id.tv_problem_category;
+      id = R.ViewIds.tv_problem_category;
       TextView tvProblemCategory = ViewBindings.findChildViewById(rootView, id);
       if (tvProblemCategory == null) {
         break missingId;
       }
 
-      id = R.id.tv_solve_person;
+      id = R.ViewIds.tv_solve_person;
       TextView tvSolvePerson = ViewBindings.findChildViewById(rootView, id);
       if (tvSolvePerson == null) {
         break missingId;
       }
 
-      id = R.id.tv_solve_time;
+      id = R.ViewIds.tv_solve_time;
       TextView tvSolveTime = ViewBindings.findChildViewById(rootView, id);
       if (tvSolveTime == null) {
         break missingId;

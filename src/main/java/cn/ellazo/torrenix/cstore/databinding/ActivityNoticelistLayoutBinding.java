@@ -67,25 +67,25 @@ public final class ActivityNoticelistLayoutBinding implements ViewBinding {
     // The body of this method is generated in a way you would not otherwise write.
     int id;
     missingId: {
-      id = R.id.notice_layout;
+      id = R.ViewIds.notice_layout;
       LinearLayout noticeLayout = ViewBindings.findChildViewById(rootView, id);
       if (noticeLayout == null) {
         break missingId;
       }
 
-      id = R.id.recycle_viewpager;
+      id = R.ViewIds.recycle_viewpager;
       ViewPager recycleViewpager = ViewBindings.findChildViewById(rootView, id);
       if (recycleViewpager == null) {
         break missingId;
       }
 
-      id = R.id.tablayout_notice;
+      id = R.ViewIds.tablayout_notice;
       XTabLayout tablayoutNotice = ViewBindings.findChildViewById(rootView, id);
       if (tablayoutNotice == null) {
         break missingId;
       }
 
-      id = R.id.titlebar;
+      id = R.ViewIds.titlebar;
       View titlebar = ViewBindings.findChildViewById(rootView, id);
       if (titlebar == null) {
         break missingId;

@@ -119,13 +119,13 @@ public final class ActivityPatientDetailDtpLayoutBinding implements ViewBinding 
     // The body of this method is generated in a way you would not otherwise write.
     int id;
     missingId: {
-      id = R.id.app_bar;
+      id = R.ViewIds.app_bar;
       AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
-      id = R.id.class_viewpager;
+      id = R.ViewIds.class_viewpager;
       ViewPager classViewpager = ViewBindings.findChildViewById(rootView, id);
       if (classViewpager == null) {
         break missingId;
@@ -133,69 +133,69 @@ public final class ActivityPatientDetailDtpLayoutBinding implements ViewBinding 
 
       LinearLayout cotainer = (LinearLayout) rootView;
 
-      id = R.id.empty_view;
+      id = R.ViewIds.empty_view;
       View emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
       CommonEmptySimpleLayoutBinding binding_emptyView = CommonEmptySimpleLayoutBinding.bind(emptyView);
 
-      id = R.id.img_toolback;
+      id = R.ViewIds.img_toolback;
       ImageView imgToolback = ViewBindings.findChildViewById(rootView, id);
       if (imgToolback == null) {
         break missingId;
       }
 
-      id = R.id.index_app_name;
+      id = R.ViewIds.index_app_name;
       TextView indexAppName = ViewBindings.findChildViewById(rootView, id);
       if (indexAppName == null) {
         break missingId;
       }
 
-      id = R.id.iv_small_head;
+      id = R.ViewIds.iv_small_head;
       CircleImageView ivSmallHead = ViewBindings.findChildViewById(rootView, id);
       if (ivSmallHead == null) {
         break missingId;
       }
 
-      id = R.id.ll_title;
+      id = R.ViewIds.ll_title;
       LinearLayout llTitle = ViewBindings.findChildViewById(rootView, id);
       if (llTitle == null) {
         break missingId;
       }
 
-      id = R.id.magic_indicator;
+      id = R.ViewIds.magic_indicator;
       MagicIndicator magicIndicator = ViewBindings.findChildViewById(rootView, id);
       if (magicIndicator == null) {
         break missingId;
       }
 
-      id = R.id.myMainScrollView;
+      id = R.ViewIds.myMainScrollView;
       LinearLayout myMainScrollView = ViewBindings.findChildViewById(rootView, id);
       if (myMainScrollView == null) {
         break missingId;
       }
 
-      id = R.id.nonet_view;
+      id = R.ViewIds.nonet_view;
       View nonetView = ViewBindings.findChildViewById(rootView, id);
       if (nonetView == null) {
         break missingId;
       }
       CommonEmptyNonetLayoutBinding binding_nonetView = CommonEmptyNonetLayoutBinding.bind(nonetView);
 
-      id = R.id.scrollview;
+      id = R.ViewIds.scrollview;
       CoordinatorLayout scrollview = ViewBindings.findChildViewById(rootView, id);
       if (scrollview == null) {
         break missingId;
       }
 
-      id = R.id.toolbar;
+      id = R.ViewIds.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.id.tv_title_right;
+      id = R.ViewIds.tv_title_right;
       TextView tvTitleRight = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleRight == null) {
         break missingId;

@@ -125,79 +125,79 @@ public final class ActivityThinkMainLayoutBinding implements ViewBinding {
     // Lookups run in this order, so the reported id is the first missing one in this order, not
     // necessarily the only one.
     missingId: {
-      id = R.id.index_app_name;
+      id = R.ViewIds.index_app_name;
       TextView indexAppName = ViewBindings.findChildViewById(rootView, id);
       if (indexAppName == null) {
         break missingId;
       }
 
-      id = R.id.iv_think_oval1;
+      id = R.ViewIds.iv_think_oval1;
       ImageView ivThinkOval1 = ViewBindings.findChildViewById(rootView, id);
       if (ivThinkOval1 == null) {
         break missingId;
       }
 
-      id = R.id.iv_think_oval2;
+      id = R.ViewIds.iv_think_oval2;
       ImageView ivThinkOval2 = ViewBindings.findChildViewById(rootView, id);
       if (ivThinkOval2 == null) {
         break missingId;
       }
 
-      id = R.id.iv_think_oval3;
+      id = R.ViewIds.iv_think_oval3;
       ImageView ivThinkOval3 = ViewBindings.findChildViewById(rootView, id);
       if (ivThinkOval3 == null) {
         break missingId;
       }
 
-      id = R.id.ll_back;
+      id = R.ViewIds.ll_back;
       LinearLayout llBack = ViewBindings.findChildViewById(rootView, id);
       if (llBack == null) {
         break missingId;
       }
 
-      id = R.id.ll_date;
+      id = R.ViewIds.ll_date;
       LinearLayout llDate = ViewBindings.findChildViewById(rootView, id);
       if (llDate == null) {
         break missingId;
       }
 
-      id = R.id.ll_start_thinking;
+      id = R.ViewIds.ll_start_thinking;
       LinearLayout llStartThinking = ViewBindings.findChildViewById(rootView, id);
       if (llStartThinking == null) {
         break missingId;
       }
 
-      id = R.id.ll_store;
+      id = R.ViewIds.ll_store;
       RelativeLayout llStore = ViewBindings.findChildViewById(rootView, id);
       if (llStore == null) {
         break missingId;
       }
 
-      id = R.id.titlebar;
+      id = R.ViewIds.titlebar;
       RelativeLayout titlebar = ViewBindings.findChildViewById(rootView, id);
       if (titlebar == null) {
         break missingId;
       }
 
-      id = R.id.tv_date;
+      id = R.ViewIds.tv_date;
       TextView tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = R.id.tv_store_arr;
+      id = R.ViewIds.tv_store_arr;
       ImageView tvStoreArr = ViewBindings.findChildViewById(rootView, id);
       if (tvStoreArr == null) {
         break missingId;
       }
 
-      id = R.id.tv_store_name;
+      id = R.ViewIds.tv_store_name;
       TextView tvStoreName = ViewBindings.findChildViewById(rootView, id);
       if (tvStoreName == null) {
         break missingId;
       }
 
-      id = R.id.tv_store_title;
+      id = R.ViewIds.tv_store_title;
       TextView tvStoreTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvStoreTitle == null) {
         break missingId;

@@ -91,49 +91,49 @@ public final class ActivityUniTestBinding implements ViewBinding {
     int id;
     // Checked in this order. The first absent id ends the search and is the one reported.
     missingId: {
-      id = R.id.btn_encrypt_wgt_install;
+      id = R.ViewIds.btn_encrypt_wgt_install;
       Button btnEncryptWgtInstall = ViewBindings.findChildViewById(rootView, id);
       if (btnEncryptWgtInstall == null) {
         break missingId;
       }
 
-      id = R.id.button1;
+      id = R.ViewIds.button1;
       Button button1 = ViewBindings.findChildViewById(rootView, id);
       if (button1 == null) {
         break missingId;
       }
 
-      id = R.id.button2;
+      id = R.ViewIds.button2;
       Button button2 = ViewBindings.findChildViewById(rootView, id);
       if (button2 == null) {
         break missingId;
       }
 
-      id = R.id.button3;
+      id = R.ViewIds.button3;
       Button button3 = ViewBindings.findChildViewById(rootView, id);
       if (button3 == null) {
         break missingId;
       }
 
-      id = R.id.button6;
+      id = R.ViewIds.button6;
       Button button6 = ViewBindings.findChildViewById(rootView, id);
       if (button6 == null) {
         break missingId;
       }
 
-      id = R.id.button7;
+      id = R.ViewIds.button7;
       Button button7 = ViewBindings.findChildViewById(rootView, id);
       if (button7 == null) {
         break missingId;
       }
 
-      id = R.id.button8;
+      id = R.ViewIds.button8;
       Button button8 = ViewBindings.findChildViewById(rootView, id);
       if (button8 == null) {
         break missingId;
       }
 
-      id = R.id.titlebar;
+      id = R.ViewIds.titlebar;
       // Found as a plain View because its inner views belong to its own binding. A missing
       // titlebar is reported here, before that binding is built.
       View titlebar = ViewBindings.findChildViewById(rootView, id);

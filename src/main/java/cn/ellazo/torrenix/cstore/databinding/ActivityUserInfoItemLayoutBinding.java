@@ -69,19 +69,19 @@ public final class ActivityUserInfoItemLayoutBinding implements ViewBinding {
     int id;
     // Checked des, then name, then title. The first missing one is the one reported.
     missingId: {
-      id = R.id.tv_organization_des;
+      id = R.ViewIds.tv_organization_des;
       TextView tvOrganizationDes = ViewBindings.findChildViewById(rootView, id);
       if (tvOrganizationDes == null) {
         break missingId;
       }
 
-      id = R.id.tv_organization_name;
+      id = R.ViewIds.tv_organization_name;
       TextView tvOrganizationName = ViewBindings.findChildViewById(rootView, id);
       if (tvOrganizationName == null) {
         break missingId;
       }
 
-      id = R.id.tv_organization_title;
+      id = R.ViewIds.tv_organization_title;
       TextView tvOrganizationTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvOrganizationTitle == null) {
         break missingId;

@@ -98,31 +98,31 @@ public final class ActivityWebviewLayoutBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R.id.df_want_use;
+      id = R.ViewIds.df_want_use;
       DragFloatActionLayout dfWantUse = ViewBindings.findChildViewById(rootView, id);
       if (dfWantUse == null) {
         break missingId;
       }
 
-      id = R.id.error_layout;
+      id = R.ViewIds.error_layout;
       LinearLayout errorLayout = ViewBindings.findChildViewById(rootView, id);
       if (errorLayout == null) {
         break missingId;
       }
 
-      id = R.id.error_str;
+      id = R.ViewIds.error_str;
       TextView errorStr = ViewBindings.findChildViewById(rootView, id);
       if (errorStr == null) {
         break missingId;
       }
 
-      id = R.id.error_url;
+      id = R.ViewIds.error_url;
       TextView errorUrl = ViewBindings.findChildViewById(rootView, id);
       if (errorUrl == null) {
         break missingId;
       }
 
-      id = R.id.icon_want_use;
+      id = R.ViewIds.icon_want_use;
       IconFontView iconWantUse = ViewBindings.findChildViewById(rootView, id);
       if (iconWantUse == null) {
         break missingId;
@@ -133,7 +133,7 @@ public final class ActivityWebviewLayoutBinding implements ViewBinding {
       // ClassCastException before the remaining lookups run.
       RelativeLayout rlWeb = (RelativeLayout) rootView;
 
-      id = R.id.titlebar;
+      id = R.ViewIds.titlebar;
       View titlebar = ViewBindings.findChildViewById(rootView, id);
       if (titlebar == null) {
         break missingId;
@@ -142,13 +142,13 @@ public final class ActivityWebviewLayoutBinding implements ViewBinding {
       // is what the field holds.
       TitlebarBaseLayoutBinding binding_titlebar = TitlebarBaseLayoutBinding.bind(titlebar);
 
-      id = R.id.tv_want_use;
+      id = R.ViewIds.tv_want_use;
       TextView tvWantUse = ViewBindings.findChildViewById(rootView, id);
       if (tvWantUse == null) {
         break missingId;
       }
 
-      id = R.id.web_view;
+      id = R.ViewIds.web_view;
       ProgressBarWebView webView = ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;

@@ -73,25 +73,25 @@ public final class ActivityWebviewSplashBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R.id.error_layout;
+      id = R.ViewIds.error_layout;
       LinearLayout errorLayout = ViewBindings.findChildViewById(rootView, id);
       if (errorLayout == null) {
         break missingId;
       }
 
-      id = R.id.error_str;
+      id = R.ViewIds.error_str;
       TextView errorStr = ViewBindings.findChildViewById(rootView, id);
       if (errorStr == null) {
         break missingId;
       }
 
-      id = R.id.error_url;
+      id = R.ViewIds.error_url;
       TextView errorUrl = ViewBindings.findChildViewById(rootView, id);
       if (errorUrl == null) {
         break missingId;
       }
 
-      id = R.id.web_view;
+      id = R.ViewIds.web_view;
       BridgeWebView webView = ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;

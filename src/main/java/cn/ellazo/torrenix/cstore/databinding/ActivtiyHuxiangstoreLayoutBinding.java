@@ -79,19 +79,19 @@ public final class ActivtiyHuxiangstoreLayoutBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R.id.index_app_name;
+      id = R.ViewIds.index_app_name;
       TextView indexAppName = ViewBindings.findChildViewById(rootView, id);
       if (indexAppName == null) {
         break missingId;
       }
 
-      id = R.id.ll_back;
+      id = R.ViewIds.ll_back;
       LinearLayout llBack = ViewBindings.findChildViewById(rootView, id);
       if (llBack == null) {
         break missingId;
       }
 
-      id = R.id.tablayout_notice_huixiang;
+      id = R.ViewIds.tablayout_notice_huixiang;
       XTabLayout tablayoutNoticeHuixiang = ViewBindings.findChildViewById(rootView, id);
       if (tablayoutNoticeHuixiang == null) {
         break missingId;
@@ -99,13 +99,13 @@ public final class ActivtiyHuxiangstoreLayoutBinding implements ViewBinding {
 
       // Here titlebar is a plain RelativeLayout looked up by id, not a nested binding as in the
       // other layouts. Its children must be reached through the view itself.
-      id = R.id.titlebar;
+      id = R.ViewIds.titlebar;
       RelativeLayout titlebar = ViewBindings.findChildViewById(rootView, id);
       if (titlebar == null) {
         break missingId;
       }
 
-      id = R.id.view_pager;
+      id = R.ViewIds.view_pager;
       ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

@@ -164,73 +164,73 @@ public final class ActivtiyStoreManagerMainLayoutBinding implements ViewBinding 
     // Lookups run in a fixed order, and each failure breaks out of this block with id set. Only
     // the first missing view is reported, even when several are absent.
     missingId: {
-      id = R.id.linear_store;
+      id = R.ViewIds.linear_store;
       LinearLayout linearStore = ViewBindings.findChildViewById(rootView, id);
       if (linearStore == null) {
         break missingId;
       }
 
-      id = R.id.linear_store_person;
+      id = R.ViewIds.linear_store_person;
       LinearLayout linearStorePerson = ViewBindings.findChildViewById(rootView, id);
       if (linearStorePerson == null) {
         break missingId;
       }
 
-      id = R.id.ll_content;
+      id = R.ViewIds.ll_content;
       LinearLayout llContent = ViewBindings.findChildViewById(rootView, id);
       if (llContent == null) {
         break missingId;
       }
 
-      id = R.id.ll_empty;
+      id = R.ViewIds.ll_empty;
       LinearLayout llEmpty = ViewBindings.findChildViewById(rootView, id);
       if (llEmpty == null) {
         break missingId;
       }
 
-      id = R.id.magic_indicator;
+      id = R.ViewIds.magic_indicator;
       MagicIndicator magicIndicator = ViewBindings.findChildViewById(rootView, id);
       if (magicIndicator == null) {
         break missingId;
       }
 
-      id = R.id.notice_img;
+      id = R.ViewIds.notice_img;
       ImageView noticeImg = ViewBindings.findChildViewById(rootView, id);
       if (noticeImg == null) {
         break missingId;
       }
 
-      id = R.id.notice_text;
+      id = R.ViewIds.notice_text;
       TextView noticeText = ViewBindings.findChildViewById(rootView, id);
       if (noticeText == null) {
         break missingId;
       }
 
-      id = R.id.ns_content;
+      id = R.ViewIds.ns_content;
       NestedScrollView nsContent = ViewBindings.findChildViewById(rootView, id);
       if (nsContent == null) {
         break missingId;
       }
 
-      id = R.id.rv_main_store_data;
+      id = R.ViewIds.rv_main_store_data;
       CustomRecycleView rvMainStoreData = ViewBindings.findChildViewById(rootView, id);
       if (rvMainStoreData == null) {
         break missingId;
       }
 
-      id = R.id.smart_rl;
+      id = R.ViewIds.smart_rl;
       SmartRefreshLayout smartRl = ViewBindings.findChildViewById(rootView, id);
       if (smartRl == null) {
         break missingId;
       }
 
-      id = R.id.store_main_excel;
+      id = R.ViewIds.store_main_excel;
       SmartExcelView storeMainExcel = ViewBindings.findChildViewById(rootView, id);
       if (storeMainExcel == null) {
         break missingId;
       }
 
-      id = R.id.titlebar;
+      id = R.ViewIds.titlebar;
       // Looked up as a plain View, since it is only passed on to the nested binding.
       View titlebar = ViewBindings.findChildViewById(rootView, id);
       if (titlebar == null) {
@@ -238,43 +238,43 @@ public final class ActivtiyStoreManagerMainLayoutBinding implements ViewBinding 
       }
       TitlebarBaseSimpleLayoutBinding binding_titlebar = TitlebarBaseSimpleLayoutBinding.bind(titlebar);
 
-      id = R.id.tv_calendar;
+      id = R.ViewIds.tv_calendar;
       TextView tvCalendar = ViewBindings.findChildViewById(rootView, id);
       if (tvCalendar == null) {
         break missingId;
       }
 
-      id = R.id.tv_calendar_title;
+      id = R.ViewIds.tv_calendar_title;
       TextView tvCalendarTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvCalendarTitle == null) {
         break missingId;
       }
 
-      id = R.id.tv_sale;
+      id = R.ViewIds.tv_sale;
       TextView tvSale = ViewBindings.findChildViewById(rootView, id);
       if (tvSale == null) {
         break missingId;
       }
 
-      id = R.id.tv_shop;
+      id = R.ViewIds.tv_shop;
       TextView tvShop = ViewBindings.findChildViewById(rootView, id);
       if (tvShop == null) {
         break missingId;
       }
 
-      id = R.id.tv_task_title;
+      id = R.ViewIds.tv_task_title;
       TextView tvTaskTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTaskTitle == null) {
         break missingId;
       }
 
-      id = R.id.view_data_show;
+      id = R.ViewIds.view_data_show;
       StoreDataShowView viewDataShow = ViewBindings.findChildViewById(rootView, id);
       if (viewDataShow == null) {
         break missingId;
       }
 
-      id = R.id.view_pager;
+      id = R.ViewIds.view_pager;
       AutoHeightViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

@@ -73,19 +73,19 @@ public final class DialogWxShareBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R.id.iv_close;
+      id = R.ViewIds.iv_close;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.id.ll_timeline_share;
+      id = R.ViewIds.ll_timeline_share;
       LinearLayout llTimelineShare = ViewBindings.findChildViewById(rootView, id);
       if (llTimelineShare == null) {
         break missingId;
       }
 
-      id = R.id.ll_user_share;
+      id = R.ViewIds.ll_user_share;
       LinearLayout llUserShare = ViewBindings.findChildViewById(rootView, id);
       if (llUserShare == null) {
         break missingId;

@@ -79,25 +79,25 @@ public final class EmployeeHeaderLayoutBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R.id.linear_money_commission;
+      id = R.ViewIds.linear_money_commission;
       LinearLayout linearMoneyCommission = ViewBindings.findChildViewById(rootView, id);
       if (linearMoneyCommission == null) {
         break missingId;
       }
 
-      id = R.id.linear_shaixuan;
+      id = R.ViewIds.linear_shaixuan;
       LinearLayout linearShaixuan = ViewBindings.findChildViewById(rootView, id);
       if (linearShaixuan == null) {
         break missingId;
       }
 
-      id = R.id.tv_money;
+      id = R.ViewIds.tv_money;
       TextView tvMoney = ViewBindings.findChildViewById(rootView, id);
       if (tvMoney == null) {
         break missingId;
       }
 
-      id = R.id.tv_shaixuan;
+      id = R.ViewIds.tv_shaixuan;
       TextView tvShaixuan = ViewBindings.findChildViewById(rootView, id);
       if (tvShaixuan == null) {
         break missingId;

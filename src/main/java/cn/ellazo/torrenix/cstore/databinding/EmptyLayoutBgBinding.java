@@ -74,19 +74,19 @@ public final class EmptyLayoutBgBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R.id.empty_view;
+      id = R.ViewIds.empty_view;
       LinearLayout emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
-      id = R.id.notice_img;
+      id = R.ViewIds.notice_img;
       ImageView noticeImg = ViewBindings.findChildViewById(rootView, id);
       if (noticeImg == null) {
         break missingId;
       }
 
-      id = R.id.notice_text;
+      id = R.ViewIds.notice_text;
       TextView noticeText = ViewBindings.findChildViewById(rootView, id);
       if (noticeText == null) {
         break missingId;

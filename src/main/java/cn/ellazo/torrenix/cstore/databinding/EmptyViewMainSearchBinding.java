@@ -81,19 +81,19 @@ public final class EmptyViewMainSearchBinding implements ViewBinding {
 
       // Only these three children are looked up, and the first one absent is named in the
       // exception.
-      id = R.id.feedback_btn;
+      id = R.ViewIds.feedback_btn;
       TextView feedbackBtn = ViewBindings.findChildViewById(rootView, id);
       if (feedbackBtn == null) {
         break missingId;
       }
 
-      id = R.id.notice_img;
+      id = R.ViewIds.notice_img;
       ImageView noticeImg = ViewBindings.findChildViewById(rootView, id);
       if (noticeImg == null) {
         break missingId;
       }
 
-      id = R.id.notice_text;
+      id = R.ViewIds.notice_text;
       TextView noticeText = ViewBindings.findChildViewById(rootView, id);
       if (noticeText == null) {
         break missingId;

@@ -76,13 +76,13 @@ public final class EmptyViewMainSearchNewBinding implements ViewBinding {
 
       // Only iv_empty and tv_warm are searched, in that order, and the first one absent is
       // reported.
-      id = R.id.iv_empty;
+      id = R.ViewIds.iv_empty;
       ImageView ivEmpty = ViewBindings.findChildViewById(rootView, id);
       if (ivEmpty == null) {
         break missingId;
       }
 
-      id = R.id.tv_warm;
+      id = R.ViewIds.tv_warm;
       TextView tvWarm = ViewBindings.findChildViewById(rootView, id);
       if (tvWarm == null) {
         break missingId;

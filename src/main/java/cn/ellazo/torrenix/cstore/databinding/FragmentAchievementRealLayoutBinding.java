@@ -149,97 +149,97 @@ public final class FragmentAchievementRealLayoutBinding implements ViewBinding {
     missingId: {
       // The lookups run in field order. When several views are missing, only the first one in this
       // order is named in the error.
-      id = R.id.iv_ach_left;
+      id = R.ViewIds.iv_ach_left;
       ImageView ivAchLeft = ViewBindings.findChildViewById(rootView, id);
       if (ivAchLeft == null) {
         break missingId;
       }
 
-      id = R.id.iv_arrow_right;
+      id = R.ViewIds.iv_arrow_right;
       ImageView ivArrowRight = ViewBindings.findChildViewById(rootView, id);
       if (ivArrowRight == null) {
         break missingId;
       }
 
-      id = R.id.ll_area;
+      id = R.ViewIds.ll_area;
       LinearLayout llArea = ViewBindings.findChildViewById(rootView, id);
       if (llArea == null) {
         break missingId;
       }
 
-      id = R.id.ll_bottom;
+      id = R.ViewIds.ll_bottom;
       LinearLayout llBottom = ViewBindings.findChildViewById(rootView, id);
       if (llBottom == null) {
         break missingId;
       }
 
-      id = R.id.ll_calendar;
+      id = R.ViewIds.ll_calendar;
       LinearLayout llCalendar = ViewBindings.findChildViewById(rootView, id);
       if (llCalendar == null) {
         break missingId;
       }
 
-      id = R.id.ll_content;
+      id = R.ViewIds.ll_content;
       LinearLayout llContent = ViewBindings.findChildViewById(rootView, id);
       if (llContent == null) {
         break missingId;
       }
 
-      id = R.id.ll_empty;
+      id = R.ViewIds.ll_empty;
       LinearLayout llEmpty = ViewBindings.findChildViewById(rootView, id);
       if (llEmpty == null) {
         break missingId;
       }
 
-      id = R.id.ll_top;
+      id = R.ViewIds.ll_top;
       LinearLayout llTop = ViewBindings.findChildViewById(rootView, id);
       if (llTop == null) {
         break missingId;
       }
 
-      id = R.id.notice_img;
+      id = R.ViewIds.notice_img;
       ImageView noticeImg = ViewBindings.findChildViewById(rootView, id);
       if (noticeImg == null) {
         break missingId;
       }
 
-      id = R.id.notice_text;
+      id = R.ViewIds.notice_text;
       TextView noticeText = ViewBindings.findChildViewById(rootView, id);
       if (noticeText == null) {
         break missingId;
       }
 
-      id = R.id.ns_content;
+      id = R.ViewIds.ns_content;
       NestedScrollView nsContent = ViewBindings.findChildViewById(rootView, id);
       if (nsContent == null) {
         break missingId;
       }
 
-      id = R.id.real_excel;
+      id = R.ViewIds.real_excel;
       SmartExcelView realExcel = ViewBindings.findChildViewById(rootView, id);
       if (realExcel == null) {
         break missingId;
       }
 
-      id = R.id.smart_rl;
+      id = R.ViewIds.smart_rl;
       SmartRefreshLayout smartRl = ViewBindings.findChildViewById(rootView, id);
       if (smartRl == null) {
         break missingId;
       }
 
-      id = R.id.tv_area;
+      id = R.ViewIds.tv_area;
       MarqueeText tvArea = ViewBindings.findChildViewById(rootView, id);
       if (tvArea == null) {
         break missingId;
       }
 
-      id = R.id.tv_calendar;
+      id = R.ViewIds.tv_calendar;
       TextView tvCalendar = ViewBindings.findChildViewById(rootView, id);
       if (tvCalendar == null) {
         break missingId;
       }
 
-      id = R.id.view_data_show;
+      id = R.ViewIds.view_data_show;
       RealDataShowView viewDataShow = ViewBindings.findChildViewById(rootView, id);
       if (viewDataShow == null) {
         break missingId;

@@ -211,169 +211,169 @@ public final class FragmentAchievementReportLayoutBinding implements ViewBinding
       // Lookups run in field order, so with several views absent only the first in this sequence
       // is reported. Reordering them changes which name appears in the error, not whether binding
       // fails.
-      id = R.id.combined_chart;
+      id = R.ViewIds.combined_chart;
       CombinedChart combinedChart = ViewBindings.findChildViewById(rootView, id);
       if (combinedChart == null) {
         break missingId;
       }
 
-      id = R.id.combined_chart2;
+      id = R.ViewIds.combined_chart2;
       CombinedChart combinedChart2 = ViewBindings.findChildViewById(rootView, id);
       if (combinedChart2 == null) {
         break missingId;
       }
 
-      id = R.id.gv_report;
+      id = R.ViewIds.gv_report;
       CustomGridView gvReport = ViewBindings.findChildViewById(rootView, id);
       if (gvReport == null) {
         break missingId;
       }
 
-      id = R.id.ll_area;
+      id = R.ViewIds.ll_area;
       LinearLayout llArea = ViewBindings.findChildViewById(rootView, id);
       if (llArea == null) {
         break missingId;
       }
 
-      id = R.id.ll_calendar;
+      id = R.ViewIds.ll_calendar;
       LinearLayout llCalendar = ViewBindings.findChildViewById(rootView, id);
       if (llCalendar == null) {
         break missingId;
       }
 
-      id = R.id.ll_chart;
+      id = R.ViewIds.ll_chart;
       LinearLayout llChart = ViewBindings.findChildViewById(rootView, id);
       if (llChart == null) {
         break missingId;
       }
 
-      id = R.id.ll_chart2;
+      id = R.ViewIds.ll_chart2;
       LinearLayout llChart2 = ViewBindings.findChildViewById(rootView, id);
       if (llChart2 == null) {
         break missingId;
       }
 
-      id = R.id.ll_content;
+      id = R.ViewIds.ll_content;
       LinearLayout llContent = ViewBindings.findChildViewById(rootView, id);
       if (llContent == null) {
         break missingId;
       }
 
-      id = R.id.ll_full_screen;
+      id = R.ViewIds.ll_full_screen;
       LinearLayout llFullScreen = ViewBindings.findChildViewById(rootView, id);
       if (llFullScreen == null) {
         break missingId;
       }
 
-      id = R.id.ll_full_screen2;
+      id = R.ViewIds.ll_full_screen2;
       LinearLayout llFullScreen2 = ViewBindings.findChildViewById(rootView, id);
       if (llFullScreen2 == null) {
         break missingId;
       }
 
-      id = R.id.ll_gv;
+      id = R.ViewIds.ll_gv;
       LinearLayout llGv = ViewBindings.findChildViewById(rootView, id);
       if (llGv == null) {
         break missingId;
       }
 
-      id = R.id.ll_more;
+      id = R.ViewIds.ll_more;
       LinearLayout llMore = ViewBindings.findChildViewById(rootView, id);
       if (llMore == null) {
         break missingId;
       }
 
-      id = R.id.ll_top;
+      id = R.ViewIds.ll_top;
       LinearLayout llTop = ViewBindings.findChildViewById(rootView, id);
       if (llTop == null) {
         break missingId;
       }
 
-      id = R.id.ns_content;
+      id = R.ViewIds.ns_content;
       NestedScrollView nsContent = ViewBindings.findChildViewById(rootView, id);
       if (nsContent == null) {
         break missingId;
       }
 
-      id = R.id.refresh_view;
+      id = R.ViewIds.refresh_view;
       SmartRefreshLayout refreshView = ViewBindings.findChildViewById(rootView, id);
       if (refreshView == null) {
         break missingId;
       }
 
-      id = R.id.store_excel;
+      id = R.ViewIds.store_excel;
       SmartExcelView storeExcel = ViewBindings.findChildViewById(rootView, id);
       if (storeExcel == null) {
         break missingId;
       }
 
-      id = R.id.tl_tab_dtp;
+      id = R.ViewIds.tl_tab_dtp;
       SegmentTabLayout tlTabDtp = ViewBindings.findChildViewById(rootView, id);
       if (tlTabDtp == null) {
         break missingId;
       }
 
-      id = R.id.tv_area;
+      id = R.ViewIds.tv_area;
       MarqueeText tvArea = ViewBindings.findChildViewById(rootView, id);
       if (tvArea == null) {
         break missingId;
       }
 
-      id = R.id.tv_bottom;
+      id = R.ViewIds.tv_bottom;
       TextView tvBottom = ViewBindings.findChildViewById(rootView, id);
       if (tvBottom == null) {
         break missingId;
       }
 
-      id = R.id.tv_calendar;
+      id = R.ViewIds.tv_calendar;
       MarqueeText tvCalendar = ViewBindings.findChildViewById(rootView, id);
       if (tvCalendar == null) {
         break missingId;
       }
 
-      id = R.id.tv_left_unit;
+      id = R.ViewIds.tv_left_unit;
       TextView tvLeftUnit = ViewBindings.findChildViewById(rootView, id);
       if (tvLeftUnit == null) {
         break missingId;
       }
 
-      id = R.id.tv_left_unit2;
+      id = R.ViewIds.tv_left_unit2;
       TextView tvLeftUnit2 = ViewBindings.findChildViewById(rootView, id);
       if (tvLeftUnit2 == null) {
         break missingId;
       }
 
-      id = R.id.tv_right_unit;
+      id = R.ViewIds.tv_right_unit;
       TextView tvRightUnit = ViewBindings.findChildViewById(rootView, id);
       if (tvRightUnit == null) {
         break missingId;
       }
 
-      id = R.id.tv_right_unit2;
+      id = R.ViewIds.tv_right_unit2;
       TextView tvRightUnit2 = ViewBindings.findChildViewById(rootView, id);
       if (tvRightUnit2 == null) {
         break missingId;
       }
 
-      id = R.id.tv_title;
+      id = R.ViewIds.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.id.tv_title2;
+      id = R.ViewIds.tv_title2;
       TextView tvTitle2 = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle2 == null) {
         break missingId;
       }
 
-      id = R.id.view_divider;
+      id = R.ViewIds.view_divider;
       View viewDivider = ViewBindings.findChildViewById(rootView, id);
       if (viewDivider == null) {
         break missingId;
       }
 
-      id = R.id.view_empty;
+      id = R.ViewIds.view_empty;
       EmptyView viewEmpty = ViewBindings.findChildViewById(rootView, id);
       if (viewEmpty == null) {
         break missingId;

@@ -85,37 +85,37 @@ public final class FragmentThinkDetaillTopTabItemBinding implements ViewBinding 
         missingId: {
             // Views are looked up in field order, so if several are missing, the error names the
             // first one (tv_data_1 before tv_label_3).
-            id = R.id.tv_data_1;
+            id = R.ViewIds.tv_data_1;
             TextView tvData1 = ViewBindings.findChildViewById(rootView, id);
             if (tvData1 == null) {
                 break missingId;
             }
 
-            id = R.id.tv_data_2;
+            id = R.ViewIds.tv_data_2;
             TextView tvData2 = ViewBindings.findChildViewById(rootView, id);
             if (tvData2 == null) {
                 break missingId;
             }
 
-            id = R.id.tv_data_3;
+            id = R.ViewIds.tv_data_3;
             TextView tvData3 = ViewBindings.findChildViewById(rootView, id);
             if (tvData3 == null) {
                 break missingId;
             }
 
-            id = R.id.tv_label_1;
+            id = R.ViewIds.tv_label_1;
             TextView tvLabel1 = ViewBindings.findChildViewById(rootView, id);
             if (tvLabel1 == null) {
                 break missingId;
             }
 
-            id = R.id.tv_label_2;
+            id = R.ViewIds.tv_label_2;
             TextView tvLabel2 = ViewBindings.findChildViewById(rootView, id);
             if (tvLabel2 == null) {
                 break missingId;
             }
 
-            id = R.id.tv_label_3;
+            id = R.ViewIds.tv_label_3;
             TextView tvLabel3 = ViewBindings.findChildViewById(rootView, id);
             if (tvLabel3 == null) {
                 break missingId;

@@ -95,19 +95,19 @@ public final class FragmentThinkindexAnalysisBinding implements ViewBinding {
         missingId: {
             // Lookup order follows the fields, so the first absent id in this sequence is the one
             // reported.
-            id = R.id.empty_view;
+            id = R.ViewIds.empty_view;
             LinearLayout emptyView = ViewBindings.findChildViewById(rootView, id);
             if (emptyView == null) {
                 break missingId;
             }
 
-            id = R.id.graph;
+            id = R.ViewIds.graph;
             GraphView graph = ViewBindings.findChildViewById(rootView, id);
             if (graph == null) {
                 break missingId;
             }
 
-            id = R.id.im_empty;
+            id = R.ViewIds.im_empty;
             ImageView imEmpty = ViewBindings.findChildViewById(rootView, id);
             if (imEmpty == null) {
                 break missingId;
@@ -115,31 +115,31 @@ public final class FragmentThinkindexAnalysisBinding implements ViewBinding {
 
             // This is a child RelativeLayout with its own id, separate from the RelativeLayout
             // that is the root.
-            id = R.id.relative_layout;
+            id = R.ViewIds.relative_layout;
             RelativeLayout relativeLayout = ViewBindings.findChildViewById(rootView, id);
             if (relativeLayout == null) {
                 break missingId;
             }
 
-            id = R.id.tv_index_suggest;
+            id = R.ViewIds.tv_index_suggest;
             TextView tvIndexSuggest = ViewBindings.findChildViewById(rootView, id);
             if (tvIndexSuggest == null) {
                 break missingId;
             }
 
-            id = R.id.tv_note;
+            id = R.ViewIds.tv_note;
             TextView tvNote = ViewBindings.findChildViewById(rootView, id);
             if (tvNote == null) {
                 break missingId;
             }
 
-            id = R.id.tv_notice;
+            id = R.ViewIds.tv_notice;
             TextView tvNotice = ViewBindings.findChildViewById(rootView, id);
             if (tvNotice == null) {
                 break missingId;
             }
 
-            id = R.id.tv_report;
+            id = R.ViewIds.tv_report;
             TextView tvReport = ViewBindings.findChildViewById(rootView, id);
             if (tvReport == null) {
                 break missingId;

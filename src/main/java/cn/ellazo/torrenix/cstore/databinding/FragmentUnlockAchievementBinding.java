@@ -79,31 +79,31 @@ public final class FragmentUnlockAchievementBinding implements ViewBinding {
         missingId: {
             // Checked in field order; a layout lacking both iv_lock and tv_use_btn reports
             // iv_lock.
-            id = R.id.iv_lock;
+            id = R.ViewIds.iv_lock;
             ImageView ivLock = ViewBindings.findChildViewById(rootView, id);
             if (ivLock == null) {
                 break missingId;
             }
 
-            id = R.id.tv_learn_btn;
+            id = R.ViewIds.tv_learn_btn;
             TextView tvLearnBtn = ViewBindings.findChildViewById(rootView, id);
             if (tvLearnBtn == null) {
                 break missingId;
             }
 
-            id = R.id.tv_tip1;
+            id = R.ViewIds.tv_tip1;
             TextView tvTip1 = ViewBindings.findChildViewById(rootView, id);
             if (tvTip1 == null) {
                 break missingId;
             }
 
-            id = R.id.tv_tip2;
+            id = R.ViewIds.tv_tip2;
             TextView tvTip2 = ViewBindings.findChildViewById(rootView, id);
             if (tvTip2 == null) {
                 break missingId;
             }
 
-            id = R.id.tv_use_btn;
+            id = R.ViewIds.tv_use_btn;
             TextView tvUseBtn = ViewBindings.findChildViewById(rootView, id);
             if (tvUseBtn == null) {
                 break missingId;

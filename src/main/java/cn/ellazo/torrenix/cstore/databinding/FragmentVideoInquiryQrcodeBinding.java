@@ -91,31 +91,31 @@ public final class FragmentVideoInquiryQrcodeBinding implements ViewBinding {
         missingId: {
             // Ids are checked in field order, so the first missing one stops the lookup and is
             // named in the error.
-            id = R.id.card_layout;
+            id = R.ViewIds.card_layout;
             CardView cardLayout = ViewBindings.findChildViewById(rootView, id);
             if (cardLayout == null) {
                 break missingId;
             }
 
-            id = R.id.iv_qrcodeurl;
+            id = R.ViewIds.iv_qrcodeurl;
             ImageView ivQrcodeurl = ViewBindings.findChildViewById(rootView, id);
             if (ivQrcodeurl == null) {
                 break missingId;
             }
 
-            id = R.id.iv_title_bg;
+            id = R.ViewIds.iv_title_bg;
             ImageView ivTitleBg = ViewBindings.findChildViewById(rootView, id);
             if (ivTitleBg == null) {
                 break missingId;
             }
 
-            id = R.id.iv_title_text;
+            id = R.ViewIds.iv_title_text;
             ImageView ivTitleText = ViewBindings.findChildViewById(rootView, id);
             if (ivTitleText == null) {
                 break missingId;
             }
 
-            id = R.id.layout_code;
+            id = R.ViewIds.layout_code;
             ConstraintLayout layoutCode = ViewBindings.findChildViewById(rootView, id);
             if (layoutCode == null) {
                 break missingId;
@@ -123,13 +123,13 @@ public final class FragmentVideoInquiryQrcodeBinding implements ViewBinding {
 
             // These two ids are camelCase in the resources, unlike the snake_case ids above, and
             // the field names match them as written.
-            id = R.id.tvBoard;
+            id = R.ViewIds.tvBoard;
             TextView tvBoard = ViewBindings.findChildViewById(rootView, id);
             if (tvBoard == null) {
                 break missingId;
             }
 
-            id = R.id.tvStoreName;
+            id = R.ViewIds.tvStoreName;
             TextView tvStoreName = ViewBindings.findChildViewById(rootView, id);
             if (tvStoreName == null) {
                 break missingId;

@@ -67,13 +67,13 @@ public final class FragmentWeekcalendarLayoutBinding implements ViewBinding {
         // Leaves the block at the first missing view; id then holds its resource id.
         int id;
         missingId: {
-            id = R.id.listview_left;
+            id = R.ViewIds.listview_left;
             ListView listviewLeft = ViewBindings.findChildViewById(rootView, id);
             if (listviewLeft == null) {
                 break missingId;
             }
 
-            id = R.id.listview_right;
+            id = R.ViewIds.listview_right;
             RecyclerView listviewRight = ViewBindings.findChildViewById(rootView, id);
             if (listviewRight == null) {
                 break missingId;

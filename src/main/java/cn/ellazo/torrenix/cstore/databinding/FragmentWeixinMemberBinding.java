@@ -76,19 +76,19 @@ public final class FragmentWeixinMemberBinding implements ViewBinding {
         missingId: {
             // The lookup searches only under rootView, so the same empty_view id in another layout
             // does not collide with this one.
-            id = R.id.empty_view;
+            id = R.ViewIds.empty_view;
             LinearLayout emptyView = ViewBindings.findChildViewById(rootView, id);
             if (emptyView == null) {
                 break missingId;
             }
 
-            id = R.id.notice_img;
+            id = R.ViewIds.notice_img;
             ImageView noticeImg = ViewBindings.findChildViewById(rootView, id);
             if (noticeImg == null) {
                 break missingId;
             }
 
-            id = R.id.notice_text;
+            id = R.ViewIds.notice_text;
             TextView noticeText = ViewBindings.findChildViewById(rootView, id);
             if (noticeText == null) {
                 break missingId;
@@ -96,7 +96,7 @@ public final class FragmentWeixinMemberBinding implements ViewBinding {
 
             // The list is checked last, so a missing empty_view is reported first even if this is
             // also absent.
-            id = R.id.rv_patient_list;
+            id = R.ViewIds.rv_patient_list;
             XRecyclerView rvPatientList = ViewBindings.findChildViewById(rootView, id);
             if (rvPatientList == null) {
                 break missingId;

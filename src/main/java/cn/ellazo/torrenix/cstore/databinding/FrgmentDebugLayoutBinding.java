@@ -65,13 +65,13 @@ public final class FrgmentDebugLayoutBinding implements ViewBinding {
         int id;
         missingId: {
             // The indicator is checked first, so it is named when both views are missing.
-            id = R.id.magic_indicator;
+            id = R.ViewIds.magic_indicator;
             MagicIndicator magicIndicator = ViewBindings.findChildViewById(rootView, id);
             if (magicIndicator == null) {
                 break missingId;
             }
 
-            id = R.id.view_pager;
+            id = R.ViewIds.view_pager;
             ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
             if (viewPager == null) {
                 break missingId;

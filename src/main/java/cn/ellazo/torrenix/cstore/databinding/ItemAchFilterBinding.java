@@ -64,13 +64,13 @@ public final class ItemAchFilterBinding implements ViewBinding {
     // Looks up each required child; the first one missing is reported by its resource name.
     int id;
     missingId: {
-      id = R.id.rv_filter_content;
+      id = R.ViewIds.rv_filter_content;
       RecyclerView rvFilterContent = ViewBindings.findChildViewById(rootView, id);
       if (rvFilterContent == null) {
         break missingId;
       }
 
-      id = R.id.tv_title;
+      id = R.ViewIds.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -71,7 +71,7 @@ public final class ItemAchFilterViewBinding implements ViewBinding {
     // Looks up each required child; the first one missing is reported by its resource name.
     int id;
     missingId: {
-      id = R.id.iv_filter;
+      id = R.ViewIds.iv_filter;
       ImageView ivFilter = ViewBindings.findChildViewById(rootView, id);
       if (ivFilter == null) {
         break missingId;
@@ -81,13 +81,13 @@ public final class ItemAchFilterViewBinding implements ViewBinding {
       // non-LinearLayout root throws ClassCastException here, after ivFilter is already found.
       LinearLayout llFilter = (LinearLayout) rootView;
 
-      id = R.id.tv_filter;
+      id = R.ViewIds.tv_filter;
       TextView tvFilter = ViewBindings.findChildViewById(rootView, id);
       if (tvFilter == null) {
         break missingId;
       }
 
-      id = R.id.tv_filter_value;
+      id = R.ViewIds.tv_filter_value;
       TextView tvFilterValue = ViewBindings.findChildViewById(rootView, id);
       if (tvFilterValue == null) {
         break missingId;

@@ -64,13 +64,13 @@ public final class ItemAchGvBigBinding implements ViewBinding {
     // Looks up each required child; the first one missing is reported by its resource name.
     int id;
     missingId: {
-      id = R.id.tv_title;
+      id = R.ViewIds.tv_title;
       MarqueeText tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.id.tv_value;
+      id = R.ViewIds.tv_value;
       // The view under tv_value must be an AutoScaleTextView; a plain TextView there fails this
       // assignment with ClassCastException.
       AutoScaleTextView tvValue = ViewBindings.findChildViewById(rootView, id);

@@ -84,37 +84,37 @@ public final class ItemAchGvNewBinding implements ViewBinding {
     missingId: {
       // Lookups run in this order; with several IDs missing, only the earliest here is named in
       // the exception, e.g. tv_label before tv_rise.
-      id = R.id.tv_label;
+      id = R.ViewIds.tv_label;
       MarqueeText tvLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvLabel == null) {
         break missingId;
       }
 
-      id = R.id.tv_rise;
+      id = R.ViewIds.tv_rise;
       TextView tvRise = ViewBindings.findChildViewById(rootView, id);
       if (tvRise == null) {
         break missingId;
       }
 
-      id = R.id.tv_rise2;
+      id = R.ViewIds.tv_rise2;
       TextView tvRise2 = ViewBindings.findChildViewById(rootView, id);
       if (tvRise2 == null) {
         break missingId;
       }
 
-      id = R.id.tv_tip;
+      id = R.ViewIds.tv_tip;
       TextView tvTip = ViewBindings.findChildViewById(rootView, id);
       if (tvTip == null) {
         break missingId;
       }
 
-      id = R.id.tv_tip2;
+      id = R.ViewIds.tv_tip2;
       TextView tvTip2 = ViewBindings.findChildViewById(rootView, id);
       if (tvTip2 == null) {
         break missingId;
       }
 
-      id = R.id.tv_value;
+      id = R.ViewIds.tv_value;
       AutoScaleTextView tvValue = ViewBindings.findChildViewById(rootView, id);
       if (tvValue == null) {
         break missingId;

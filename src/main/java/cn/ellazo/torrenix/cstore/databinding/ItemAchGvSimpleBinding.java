@@ -62,13 +62,13 @@ public final class ItemAchGvSimpleBinding implements ViewBinding {
     // Looks up each required child; the first one missing is reported by its resource name.
     int id;
     missingId: {
-      id = R.id.tv_label;
+      id = R.ViewIds.tv_label;
       MarqueeText tvLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvLabel == null) {
         break missingId;
       }
 
-      id = R.id.tv_value;
+      id = R.ViewIds.tv_value;
       // tv_value here must be a MarqueeText; a different view class under this ID fails the
       // assignment with ClassCastException.
       MarqueeText tvValue = ViewBindings.findChildViewById(rootView, id);

@@ -65,7 +65,7 @@ public final class ItemAchNewLegendBinding implements ViewBinding {
     // Looks up the required child; if it is missing, it is reported by its resource name.
     int id;
     missingId: {
-      id = R.id.tv_legend;
+      id = R.ViewIds.tv_legend;
       TextView tvLegend = ViewBindings.findChildViewById(rootView, id);
       if (tvLegend == null) {
         break missingId;

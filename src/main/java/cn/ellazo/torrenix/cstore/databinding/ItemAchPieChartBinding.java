@@ -73,13 +73,13 @@ public final class ItemAchPieChartBinding implements ViewBinding {
       // ClassCastException before pie_chart is checked.
       LinearLayout llContent = (LinearLayout) rootView;
 
-      id = R.id.pie_chart;
+      id = R.ViewIds.pie_chart;
       GJPieChart pieChart = ViewBindings.findChildViewById(rootView, id);
       if (pieChart == null) {
         break missingId;
       }
 
-      id = R.id.tv_pie_title;
+      id = R.ViewIds.tv_pie_title;
       TextView tvPieTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvPieTitle == null) {
         break missingId;

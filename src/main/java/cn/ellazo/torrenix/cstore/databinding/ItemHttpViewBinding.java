@@ -71,25 +71,25 @@ public final class ItemHttpViewBinding implements ViewBinding {
     // On the first missing child view, break out and report its resource name.
     int id;
     missingId: {
-      id = R.id.ic_select;
+      id = R.ViewIds.ic_select;
       IconFontView icSelect = ViewBindings.findChildViewById(rootView, id);
       if (icSelect == null) {
         break missingId;
       }
 
-      id = R.id.tv_code;
+      id = R.ViewIds.tv_code;
       TextView tvCode = ViewBindings.findChildViewById(rootView, id);
       if (tvCode == null) {
         break missingId;
       }
 
-      id = R.id.tv_method;
+      id = R.ViewIds.tv_method;
       TextView tvMethod = ViewBindings.findChildViewById(rootView, id);
       if (tvMethod == null) {
         break missingId;
       }
 
-      id = R.id.tv_url;
+      id = R.ViewIds.tv_url;
       TextView tvUrl = ViewBindings.findChildViewById(rootView, id);
       if (tvUrl == null) {
         break missingId;

@@ -63,13 +63,13 @@ public final class ItemLeftBinding implements ViewBinding {
     // On the first missing child view, break out and report its resource name.
     int id;
     missingId: {
-      id = R.id.item_left_linearlayout;
+      id = R.ViewIds.item_left_linearlayout;
       LinearLayout itemLeftLinearlayout = ViewBindings.findChildViewById(rootView, id);
       if (itemLeftLinearlayout == null) {
         break missingId;
       }
 
-      id = R.id.textview_id;
+      id = R.ViewIds.textview_id;
       TextView textviewId = ViewBindings.findChildViewById(rootView, id);
       if (textviewId == null) {
         break missingId;

@@ -86,7 +86,7 @@ public final class ItemLineContentBinding implements ViewBinding {
     missingId: {
       // Lookup order decides which id is reported when several are absent: only the first missing
       // one is named.
-      id = R.id.ll_empty_content;
+      id = R.ViewIds.ll_empty_content;
       View llEmptyContent = ViewBindings.findChildViewById(rootView, id);
       if (llEmptyContent == null) {
         break missingId;
@@ -95,42 +95,42 @@ public final class ItemLineContentBinding implements ViewBinding {
       // are never looked up.
       ItemContentBinding binding_llEmptyContent = ItemContentBinding.bind(llEmptyContent);
 
-      id = R.id.ll_multi_pics;
+      id = R.ViewIds.ll_multi_pics;
       View llMultiPics = ViewBindings.findChildViewById(rootView, id);
       if (llMultiPics == null) {
         break missingId;
       }
       ItemMultiPicsBinding binding_llMultiPics = ItemMultiPicsBinding.bind(llMultiPics);
 
-      id = R.id.ll_pic_select;
+      id = R.ViewIds.ll_pic_select;
       View llPicSelect = ViewBindings.findChildViewById(rootView, id);
       if (llPicSelect == null) {
         break missingId;
       }
       ItemPicSelectBinding binding_llPicSelect = ItemPicSelectBinding.bind(llPicSelect);
 
-      id = R.id.ll_short;
+      id = R.ViewIds.ll_short;
       View llShort = ViewBindings.findChildViewById(rootView, id);
       if (llShort == null) {
         break missingId;
       }
       ItemShortTextBinding binding_llShort = ItemShortTextBinding.bind(llShort);
 
-      id = R.id.ll_short_double;
+      id = R.ViewIds.ll_short_double;
       View llShortDouble = ViewBindings.findChildViewById(rootView, id);
       if (llShortDouble == null) {
         break missingId;
       }
       ItemShortTextDoubleBinding binding_llShortDouble = ItemShortTextDoubleBinding.bind(llShortDouble);
 
-      id = R.id.ll_skip;
+      id = R.ViewIds.ll_skip;
       View llSkip = ViewBindings.findChildViewById(rootView, id);
       if (llSkip == null) {
         break missingId;
       }
       ItemSkipTextBinding binding_llSkip = ItemSkipTextBinding.bind(llSkip);
 
-      id = R.id.ll_two_input;
+      id = R.ViewIds.ll_two_input;
       View llTwoInput = ViewBindings.findChildViewById(rootView, id);
       if (llTwoInput == null) {
         break missingId;

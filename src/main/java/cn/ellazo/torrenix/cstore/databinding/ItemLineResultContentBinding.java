@@ -70,7 +70,7 @@ public final class ItemLineResultContentBinding implements ViewBinding {
     // On the first missing child view, break out and report its resource name.
     int id;
     missingId: {
-      id = R.id.ll_long;
+      id = R.ViewIds.ll_long;
       View llLong = ViewBindings.findChildViewById(rootView, id);
       if (llLong == null) {
         break missingId;
@@ -79,21 +79,21 @@ public final class ItemLineResultContentBinding implements ViewBinding {
       // checked.
       ItemTestlongTextBinding binding_llLong = ItemTestlongTextBinding.bind(llLong);
 
-      id = R.id.ll_multi_pics;
+      id = R.ViewIds.ll_multi_pics;
       View llMultiPics = ViewBindings.findChildViewById(rootView, id);
       if (llMultiPics == null) {
         break missingId;
       }
       ItemMultiPicsResultBinding binding_llMultiPics = ItemMultiPicsResultBinding.bind(llMultiPics);
 
-      id = R.id.ll_pic_select;
+      id = R.ViewIds.ll_pic_select;
       View llPicSelect = ViewBindings.findChildViewById(rootView, id);
       if (llPicSelect == null) {
         break missingId;
       }
       ItemPicSelectResBinding binding_llPicSelect = ItemPicSelectResBinding.bind(llPicSelect);
 
-      id = R.id.ll_short;
+      id = R.ViewIds.ll_short;
       View llShort = ViewBindings.findChildViewById(rootView, id);
       if (llShort == null) {
         break missingId;

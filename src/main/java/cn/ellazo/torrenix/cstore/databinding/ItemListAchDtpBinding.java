@@ -67,7 +67,7 @@ public final class ItemListAchDtpBinding implements ViewBinding {
     // On the first missing child view, break out and report its resource name.
     int id;
     missingId: {
-      id = R.id.gv_mining;
+      id = R.ViewIds.gv_mining;
       // A view with this id but of another class throws ClassCastException at this assignment
       // instead of taking the missing-id path.
       CustomGridView gvMining = ViewBindings.findChildViewById(rootView, id);
@@ -75,13 +75,13 @@ public final class ItemListAchDtpBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_ratio;
+      id = R.ViewIds.tv_ratio;
       CustomFontView tvRatio = ViewBindings.findChildViewById(rootView, id);
       if (tvRatio == null) {
         break missingId;
       }
 
-      id = R.id.tv_title;
+      id = R.ViewIds.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

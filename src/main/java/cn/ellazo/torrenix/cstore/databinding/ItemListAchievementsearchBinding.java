@@ -59,7 +59,7 @@ public final class ItemListAchievementsearchBinding implements ViewBinding {
     int id;
     // With only one required view, any failure here reports tv_name.
     missingId: {
-      id = R.id.tv_name;
+      id = R.ViewIds.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;

@@ -81,7 +81,7 @@ public final class ItemListCheckGoodsViewBinding implements ViewBinding {
     // On the first missing child view, break out and report its resource name.
     int id;
     missingId: {
-      id = R.id.fl_container_list;
+      id = R.ViewIds.fl_container_list;
       // TagFlowLayout comes from a library package. The view with this id must be that class, or
       // the typed lookup throws ClassCastException.
       TagFlowLayout flContainerList = ViewBindings.findChildViewById(rootView, id);
@@ -89,32 +89,32 @@ public final class ItemListCheckGoodsViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.ll_delete;
+      id = R.ViewIds.ll_delete;
       // The view with id ll_delete must be a LinearLayout or a subclass of it.
       LinearLayout llDelete = ViewBindings.findChildViewById(rootView, id);
       if (llDelete == null) {
         break missingId;
       }
 
-      id = R.id.tv_des;
+      id = R.ViewIds.tv_des;
       TextView tvDes = ViewBindings.findChildViewById(rootView, id);
       if (tvDes == null) {
         break missingId;
       }
 
-      id = R.id.tv_name;
+      id = R.ViewIds.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.id.tv_shop_num;
+      id = R.ViewIds.tv_shop_num;
       TextView tvShopNum = ViewBindings.findChildViewById(rootView, id);
       if (tvShopNum == null) {
         break missingId;
       }
 
-      id = R.id.tv_status;
+      id = R.ViewIds.tv_status;
       TextView tvStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;

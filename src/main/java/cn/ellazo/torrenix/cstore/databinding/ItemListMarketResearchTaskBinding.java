@@ -83,37 +83,37 @@ public final class ItemListMarketResearchTaskBinding implements ViewBinding {
     // Lookups run in field order and stop at the first missing view, so only that one is reported
     // even if several are absent.
     missingId: {
-      id = R.id.tv_task_accpet_person;
+      id = R.ViewIds.tv_task_accpet_person;
       TextView tvTaskAccpetPerson = ViewBindings.findChildViewById(rootView, id);
       if (tvTaskAccpetPerson == null) {
         break missingId;
       }
 
-      id = R.id.tv_task_person;
+      id = R.ViewIds.tv_task_person;
       TextView tvTaskPerson = ViewBindings.findChildViewById(rootView, id);
       if (tvTaskPerson == null) {
         break missingId;
       }
 
-      id = R.id.tv_task_status;
+      id = R.ViewIds.tv_task_status;
       TextView tvTaskStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvTaskStatus == null) {
         break missingId;
       }
 
-      id = R.id.tv_task_time;
+      id = R.ViewIds.tv_task_time;
       TextView tvTaskTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTaskTime == null) {
         break missingId;
       }
 
-      id = R.id.view_line1;
+      id = R.ViewIds.view_line1;
       View viewLine1 = ViewBindings.findChildViewById(rootView, id);
       if (viewLine1 == null) {
         break missingId;
       }
 
-      id = R.id.view_line2;
+      id = R.ViewIds.view_line2;
       View viewLine2 = ViewBindings.findChildViewById(rootView, id);
       if (viewLine2 == null) {
         break missingId;

@@ -79,13 +79,13 @@ public final class ItemListMedicineBinding implements ViewBinding {
     // id always holds the view being looked up, so the error below can name the missing one.
     int id;
     missingId: {
-      id = R.id.medicine_details;
+      id = R.ViewIds.medicine_details;
       TextView medicineDetails = ViewBindings.findChildViewById(rootView, id);
       if (medicineDetails == null) {
         break missingId;
       }
 
-      id = R.id.medicine_listview;
+      id = R.ViewIds.medicine_listview;
       // The view with this id must be a FullListView. A plain list view here fails the assignment
       // with ClassCastException.
       FullListView medicineListview = ViewBindings.findChildViewById(rootView, id);
@@ -93,19 +93,19 @@ public final class ItemListMedicineBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.medicine_store_name;
+      id = R.ViewIds.medicine_store_name;
       TextView medicineStoreName = ViewBindings.findChildViewById(rootView, id);
       if (medicineStoreName == null) {
         break missingId;
       }
 
-      id = R.id.medicine_time;
+      id = R.ViewIds.medicine_time;
       TextView medicineTime = ViewBindings.findChildViewById(rootView, id);
       if (medicineTime == null) {
         break missingId;
       }
 
-      id = R.id.rl_medicine_details;
+      id = R.ViewIds.rl_medicine_details;
       RelativeLayout rlMedicineDetails = ViewBindings.findChildViewById(rootView, id);
       if (rlMedicineDetails == null) {
         break missingId;

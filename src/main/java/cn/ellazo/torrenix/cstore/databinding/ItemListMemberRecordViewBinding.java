@@ -67,19 +67,19 @@ public final class ItemListMemberRecordViewBinding implements ViewBinding {
     // Checked in the order text1, text2, text3. Only the first absent one is named in the
     // exception.
     missingId: {
-      id = R.id.text1;
+      id = R.ViewIds.text1;
       TextView text1 = ViewBindings.findChildViewById(rootView, id);
       if (text1 == null) {
         break missingId;
       }
 
-      id = R.id.text2;
+      id = R.ViewIds.text2;
       TextView text2 = ViewBindings.findChildViewById(rootView, id);
       if (text2 == null) {
         break missingId;
       }
 
-      id = R.id.text3;
+      id = R.ViewIds.text3;
       TextView text3 = ViewBindings.findChildViewById(rootView, id);
       if (text3 == null) {
         break missingId;

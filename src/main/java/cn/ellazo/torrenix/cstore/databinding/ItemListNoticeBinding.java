@@ -77,7 +77,7 @@ public final class ItemListNoticeBinding implements ViewBinding {
     // id always holds the view being looked up, so the error below can name the missing one.
     int id;
     missingId: {
-      id = R.id.img_notice;
+      id = R.ViewIds.img_notice;
       ImageView imgNotice = ViewBindings.findChildViewById(rootView, id);
       if (imgNotice == null) {
         break missingId;
@@ -85,25 +85,25 @@ public final class ItemListNoticeBinding implements ViewBinding {
 
       // The search covers the root's children only, so item_layout must sit on a nested view. If
       // the id is on the root, it is not matched and bind throws.
-      id = R.id.item_layout;
+      id = R.ViewIds.item_layout;
       LinearLayout itemLayout = ViewBindings.findChildViewById(rootView, id);
       if (itemLayout == null) {
         break missingId;
       }
 
-      id = R.id.notice_title;
+      id = R.ViewIds.notice_title;
       TextView noticeTitle = ViewBindings.findChildViewById(rootView, id);
       if (noticeTitle == null) {
         break missingId;
       }
 
-      id = R.id.txt_noticecontent;
+      id = R.ViewIds.txt_noticecontent;
       TextView txtNoticecontent = ViewBindings.findChildViewById(rootView, id);
       if (txtNoticecontent == null) {
         break missingId;
       }
 
-      id = R.id.txt_noticetime;
+      id = R.ViewIds.txt_noticetime;
       TextView txtNoticetime = ViewBindings.findChildViewById(rootView, id);
       if (txtNoticetime == null) {
         break missingId;

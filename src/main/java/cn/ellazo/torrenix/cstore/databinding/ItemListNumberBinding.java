@@ -52,7 +52,7 @@ public final class ItemListNumberBinding implements ViewBinding {
   @NonNull
   public static ItemListNumberBinding bind(@NonNull View rootView) {
     // With one view there is no label block. On failure the id goes straight into the message.
-    int id = R.id.tv_zimu;
+    int id = R.ViewIds.tv_zimu;
     TextView tvZimu = ViewBindings.findChildViewById(rootView, id);
     if (tvZimu == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));

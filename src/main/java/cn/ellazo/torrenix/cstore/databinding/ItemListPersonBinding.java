@@ -77,25 +77,25 @@ public final class ItemListPersonBinding implements ViewBinding {
     // Only the four TextViews are looked up. ll_item is never searched for, so it can never be the
     // reported missing id.
     missingId: {
-      id = R.id.item_info;
+      id = R.ViewIds.item_info;
       TextView itemInfo = ViewBindings.findChildViewById(rootView, id);
       if (itemInfo == null) {
         break missingId;
       }
 
-      id = R.id.item_name;
+      id = R.ViewIds.item_name;
       TextView itemName = ViewBindings.findChildViewById(rootView, id);
       if (itemName == null) {
         break missingId;
       }
 
-      id = R.id.item_relation;
+      id = R.ViewIds.item_relation;
       TextView itemRelation = ViewBindings.findChildViewById(rootView, id);
       if (itemRelation == null) {
         break missingId;
       }
 
-      id = R.id.item_title;
+      id = R.ViewIds.item_title;
       TextView itemTitle = ViewBindings.findChildViewById(rootView, id);
       if (itemTitle == null) {
         break missingId;

@@ -70,19 +70,19 @@ public final class ItemListPersonEmployeeBinding implements ViewBinding {
     missingId: {
       // Searched among the root's children, so linear_person must be on a descendant. An id on the
       // root itself is not matched and bind throws.
-      id = R.id.linear_person;
+      id = R.ViewIds.linear_person;
       LinearLayout linearPerson = ViewBindings.findChildViewById(rootView, id);
       if (linearPerson == null) {
         break missingId;
       }
 
-      id = R.id.tv_person_name;
+      id = R.ViewIds.tv_person_name;
       TextView tvPersonName = ViewBindings.findChildViewById(rootView, id);
       if (tvPersonName == null) {
         break missingId;
       }
 
-      id = R.id.tv_role;
+      id = R.ViewIds.tv_role;
       TextView tvRole = ViewBindings.findChildViewById(rootView, id);
       if (tvRole == null) {
         break missingId;

@@ -79,13 +79,13 @@ public final class ItemListPersonSelectBinding implements ViewBinding {
     // Lookups run in field order and stop at the first missing view. Only that one is named in the
     // exception.
     missingId: {
-      id = R.id.image_arr;
+      id = R.ViewIds.image_arr;
       ImageView imageArr = ViewBindings.findChildViewById(rootView, id);
       if (imageArr == null) {
         break missingId;
       }
 
-      id = R.id.image_head;
+      id = R.ViewIds.image_head;
       // The view with image_head must be a CircleImageView. Any other view type with this id fails
       // the assignment with ClassCastException.
       CircleImageView imageHead = ViewBindings.findChildViewById(rootView, id);
@@ -93,19 +93,19 @@ public final class ItemListPersonSelectBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.image_select;
+      id = R.ViewIds.image_select;
       ImageView imageSelect = ViewBindings.findChildViewById(rootView, id);
       if (imageSelect == null) {
         break missingId;
       }
 
-      id = R.id.tv_name;
+      id = R.ViewIds.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.id.tv_title;
+      id = R.ViewIds.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

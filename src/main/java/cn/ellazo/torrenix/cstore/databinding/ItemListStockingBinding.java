@@ -97,43 +97,43 @@ public final class ItemListStockingBinding implements ViewBinding {
     // A break leaves id at the first view not found, so the lookup order decides which id is
     // reported.
     missingId: {
-      id = R.id.btn_stocking_end;
+      id = R.ViewIds.btn_stocking_end;
       TextView btnStockingEnd = ViewBindings.findChildViewById(rootView, id);
       if (btnStockingEnd == null) {
         break missingId;
       }
 
-      id = R.id.item_layout;
+      id = R.ViewIds.item_layout;
       LinearLayout itemLayout = ViewBindings.findChildViewById(rootView, id);
       if (itemLayout == null) {
         break missingId;
       }
 
-      id = R.id.tv_stocking_arrow;
+      id = R.ViewIds.tv_stocking_arrow;
       ImageView tvStockingArrow = ViewBindings.findChildViewById(rootView, id);
       if (tvStockingArrow == null) {
         break missingId;
       }
 
-      id = R.id.tv_stocking_child;
+      id = R.ViewIds.tv_stocking_child;
       TextView tvStockingChild = ViewBindings.findChildViewById(rootView, id);
       if (tvStockingChild == null) {
         break missingId;
       }
 
-      id = R.id.tv_stocking_time;
+      id = R.ViewIds.tv_stocking_time;
       TextView tvStockingTime = ViewBindings.findChildViewById(rootView, id);
       if (tvStockingTime == null) {
         break missingId;
       }
 
-      id = R.id.tv_stocking_title;
+      id = R.ViewIds.tv_stocking_title;
       TextView tvStockingTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvStockingTitle == null) {
         break missingId;
       }
 
-      id = R.id.tv_stocking_title_number;
+      id = R.ViewIds.tv_stocking_title_number;
       TextView tvStockingTitleNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvStockingTitleNumber == null) {
         break missingId;

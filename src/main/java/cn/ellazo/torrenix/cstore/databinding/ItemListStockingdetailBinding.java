@@ -98,31 +98,31 @@ public final class ItemListStockingdetailBinding implements ViewBinding {
     // Each break leaves id set to the failed lookup, so reordering these checks changes which id
     // the error reports.
     missingId: {
-      id = R.id.item_layout;
+      id = R.ViewIds.item_layout;
       LinearLayout itemLayout = ViewBindings.findChildViewById(rootView, id);
       if (itemLayout == null) {
         break missingId;
       }
 
-      id = R.id.tv_remark_detail;
+      id = R.ViewIds.tv_remark_detail;
       TextView tvRemarkDetail = ViewBindings.findChildViewById(rootView, id);
       if (tvRemarkDetail == null) {
         break missingId;
       }
 
-      id = R.id.tv_stockingdetail_diffrence;
+      id = R.ViewIds.tv_stockingdetail_diffrence;
       TextView tvStockingdetailDiffrence = ViewBindings.findChildViewById(rootView, id);
       if (tvStockingdetailDiffrence == null) {
         break missingId;
       }
 
-      id = R.id.tv_stockingdetail_diffrence_unint;
+      id = R.ViewIds.tv_stockingdetail_diffrence_unint;
       TextView tvStockingdetailDiffrenceUnint = ViewBindings.findChildViewById(rootView, id);
       if (tvStockingdetailDiffrenceUnint == null) {
         break missingId;
       }
 
-      id = R.id.tv_stockingdetail_note;
+      id = R.ViewIds.tv_stockingdetail_note;
       // The view with this id must be an EditText; any other widget type makes this assignment
       // throw ClassCastException.
       EditText tvStockingdetailNote = ViewBindings.findChildViewById(rootView, id);
@@ -130,13 +130,13 @@ public final class ItemListStockingdetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_stockingdetail_spec;
+      id = R.ViewIds.tv_stockingdetail_spec;
       TextView tvStockingdetailSpec = ViewBindings.findChildViewById(rootView, id);
       if (tvStockingdetailSpec == null) {
         break missingId;
       }
 
-      id = R.id.tv_stockingdetail_title;
+      id = R.ViewIds.tv_stockingdetail_title;
       TextView tvStockingdetailTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvStockingdetailTitle == null) {
         break missingId;

@@ -84,32 +84,32 @@ public final class ItemListStockinggoodsdetailNumBinding implements ViewBinding 
     // The first lookup to fail breaks out with id still holding its resource id, and that id is
     // then named in the error.
     missingId: {
-      id = R.id.edit_stocking_num;
+      id = R.ViewIds.edit_stocking_num;
       // The view with this id must be an EditText, or this assignment throws ClassCastException.
       EditText editStockingNum = ViewBindings.findChildViewById(rootView, id);
       if (editStockingNum == null) {
         break missingId;
       }
 
-      id = R.id.item_layout;
+      id = R.ViewIds.item_layout;
       LinearLayout itemLayout = ViewBindings.findChildViewById(rootView, id);
       if (itemLayout == null) {
         break missingId;
       }
 
-      id = R.id.tv_stockingstart_spec;
+      id = R.ViewIds.tv_stockingstart_spec;
       TextView tvStockingstartSpec = ViewBindings.findChildViewById(rootView, id);
       if (tvStockingstartSpec == null) {
         break missingId;
       }
 
-      id = R.id.tv_stockingstart_stock;
+      id = R.ViewIds.tv_stockingstart_stock;
       TextView tvStockingstartStock = ViewBindings.findChildViewById(rootView, id);
       if (tvStockingstartStock == null) {
         break missingId;
       }
 
-      id = R.id.tv_stockingstart_title;
+      id = R.ViewIds.tv_stockingstart_title;
       TextView tvStockingstartTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvStockingstartTitle == null) {
         break missingId;

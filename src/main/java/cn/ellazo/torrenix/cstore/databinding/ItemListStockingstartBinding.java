@@ -97,43 +97,43 @@ public final class ItemListStockingstartBinding implements ViewBinding {
     // The checks run in the listed order and each break leaves id at the failed lookup, so
     // reordering them changes the reported id.
     missingId: {
-      id = R.id.item_layout;
+      id = R.ViewIds.item_layout;
       LinearLayout itemLayout = ViewBindings.findChildViewById(rootView, id);
       if (itemLayout == null) {
         break missingId;
       }
 
-      id = R.id.tv_stockingstart_num;
+      id = R.ViewIds.tv_stockingstart_num;
       TextView tvStockingstartNum = ViewBindings.findChildViewById(rootView, id);
       if (tvStockingstartNum == null) {
         break missingId;
       }
 
-      id = R.id.tv_stockingstart_position;
+      id = R.ViewIds.tv_stockingstart_position;
       TextView tvStockingstartPosition = ViewBindings.findChildViewById(rootView, id);
       if (tvStockingstartPosition == null) {
         break missingId;
       }
 
-      id = R.id.tv_stockingstart_spec;
+      id = R.ViewIds.tv_stockingstart_spec;
       TextView tvStockingstartSpec = ViewBindings.findChildViewById(rootView, id);
       if (tvStockingstartSpec == null) {
         break missingId;
       }
 
-      id = R.id.tv_stockingstart_stock;
+      id = R.ViewIds.tv_stockingstart_stock;
       TextView tvStockingstartStock = ViewBindings.findChildViewById(rootView, id);
       if (tvStockingstartStock == null) {
         break missingId;
       }
 
-      id = R.id.tv_stockingstart_title;
+      id = R.ViewIds.tv_stockingstart_title;
       TextView tvStockingstartTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvStockingstartTitle == null) {
         break missingId;
       }
 
-      id = R.id.tv_stockingstart_updater;
+      id = R.ViewIds.tv_stockingstart_updater;
       TextView tvStockingstartUpdater = ViewBindings.findChildViewById(rootView, id);
       if (tvStockingstartUpdater == null) {
         break missingId;

@@ -97,37 +97,37 @@ public final class ItemListStockingstatisticsBinding implements ViewBinding {
 
       // A break leaves id at the failed lookup, so the first missing one of these six ids is the
       // one reported.
-      id = R.id.tv_type_loss;
+      id = R.ViewIds.tv_type_loss;
       TextView tvTypeLoss = ViewBindings.findChildViewById(rootView, id);
       if (tvTypeLoss == null) {
         break missingId;
       }
 
-      id = R.id.tv_type_loss_num;
+      id = R.ViewIds.tv_type_loss_num;
       TextView tvTypeLossNum = ViewBindings.findChildViewById(rootView, id);
       if (tvTypeLossNum == null) {
         break missingId;
       }
 
-      id = R.id.tv_type_sort;
+      id = R.ViewIds.tv_type_sort;
       TextView tvTypeSort = ViewBindings.findChildViewById(rootView, id);
       if (tvTypeSort == null) {
         break missingId;
       }
 
-      id = R.id.tv_type_title;
+      id = R.ViewIds.tv_type_title;
       TextView tvTypeTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTypeTitle == null) {
         break missingId;
       }
 
-      id = R.id.tv_type_win;
+      id = R.ViewIds.tv_type_win;
       TextView tvTypeWin = ViewBindings.findChildViewById(rootView, id);
       if (tvTypeWin == null) {
         break missingId;
       }
 
-      id = R.id.tv_type_win_num;
+      id = R.ViewIds.tv_type_win_num;
       TextView tvTypeWinNum = ViewBindings.findChildViewById(rootView, id);
       if (tvTypeWinNum == null) {
         break missingId;

@@ -67,13 +67,13 @@ public final class ItemListStoreDetailBinding implements ViewBinding {
     int id;
     // If both ids are missing, only text_name is reported, because it is looked up first.
     missingId: {
-      id = R.id.text_name;
+      id = R.ViewIds.text_name;
       TextView textName = ViewBindings.findChildViewById(rootView, id);
       if (textName == null) {
         break missingId;
       }
 
-      id = R.id.text_value;
+      id = R.ViewIds.text_value;
       TextView textValue = ViewBindings.findChildViewById(rootView, id);
       if (textValue == null) {
         break missingId;

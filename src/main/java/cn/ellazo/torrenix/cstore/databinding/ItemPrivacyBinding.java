@@ -80,31 +80,31 @@ public final class ItemPrivacyBinding implements ViewBinding {
     // Each required view is looked up in turn; the id of the first missing one is reported.
     int id;
     missingId: {
-      id = R.id.item_switch_close;
+      id = R.ViewIds.item_switch_close;
       SwitchView itemSwitchClose = ViewBindings.findChildViewById(rootView, id);
       if (itemSwitchClose == null) {
         break missingId;
       }
 
-      id = R.id.iv_right;
+      id = R.ViewIds.iv_right;
       ImageView ivRight = ViewBindings.findChildViewById(rootView, id);
       if (ivRight == null) {
         break missingId;
       }
 
-      id = R.id.rl_privacy;
+      id = R.ViewIds.rl_privacy;
       RelativeLayout rlPrivacy = ViewBindings.findChildViewById(rootView, id);
       if (rlPrivacy == null) {
         break missingId;
       }
 
-      id = R.id.tv_privacy_name;
+      id = R.ViewIds.tv_privacy_name;
       TextView tvPrivacyName = ViewBindings.findChildViewById(rootView, id);
       if (tvPrivacyName == null) {
         break missingId;
       }
 
-      id = R.id.tv_text;
+      id = R.ViewIds.tv_text;
       TextView tvText = ViewBindings.findChildViewById(rootView, id);
       if (tvText == null) {
         break missingId;

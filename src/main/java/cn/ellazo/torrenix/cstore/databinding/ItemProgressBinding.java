@@ -58,7 +58,7 @@ public final class ItemProgressBinding implements ViewBinding {
     missingId: {
       // This is the only lookup, so a null result here is the only way bind reaches the
       // missing-view exception.
-      id = R.id.ach_progress;
+      id = R.ViewIds.ach_progress;
       AchTimeProgressView achProgress = ViewBindings.findChildViewById(rootView, id);
       if (achProgress == null) {
         break missingId;

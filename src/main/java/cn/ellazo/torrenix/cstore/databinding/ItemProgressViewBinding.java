@@ -108,49 +108,49 @@ public final class ItemProgressViewBinding implements ViewBinding {
     missingId: {
       // Eight views are required and they are looked up in this fixed order. If several are
       // missing, only the first one in this order is named in the exception.
-      id = R.id.complete_linear_layout;
+      id = R.ViewIds.complete_linear_layout;
       LinearLayout completeLinearLayout = ViewBindings.findChildViewById(rootView, id);
       if (completeLinearLayout == null) {
         break missingId;
       }
 
-      id = R.id.progress_sale;
+      id = R.ViewIds.progress_sale;
       ProgressBar progressSale = ViewBindings.findChildViewById(rootView, id);
       if (progressSale == null) {
         break missingId;
       }
 
-      id = R.id.sale_all_index;
+      id = R.ViewIds.sale_all_index;
       TextView saleAllIndex = ViewBindings.findChildViewById(rootView, id);
       if (saleAllIndex == null) {
         break missingId;
       }
 
-      id = R.id.sale_complete_rate;
+      id = R.ViewIds.sale_complete_rate;
       TextView saleCompleteRate = ViewBindings.findChildViewById(rootView, id);
       if (saleCompleteRate == null) {
         break missingId;
       }
 
-      id = R.id.sale_title;
+      id = R.ViewIds.sale_title;
       TextView saleTitle = ViewBindings.findChildViewById(rootView, id);
       if (saleTitle == null) {
         break missingId;
       }
 
-      id = R.id.sale_unit;
+      id = R.ViewIds.sale_unit;
       TextView saleUnit = ViewBindings.findChildViewById(rootView, id);
       if (saleUnit == null) {
         break missingId;
       }
 
-      id = R.id.tv_label_name;
+      id = R.ViewIds.tv_label_name;
       TextView tvLabelName = ViewBindings.findChildViewById(rootView, id);
       if (tvLabelName == null) {
         break missingId;
       }
 
-      id = R.id.weighted_factor;
+      id = R.ViewIds.weighted_factor;
       TextView weightedFactor = ViewBindings.findChildViewById(rootView, id);
       if (weightedFactor == null) {
         break missingId;

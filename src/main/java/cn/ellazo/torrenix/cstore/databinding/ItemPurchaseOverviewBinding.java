@@ -91,13 +91,13 @@ public final class ItemPurchaseOverviewBinding implements ViewBinding {
     missingId: {
       // The lookup is generic and cast to the declared type. A view of another class under this id
       // throws ClassCastException rather than the missing-view exception.
-      id = R.id.bar_chart;
+      id = R.ViewIds.bar_chart;
       CombinedChart barChart = ViewBindings.findChildViewById(rootView, id);
       if (barChart == null) {
         break missingId;
       }
 
-      id = R.id.ll_full_screen;
+      id = R.ViewIds.ll_full_screen;
       LinearLayout llFullScreen = ViewBindings.findChildViewById(rootView, id);
       if (llFullScreen == null) {
         break missingId;
@@ -105,31 +105,31 @@ public final class ItemPurchaseOverviewBinding implements ViewBinding {
 
       // spacer1 is required like the others even though a Space draws nothing. Dropping it from
       // the layout makes bind throw.
-      id = R.id.spacer1;
+      id = R.ViewIds.spacer1;
       Space spacer1 = ViewBindings.findChildViewById(rootView, id);
       if (spacer1 == null) {
         break missingId;
       }
 
-      id = R.id.tv_group_buy;
+      id = R.ViewIds.tv_group_buy;
       TextView tvGroupBuy = ViewBindings.findChildViewById(rootView, id);
       if (tvGroupBuy == null) {
         break missingId;
       }
 
-      id = R.id.tv_saleunit;
+      id = R.ViewIds.tv_saleunit;
       TextView tvSaleunit = ViewBindings.findChildViewById(rootView, id);
       if (tvSaleunit == null) {
         break missingId;
       }
 
-      id = R.id.tv_title;
+      id = R.ViewIds.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.id.tv_together;
+      id = R.ViewIds.tv_together;
       TextView tvTogether = ViewBindings.findChildViewById(rootView, id);
       if (tvTogether == null) {
         break missingId;

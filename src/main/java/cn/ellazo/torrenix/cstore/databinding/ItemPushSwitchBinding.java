@@ -72,7 +72,7 @@ public final class ItemPushSwitchBinding implements ViewBinding {
       // and getRoot therefore return the same object, and a non-RelativeLayout root throws
       // ClassCastException here.
       RelativeLayout layoutMesettingFinger = (RelativeLayout) rootView;
-      id = R.id.switch_setting;
+      id = R.ViewIds.switch_setting;
       SwitchView switchSetting = ViewBindings.findChildViewById(rootView, id);
       if (switchSetting == null) {
         break missingId;
@@ -80,7 +80,7 @@ public final class ItemPushSwitchBinding implements ViewBinding {
 
       // This id is written in camelCase in the layout, so it must stay tvSwitchName there for the
       // lookup to succeed.
-      id = R.id.tvSwitchName;
+      id = R.ViewIds.tvSwitchName;
       TextView tvSwitchName = ViewBindings.findChildViewById(rootView, id);
       if (tvSwitchName == null) {
         break missingId;

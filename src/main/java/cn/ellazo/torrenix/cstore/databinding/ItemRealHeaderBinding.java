@@ -74,25 +74,25 @@ public final class ItemRealHeaderBinding implements ViewBinding {
     missingId: {
       // The generic lookup casts to CustomGridView. A different view class under gv_real throws
       // ClassCastException, not the missing-view exception.
-      id = R.id.gv_real;
+      id = R.ViewIds.gv_real;
       CustomGridView gvReal = ViewBindings.findChildViewById(rootView, id);
       if (gvReal == null) {
         break missingId;
       }
 
-      id = R.id.tv_target_key;
+      id = R.ViewIds.tv_target_key;
       TextView tvTargetKey = ViewBindings.findChildViewById(rootView, id);
       if (tvTargetKey == null) {
         break missingId;
       }
 
-      id = R.id.tv_target_rate;
+      id = R.ViewIds.tv_target_rate;
       TextView tvTargetRate = ViewBindings.findChildViewById(rootView, id);
       if (tvTargetRate == null) {
         break missingId;
       }
 
-      id = R.id.tv_target_value;
+      id = R.ViewIds.tv_target_value;
       TextView tvTargetValue = ViewBindings.findChildViewById(rootView, id);
       if (tvTargetValue == null) {
         break missingId;

@@ -147,109 +147,109 @@ public final class ItemStoreTaskBinding implements ViewBinding {
     missingId: {
       // Lookups run in this fixed order. If several views are missing, only the first one in this
       // order is reported.
-      id = R.id.et_detail;
+      id = R.ViewIds.et_detail;
       TextView etDetail = ViewBindings.findChildViewById(rootView, id);
       if (etDetail == null) {
         break missingId;
       }
 
-      id = R.id.et_detail_diff;
+      id = R.ViewIds.et_detail_diff;
       TextView etDetailDiff = ViewBindings.findChildViewById(rootView, id);
       if (etDetailDiff == null) {
         break missingId;
       }
 
-      id = R.id.et_detail_diff_unit;
+      id = R.ViewIds.et_detail_diff_unit;
       TextView etDetailDiffUnit = ViewBindings.findChildViewById(rootView, id);
       if (etDetailDiffUnit == null) {
         break missingId;
       }
 
-      id = R.id.iv_push;
+      id = R.ViewIds.iv_push;
       ImageView ivPush = ViewBindings.findChildViewById(rootView, id);
       if (ivPush == null) {
         break missingId;
       }
 
-      id = R.id.line;
+      id = R.ViewIds.line;
       View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
-      id = R.id.line_diff;
+      id = R.ViewIds.line_diff;
       View lineDiff = ViewBindings.findChildViewById(rootView, id);
       if (lineDiff == null) {
         break missingId;
       }
 
-      id = R.id.linear_content;
+      id = R.ViewIds.linear_content;
       LinearLayout linearContent = ViewBindings.findChildViewById(rootView, id);
       if (linearContent == null) {
         break missingId;
       }
 
-      id = R.id.linear_diff;
+      id = R.ViewIds.linear_diff;
       LinearLayout linearDiff = ViewBindings.findChildViewById(rootView, id);
       if (linearDiff == null) {
         break missingId;
       }
 
-      id = R.id.linear_task_detail;
+      id = R.ViewIds.linear_task_detail;
       RelativeLayout linearTaskDetail = ViewBindings.findChildViewById(rootView, id);
       if (linearTaskDetail == null) {
         break missingId;
       }
 
-      id = R.id.linear_title;
+      id = R.ViewIds.linear_title;
       LinearLayout linearTitle = ViewBindings.findChildViewById(rootView, id);
       if (linearTitle == null) {
         break missingId;
       }
 
-      id = R.id.ll_content_task;
+      id = R.ViewIds.ll_content_task;
       LinearLayout llContentTask = ViewBindings.findChildViewById(rootView, id);
       if (llContentTask == null) {
         break missingId;
       }
 
-      id = R.id.ll_tab_title;
+      id = R.ViewIds.ll_tab_title;
       LinearLayout llTabTitle = ViewBindings.findChildViewById(rootView, id);
       if (llTabTitle == null) {
         break missingId;
       }
 
-      id = R.id.relative_layout;
+      id = R.ViewIds.relative_layout;
       RelativeLayout relativeLayout = ViewBindings.findChildViewById(rootView, id);
       if (relativeLayout == null) {
         break missingId;
       }
 
-      id = R.id.tv_right_value;
+      id = R.ViewIds.tv_right_value;
       TextView tvRightValue = ViewBindings.findChildViewById(rootView, id);
       if (tvRightValue == null) {
         break missingId;
       }
 
-      id = R.id.tv_tab_1;
+      id = R.ViewIds.tv_tab_1;
       TextView tvTab1 = ViewBindings.findChildViewById(rootView, id);
       if (tvTab1 == null) {
         break missingId;
       }
 
-      id = R.id.tv_tab_2;
+      id = R.ViewIds.tv_tab_2;
       TextView tvTab2 = ViewBindings.findChildViewById(rootView, id);
       if (tvTab2 == null) {
         break missingId;
       }
 
-      id = R.id.tv_title;
+      id = R.ViewIds.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.id.tv_unit;
+      id = R.ViewIds.tv_unit;
       TextView tvUnit = ViewBindings.findChildViewById(rootView, id);
       if (tvUnit == null) {
         break missingId;

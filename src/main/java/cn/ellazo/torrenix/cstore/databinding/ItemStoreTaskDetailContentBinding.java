@@ -57,7 +57,7 @@ public final class ItemStoreTaskDetailContentBinding implements ViewBinding {
     // Each lookup records its id so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.id.tv_task_content;
+      id = R.ViewIds.tv_task_content;
       TextView tvTaskContent = ViewBindings.findChildViewById(rootView, id);
       if (tvTaskContent == null) {
         break missingId;

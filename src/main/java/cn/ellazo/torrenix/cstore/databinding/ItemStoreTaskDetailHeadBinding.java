@@ -68,19 +68,19 @@ public final class ItemStoreTaskDetailHeadBinding implements ViewBinding {
     missingId: {
       // Lookups run content, title, unit. If several are missing, the error names the first in
       // that order.
-      id = R.id.tv_task_detail_content;
+      id = R.ViewIds.tv_task_detail_content;
       TextView tvTaskDetailContent = ViewBindings.findChildViewById(rootView, id);
       if (tvTaskDetailContent == null) {
         break missingId;
       }
 
-      id = R.id.tv_task_detail_title;
+      id = R.ViewIds.tv_task_detail_title;
       TextView tvTaskDetailTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTaskDetailTitle == null) {
         break missingId;
       }
 
-      id = R.id.tv_task_detail_unit;
+      id = R.ViewIds.tv_task_detail_unit;
       TextView tvTaskDetailUnit = ViewBindings.findChildViewById(rootView, id);
       if (tvTaskDetailUnit == null) {
         break missingId;

@@ -73,19 +73,19 @@ public final class ItemSuggestBinding implements ViewBinding {
     int id;
     missingId: {
       // Lookup order decides which id the error names when more than one view is missing.
-      id = R.id.pushHealthView;
+      id = R.ViewIds.pushHealthView;
       PushHealthReportView pushHealthView = ViewBindings.findChildViewById(rootView, id);
       if (pushHealthView == null) {
         break missingId;
       }
 
-      id = R.id.tv_name;
+      id = R.ViewIds.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.id.tv_suggest;
+      id = R.ViewIds.tv_suggest;
       TextView tvSuggest = ViewBindings.findChildViewById(rootView, id);
       if (tvSuggest == null) {
         break missingId;

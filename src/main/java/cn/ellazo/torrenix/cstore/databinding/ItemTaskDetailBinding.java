@@ -79,25 +79,25 @@ public final class ItemTaskDetailBinding implements ViewBinding {
     // Each lookup records its id so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.id.et_item_task_detail;
+      id = R.ViewIds.et_item_task_detail;
       EditText etItemTaskDetail = ViewBindings.findChildViewById(rootView, id);
       if (etItemTaskDetail == null) {
         break missingId;
       }
 
-      id = R.id.line;
+      id = R.ViewIds.line;
       View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
-      id = R.id.tv_item_task_title;
+      id = R.ViewIds.tv_item_task_title;
       TextView tvItemTaskTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvItemTaskTitle == null) {
         break missingId;
       }
 
-      id = R.id.tv_item_task_unit;
+      id = R.ViewIds.tv_item_task_unit;
       TextView tvItemTaskUnit = ViewBindings.findChildViewById(rootView, id);
       if (tvItemTaskUnit == null) {
         break missingId;

@@ -85,31 +85,31 @@ public final class ItemTaskGridBinding implements ViewBinding {
     // A failed lookup leaves its id in id and breaks out. When several views are missing, only the
     // first in this order is reported.
     missingId: {
-      id = R.id.iv_channel_logo;
+      id = R.ViewIds.iv_channel_logo;
       ImageView ivChannelLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivChannelLogo == null) {
         break missingId;
       }
 
-      id = R.id.ll_txt_num;
+      id = R.ViewIds.ll_txt_num;
       LinearLayout llTxtNum = ViewBindings.findChildViewById(rootView, id);
       if (llTxtNum == null) {
         break missingId;
       }
 
-      id = R.id.rl_app;
+      id = R.ViewIds.rl_app;
       RelativeLayout rlApp = ViewBindings.findChildViewById(rootView, id);
       if (rlApp == null) {
         break missingId;
       }
 
-      id = R.id.tv_channel_name;
+      id = R.ViewIds.tv_channel_name;
       MarqueeText tvChannelName = ViewBindings.findChildViewById(rootView, id);
       if (tvChannelName == null) {
         break missingId;
       }
 
-      id = R.id.txt_msgnum;
+      id = R.ViewIds.txt_msgnum;
       TextView txtMsgnum = ViewBindings.findChildViewById(rootView, id);
       if (txtMsgnum == null) {
         break missingId;

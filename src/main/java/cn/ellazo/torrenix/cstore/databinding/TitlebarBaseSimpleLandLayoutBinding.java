@@ -70,19 +70,19 @@ public final class TitlebarBaseSimpleLandLayoutBinding implements ViewBinding {
     // The body of this method is generated in a way you would not otherwise write.
     int id;
     missingId: {
-      id = R.id.index_app_name;
+      id = R.ViewIds.index_app_name;
       TextView indexAppName = ViewBindings.findChildViewById(rootView, id);
       if (indexAppName == null) {
         break missingId;
       }
 
-      id = R.id.ll_back;
+      id = R.ViewIds.ll_back;
       LinearLayout llBack = ViewBindings.findChildViewById(rootView, id);
       if (llBack == null) {
         break missingId;
       }
 
-      id = R.id.tv_title_right;
+      id = R.ViewIds.tv_title_right;
       TextView tvTitleRight = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleRight == null) {
         break missingId;

@@ -62,13 +62,13 @@ public final class TitlebarBasecloseLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       // Lookups run in field order and stop at the first view that is absent.
-      id = R.id.img_back;
+      id = R.ViewIds.img_back;
       ImageView imgBack = ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
-      id = R.id.index_app_name;
+      id = R.ViewIds.index_app_name;
       TextView indexAppName = ViewBindings.findChildViewById(rootView, id);
       if (indexAppName == null) {
         break missingId;

@@ -90,43 +90,43 @@ public final class TitlebarBasetextLayoutBinding implements ViewBinding {
     missingId: {
       // Order matters only for the error message. If both iv_left and tv_title_right are absent,
       // iv_left is the one reported.
-      id = R.id.index_app_name;
+      id = R.ViewIds.index_app_name;
       TextView indexAppName = ViewBindings.findChildViewById(rootView, id);
       if (indexAppName == null) {
         break missingId;
       }
 
-      id = R.id.iv_left;
+      id = R.ViewIds.iv_left;
       ImageView ivLeft = ViewBindings.findChildViewById(rootView, id);
       if (ivLeft == null) {
         break missingId;
       }
 
-      id = R.id.layout_left;
+      id = R.ViewIds.layout_left;
       LinearLayout layoutLeft = ViewBindings.findChildViewById(rootView, id);
       if (layoutLeft == null) {
         break missingId;
       }
 
-      id = R.id.layout_right;
+      id = R.ViewIds.layout_right;
       LinearLayout layoutRight = ViewBindings.findChildViewById(rootView, id);
       if (layoutRight == null) {
         break missingId;
       }
 
-      id = R.id.layout_text_left;
+      id = R.ViewIds.layout_text_left;
       LinearLayout layoutTextLeft = ViewBindings.findChildViewById(rootView, id);
       if (layoutTextLeft == null) {
         break missingId;
       }
 
-      id = R.id.tv_title_left;
+      id = R.ViewIds.tv_title_left;
       TextView tvTitleLeft = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleLeft == null) {
         break missingId;
       }
 
-      id = R.id.tv_title_right;
+      id = R.ViewIds.tv_title_right;
       TextView tvTitleRight = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleRight == null) {
         break missingId;

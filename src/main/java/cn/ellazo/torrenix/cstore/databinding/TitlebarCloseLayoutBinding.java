@@ -91,7 +91,7 @@ public final class TitlebarCloseLayoutBinding implements ViewBinding {
     // The body of this method is generated in a way you would not otherwise write.
     int id;
     missingId: {
-      id = R.id.img_back;
+      id = R.ViewIds.img_back;
       // The result is cast to ImageView on assignment. An id that sits on a view of another type
       // throws ClassCastException instead of breaking out.
       ImageView imgBack = ViewBindings.findChildViewById(rootView, id);
@@ -99,43 +99,43 @@ public final class TitlebarCloseLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.img_backicon;
+      id = R.ViewIds.img_backicon;
       ImageView imgBackicon = ViewBindings.findChildViewById(rootView, id);
       if (imgBackicon == null) {
         break missingId;
       }
 
-      id = R.id.img_close;
+      id = R.ViewIds.img_close;
       ImageView imgClose = ViewBindings.findChildViewById(rootView, id);
       if (imgClose == null) {
         break missingId;
       }
 
-      id = R.id.index_app_name;
+      id = R.ViewIds.index_app_name;
       TextView indexAppName = ViewBindings.findChildViewById(rootView, id);
       if (indexAppName == null) {
         break missingId;
       }
 
-      id = R.id.iv_downarrow;
+      id = R.ViewIds.iv_downarrow;
       ImageView ivDownarrow = ViewBindings.findChildViewById(rootView, id);
       if (ivDownarrow == null) {
         break missingId;
       }
 
-      id = R.id.title_notice;
+      id = R.ViewIds.title_notice;
       ImageView titleNotice = ViewBindings.findChildViewById(rootView, id);
       if (titleNotice == null) {
         break missingId;
       }
 
-      id = R.id.tv_title_right;
+      id = R.ViewIds.tv_title_right;
       TextView tvTitleRight = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleRight == null) {
         break missingId;
       }
 
-      id = R.id.txt_msgnum;
+      id = R.ViewIds.txt_msgnum;
       TextView txtMsgnum = ViewBindings.findChildViewById(rootView, id);
       if (txtMsgnum == null) {
         break missingId;

@@ -71,19 +71,19 @@ public final class TitlebarEmployeeLayoutBinding implements ViewBinding {
     missingId: {
       // Each lookup searches below rootView. The first absent id ends the block with id still set
       // to it.
-      id = R.id.im_employee_title;
+      id = R.ViewIds.im_employee_title;
       ImageView imEmployeeTitle = ViewBindings.findChildViewById(rootView, id);
       if (imEmployeeTitle == null) {
         break missingId;
       }
 
-      id = R.id.index_app_name;
+      id = R.ViewIds.index_app_name;
       TextView indexAppName = ViewBindings.findChildViewById(rootView, id);
       if (indexAppName == null) {
         break missingId;
       }
 
-      id = R.id.ll_back;
+      id = R.ViewIds.ll_back;
       LinearLayout llBack = ViewBindings.findChildViewById(rootView, id);
       if (llBack == null) {
         break missingId;

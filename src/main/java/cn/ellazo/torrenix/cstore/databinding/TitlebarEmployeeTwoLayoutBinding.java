@@ -80,31 +80,31 @@ public final class TitlebarEmployeeTwoLayoutBinding implements ViewBinding {
     missingId: {
       // Views are looked up in field order. The first absent one, for example tv_calendar before
       // tv_people, is the id reported.
-      id = R.id.ll_calendar;
+      id = R.ViewIds.ll_calendar;
       LinearLayout llCalendar = ViewBindings.findChildViewById(rootView, id);
       if (llCalendar == null) {
         break missingId;
       }
 
-      id = R.id.ll_people;
+      id = R.ViewIds.ll_people;
       LinearLayout llPeople = ViewBindings.findChildViewById(rootView, id);
       if (llPeople == null) {
         break missingId;
       }
 
-      id = R.id.tv_calendar;
+      id = R.ViewIds.tv_calendar;
       TextView tvCalendar = ViewBindings.findChildViewById(rootView, id);
       if (tvCalendar == null) {
         break missingId;
       }
 
-      id = R.id.tv_calendar_title;
+      id = R.ViewIds.tv_calendar_title;
       TextView tvCalendarTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvCalendarTitle == null) {
         break missingId;
       }
 
-      id = R.id.tv_people;
+      id = R.ViewIds.tv_people;
       TextView tvPeople = ViewBindings.findChildViewById(rootView, id);
       if (tvPeople == null) {
         break missingId;

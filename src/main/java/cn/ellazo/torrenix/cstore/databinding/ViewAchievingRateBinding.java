@@ -94,37 +94,37 @@ public final class ViewAchievingRateBinding implements ViewBinding {
     // order.
     int id;
     missingId: {
-      id = R.id.progress_rate;
+      id = R.ViewIds.progress_rate;
       ProgressBar progressRate = ViewBindings.findChildViewById(rootView, id);
       if (progressRate == null) {
         break missingId;
       }
 
-      id = R.id.tv_budget;
+      id = R.ViewIds.tv_budget;
       TextView tvBudget = ViewBindings.findChildViewById(rootView, id);
       if (tvBudget == null) {
         break missingId;
       }
 
-      id = R.id.tv_complete_rate;
+      id = R.ViewIds.tv_complete_rate;
       TextView tvCompleteRate = ViewBindings.findChildViewById(rootView, id);
       if (tvCompleteRate == null) {
         break missingId;
       }
 
-      id = R.id.tv_label_name;
+      id = R.ViewIds.tv_label_name;
       TextView tvLabelName = ViewBindings.findChildViewById(rootView, id);
       if (tvLabelName == null) {
         break missingId;
       }
 
-      id = R.id.tv_rate_type;
+      id = R.ViewIds.tv_rate_type;
       TextView tvRateType = ViewBindings.findChildViewById(rootView, id);
       if (tvRateType == null) {
         break missingId;
       }
 
-      id = R.id.tv_weighted_factor;
+      id = R.ViewIds.tv_weighted_factor;
       TextView tvWeightedFactor = ViewBindings.findChildViewById(rootView, id);
       if (tvWeightedFactor == null) {
         break missingId;

@@ -61,7 +61,7 @@ public final class ViewBottomModuleBinding implements ViewBinding {
     missingId: {
       // The lookup searches only rootView's descendants, so the same id elsewhere in the window is
       // not picked up.
-      id = R.id.recyclerview_bottom;
+      id = R.ViewIds.recyclerview_bottom;
       CustomRecycleView recyclerviewBottom = ViewBindings.findChildViewById(rootView, id);
       if (recyclerviewBottom == null) {
         break missingId;

@@ -141,43 +141,43 @@ public final class ViewBringinBinding implements ViewBinding {
     missingId: {
       // Lookups search only rootView's descendants, so combined_chart, also looked up by
       // ViewCategoryBinding, resolves within this layout only.
-      id = R.id.combined_chart;
+      id = R.ViewIds.combined_chart;
       CombinedChart combinedChart = ViewBindings.findChildViewById(rootView, id);
       if (combinedChart == null) {
         break missingId;
       }
 
-      id = R.id.combined_shop_chart;
+      id = R.ViewIds.combined_shop_chart;
       CombinedChart combinedShopChart = ViewBindings.findChildViewById(rootView, id);
       if (combinedShopChart == null) {
         break missingId;
       }
 
-      id = R.id.combined_singal_chart;
+      id = R.ViewIds.combined_singal_chart;
       CombinedChart combinedSingalChart = ViewBindings.findChildViewById(rootView, id);
       if (combinedSingalChart == null) {
         break missingId;
       }
 
-      id = R.id.combined_singal_shop_chart;
+      id = R.ViewIds.combined_singal_shop_chart;
       CombinedChart combinedSingalShopChart = ViewBindings.findChildViewById(rootView, id);
       if (combinedSingalShopChart == null) {
         break missingId;
       }
 
-      id = R.id.fl_chart_bottom;
+      id = R.ViewIds.fl_chart_bottom;
       LinearLayout flChartBottom = ViewBindings.findChildViewById(rootView, id);
       if (flChartBottom == null) {
         break missingId;
       }
 
-      id = R.id.fl_chart_top;
+      id = R.ViewIds.fl_chart_top;
       LinearLayout flChartTop = ViewBindings.findChildViewById(rootView, id);
       if (flChartTop == null) {
         break missingId;
       }
 
-      id = R.id.rv_overview;
+      id = R.ViewIds.rv_overview;
       RecyclerView rvOverview = ViewBindings.findChildViewById(rootView, id);
       if (rvOverview == null) {
         break missingId;
@@ -185,61 +185,61 @@ public final class ViewBringinBinding implements ViewBinding {
 
       // The Space views are required like every other child; removing one from the layout makes
       // bind throw.
-      id = R.id.spacer1;
+      id = R.ViewIds.spacer1;
       Space spacer1 = ViewBindings.findChildViewById(rootView, id);
       if (spacer1 == null) {
         break missingId;
       }
 
-      id = R.id.spacer2;
+      id = R.ViewIds.spacer2;
       Space spacer2 = ViewBindings.findChildViewById(rootView, id);
       if (spacer2 == null) {
         break missingId;
       }
 
-      id = R.id.tv_bottom_group_buy;
+      id = R.ViewIds.tv_bottom_group_buy;
       TextView tvBottomGroupBuy = ViewBindings.findChildViewById(rootView, id);
       if (tvBottomGroupBuy == null) {
         break missingId;
       }
 
-      id = R.id.tv_bottom_together;
+      id = R.ViewIds.tv_bottom_together;
       TextView tvBottomTogether = ViewBindings.findChildViewById(rootView, id);
       if (tvBottomTogether == null) {
         break missingId;
       }
 
-      id = R.id.tv_chart_title;
+      id = R.ViewIds.tv_chart_title;
       TextView tvChartTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvChartTitle == null) {
         break missingId;
       }
 
-      id = R.id.tv_group_buy;
+      id = R.ViewIds.tv_group_buy;
       TextView tvGroupBuy = ViewBindings.findChildViewById(rootView, id);
       if (tvGroupBuy == null) {
         break missingId;
       }
 
-      id = R.id.tv_rateunit;
+      id = R.ViewIds.tv_rateunit;
       TextView tvRateunit = ViewBindings.findChildViewById(rootView, id);
       if (tvRateunit == null) {
         break missingId;
       }
 
-      id = R.id.tv_shop_chart_title;
+      id = R.ViewIds.tv_shop_chart_title;
       TextView tvShopChartTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvShopChartTitle == null) {
         break missingId;
       }
 
-      id = R.id.tv_shop_unit;
+      id = R.ViewIds.tv_shop_unit;
       TextView tvShopUnit = ViewBindings.findChildViewById(rootView, id);
       if (tvShopUnit == null) {
         break missingId;
       }
 
-      id = R.id.tv_together;
+      id = R.ViewIds.tv_together;
       TextView tvTogether = ViewBindings.findChildViewById(rootView, id);
       if (tvTogether == null) {
         break missingId;

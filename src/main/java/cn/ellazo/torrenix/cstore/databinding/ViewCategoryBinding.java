@@ -92,37 +92,37 @@ public final class ViewCategoryBinding implements ViewBinding {
     missingId: {
       // The search is limited to rootView's descendants, so this id, shared with view_bringin,
       // resolves within this layout only.
-      id = R.id.combined_chart;
+      id = R.ViewIds.combined_chart;
       CombinedChart combinedChart = ViewBindings.findChildViewById(rootView, id);
       if (combinedChart == null) {
         break missingId;
       }
 
-      id = R.id.pie_chart;
+      id = R.ViewIds.pie_chart;
       GJPieChart pieChart = ViewBindings.findChildViewById(rootView, id);
       if (pieChart == null) {
         break missingId;
       }
 
-      id = R.id.tv_month_label;
+      id = R.ViewIds.tv_month_label;
       TextView tvMonthLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvMonthLabel == null) {
         break missingId;
       }
 
-      id = R.id.tv_proportion_label;
+      id = R.ViewIds.tv_proportion_label;
       TextView tvProportionLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvProportionLabel == null) {
         break missingId;
       }
 
-      id = R.id.tv_rate_label;
+      id = R.ViewIds.tv_rate_label;
       TextView tvRateLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvRateLabel == null) {
         break missingId;
       }
 
-      id = R.id.tv_week_label;
+      id = R.ViewIds.tv_week_label;
       TextView tvWeekLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvWeekLabel == null) {
         break missingId;

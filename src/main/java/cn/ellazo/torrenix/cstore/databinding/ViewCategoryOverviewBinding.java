@@ -66,13 +66,13 @@ public final class ViewCategoryOverviewBinding implements ViewBinding {
     // If pie_chart is missing, tv_title is never looked up, and the exception names only the first
     // absent id.
     missingId: {
-      id = R.id.pie_chart;
+      id = R.ViewIds.pie_chart;
       GJPieChart pieChart = ViewBindings.findChildViewById(rootView, id);
       if (pieChart == null) {
         break missingId;
       }
 
-      id = R.id.tv_title;
+      id = R.ViewIds.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -74,19 +74,19 @@ public final class ViewCommentBinding implements ViewBinding {
     // id tracks the lookup under way, so the exception names the first of the three views found
     // missing.
     missingId: {
-      id = R.id.rv_comment;
+      id = R.ViewIds.rv_comment;
       RecyclerView rvComment = ViewBindings.findChildViewById(rootView, id);
       if (rvComment == null) {
         break missingId;
       }
 
-      id = R.id.tv_comment_num;
+      id = R.ViewIds.tv_comment_num;
       TextView tvCommentNum = ViewBindings.findChildViewById(rootView, id);
       if (tvCommentNum == null) {
         break missingId;
       }
 
-      id = R.id.tv_comment_write;
+      id = R.ViewIds.tv_comment_write;
       TextView tvCommentWrite = ViewBindings.findChildViewById(rootView, id);
       if (tvCommentWrite == null) {
         break missingId;

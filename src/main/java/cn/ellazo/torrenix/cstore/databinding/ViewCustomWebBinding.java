@@ -75,25 +75,25 @@ public final class ViewCustomWebBinding implements ViewBinding {
         // Lookups run in field order, so when several views are missing only the first is
         // reported; all checks finish before the root is cast to RelativeLayout.
         missingId: {
-            id = R.id.error_layout;
+            id = R.ViewIds.error_layout;
             LinearLayout errorLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (errorLayout == null) {
                 break missingId;
             }
 
-            id = R.id.error_str;
+            id = R.ViewIds.error_str;
             TextView errorStr = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (errorStr == null) {
                 break missingId;
             }
 
-            id = R.id.error_url;
+            id = R.ViewIds.error_url;
             TextView errorUrl = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (errorUrl == null) {
                 break missingId;
             }
 
-            id = R.id.vc_web_view;
+            id = R.ViewIds.vc_web_view;
             ProgressBarWebView vcWebView = (ProgressBarWebView) ViewBindings.findChildViewById(rootView, id);
             if (vcWebView == null) {
                 break missingId;

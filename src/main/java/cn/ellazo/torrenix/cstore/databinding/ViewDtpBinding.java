@@ -104,7 +104,7 @@ public final class ViewDtpBinding implements ViewBinding {
         // The ten lookups follow field order; reordering changes which id is reported when several
         // are absent.
         missingId: {
-            id = R.id.complete_linear_layout;
+            id = R.ViewIds.complete_linear_layout;
             // findChildViewById searches below rootView; the cast throws ClassCastException if a
             // view with this id exists but is another type.
             LinearLayout completeLinearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
@@ -112,55 +112,55 @@ public final class ViewDtpBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.gv_dtp;
+            id = R.ViewIds.gv_dtp;
             CustomGridView gvDtp = (CustomGridView) ViewBindings.findChildViewById(rootView, id);
             if (gvDtp == null) {
                 break missingId;
             }
 
-            id = R.id.progress_dtp;
+            id = R.ViewIds.progress_dtp;
             ProgressBar progressDtp = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (progressDtp == null) {
                 break missingId;
             }
 
-            id = R.id.tv_complete_rate;
+            id = R.ViewIds.tv_complete_rate;
             TextView tvCompleteRate = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvCompleteRate == null) {
                 break missingId;
             }
 
-            id = R.id.tv_dtp_amount;
+            id = R.ViewIds.tv_dtp_amount;
             TextView tvDtpAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvDtpAmount == null) {
                 break missingId;
             }
 
-            id = R.id.tv_dtp_rate_title;
+            id = R.ViewIds.tv_dtp_rate_title;
             TextView tvDtpRateTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvDtpRateTitle == null) {
                 break missingId;
             }
 
-            id = R.id.tv_dtp_ratio;
+            id = R.ViewIds.tv_dtp_ratio;
             TextView tvDtpRatio = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvDtpRatio == null) {
                 break missingId;
             }
 
-            id = R.id.tv_dtp_target;
+            id = R.ViewIds.tv_dtp_target;
             TextView tvDtpTarget = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvDtpTarget == null) {
                 break missingId;
             }
 
-            id = R.id.tv_dtp_title;
+            id = R.ViewIds.tv_dtp_title;
             TextView tvDtpTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvDtpTitle == null) {
                 break missingId;
             }
 
-            id = R.id.tv_dtp_unit;
+            id = R.ViewIds.tv_dtp_unit;
             TextView tvDtpUnit = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvDtpUnit == null) {
                 break missingId;

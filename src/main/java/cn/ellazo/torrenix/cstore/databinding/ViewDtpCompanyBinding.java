@@ -148,7 +148,7 @@ public final class ViewDtpCompanyBinding implements ViewBinding {
         // id is set before each lookup, so a break leaves it naming the first missing view. Order
         // follows the fields; when several views are absent only the first is reported.
         missingId: {
-            id = R.id.combined_chart;
+            id = R.ViewIds.combined_chart;
             // Chart and tab views are cast directly; a view with this id but another class throws
             // ClassCastException rather than the missing-view error.
             CombinedChart combinedChart = (CombinedChart) ViewBindings.findChildViewById(rootView, id);
@@ -156,31 +156,31 @@ public final class ViewDtpCompanyBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.gv_dtp;
+            id = R.ViewIds.gv_dtp;
             CustomGridView gvDtp = (CustomGridView) ViewBindings.findChildViewById(rootView, id);
             if (gvDtp == null) {
                 break missingId;
             }
 
-            id = R.id.gv_maker;
+            id = R.ViewIds.gv_maker;
             CustomGridView gvMaker = (CustomGridView) ViewBindings.findChildViewById(rootView, id);
             if (gvMaker == null) {
                 break missingId;
             }
 
-            id = R.id.ll_dtp_more;
+            id = R.ViewIds.ll_dtp_more;
             LinearLayout llDtpMore = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llDtpMore == null) {
                 break missingId;
             }
 
-            id = R.id.ll_hospital;
+            id = R.ViewIds.ll_hospital;
             LinearLayout llHospital = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llHospital == null) {
                 break missingId;
             }
 
-            id = R.id.ll_pie;
+            id = R.ViewIds.ll_pie;
             LinearLayout llPie = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llPie == null) {
                 break missingId;
@@ -188,13 +188,13 @@ public final class ViewDtpCompanyBinding implements ViewBinding {
 
             // pie_chart is also bound by ViewDtpPieBinding; each binding searches only below its
             // own root.
-            id = R.id.pie_chart;
+            id = R.ViewIds.pie_chart;
             GJPieChart pieChart = (GJPieChart) ViewBindings.findChildViewById(rootView, id);
             if (pieChart == null) {
                 break missingId;
             }
 
-            id = R.id.spacer;
+            id = R.ViewIds.spacer;
             // The spacer is required like the others, so removing it from the layout makes bind
             // fail even though a Space draws nothing.
             Space spacer = (Space) ViewBindings.findChildViewById(rootView, id);
@@ -202,61 +202,61 @@ public final class ViewDtpCompanyBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.store_company;
+            id = R.ViewIds.store_company;
             SmartExcelView storeCompany = (SmartExcelView) ViewBindings.findChildViewById(rootView, id);
             if (storeCompany == null) {
                 break missingId;
             }
 
-            id = R.id.tl_dtp;
+            id = R.ViewIds.tl_dtp;
             SegmentTabLayout tlDtp = (SegmentTabLayout) ViewBindings.findChildViewById(rootView, id);
             if (tlDtp == null) {
                 break missingId;
             }
 
-            id = R.id.tv_dtp_bottom;
+            id = R.ViewIds.tv_dtp_bottom;
             TextView tvDtpBottom = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvDtpBottom == null) {
                 break missingId;
             }
 
-            id = R.id.tv_first_title;
+            id = R.ViewIds.tv_first_title;
             TextView tvFirstTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvFirstTitle == null) {
                 break missingId;
             }
 
-            id = R.id.tv_fourth_title;
+            id = R.ViewIds.tv_fourth_title;
             TextView tvFourthTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvFourthTitle == null) {
                 break missingId;
             }
 
-            id = R.id.tv_left_unit;
+            id = R.ViewIds.tv_left_unit;
             TextView tvLeftUnit = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvLeftUnit == null) {
                 break missingId;
             }
 
-            id = R.id.tv_module_title;
+            id = R.ViewIds.tv_module_title;
             TextView tvModuleTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvModuleTitle == null) {
                 break missingId;
             }
 
-            id = R.id.tv_right_unit;
+            id = R.ViewIds.tv_right_unit;
             TextView tvRightUnit = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvRightUnit == null) {
                 break missingId;
             }
 
-            id = R.id.tv_second_title;
+            id = R.ViewIds.tv_second_title;
             TextView tvSecondTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvSecondTitle == null) {
                 break missingId;
             }
 
-            id = R.id.tv_third_title;
+            id = R.ViewIds.tv_third_title;
             TextView tvThirdTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvThirdTitle == null) {
                 break missingId;

@@ -83,19 +83,19 @@ public final class ViewDtpPieBinding implements ViewBinding {
         // id is set before each lookup, so a break leaves it naming the first missing view.
         // Lookups follow field order, and the root is cast only after all six succeed.
         missingId: {
-            id = R.id.gv_maker;
+            id = R.ViewIds.gv_maker;
             CustomGridView gvMaker = (CustomGridView) ViewBindings.findChildViewById(rootView, id);
             if (gvMaker == null) {
                 break missingId;
             }
 
-            id = R.id.ll_more;
+            id = R.ViewIds.ll_more;
             LinearLayout llMore = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llMore == null) {
                 break missingId;
             }
 
-            id = R.id.pie_chart;
+            id = R.ViewIds.pie_chart;
             // GJPieChart is cast directly; a view with this id of another type throws
             // ClassCastException instead of the missing-view error.
             GJPieChart pieChart = (GJPieChart) ViewBindings.findChildViewById(rootView, id);
@@ -103,19 +103,19 @@ public final class ViewDtpPieBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.tv_bottom;
+            id = R.ViewIds.tv_bottom;
             TextView tvBottom = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvBottom == null) {
                 break missingId;
             }
 
-            id = R.id.tv_module_title;
+            id = R.ViewIds.tv_module_title;
             TextView tvModuleTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvModuleTitle == null) {
                 break missingId;
             }
 
-            id = R.id.tv_pie_title;
+            id = R.ViewIds.tv_pie_title;
             TextView tvPieTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvPieTitle == null) {
                 break missingId;

@@ -110,79 +110,79 @@ public final class ViewDtpSaleBinding implements ViewBinding {
   public static ViewDtpSaleBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.combined_chart;
+      id = R.ViewIds.combined_chart;
       CombinedChart combinedChart = ViewBindings.findChildViewById(rootView, id);
       if (combinedChart == null) {
         break missingId;
       }
 
-      id = R.id.combined_chart_stack;
+      id = R.ViewIds.combined_chart_stack;
       CombinedChart combinedChartStack = ViewBindings.findChildViewById(rootView, id);
       if (combinedChartStack == null) {
         break missingId;
       }
 
-      id = R.id.ll_bringin;
+      id = R.ViewIds.ll_bringin;
       LinearLayout llBringin = ViewBindings.findChildViewById(rootView, id);
       if (llBringin == null) {
         break missingId;
       }
 
-      id = R.id.ll_sale;
+      id = R.ViewIds.ll_sale;
       LinearLayout llSale = ViewBindings.findChildViewById(rootView, id);
       if (llSale == null) {
         break missingId;
       }
 
-      id = R.id.spacer;
+      id = R.ViewIds.spacer;
       Space spacer = ViewBindings.findChildViewById(rootView, id);
       if (spacer == null) {
         break missingId;
       }
 
-      id = R.id.tl_dtp;
+      id = R.ViewIds.tl_dtp;
       SegmentTabLayout tlDtp = ViewBindings.findChildViewById(rootView, id);
       if (tlDtp == null) {
         break missingId;
       }
 
-      id = R.id.tv_bringin_first_title;
+      id = R.ViewIds.tv_bringin_first_title;
       TextView tvBringinFirstTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvBringinFirstTitle == null) {
         break missingId;
       }
 
-      id = R.id.tv_bringin_second_title;
+      id = R.ViewIds.tv_bringin_second_title;
       TextView tvBringinSecondTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvBringinSecondTitle == null) {
         break missingId;
       }
 
-      id = R.id.tv_first_title;
+      id = R.ViewIds.tv_first_title;
       TextView tvFirstTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvFirstTitle == null) {
         break missingId;
       }
 
-      id = R.id.tv_left_unit;
+      id = R.ViewIds.tv_left_unit;
       TextView tvLeftUnit = ViewBindings.findChildViewById(rootView, id);
       if (tvLeftUnit == null) {
         break missingId;
       }
 
-      id = R.id.tv_right_unit;
+      id = R.ViewIds.tv_right_unit;
       TextView tvRightUnit = ViewBindings.findChildViewById(rootView, id);
       if (tvRightUnit == null) {
         break missingId;
       }
 
-      id = R.id.tv_second_title;
+      id = R.ViewIds.tv_second_title;
       TextView tvSecondTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSecondTitle == null) {
         break missingId;
       }
 
-      id = R.id.tv_third_title;
+      id = R.ViewIds.tv_third_title;
       TextView tvThirdTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvThirdTitle == null) {
         break missingId;

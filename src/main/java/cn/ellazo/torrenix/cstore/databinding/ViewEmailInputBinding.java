@@ -68,19 +68,19 @@ public final class ViewEmailInputBinding implements ViewBinding {
   public static ViewEmailInputBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.bt_export;
+      id = R.ViewIds.bt_export;
       Button btExport = ViewBindings.findChildViewById(rootView, id);
       if (btExport == null) {
         break missingId;
       }
 
-      id = R.id.bt_export_cancel;
+      id = R.ViewIds.bt_export_cancel;
       Button btExportCancel = ViewBindings.findChildViewById(rootView, id);
       if (btExportCancel == null) {
         break missingId;
       }
 
-      id = R.id.et_email;
+      id = R.ViewIds.et_email;
       EditText etEmail = ViewBindings.findChildViewById(rootView, id);
       if (etEmail == null) {
         break missingId;

@@ -64,19 +64,19 @@ public final class ViewEmptyLayoutBinding implements ViewBinding {
   public static ViewEmptyLayoutBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.empty_view;
+      id = R.ViewIds.empty_view;
       LinearLayout emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
-      id = R.id.notice_img;
+      id = R.ViewIds.notice_img;
       ImageView noticeImg = ViewBindings.findChildViewById(rootView, id);
       if (noticeImg == null) {
         break missingId;
       }
 
-      id = R.id.notice_text;
+      id = R.ViewIds.notice_text;
       TextView noticeText = ViewBindings.findChildViewById(rootView, id);
       if (noticeText == null) {
         break missingId;

@@ -105,73 +105,73 @@ public final class ViewExcelNewBinding implements ViewBinding {
   public static ViewExcelNewBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.form_excel;
+      id = R.ViewIds.form_excel;
       SmartTable formExcel = ViewBindings.findChildViewById(rootView, id);
       if (formExcel == null) {
         break missingId;
       }
 
-      id = R.id.form_excel_land;
+      id = R.ViewIds.form_excel_land;
       SmartTable formExcelLand = ViewBindings.findChildViewById(rootView, id);
       if (formExcelLand == null) {
         break missingId;
       }
 
-      id = R.id.layout_title;
+      id = R.ViewIds.layout_title;
       LinearLayout layoutTitle = ViewBindings.findChildViewById(rootView, id);
       if (layoutTitle == null) {
         break missingId;
       }
 
-      id = R.id.ll_land;
+      id = R.ViewIds.ll_land;
       LinearLayout llLand = ViewBindings.findChildViewById(rootView, id);
       if (llLand == null) {
         break missingId;
       }
 
-      id = R.id.ll_more;
+      id = R.ViewIds.ll_more;
       LinearLayout llMore = ViewBindings.findChildViewById(rootView, id);
       if (llMore == null) {
         break missingId;
       }
 
-      id = R.id.ll_table_land;
+      id = R.ViewIds.ll_table_land;
       LinearLayout llTableLand = ViewBindings.findChildViewById(rootView, id);
       if (llTableLand == null) {
         break missingId;
       }
 
-      id = R.id.ll_table_vertical;
+      id = R.ViewIds.ll_table_vertical;
       LinearLayout llTableVertical = ViewBindings.findChildViewById(rootView, id);
       if (llTableVertical == null) {
         break missingId;
       }
 
-      id = R.id.smart_rl;
+      id = R.ViewIds.smart_rl;
       SmartRefreshLayout smartRl = ViewBindings.findChildViewById(rootView, id);
       if (smartRl == null) {
         break missingId;
       }
 
-      id = R.id.title_view;
+      id = R.ViewIds.title_view;
       View titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
-      id = R.id.tv_bottom;
+      id = R.ViewIds.tv_bottom;
       TextView tvBottom = ViewBindings.findChildViewById(rootView, id);
       if (tvBottom == null) {
         break missingId;
       }
 
-      id = R.id.tv_export;
+      id = R.ViewIds.tv_export;
       TextView tvExport = ViewBindings.findChildViewById(rootView, id);
       if (tvExport == null) {
         break missingId;
       }
 
-      id = R.id.tv_title;
+      id = R.ViewIds.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

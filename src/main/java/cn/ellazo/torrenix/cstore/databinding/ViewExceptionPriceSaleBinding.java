@@ -158,25 +158,25 @@ public final class ViewExceptionPriceSaleBinding implements ViewBinding {
     // A failed lookup breaks out of this block with id still set to the missing view. Lookups run
     // in order, so only the first missing view is reported.
     missingId: {
-      id = R.id.combined_chart;
+      id = R.ViewIds.combined_chart;
       CombinedChart combinedChart = ViewBindings.findChildViewById(rootView, id);
       if (combinedChart == null) {
         break missingId;
       }
 
-      id = R.id.combined_chart2;
+      id = R.ViewIds.combined_chart2;
       CombinedChart combinedChart2 = ViewBindings.findChildViewById(rootView, id);
       if (combinedChart2 == null) {
         break missingId;
       }
 
-      id = R.id.gv_exception;
+      id = R.ViewIds.gv_exception;
       CustomGridView gvException = ViewBindings.findChildViewById(rootView, id);
       if (gvException == null) {
         break missingId;
       }
 
-      id = R.id.ll_content;
+      id = R.ViewIds.ll_content;
       LinearLayout llContent = ViewBindings.findChildViewById(rootView, id);
       if (llContent == null) {
         break missingId;
@@ -186,79 +186,79 @@ public final class ViewExceptionPriceSaleBinding implements ViewBinding {
       // unchanged.
       LinearLayout llContentAll = (LinearLayout) rootView;
 
-      id = R.id.magic_indicator;
+      id = R.ViewIds.magic_indicator;
       MagicIndicator magicIndicator = ViewBindings.findChildViewById(rootView, id);
       if (magicIndicator == null) {
         break missingId;
       }
 
-      id = R.id.tl_exception;
+      id = R.ViewIds.tl_exception;
       SegmentTabLayout tlException = ViewBindings.findChildViewById(rootView, id);
       if (tlException == null) {
         break missingId;
       }
 
-      id = R.id.tv_first_title;
+      id = R.ViewIds.tv_first_title;
       TextView tvFirstTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvFirstTitle == null) {
         break missingId;
       }
 
-      id = R.id.tv_first_title2;
+      id = R.ViewIds.tv_first_title2;
       TextView tvFirstTitle2 = ViewBindings.findChildViewById(rootView, id);
       if (tvFirstTitle2 == null) {
         break missingId;
       }
 
-      id = R.id.tv_left_unit;
+      id = R.ViewIds.tv_left_unit;
       TextView tvLeftUnit = ViewBindings.findChildViewById(rootView, id);
       if (tvLeftUnit == null) {
         break missingId;
       }
 
-      id = R.id.tv_left_unit2;
+      id = R.ViewIds.tv_left_unit2;
       TextView tvLeftUnit2 = ViewBindings.findChildViewById(rootView, id);
       if (tvLeftUnit2 == null) {
         break missingId;
       }
 
-      id = R.id.tv_right_unit;
+      id = R.ViewIds.tv_right_unit;
       TextView tvRightUnit = ViewBindings.findChildViewById(rootView, id);
       if (tvRightUnit == null) {
         break missingId;
       }
 
-      id = R.id.tv_right_unit2;
+      id = R.ViewIds.tv_right_unit2;
       TextView tvRightUnit2 = ViewBindings.findChildViewById(rootView, id);
       if (tvRightUnit2 == null) {
         break missingId;
       }
 
-      id = R.id.tv_second_title;
+      id = R.ViewIds.tv_second_title;
       TextView tvSecondTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSecondTitle == null) {
         break missingId;
       }
 
-      id = R.id.tv_second_title2;
+      id = R.ViewIds.tv_second_title2;
       TextView tvSecondTitle2 = ViewBindings.findChildViewById(rootView, id);
       if (tvSecondTitle2 == null) {
         break missingId;
       }
 
-      id = R.id.tv_tip;
+      id = R.ViewIds.tv_tip;
       TextView tvTip = ViewBindings.findChildViewById(rootView, id);
       if (tvTip == null) {
         break missingId;
       }
 
-      id = R.id.tv_title;
+      id = R.ViewIds.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.id.view_tab_diviver;
+      id = R.ViewIds.view_tab_diviver;
       View viewTabDiviver = ViewBindings.findChildViewById(rootView, id);
       if (viewTabDiviver == null) {
         break missingId;

@@ -149,19 +149,19 @@ public final class ViewExceptionShortageBinding implements ViewBinding {
     // Leaving this block early means a view was missing, and id names it. Lookups stop at the
     // first null, so later missing views go unreported.
     missingId: {
-      id = R.id.combined_chart;
+      id = R.ViewIds.combined_chart;
       CombinedChart combinedChart = ViewBindings.findChildViewById(rootView, id);
       if (combinedChart == null) {
         break missingId;
       }
 
-      id = R.id.gv_exception;
+      id = R.ViewIds.gv_exception;
       CustomGridView gvException = ViewBindings.findChildViewById(rootView, id);
       if (gvException == null) {
         break missingId;
       }
 
-      id = R.id.ll_content;
+      id = R.ViewIds.ll_content;
       LinearLayout llContent = ViewBindings.findChildViewById(rootView, id);
       if (llContent == null) {
         break missingId;
@@ -170,73 +170,73 @@ public final class ViewExceptionShortageBinding implements ViewBinding {
       // The root is reused here with no lookup, so this step cannot fail for a missing id.
       LinearLayout llContentAll = (LinearLayout) rootView;
 
-      id = R.id.ll_exception_more;
+      id = R.ViewIds.ll_exception_more;
       LinearLayout llExceptionMore = ViewBindings.findChildViewById(rootView, id);
       if (llExceptionMore == null) {
         break missingId;
       }
 
-      id = R.id.ll_sale;
+      id = R.ViewIds.ll_sale;
       LinearLayout llSale = ViewBindings.findChildViewById(rootView, id);
       if (llSale == null) {
         break missingId;
       }
 
-      id = R.id.magic_indicator;
+      id = R.ViewIds.magic_indicator;
       MagicIndicator magicIndicator = ViewBindings.findChildViewById(rootView, id);
       if (magicIndicator == null) {
         break missingId;
       }
 
-      id = R.id.spacer;
+      id = R.ViewIds.spacer;
       Space spacer = ViewBindings.findChildViewById(rootView, id);
       if (spacer == null) {
         break missingId;
       }
 
-      id = R.id.tv_exception_bottom;
+      id = R.ViewIds.tv_exception_bottom;
       TextView tvExceptionBottom = ViewBindings.findChildViewById(rootView, id);
       if (tvExceptionBottom == null) {
         break missingId;
       }
 
-      id = R.id.tv_first_title;
+      id = R.ViewIds.tv_first_title;
       TextView tvFirstTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvFirstTitle == null) {
         break missingId;
       }
 
-      id = R.id.tv_left_unit;
+      id = R.ViewIds.tv_left_unit;
       TextView tvLeftUnit = ViewBindings.findChildViewById(rootView, id);
       if (tvLeftUnit == null) {
         break missingId;
       }
 
-      id = R.id.tv_right_unit;
+      id = R.ViewIds.tv_right_unit;
       TextView tvRightUnit = ViewBindings.findChildViewById(rootView, id);
       if (tvRightUnit == null) {
         break missingId;
       }
 
-      id = R.id.tv_second_title;
+      id = R.ViewIds.tv_second_title;
       TextView tvSecondTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSecondTitle == null) {
         break missingId;
       }
 
-      id = R.id.tv_tip;
+      id = R.ViewIds.tv_tip;
       TextView tvTip = ViewBindings.findChildViewById(rootView, id);
       if (tvTip == null) {
         break missingId;
       }
 
-      id = R.id.tv_title;
+      id = R.ViewIds.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.id.view_tab_diviver;
+      id = R.ViewIds.view_tab_diviver;
       View viewTabDiviver = ViewBindings.findChildViewById(rootView, id);
       if (viewTabDiviver == null) {
         break missingId;

@@ -52,34 +52,34 @@ public final class ViewFeedbackStatusBinding implements ViewBinding {
   public static ViewFeedbackStatusBinding bind(@NonNull View view) {
     // i starts as the first id, so a missing empty_view is reported without an else branch. Each
     // later failure overwrites i in its own else branch.
-    int i = R.id.empty_view;
-    LinearLayout linearLayout2 = (LinearLayout)ViewBindings.findChildViewById(view, R.id.empty_view);
+    int i = R.ViewIds.empty_view;
+    LinearLayout linearLayout2 = (LinearLayout)ViewBindings.findChildViewById(view, R.ViewIds.empty_view);
     if (linearLayout2 != null) {
-      LinearLayout linearLayout3 = (LinearLayout)ViewBindings.findChildViewById(view, R.id.ll_loading);
+      LinearLayout linearLayout3 = (LinearLayout)ViewBindings.findChildViewById(view, R.ViewIds.ll_loading);
       if (linearLayout3 != null) {
-        ImageView imageView = (ImageView)ViewBindings.findChildViewById(view, R.id.notice_img);
+        ImageView imageView = (ImageView)ViewBindings.findChildViewById(view, R.ViewIds.notice_img);
         if (imageView != null) {
-          RestoreRecycleView restoreRecycleView = (RestoreRecycleView)ViewBindings.findChildViewById(view, R.id.rv_feedback);
+          RestoreRecycleView restoreRecycleView = (RestoreRecycleView)ViewBindings.findChildViewById(view, R.ViewIds.rv_feedback);
           if (restoreRecycleView != null) {
-            SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout)ViewBindings.findChildViewById(view, R.id.smart_rl);
+            SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout)ViewBindings.findChildViewById(view, R.ViewIds.smart_rl);
             if (smartRefreshLayout != null) {
-              TextView textView = (TextView)ViewBindings.findChildViewById(view, R.id.tv_notice_text);
+              TextView textView = (TextView)ViewBindings.findChildViewById(view, R.ViewIds.tv_notice_text);
               if (textView != null)
                 return new ViewFeedbackStatusBinding((RelativeLayout)view, linearLayout2, linearLayout3, imageView, restoreRecycleView, smartRefreshLayout, textView); 
               // This runs only when tv_notice_text was null. Every earlier failure is handled by
               // its own else branch.
-              i = R.id.tv_notice_text;
+              i = R.ViewIds.tv_notice_text;
             } else {
-              i = R.id.smart_rl;
+              i = R.ViewIds.smart_rl;
             } 
           } else {
-            i = R.id.rv_feedback;
+            i = R.ViewIds.rv_feedback;
           } 
         } else {
-          i = R.id.notice_img;
+          i = R.ViewIds.notice_img;
         } 
       } else {
-        i = R.id.ll_loading;
+        i = R.ViewIds.ll_loading;
       } 
     } 
     // Only missing children end up here. A root that is not a RelativeLayout fails earlier, with

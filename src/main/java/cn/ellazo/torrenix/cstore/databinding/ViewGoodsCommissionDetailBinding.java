@@ -36,15 +36,15 @@ public final class ViewGoodsCommissionDetailBinding implements ViewBinding {
   public static ViewGoodsCommissionDetailBinding bind(@NonNull View view) {
     // This id is reported if empty_commission_detail is missing. It is replaced only when the
     // second lookup fails.
-    int i = R.id.empty_commission_detail;
-    EmptyView emptyView = (EmptyView)ViewBindings.findChildViewById(view, R.id.empty_commission_detail);
+    int i = R.ViewIds.empty_commission_detail;
+    EmptyView emptyView = (EmptyView)ViewBindings.findChildViewById(view, R.ViewIds.empty_commission_detail);
     if (emptyView != null) {
-      CustomRecycleView customRecycleView = (CustomRecycleView)ViewBindings.findChildViewById(view, R.id.rv_list_commission_detail_view);
+      CustomRecycleView customRecycleView = (CustomRecycleView)ViewBindings.findChildViewById(view, R.ViewIds.rv_list_commission_detail_view);
       if (customRecycleView != null)
         return new ViewGoodsCommissionDetailBinding((LinearLayout)view, emptyView, customRecycleView); 
       // Only a failed second lookup reaches this line. A missing first view skips straight to the
       // throw with i unchanged.
-      i = R.id.rv_list_commission_detail_view;
+      i = R.ViewIds.rv_list_commission_detail_view;
     } 
     throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
   }

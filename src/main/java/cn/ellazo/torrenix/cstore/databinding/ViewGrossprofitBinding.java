@@ -58,45 +58,45 @@ public final class ViewGrossprofitBinding implements ViewBinding {
   
   @NonNull
   public static ViewGrossprofitBinding bind(@NonNull View view) {
-    int i = R.id.combined_chart;
-    CombinedChart combinedChart = (CombinedChart)ViewBindings.findChildViewById(view, R.id.combined_chart);
+    int i = R.ViewIds.combined_chart;
+    CombinedChart combinedChart = (CombinedChart)ViewBindings.findChildViewById(view, R.ViewIds.combined_chart);
     if (combinedChart != null) {
       // i is set before the lookup, so a missing gv_module is reported by id without an else
       // branch.
-      i = R.id.gv_module;
-      CustomGridView customGridView = (CustomGridView)ViewBindings.findChildViewById(view, R.id.gv_module);
+      i = R.ViewIds.gv_module;
+      CustomGridView customGridView = (CustomGridView)ViewBindings.findChildViewById(view, R.ViewIds.gv_module);
       if (customGridView != null) {
         // the root layout doubles as llRatetype
         LinearLayout linearLayout2 = (LinearLayout)view;
         // From here on, i is assigned only in the else branches, after a lookup has failed.
-        Space space1 = (Space)ViewBindings.findChildViewById(view, R.id.sp_yoysameratio);
+        Space space1 = (Space)ViewBindings.findChildViewById(view, R.ViewIds.sp_yoysameratio);
         if (space1 != null) {
-          Space space2 = (Space)ViewBindings.findChildViewById(view, R.id.spacer);
+          Space space2 = (Space)ViewBindings.findChildViewById(view, R.ViewIds.spacer);
           if (space2 != null) {
-            TextView textView1 = (TextView)ViewBindings.findChildViewById(view, R.id.tv_grossprofit);
+            TextView textView1 = (TextView)ViewBindings.findChildViewById(view, R.ViewIds.tv_grossprofit);
             if (textView1 != null) {
-              TextView textView2 = (TextView)ViewBindings.findChildViewById(view, R.id.tv_left_unit);
+              TextView textView2 = (TextView)ViewBindings.findChildViewById(view, R.ViewIds.tv_left_unit);
               if (textView2 != null) {
-                TextView textView3 = (TextView)ViewBindings.findChildViewById(view, R.id.tv_right_unit);
+                TextView textView3 = (TextView)ViewBindings.findChildViewById(view, R.ViewIds.tv_right_unit);
                 if (textView3 != null) {
-                  TextView textView4 = (TextView)ViewBindings.findChildViewById(view, R.id.tv_yoysameratio);
+                  TextView textView4 = (TextView)ViewBindings.findChildViewById(view, R.ViewIds.tv_yoysameratio);
                   if (textView4 != null)
                     return new ViewGrossprofitBinding(linearLayout2, combinedChart, customGridView, linearLayout2, space1, space2, textView1, textView2, textView3, textView4); 
-                  i = R.id.tv_yoysameratio;
+                  i = R.ViewIds.tv_yoysameratio;
                 } else {
-                  i = R.id.tv_right_unit;
+                  i = R.ViewIds.tv_right_unit;
                 } 
               } else {
-                i = R.id.tv_left_unit;
+                i = R.ViewIds.tv_left_unit;
               } 
             } else {
-              i = R.id.tv_grossprofit;
+              i = R.ViewIds.tv_grossprofit;
             } 
           } else {
-            i = R.id.spacer;
+            i = R.ViewIds.spacer;
           } 
         } else {
-          i = R.id.sp_yoysameratio;
+          i = R.ViewIds.sp_yoysameratio;
         } 
       } 
     } 

@@ -90,43 +90,43 @@ public final class ViewMultiScanLayoutBinding implements ViewBinding {
     // Each lookup stores its id before searching, so a break leaves id naming the first view not
     // found. Lookups stop at that point.
     missingId: {
-      id = R.id.ll_scan_result;
+      id = R.ViewIds.ll_scan_result;
       LinearLayout llScanResult = ViewBindings.findChildViewById(rootView, id);
       if (llScanResult == null) {
         break missingId;
       }
 
-      id = R.id.rim;
+      id = R.ViewIds.rim;
       FrameLayout rim = ViewBindings.findChildViewById(rootView, id);
       if (rim == null) {
         break missingId;
       }
 
-      id = R.id.scan_result_cancel;
+      id = R.ViewIds.scan_result_cancel;
       TextView scanResultCancel = ViewBindings.findChildViewById(rootView, id);
       if (scanResultCancel == null) {
         break missingId;
       }
 
-      id = R.id.scan_result_tip;
+      id = R.ViewIds.scan_result_tip;
       TextView scanResultTip = ViewBindings.findChildViewById(rootView, id);
       if (scanResultTip == null) {
         break missingId;
       }
 
-      id = R.id.scan_result_view;
+      id = R.ViewIds.scan_result_view;
       ScanResultView scanResultView = ViewBindings.findChildViewById(rootView, id);
       if (scanResultView == null) {
         break missingId;
       }
 
-      id = R.id.scan_tip;
+      id = R.ViewIds.scan_tip;
       TextView scanTip = ViewBindings.findChildViewById(rootView, id);
       if (scanTip == null) {
         break missingId;
       }
 
-      id = R.id.surfaceView;
+      id = R.ViewIds.surfaceView;
       SurfaceView surfaceView = ViewBindings.findChildViewById(rootView, id);
       if (surfaceView == null) {
         break missingId;

@@ -78,31 +78,31 @@ public final class ViewMyAppBinding implements ViewBinding {
     // findChildViewById searches only the children of rootView, not rootView itself. When an id
     // repeats, it returns the first match in child order.
     missingId: {
-      id = R.id.empty_view;
+      id = R.ViewIds.empty_view;
       LinearLayout emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
-      id = R.id.gv_apps;
+      id = R.ViewIds.gv_apps;
       CustomGridView gvApps = ViewBindings.findChildViewById(rootView, id);
       if (gvApps == null) {
         break missingId;
       }
 
-      id = R.id.ll_text_banner;
+      id = R.ViewIds.ll_text_banner;
       LinearLayout llTextBanner = ViewBindings.findChildViewById(rootView, id);
       if (llTextBanner == null) {
         break missingId;
       }
 
-      id = R.id.ll_yj;
+      id = R.ViewIds.ll_yj;
       LinearLayout llYj = ViewBindings.findChildViewById(rootView, id);
       if (llYj == null) {
         break missingId;
       }
 
-      id = R.id.tv_banner;
+      id = R.ViewIds.tv_banner;
       TextBannerView tvBanner = ViewBindings.findChildViewById(rootView, id);
       if (tvBanner == null) {
         break missingId;

@@ -87,37 +87,37 @@ public final class ViewMyEmployeeBinding implements ViewBinding {
     // If rootView is not a ViewGroup, every lookup returns null and gv_store_data is reported as
     // missing.
     missingId: {
-      id = R.id.gv_store_data;
+      id = R.ViewIds.gv_store_data;
       CustomGridView gvStoreData = ViewBindings.findChildViewById(rootView, id);
       if (gvStoreData == null) {
         break missingId;
       }
 
-      id = R.id.rv_evaluated_gv;
+      id = R.ViewIds.rv_evaluated_gv;
       CustomRecycleView rvEvaluatedGv = ViewBindings.findChildViewById(rootView, id);
       if (rvEvaluatedGv == null) {
         break missingId;
       }
 
-      id = R.id.rv_evaluated_three_gv;
+      id = R.ViewIds.rv_evaluated_three_gv;
       CustomRecycleView rvEvaluatedThreeGv = ViewBindings.findChildViewById(rootView, id);
       if (rvEvaluatedThreeGv == null) {
         break missingId;
       }
 
-      id = R.id.rv_store_card_data;
+      id = R.ViewIds.rv_store_card_data;
       CustomRecycleView rvStoreCardData = ViewBindings.findChildViewById(rootView, id);
       if (rvStoreCardData == null) {
         break missingId;
       }
 
-      id = R.id.rv_store_data;
+      id = R.ViewIds.rv_store_data;
       CustomRecycleView rvStoreData = ViewBindings.findChildViewById(rootView, id);
       if (rvStoreData == null) {
         break missingId;
       }
 
-      id = R.id.rv_store_data_aa;
+      id = R.ViewIds.rv_store_data_aa;
       CustomRecycleView rvStoreDataAa = ViewBindings.findChildViewById(rootView, id);
       if (rvStoreDataAa == null) {
         break missingId;

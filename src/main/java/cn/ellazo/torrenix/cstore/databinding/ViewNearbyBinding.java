@@ -61,13 +61,13 @@ public final class ViewNearbyBinding implements ViewBinding {
     // The lookup order decides which id the exception names: tv_distance is checked before
     // tv_nearby_store.
     missingId: {
-      id = R.id.tv_distance;
+      id = R.ViewIds.tv_distance;
       TextView tvDistance = ViewBindings.findChildViewById(rootView, id);
       if (tvDistance == null) {
         break missingId;
       }
 
-      id = R.id.tv_nearby_store;
+      id = R.ViewIds.tv_nearby_store;
       TextView tvNearbyStore = ViewBindings.findChildViewById(rootView, id);
       if (tvNearbyStore == null) {
         break missingId;

@@ -68,7 +68,7 @@ public final class ViewNosalesrateBinding implements ViewBinding {
     missingId: {
       // combined_chart is also used in view_outsourced, but it resolves only within this root's
       // children, so the two layouts do not interfere.
-      id = R.id.combined_chart;
+      id = R.ViewIds.combined_chart;
       CombinedChart combinedChart = ViewBindings.findChildViewById(rootView, id);
       if (combinedChart == null) {
         break missingId;
@@ -79,7 +79,7 @@ public final class ViewNosalesrateBinding implements ViewBinding {
 
       // findChildViewById never returns the root itself, which is why llRatetype is taken from
       // rootView directly instead of by id.
-      id = R.id.tv_grossprofit;
+      id = R.ViewIds.tv_grossprofit;
       TextView tvGrossprofit = ViewBindings.findChildViewById(rootView, id);
       if (tvGrossprofit == null) {
         break missingId;

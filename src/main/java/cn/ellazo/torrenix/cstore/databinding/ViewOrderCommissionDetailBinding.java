@@ -65,13 +65,13 @@ public final class ViewOrderCommissionDetailBinding implements ViewBinding {
     missingId: {
       // The EmptyView is checked first, so a layout lacking both views reports
       // empty_commission_detail.
-      id = R.id.empty_commission_detail;
+      id = R.ViewIds.empty_commission_detail;
       EmptyView emptyCommissionDetail = ViewBindings.findChildViewById(rootView, id);
       if (emptyCommissionDetail == null) {
         break missingId;
       }
 
-      id = R.id.rv_order_commission_detail;
+      id = R.ViewIds.rv_order_commission_detail;
       CustomRecycleView rvOrderCommissionDetail = ViewBindings.findChildViewById(rootView, id);
       if (rvOrderCommissionDetail == null) {
         break missingId;

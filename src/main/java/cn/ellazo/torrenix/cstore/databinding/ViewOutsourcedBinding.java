@@ -79,31 +79,31 @@ public final class ViewOutsourcedBinding implements ViewBinding {
     missingId: {
       // combined_chart is also the id used in view_nosalesrate. Each binding searches only its own
       // root, so the shared id does not mix them.
-      id = R.id.combined_chart;
+      id = R.ViewIds.combined_chart;
       CombinedChart combinedChart = ViewBindings.findChildViewById(rootView, id);
       if (combinedChart == null) {
         break missingId;
       }
 
-      id = R.id.tv_sale;
+      id = R.ViewIds.tv_sale;
       TextView tvSale = ViewBindings.findChildViewById(rootView, id);
       if (tvSale == null) {
         break missingId;
       }
 
-      id = R.id.tv_saleamountunit;
+      id = R.ViewIds.tv_saleamountunit;
       TextView tvSaleamountunit = ViewBindings.findChildViewById(rootView, id);
       if (tvSaleamountunit == null) {
         break missingId;
       }
 
-      id = R.id.tv_shortage_rate;
+      id = R.ViewIds.tv_shortage_rate;
       TextView tvShortageRate = ViewBindings.findChildViewById(rootView, id);
       if (tvShortageRate == null) {
         break missingId;
       }
 
-      id = R.id.tv_shortagerateunit;
+      id = R.ViewIds.tv_shortagerateunit;
       TextView tvShortagerateunit = ViewBindings.findChildViewById(rootView, id);
       if (tvShortagerateunit == null) {
         break missingId;

@@ -158,127 +158,127 @@ public final class ViewWidgetProgressbarColorBinding implements ViewBinding {
     // Stops at the first missing view; id then holds its resource id.
     int id;
     missingId: {
-      id = R.id.iv_progress_now;
+      id = R.ViewIds.iv_progress_now;
       ImageView ivProgressNow = ViewBindings.findChildViewById(rootView, id);
       if (ivProgressNow == null) {
         break missingId;
       }
 
-      id = R.id.iv_progress_now1;
+      id = R.ViewIds.iv_progress_now1;
       ImageView ivProgressNow1 = ViewBindings.findChildViewById(rootView, id);
       if (ivProgressNow1 == null) {
         break missingId;
       }
 
-      id = R.id.ll_error;
+      id = R.ViewIds.ll_error;
       LinearLayout llError = ViewBindings.findChildViewById(rootView, id);
       if (llError == null) {
         break missingId;
       }
 
-      id = R.id.ll_progress;
+      id = R.ViewIds.ll_progress;
       LinearLayout llProgress = ViewBindings.findChildViewById(rootView, id);
       if (llProgress == null) {
         break missingId;
       }
 
-      id = R.id.ll_target1;
+      id = R.ViewIds.ll_target1;
       LinearLayout llTarget1 = ViewBindings.findChildViewById(rootView, id);
       if (llTarget1 == null) {
         break missingId;
       }
 
-      id = R.id.ll_target2;
+      id = R.ViewIds.ll_target2;
       LinearLayout llTarget2 = ViewBindings.findChildViewById(rootView, id);
       if (llTarget2 == null) {
         break missingId;
       }
 
-      id = R.id.ll_target3;
+      id = R.ViewIds.ll_target3;
       LinearLayout llTarget3 = ViewBindings.findChildViewById(rootView, id);
       if (llTarget3 == null) {
         break missingId;
       }
 
-      id = R.id.rl_progress;
+      id = R.ViewIds.rl_progress;
       RelativeLayout rlProgress = ViewBindings.findChildViewById(rootView, id);
       if (rlProgress == null) {
         break missingId;
       }
 
-      id = R.id.tv_target_key1;
+      id = R.ViewIds.tv_target_key1;
       TextView tvTargetKey1 = ViewBindings.findChildViewById(rootView, id);
       if (tvTargetKey1 == null) {
         break missingId;
       }
 
-      id = R.id.tv_target_key2;
+      id = R.ViewIds.tv_target_key2;
       TextView tvTargetKey2 = ViewBindings.findChildViewById(rootView, id);
       if (tvTargetKey2 == null) {
         break missingId;
       }
 
-      id = R.id.tv_target_key3;
+      id = R.ViewIds.tv_target_key3;
       TextView tvTargetKey3 = ViewBindings.findChildViewById(rootView, id);
       if (tvTargetKey3 == null) {
         break missingId;
       }
 
-      id = R.id.tv_target_value1;
+      id = R.ViewIds.tv_target_value1;
       TextView tvTargetValue1 = ViewBindings.findChildViewById(rootView, id);
       if (tvTargetValue1 == null) {
         break missingId;
       }
 
-      id = R.id.tv_target_value2;
+      id = R.ViewIds.tv_target_value2;
       TextView tvTargetValue2 = ViewBindings.findChildViewById(rootView, id);
       if (tvTargetValue2 == null) {
         break missingId;
       }
 
-      id = R.id.tv_target_value3;
+      id = R.ViewIds.tv_target_value3;
       TextView tvTargetValue3 = ViewBindings.findChildViewById(rootView, id);
       if (tvTargetValue3 == null) {
         break missingId;
       }
 
-      id = R.id.view_divider1;
+      id = R.ViewIds.view_divider1;
       View viewDivider1 = ViewBindings.findChildViewById(rootView, id);
       if (viewDivider1 == null) {
         break missingId;
       }
 
-      id = R.id.view_divider2;
+      id = R.ViewIds.view_divider2;
       View viewDivider2 = ViewBindings.findChildViewById(rootView, id);
       if (viewDivider2 == null) {
         break missingId;
       }
 
-      id = R.id.view_divider3;
+      id = R.ViewIds.view_divider3;
       View viewDivider3 = ViewBindings.findChildViewById(rootView, id);
       if (viewDivider3 == null) {
         break missingId;
       }
 
-      id = R.id.view_progress1;
+      id = R.ViewIds.view_progress1;
       View viewProgress1 = ViewBindings.findChildViewById(rootView, id);
       if (viewProgress1 == null) {
         break missingId;
       }
 
-      id = R.id.view_progress2;
+      id = R.ViewIds.view_progress2;
       View viewProgress2 = ViewBindings.findChildViewById(rootView, id);
       if (viewProgress2 == null) {
         break missingId;
       }
 
-      id = R.id.view_progress3;
+      id = R.ViewIds.view_progress3;
       View viewProgress3 = ViewBindings.findChildViewById(rootView, id);
       if (viewProgress3 == null) {
         break missingId;
       }
 
-      id = R.id.view_progress4;
+      id = R.ViewIds.view_progress4;
       View viewProgress4 = ViewBindings.findChildViewById(rootView, id);
       if (viewProgress4 == null) {
         break missingId;

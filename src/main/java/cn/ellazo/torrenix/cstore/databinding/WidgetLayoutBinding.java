@@ -84,7 +84,7 @@ public final class WidgetLayoutBinding implements ViewBinding {
     // Stops at the first missing view; id then holds its resource id.
     int id;
     missingId: {
-      id = R.id.iv_icon;
+      id = R.ViewIds.iv_icon;
       ImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
@@ -95,25 +95,25 @@ public final class WidgetLayoutBinding implements ViewBinding {
       // even though iv_icon was already found.
       LinearLayout llRight = (LinearLayout) rootView;
 
-      id = R.id.lv_device;
+      id = R.ViewIds.lv_device;
       ListView lvDevice = ViewBindings.findChildViewById(rootView, id);
       if (lvDevice == null) {
         break missingId;
       }
 
-      id = R.id.progress_bar;
+      id = R.ViewIds.progress_bar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.id.tv_refresh;
+      id = R.ViewIds.tv_refresh;
       TextView tvRefresh = ViewBindings.findChildViewById(rootView, id);
       if (tvRefresh == null) {
         break missingId;
       }
 
-      id = R.id.tv_title;
+      id = R.ViewIds.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

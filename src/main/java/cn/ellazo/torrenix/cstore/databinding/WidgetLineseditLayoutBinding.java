@@ -64,13 +64,13 @@ public final class WidgetLineseditLayoutBinding implements ViewBinding {
     // Stops at the first missing view; id then holds its resource id.
     int id;
     missingId: {
-      id = R.id.id_et_input;
+      id = R.ViewIds.id_et_input;
       EditText idEtInput = ViewBindings.findChildViewById(rootView, id);
       if (idEtInput == null) {
         break missingId;
       }
 
-      id = R.id.id_tv_input;
+      id = R.ViewIds.id_tv_input;
       TextView idTvInput = ViewBindings.findChildViewById(rootView, id);
       if (idTvInput == null) {
         break missingId;

@@ -64,19 +64,19 @@ public final class WidgetViewLikeviewBinding implements ViewBinding {
     // Stops at the first missing view; id then holds its resource id.
     int id;
     missingId: {
-      id = R.id.circle;
+      id = R.ViewIds.circle;
       CircleView circle = ViewBindings.findChildViewById(rootView, id);
       if (circle == null) {
         break missingId;
       }
 
-      id = R.id.dots;
+      id = R.ViewIds.dots;
       DotsView dots = ViewBindings.findChildViewById(rootView, id);
       if (dots == null) {
         break missingId;
       }
 
-      id = R.id.icon;
+      id = R.ViewIds.icon;
       ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;

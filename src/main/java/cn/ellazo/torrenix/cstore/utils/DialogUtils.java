@@ -56,13 +56,13 @@ public class DialogUtils {
                 .setStyle(R.style.BaseDialogStyle)
                 .setCancelTouchout(false)
                 .setWidthdp(DensityUtil.px2dip(mContext, UiUtils.getScreenWidth() * 2 / 3))
-                .addViewOnClick(R.id.bt_export_cancel,v->{
+                .addViewOnClick(R.ViewIds.bt_export_cancel,v->{
                     // Hide the keyboard first so it does not stay up after the dialog is gone.
-                    KeyBordUtil.hideSoftKeyboard(builder.findViewById(R.id.et_email));
+                    KeyBordUtil.hideSoftKeyboard(builder.findViewById(R.ViewIds.et_email));
                     getDialog().dismissDialog();
                 })
-                .addViewOnClick(R.id.bt_export,v->{
-                    EditText et_email = builder.findViewById(R.id.et_email);
+                .addViewOnClick(R.ViewIds.bt_export,v->{
+                    EditText et_email = builder.findViewById(R.ViewIds.et_email);
                     String email = et_email.getText().toString();
                     Logger.t("email=").d(email);
 
@@ -86,7 +86,7 @@ public class DialogUtils {
                 })
                 .build();
 
-        EditText et_email = builder.findViewById(R.id.et_email);
+        EditText et_email = builder.findViewById(R.ViewIds.et_email);
         // Focus the field and ask for the soft keyboard only once the dialog is shown, because
         // before that its window is not on screen.
         dialog.setOnShowListener(dialog1 -> {
@@ -114,12 +114,12 @@ public class DialogUtils {
                 .setStyle(R.style.BaseDialogStyle)
                 .setCancelTouchout(false)
                 .setWidthdp(DensityUtil.px2dip(context, UiUtils.getScreenWidth() * 2 / 3))
-                .addViewOnClick(R.id.bt_export_cancel, v -> {
-                    KeyBordUtil.hideSoftKeyboard(builder.findViewById(R.id.et_password));
+                .addViewOnClick(R.ViewIds.bt_export_cancel, v -> {
+                    KeyBordUtil.hideSoftKeyboard(builder.findViewById(R.ViewIds.et_password));
                     getDialog().dismissDialog();
                 })
-                .addViewOnClick(R.id.bt_export,v->{
-                    EditText et_password = builder.findViewById(R.id.et_password);
+                .addViewOnClick(R.ViewIds.bt_export,v->{
+                    EditText et_password = builder.findViewById(R.ViewIds.et_password);
                     String email = et_password.getText().toString();
 
                     // An empty entry keeps the dialog open and shows a toast.
@@ -144,7 +144,7 @@ public class DialogUtils {
                 })
                 .build();
 
-        EditText et_password = builder.findViewById(R.id.et_password);
+        EditText et_password = builder.findViewById(R.ViewIds.et_password);
         dialog.setOnShowListener(dialog1 -> {
             KeyBordUtil.getFocus(et_password);
             InputMethodManager inputManager = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
@@ -168,12 +168,12 @@ public class DialogUtils {
                 .setStyle(R.style.BaseDialogStyle)
                 .setCancelTouchout(false)
                 .setWidthdp(DensityUtil.px2dip(context, UiUtils.getScreenWidth() * 2 / 3))
-                .addViewOnClick(R.id.bt_export_cancel, v -> {
-                    KeyBordUtil.hideSoftKeyboard(builder.findViewById(R.id.et_phone));
+                .addViewOnClick(R.ViewIds.bt_export_cancel, v -> {
+                    KeyBordUtil.hideSoftKeyboard(builder.findViewById(R.ViewIds.et_phone));
                     getDialog().dismissDialog();
                 })
-                .addViewOnClick(R.id.bt_export,v->{
-                    EditText et_phone = builder.findViewById(R.id.et_phone);
+                .addViewOnClick(R.ViewIds.bt_export,v->{
+                    EditText et_phone = builder.findViewById(R.ViewIds.et_phone);
 
                     // Any non-empty text is accepted. The text itself is never passed to the
                     // listener, which only learns that the check passed.
@@ -188,7 +188,7 @@ public class DialogUtils {
                 })
                 .build();
 
-        EditText et_phone = builder.findViewById(R.id.et_phone);
+        EditText et_phone = builder.findViewById(R.ViewIds.et_phone);
 
         dialog.setOnShowListener(dialog1 -> {
             KeyBordUtil.getFocus(et_phone);
@@ -266,16 +266,16 @@ public class DialogUtils {
                 .setGravity(Gravity.CENTER)
                 .setStyle(R.style.BaseDialogStyle)
                 .setCancelTouchout(!info.isForce())
-                .addViewOnClick(R.id.btn_update, v -> {
+                .addViewOnClick(R.ViewIds.btn_update, v -> {
                     AppUtils.openAppMarket(context);
                     // The dialog closes once the market is opened. Nothing here reopens it for a
                     // forced update.
                     DialogUtils.getDialog().dismissDialog();
                 })
-                .addViewOnClick(R.id.iv_close, v -> {
+                .addViewOnClick(R.ViewIds.iv_close, v -> {
                     DialogUtils.getDialog().dismissDialog();
                 })
-                .addViewOnClick(R.id.tv_ignore, v -> {
+                .addViewOnClick(R.ViewIds.tv_ignore, v -> {
                     // Saves this version name as ignored through XUpdate, then closes the dialog.
                     UpdateUtils.saveIgnoreVersion(context, info.getVersionName());
                     DialogUtils.getDialog().dismissDialog();
@@ -283,8 +283,8 @@ public class DialogUtils {
                 .build();
 
         // These views are looked up after build(), so they come from the inflated layout.
-        LinearLayout llClose = builder.findViewById(R.id.ll_close);
-        TextView tvIgnorable = builder.findViewById(R.id.tv_ignore);
+        LinearLayout llClose = builder.findViewById(R.ViewIds.ll_close);
+        TextView tvIgnorable = builder.findViewById(R.ViewIds.tv_ignore);
         // 是否强制更新
         if (info.isForce()) {
             llClose.setVisibility(View.GONE);
@@ -298,8 +298,8 @@ public class DialogUtils {
             }
         }
 
-        TextView tvTitle = builder.findViewById(R.id.tv_title);
-        TextView tvUpdateInfo = builder.findViewById(R.id.tv_update_info);
+        TextView tvTitle = builder.findViewById(R.ViewIds.tv_title);
+        TextView tvUpdateInfo = builder.findViewById(R.ViewIds.tv_update_info);
 
         String versionName = info.getVersionName();
         // A null or empty value keeps the layout's default text. For example, versionName "2.3.1"

@@ -146,10 +146,10 @@ public class SelectorUtils {
                     public void customLayout(View v) {
                         // The layout's tv_cancel view acts as the cancel button; it closes the
                         // picker without returning data.
-                        Button btnSubmit = v.findViewById(R.id.tv_cancel);
-                        TextView tvTitle = v.findViewById(R.id.tv_title);
-                        TextView tvSubmit = v.findViewById(R.id.tv_confirm);
-                        final RelativeLayout timepicker_topbar = v.findViewById(R.id.timepicker_topbar);
+                        Button btnSubmit = v.findViewById(R.ViewIds.tv_cancel);
+                        TextView tvTitle = v.findViewById(R.ViewIds.tv_title);
+                        TextView tvSubmit = v.findViewById(R.ViewIds.tv_confirm);
+                        final RelativeLayout timepicker_topbar = v.findViewById(R.ViewIds.timepicker_topbar);
                         btnSubmit.setText("取消");
                         tvSubmit.setTextColor(Color.parseColor("#FE6058"));
                         btnSubmit.setTextColor(Color.parseColor("#999999"));
@@ -276,10 +276,10 @@ public class SelectorUtils {
 
                     @Override
                     public void customLayout(View v) {
-                        Button btnSubmit = v.findViewById(R.id.tv_cancel);
-                        TextView tvTitle = v.findViewById(R.id.tv_title);
-                        TextView tvSubmit = v.findViewById(R.id.tv_confirm);
-                        final RelativeLayout timepicker_topbar = v.findViewById(R.id.timepicker_topbar);
+                        Button btnSubmit = v.findViewById(R.ViewIds.tv_cancel);
+                        TextView tvTitle = v.findViewById(R.ViewIds.tv_title);
+                        TextView tvSubmit = v.findViewById(R.ViewIds.tv_confirm);
+                        final RelativeLayout timepicker_topbar = v.findViewById(R.ViewIds.timepicker_topbar);
                         btnSubmit.setText("取消");
                         tvSubmit.setTextColor(Color.parseColor("#FE6058"));
                         btnSubmit.setTextColor(Color.parseColor("#999999"));
@@ -429,10 +429,10 @@ public class SelectorUtils {
 
                     @Override
                     public void customLayout(View v) {
-                        Button btnSubmit = v.findViewById(R.id.tv_cancel);
-                        TextView tvTitle = v.findViewById(R.id.tv_title);
-                        TextView tvSubmit = v.findViewById(R.id.tv_confirm);
-                        final RelativeLayout timepicker_topbar = v.findViewById(R.id.timepicker_topbar);
+                        Button btnSubmit = v.findViewById(R.ViewIds.tv_cancel);
+                        TextView tvTitle = v.findViewById(R.ViewIds.tv_title);
+                        TextView tvSubmit = v.findViewById(R.ViewIds.tv_confirm);
+                        final RelativeLayout timepicker_topbar = v.findViewById(R.ViewIds.timepicker_topbar);
                         // No cancel control is shown. It gets empty text and no listener here,
                         // plus empty cancel text and colour 0 (fully transparent) in the builder,
                         // so confirm is the only button.
@@ -558,10 +558,10 @@ public class SelectorUtils {
 
                     @Override
                     public void customLayout(View v) {
-                        Button btnSubmit = v.findViewById(R.id.tv_cancel);
-                        TextView tvTitle = v.findViewById(R.id.tv_title);
-                        TextView tvSubmit = v.findViewById(R.id.tv_confirm);
-                        final RelativeLayout timepicker_topbar = v.findViewById(R.id.timepicker_topbar);
+                        Button btnSubmit = v.findViewById(R.ViewIds.tv_cancel);
+                        TextView tvTitle = v.findViewById(R.ViewIds.tv_title);
+                        TextView tvSubmit = v.findViewById(R.ViewIds.tv_confirm);
+                        final RelativeLayout timepicker_topbar = v.findViewById(R.ViewIds.timepicker_topbar);
                         btnSubmit.setText("");
                         tvSubmit.setTextColor(Color.parseColor("#FE6058"));
                         timepicker_topbar.setBackgroundColor(Color.parseColor("#FFFFFF"));
@@ -676,10 +676,10 @@ public class SelectorUtils {
 
                     @Override
                     public void customLayout(View v) {
-                        Button btnSubmit = v.findViewById(R.id.tv_cancel);
-                        TextView tvTitle = v.findViewById(R.id.tv_title);
-                        TextView tvSubmit = v.findViewById(R.id.tv_confirm);
-                        final RelativeLayout timepicker_topbar = v.findViewById(R.id.timepicker_topbar);
+                        Button btnSubmit = v.findViewById(R.ViewIds.tv_cancel);
+                        TextView tvTitle = v.findViewById(R.ViewIds.tv_title);
+                        TextView tvSubmit = v.findViewById(R.ViewIds.tv_confirm);
+                        final RelativeLayout timepicker_topbar = v.findViewById(R.ViewIds.timepicker_topbar);
                         btnSubmit.setText("");
                         tvSubmit.setTextColor(Color.parseColor("#FE6058"));
                         timepicker_topbar.setBackgroundColor(Color.parseColor("#FFFFFF"));
@@ -1004,10 +1004,10 @@ public class SelectorUtils {
 
                     @Override
                     public void customLayout(View v) {
-                        Button btnSubmit = v.findViewById(R.id.tv_cancel);
-                        TextView tvTitle = v.findViewById(R.id.tv_title);
-                        TextView tvSubmit = v.findViewById(R.id.tv_confirm);
-                        final RelativeLayout timepicker_topbar = v.findViewById(R.id.timepicker_topbar);
+                        Button btnSubmit = v.findViewById(R.ViewIds.tv_cancel);
+                        TextView tvTitle = v.findViewById(R.ViewIds.tv_title);
+                        TextView tvSubmit = v.findViewById(R.ViewIds.tv_confirm);
+                        final RelativeLayout timepicker_topbar = v.findViewById(R.ViewIds.timepicker_topbar);
                         btnSubmit.setText("取消");
                         tvSubmit.setTextColor(Color.parseColor("#FE6058"));
                         btnSubmit.setTextColor(Color.parseColor("#999999"));
@@ -1096,10 +1096,10 @@ public class SelectorUtils {
 
                     @Override
                     public void customLayout(View v) {
-                        Button btnSubmit = v.findViewById(R.id.tv_cancel);
-                        TextView tvTitle = v.findViewById(R.id.tv_title);
-                        TextView tvSubmit = v.findViewById(R.id.tv_confirm);
-                        final RelativeLayout timepicker_topbar = v.findViewById(R.id.timepicker_topbar);
+                        Button btnSubmit = v.findViewById(R.ViewIds.tv_cancel);
+                        TextView tvTitle = v.findViewById(R.ViewIds.tv_title);
+                        TextView tvSubmit = v.findViewById(R.ViewIds.tv_confirm);
+                        final RelativeLayout timepicker_topbar = v.findViewById(R.ViewIds.timepicker_topbar);
                         btnSubmit.setText("取消");
                         tvSubmit.setTextColor(Color.parseColor("#FE6058"));
                         btnSubmit.setTextColor(Color.parseColor("#999999"));
@@ -1209,10 +1209,10 @@ public class SelectorUtils {
 
                     @Override
                     public void customLayout(View v) {
-                        Button btnSubmit = v.findViewById(R.id.tv_cancel);
-                        TextView tvTitle = v.findViewById(R.id.tv_title);
-                        TextView tvSubmit = v.findViewById(R.id.tv_confirm);
-                        final RelativeLayout timepicker_topbar = v.findViewById(R.id.timepicker_topbar);
+                        Button btnSubmit = v.findViewById(R.ViewIds.tv_cancel);
+                        TextView tvTitle = v.findViewById(R.ViewIds.tv_title);
+                        TextView tvSubmit = v.findViewById(R.ViewIds.tv_confirm);
+                        final RelativeLayout timepicker_topbar = v.findViewById(R.ViewIds.timepicker_topbar);
                         btnSubmit.setText("取消");
                         tvSubmit.setTextColor(Color.parseColor("#FE6058"));
                         btnSubmit.setTextColor(Color.parseColor("#999999"));
@@ -1399,10 +1399,10 @@ public class SelectorUtils {
 
             @Override
             public void customLayout(View v) {
-                Button btnSubmit = v.findViewById(R.id.tv_cancel);
-                TextView tvTitle = v.findViewById(R.id.tv_title);
-                TextView tvSubmit = v.findViewById(R.id.tv_confirm);
-                final RelativeLayout timepicker_topbar = v.findViewById(R.id.timepicker_topbar);
+                Button btnSubmit = v.findViewById(R.ViewIds.tv_cancel);
+                TextView tvTitle = v.findViewById(R.ViewIds.tv_title);
+                TextView tvSubmit = v.findViewById(R.ViewIds.tv_confirm);
+                final RelativeLayout timepicker_topbar = v.findViewById(R.ViewIds.timepicker_topbar);
                 btnSubmit.setText("");
                 tvSubmit.setTextColor(Color.parseColor("#FE6058"));
                 timepicker_topbar.setBackgroundColor(Color.parseColor("#FFFFFF"));
@@ -1506,10 +1506,10 @@ public class SelectorUtils {
 
             @Override
             public void customLayout(View v) {
-                Button btnSubmit = v.findViewById(R.id.tv_cancel);
-                TextView tvTitle = v.findViewById(R.id.tv_title);
-                TextView tvSubmit = v.findViewById(R.id.tv_confirm);
-                final RelativeLayout timepicker_topbar = v.findViewById(R.id.timepicker_topbar);
+                Button btnSubmit = v.findViewById(R.ViewIds.tv_cancel);
+                TextView tvTitle = v.findViewById(R.ViewIds.tv_title);
+                TextView tvSubmit = v.findViewById(R.ViewIds.tv_confirm);
+                final RelativeLayout timepicker_topbar = v.findViewById(R.ViewIds.timepicker_topbar);
                 btnSubmit.setText("");
                 tvSubmit.setTextColor(Color.parseColor("#FE6058"));
                 timepicker_topbar.setBackgroundColor(Color.parseColor("#FFFFFF"));
@@ -1631,10 +1631,10 @@ public class SelectorUtils {
 
             @Override
             public void customLayout(View v) {
-                Button btnSubmit = v.findViewById(R.id.tv_cancel);
-                TextView tvTitle = v.findViewById(R.id.tv_title);
-                TextView tvSubmit = v.findViewById(R.id.tv_confirm);
-                final RelativeLayout timepicker_topbar = v.findViewById(R.id.timepicker_topbar);
+                Button btnSubmit = v.findViewById(R.ViewIds.tv_cancel);
+                TextView tvTitle = v.findViewById(R.ViewIds.tv_title);
+                TextView tvSubmit = v.findViewById(R.ViewIds.tv_confirm);
+                final RelativeLayout timepicker_topbar = v.findViewById(R.ViewIds.timepicker_topbar);
                 btnSubmit.setText("");
                 tvSubmit.setTextColor(Color.parseColor("#FE6058"));
                 timepicker_topbar.setBackgroundColor(Color.parseColor("#FFFFFF"));

@@ -36,7 +36,7 @@ import net.lucode.hackware.magicindicator.buildins.UIUtil;
  */
 public class TabSelector extends FrameLayout {
 
-    @BindView(R.id.ll_tab)
+    @BindView(R.ViewIds.ll_tab)
     LinearLayout llTab;
     /**
      * Stays -1 until setData gets a non-empty list. It is then 0, and later the index of the last

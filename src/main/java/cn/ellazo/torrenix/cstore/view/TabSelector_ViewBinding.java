@@ -27,7 +27,7 @@ public class TabSelector_ViewBinding implements Unbinder {
         this.target = target;
 
         // Throws if the layout has no ll_tab view or it is not a LinearLayout.
-        target.llTab = Utils.findRequiredViewAsType(source, R.id.ll_tab, "field 'llTab'", LinearLayout.class);
+        target.llTab = Utils.findRequiredViewAsType(source, R.ViewIds.ll_tab, "field 'llTab'", LinearLayout.class);
     }
 
     @Override

@@ -40,11 +40,11 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorT
 public class DebugActivity extends BaseActivity {
 
     public static final String TAG = "/doctor/debug";
-    @BindView(R.id.tv_title)
+    @BindView(R.ViewIds.tv_title)
     TextView tvTitle;
-    @BindView(R.id.magic_indicator)
+    @BindView(R.ViewIds.magic_indicator)
     MagicIndicator magicIndicator;
-    @BindView(R.id.view_pager)
+    @BindView(R.ViewIds.view_pager)
     ViewPager viewPager;
     /**
      * One map per tab: "title" is shown in the indicator and "class" is the fragment class name.
@@ -98,7 +98,7 @@ public class DebugActivity extends BaseActivity {
         });
 
 
-        MagicIndicator magicIndicator = findViewById(R.id.magic_indicator);
+        MagicIndicator magicIndicator = findViewById(R.ViewIds.magic_indicator);
         CommonNavigator commonNavigator = new CommonNavigator(this);
         commonNavigator.setAdapter(new CommonNavigatorAdapter() {
             @Override
@@ -157,7 +157,7 @@ public class DebugActivity extends BaseActivity {
         return activity.mDataList;
     }
 
-    @OnClick(R.id.ll_back)
+    @OnClick(R.ViewIds.ll_back)
     public void onViewClicked() {
         finish();
     }

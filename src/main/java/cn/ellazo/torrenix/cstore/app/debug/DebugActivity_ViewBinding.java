@@ -36,10 +36,10 @@ public class DebugActivity_ViewBinding implements Unbinder {
 
     View view;
     // Throws if the id is missing from the layout or the view has a different type.
-    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    target.magicIndicator = Utils.findRequiredViewAsType(source, R.id.magic_indicator, "field 'magicIndicator'", MagicIndicator.class);
-    target.viewPager = Utils.findRequiredViewAsType(source, R.id.view_pager, "field 'viewPager'", ViewPager.class);
-    view = Utils.findRequiredView(source, R.id.ll_back, "method 'onViewClicked'");
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.ViewIds.tv_title, "field 'tvTitle'", TextView.class);
+    target.magicIndicator = Utils.findRequiredViewAsType(source, R.ViewIds.magic_indicator, "field 'magicIndicator'", MagicIndicator.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.ViewIds.view_pager, "field 'viewPager'", ViewPager.class);
+    view = Utils.findRequiredView(source, R.ViewIds.ll_back, "method 'onViewClicked'");
     view7f0904ca = view;
     // Debounced, so a rapid double tap calls onViewClicked only once.
     view.setOnClickListener(new DebouncingOnClickListener() {

@@ -60,24 +60,24 @@ import java.io.File;
 
 public class DebugSettingFragment extends BaseFragment {
 
-    @BindView(R.id.tv_env)
+    @BindView(R.ViewIds.tv_env)
     TextView tvEnv;
-    @BindView(R.id.tv_device_bind)
+    @BindView(R.ViewIds.tv_device_bind)
     TextView tvDeviceBind;
-    @BindView(R.id.tv_cer)
+    @BindView(R.ViewIds.tv_cer)
     TextView tvCer;
-    @BindView(R.id.tv_app_update)
+    @BindView(R.ViewIds.tv_app_update)
     TextView tvAppUpdate;
-    @BindView(R.id.tv_version_debug)
+    @BindView(R.ViewIds.tv_version_debug)
     TextView tvVersionDebug;
 
-    @BindView(R.id.rl_device_bind)
+    @BindView(R.ViewIds.rl_device_bind)
     RelativeLayout rlDeviceBind;
-    @BindView(R.id.view_device_line)
+    @BindView(R.ViewIds.view_device_line)
     View viewDeviceLine;
-    @BindView(R.id.rl_http_clear)
+    @BindView(R.ViewIds.rl_http_clear)
     RelativeLayout rlHttpClear;
-    @BindView(R.id.rl_wechat_share)
+    @BindView(R.ViewIds.rl_wechat_share)
     RelativeLayout rlWechatShare;
     /**
      * Positions are the values GlobalEnv stores as the environment model. Reordering them changes
@@ -311,21 +311,21 @@ public class DebugSettingFragment extends BaseFragment {
      * Lint-only marker. Callers of onViewClicked are expected to run on API 21 or higher.
      */
     @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
-    @OnClick({R.id.layout_webview, R.id.layout_debug, R.id.layout_mini,R.id.layout_open_market,R.id.layout_mini_share,
-            R.id.layout_native_webview, R.id.layout_cer, R.id.layout_work_chat_share,
-            R.id.layout_work_chat_share_image, R.id.layout_work_chat_share_mini,
-            R.id.layout_work_chat_share_web,R.id.rl_demo_list,R.id.rl_http,R.id.rn_setting,R.id.rl_rn,
-            R.id.rl_app_update, R.id.rl_device_bind, R.id.rl_wechat_share, R.id.rl_http_clear})
+    @OnClick({R.ViewIds.layout_webview, R.ViewIds.layout_debug, R.ViewIds.layout_mini,R.ViewIds.layout_open_market,R.ViewIds.layout_mini_share,
+            R.ViewIds.layout_native_webview, R.ViewIds.layout_cer, R.ViewIds.layout_work_chat_share,
+            R.ViewIds.layout_work_chat_share_image, R.ViewIds.layout_work_chat_share_mini,
+            R.ViewIds.layout_work_chat_share_web,R.ViewIds.rl_demo_list,R.ViewIds.rl_http,R.ViewIds.rn_setting,R.ViewIds.rl_rn,
+            R.ViewIds.rl_app_update, R.ViewIds.rl_device_bind, R.ViewIds.rl_wechat_share, R.ViewIds.rl_http_clear})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id.layout_webview://webview
+            case R.ViewIds.layout_webview://webview
                 getRouter().showWebviewWithUrl("file:///android_asset/index.html");
                 break;
-            case R.id.layout_mini://拉起小程序
+            case R.ViewIds.layout_mini://拉起小程序
                 String id = "19461";
                 GRouter.getInstance().open("torrenix://cstore/WXMiniProgram/modules/amis/index?id="+id+"&wxUserName=YOUR_MINI_PROGRAM_ID");
                 break;
-            case R.id.layout_mini_share://分享小程序
+            case R.ViewIds.layout_mini_share://分享小程序
                 ShareMiniProgramParams shareMiniProgramParams = new ShareMiniProgramParams();
                 shareMiniProgramParams.description="test";
                 shareMiniProgramParams.path="/modules/shoppingMall/index";
@@ -335,22 +335,22 @@ public class DebugSettingFragment extends BaseFragment {
                 shareMiniProgramParams.userName="YOUR_SHARE_MINI_PROGRAM_ID";
                 ShareUtil.shareMiniProgram(getContext(), shareMiniProgramParams);
                 break;
-            case R.id.layout_native_webview://使用原生webview
+            case R.ViewIds.layout_native_webview://使用原生webview
                 ARouter.getInstance().build("/hybrid/nativeIndex")
                         .withString("url", "file:///android_asset/index.html")
                         .navigation();
                 break;
-            case R.id.rn_setting:
+            case R.ViewIds.rn_setting:
                 Intent intent = new Intent();
                 // The activity is named by a string, so renaming or removing it fails only at
                 // runtime when this row is tapped.
                 intent.setClassName(mContext, "com.vellerex.rn.depsup.RNDebugActivity");
                 startActivity(intent);
                 break;
-            case R.id.layout_debug:
+            case R.ViewIds.layout_debug:
                 openSwitchEnvDialog();
                 break;
-            case R.id.layout_cer:
+            case R.ViewIds.layout_cer:
                 final AlertDialog.Builder cerDialog = new AlertDialog.Builder(getContext());
                 cerDialog.setTitle("选择是否校验证书");
                 cerDialog.setSingleChoiceItems(itemBind, ApiManager.getInstance().getEnableUseCer() ? 0 : 1, new DialogInterface.OnClickListener() {
@@ -369,7 +369,7 @@ public class DebugSettingFragment extends BaseFragment {
             // Braces give each share case its own workChatShareParams and json. Each case pairs a
             // type with the fields it fills: 1 text, 2 file name and path, 3 web page, 4 mini
             // program.
-            case R.id.layout_work_chat_share: {
+            case R.ViewIds.layout_work_chat_share: {
                 // The package's raw signature and name are logged before sharing.
                 String msg = AppUtils.getRawSignatureStr(getContext(), getContext().getPackageName());
                 Logger.t("rawSignatureStr====").d(msg);
@@ -382,7 +382,7 @@ public class DebugSettingFragment extends BaseFragment {
                 ShareUtil.shareWorkChat(getContext(), workChatShareParams);
             }
             break;
-            case R.id.layout_work_chat_share_image: {
+            case R.ViewIds.layout_work_chat_share_image: {
                 WorkChatShareParams workChatShareParams = new WorkChatShareParams();
                 workChatShareParams.fileName = "图片名称";
                 workChatShareParams.filePath = "https://cdn.example/common/1678958545855/e10741d5-b8cd-4f1b-b670-e7840a58262e.jpg";
@@ -392,7 +392,7 @@ public class DebugSettingFragment extends BaseFragment {
                 ShareUtil.shareWorkChat(getContext(), workChatShareParams);
             }
             break;
-            case R.id.layout_work_chat_share_mini: {
+            case R.ViewIds.layout_work_chat_share_mini: {
                 WorkChatShareParams workChatShareParams = new WorkChatShareParams();
                 workChatShareParams.username = "YOUR_MINI_PROGRAM_ID@app";
                 workChatShareParams.path = "/modules/shoppingMall/index";
@@ -405,7 +405,7 @@ public class DebugSettingFragment extends BaseFragment {
                 ShareUtil.shareWorkChat(getContext(), workChatShareParams);
             }
             break;
-            case R.id.layout_work_chat_share_web: {
+            case R.ViewIds.layout_work_chat_share_web: {
                 WorkChatShareParams workChatShareParams = new WorkChatShareParams();
                 workChatShareParams.thumbUrl = "https://cdn.example/assets/cstore/rn/ic_subscribe.png";
                 workChatShareParams.webpageUrl = "https://developer.work.weixin.qq.com/document/path/91196";
@@ -417,24 +417,24 @@ public class DebugSettingFragment extends BaseFragment {
                 ShareUtil.shareWorkChat(getContext(), workChatShareParams);
             }
             break;
-            case R.id.layout_open_market:
+            case R.ViewIds.layout_open_market:
                 AppUtils.openAppMarket(getActivity());
                 break;
-            case R.id.rl_wechat_share://微信分享页面
+            case R.ViewIds.rl_wechat_share://微信分享页面
                 gStartActivity(SendToWXActivity.class);
                 break;
-            case R.id.rl_demo_list://LIST
+            case R.ViewIds.rl_demo_list://LIST
                 gStartActivity(DemoListActivity.class);
                 break;
-            case R.id.rl_http://http
+            case R.ViewIds.rl_http://http
                 gStartActivity(HttpListActivity.class);
                 break;
-            case R.id.rl_rn://RN
+            case R.ViewIds.rl_rn://RN
                 Bundle bundle = new Bundle();
                 bundle.putString("test", "123");
                 GRouter.getInstance().openRN("GDemo",bundle);
                 break;
-            case R.id.rl_http_clear:
+            case R.ViewIds.rl_http_clear:
                 // Deletes only when the log file exists. Otherwise nothing happens and no toast is
                 // shown.
                 if (ActionLog.isExitLogFile()) {
@@ -443,7 +443,7 @@ public class DebugSettingFragment extends BaseFragment {
                 }
                 break;
 
-            case R.id.rl_app_update://升级
+            case R.ViewIds.rl_app_update://升级
                 // The first tap only fetches update info and refreshes the label. A later tap
                 // opens the dialog, and only when an update exists.
                 if (mUpdateEntity == null) {
@@ -485,7 +485,7 @@ public class DebugSettingFragment extends BaseFragment {
                 }
 
                 break;
-            case R.id.rl_device_bind://设备校验
+            case R.ViewIds.rl_device_bind://设备校验
                 final AlertDialog.Builder deviceDialog = new AlertDialog.Builder(getContext());
                 deviceDialog.setTitle("选择是否校验");
                 // The preselected item follows GlobalEnv.isVerifyDevice(), using the same index

@@ -75,13 +75,13 @@ public class DebugSettingFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvEnv = Utils.findRequiredViewAsType(source, R.id.tv_env, "field 'tvEnv'", TextView.class);
-    target.tvDeviceBind = Utils.findRequiredViewAsType(source, R.id.tv_device_bind, "field 'tvDeviceBind'", TextView.class);
+    target.tvEnv = Utils.findRequiredViewAsType(source, R.ViewIds.tv_env, "field 'tvEnv'", TextView.class);
+    target.tvDeviceBind = Utils.findRequiredViewAsType(source, R.ViewIds.tv_device_bind, "field 'tvDeviceBind'", TextView.class);
     // This one lookup serves both a field and a click method, so its description names both.
-    view = Utils.findRequiredView(source, R.id.rl_device_bind, "field 'rlDeviceBind' and method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.ViewIds.rl_device_bind, "field 'rlDeviceBind' and method 'onViewClicked'");
     // castView fails if the layout's view is not a RelativeLayout. Changing the tag in the layout
     // means changing the field type too.
-    target.rlDeviceBind = Utils.castView(view, R.id.rl_device_bind, "field 'rlDeviceBind'", RelativeLayout.class);
+    target.rlDeviceBind = Utils.castView(view, R.ViewIds.rl_device_bind, "field 'rlDeviceBind'", RelativeLayout.class);
     rlDeviceBindView = view;
     // The debouncing listener ignores further clicks until the main thread re-enables them, so a
     // quick double tap runs the handler once. Every row calls the same onViewClicked, which has to
@@ -92,8 +92,8 @@ public class DebugSettingFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.rl_wechat_share, "field 'rlWechatShare' and method 'onViewClicked'");
-    target.rlWechatShare = Utils.castView(view, R.id.rl_wechat_share, "field 'rlWechatShare'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.ViewIds.rl_wechat_share, "field 'rlWechatShare' and method 'onViewClicked'");
+    target.rlWechatShare = Utils.castView(view, R.ViewIds.rl_wechat_share, "field 'rlWechatShare'", RelativeLayout.class);
     rlWechatShareView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -101,8 +101,8 @@ public class DebugSettingFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.rl_http_clear, "field 'rlHttpClear' and method 'onViewClicked'");
-    target.rlHttpClear = Utils.castView(view, R.id.rl_http_clear, "field 'rlHttpClear'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.ViewIds.rl_http_clear, "field 'rlHttpClear' and method 'onViewClicked'");
+    target.rlHttpClear = Utils.castView(view, R.ViewIds.rl_http_clear, "field 'rlHttpClear'", RelativeLayout.class);
     rlHttpClearView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -110,13 +110,13 @@ public class DebugSettingFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.tvAppUpdate = Utils.findRequiredViewAsType(source, R.id.tv_app_update, "field 'tvAppUpdate'", TextView.class);
-    target.tvCer = Utils.findRequiredViewAsType(source, R.id.tv_cer, "field 'tvCer'", TextView.class);
-    target.tvVersionDebug = Utils.findRequiredViewAsType(source, R.id.tv_version_debug, "field 'tvVersionDebug'", TextView.class);
+    target.tvAppUpdate = Utils.findRequiredViewAsType(source, R.ViewIds.tv_app_update, "field 'tvAppUpdate'", TextView.class);
+    target.tvCer = Utils.findRequiredViewAsType(source, R.ViewIds.tv_cer, "field 'tvCer'", TextView.class);
+    target.tvVersionDebug = Utils.findRequiredViewAsType(source, R.ViewIds.tv_version_debug, "field 'tvVersionDebug'", TextView.class);
     // Kept as a plain View with no cast, so any view type in the layout is accepted.
-    target.viewDeviceLine = Utils.findRequiredView(source, R.id.view_device_line, "field 'viewDeviceLine'");
+    target.viewDeviceLine = Utils.findRequiredView(source, R.ViewIds.view_device_line, "field 'viewDeviceLine'");
     // From here on, rows get click handling only and nothing is stored on the fragment.
-    view = Utils.findRequiredView(source, R.id.rl_app_update, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.ViewIds.rl_app_update, "method 'onViewClicked'");
     rlAppUpdateView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -124,7 +124,7 @@ public class DebugSettingFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.rl_rn, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.ViewIds.rl_rn, "method 'onViewClicked'");
     rlRnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -132,7 +132,7 @@ public class DebugSettingFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.rl_http, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.ViewIds.rl_http, "method 'onViewClicked'");
     rlHttpView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -140,7 +140,7 @@ public class DebugSettingFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.layout_debug, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.ViewIds.layout_debug, "method 'onViewClicked'");
     layoutDebugView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -148,7 +148,7 @@ public class DebugSettingFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.rl_demo_list, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.ViewIds.rl_demo_list, "method 'onViewClicked'");
     rlDemoListView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -156,7 +156,7 @@ public class DebugSettingFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.layout_webview, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.ViewIds.layout_webview, "method 'onViewClicked'");
     layoutWebviewView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -164,7 +164,7 @@ public class DebugSettingFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.rn_setting, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.ViewIds.rn_setting, "method 'onViewClicked'");
     rnSettingView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -172,7 +172,7 @@ public class DebugSettingFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.layout_cer, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.ViewIds.layout_cer, "method 'onViewClicked'");
     layoutCerView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -180,7 +180,7 @@ public class DebugSettingFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.layout_mini, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.ViewIds.layout_mini, "method 'onViewClicked'");
     layoutMiniView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -188,7 +188,7 @@ public class DebugSettingFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.layout_mini_share, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.ViewIds.layout_mini_share, "method 'onViewClicked'");
     layoutMiniShareView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -196,7 +196,7 @@ public class DebugSettingFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.layout_work_chat_share, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.ViewIds.layout_work_chat_share, "method 'onViewClicked'");
     layoutWorkChatShareView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -204,7 +204,7 @@ public class DebugSettingFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.layout_work_chat_share_image, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.ViewIds.layout_work_chat_share_image, "method 'onViewClicked'");
     layoutWorkChatShareImageView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -212,7 +212,7 @@ public class DebugSettingFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.layout_work_chat_share_web, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.ViewIds.layout_work_chat_share_web, "method 'onViewClicked'");
     layoutWorkChatShareWebView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -220,7 +220,7 @@ public class DebugSettingFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.layout_work_chat_share_mini, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.ViewIds.layout_work_chat_share_mini, "method 'onViewClicked'");
     layoutWorkChatShareMiniView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -228,7 +228,7 @@ public class DebugSettingFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.layout_open_market, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.ViewIds.layout_open_market, "method 'onViewClicked'");
     layoutOpenMarketView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -236,7 +236,7 @@ public class DebugSettingFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.layout_native_webview, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.ViewIds.layout_native_webview, "method 'onViewClicked'");
     layoutNativeWebviewView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

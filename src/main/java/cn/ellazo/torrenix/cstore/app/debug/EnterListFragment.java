@@ -29,7 +29,7 @@ import com.tencent.map.geolocation.TencentLocationListener;
  */
 public class EnterListFragment extends BaseFragment {
 
-    @BindView(R.id.rv_enter_list)
+    @BindView(R.ViewIds.rv_enter_list)
     RecyclerView recyclerView;
     private BaseQuickAdapter<String, BaseViewHolder> adapter;
 
@@ -46,7 +46,7 @@ public class EnterListFragment extends BaseFragment {
         adapter = new BaseQuickAdapter<String, BaseViewHolder>(R.layout.pub_item_list_enter_view) {
             @Override
             protected void convert(BaseViewHolder holder, String s) {
-                holder.setText(R.id.tv_name, s);
+                holder.setText(R.ViewIds.tv_name, s);
             }
         };
 

@@ -44,9 +44,9 @@ public class AddressBookSearchActivity_ViewBinding implements Unbinder {
     View view;
     // Each findRequired call throws if the id is missing from the layout, naming the field in the
     // message.
-    target.editSearch = Utils.findRequiredViewAsType(source, R.id.edit_search, "field 'editSearch'", EditText.class);
-    view = Utils.findRequiredView(source, R.id.image_search_cancel, "field 'imageSearchCancel' and method 'onViewClicked'");
-    target.imageSearchCancel = Utils.castView(view, R.id.image_search_cancel, "field 'imageSearchCancel'", ImageView.class);
+    target.editSearch = Utils.findRequiredViewAsType(source, R.ViewIds.edit_search, "field 'editSearch'", EditText.class);
+    view = Utils.findRequiredView(source, R.ViewIds.image_search_cancel, "field 'imageSearchCancel' and method 'onViewClicked'");
+    target.imageSearchCancel = Utils.castView(view, R.ViewIds.image_search_cancel, "field 'imageSearchCancel'", ImageView.class);
     imageSearchCancelView = view;
     // All three clickable views call the same onViewClicked(View), which must tell them apart by
     // the clicked view. The debouncing listener drops rapid repeat clicks.
@@ -56,11 +56,11 @@ public class AddressBookSearchActivity_ViewBinding implements Unbinder {
         target.onViewClicked(clickedView);
       }
     });
-    target.searchRecyclerView = Utils.findRequiredViewAsType(source, R.id.rv_address_book_search, "field 'searchRecyclerView'", RecyclerView.class);
-    target.llLoading = Utils.findRequiredViewAsType(source, R.id.ll_loading, "field 'llLoading'", LinearLayout.class);
-    target.llResult = Utils.findRequiredViewAsType(source, R.id.ll_result, "field 'llResult'", LinearLayout.class);
-    target.tvLoadingLabel = Utils.findRequiredViewAsType(source, R.id.tv_loading_label, "field 'tvLoadingLabel'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.tv_cancel, "method 'onViewClicked'");
+    target.searchRecyclerView = Utils.findRequiredViewAsType(source, R.ViewIds.rv_address_book_search, "field 'searchRecyclerView'", RecyclerView.class);
+    target.llLoading = Utils.findRequiredViewAsType(source, R.ViewIds.ll_loading, "field 'llLoading'", LinearLayout.class);
+    target.llResult = Utils.findRequiredViewAsType(source, R.ViewIds.ll_result, "field 'llResult'", LinearLayout.class);
+    target.tvLoadingLabel = Utils.findRequiredViewAsType(source, R.ViewIds.tv_loading_label, "field 'tvLoadingLabel'", TextView.class);
+    view = Utils.findRequiredView(source, R.ViewIds.tv_cancel, "method 'onViewClicked'");
     tvCancelView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -68,7 +68,7 @@ public class AddressBookSearchActivity_ViewBinding implements Unbinder {
         target.onViewClicked(clickedView);
       }
     });
-    view = Utils.findRequiredView(source, R.id.rl_search_content, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.ViewIds.rl_search_content, "method 'onViewClicked'");
     rlSearchContentView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

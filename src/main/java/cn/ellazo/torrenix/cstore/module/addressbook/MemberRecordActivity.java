@@ -26,13 +26,13 @@ import com.torrenix.library.utils.ArrayUtils;
  */
 @Route(path = "/addressbook/memberrecord")
 public class MemberRecordActivity extends BaseSwipeBackActivity {
-    @BindView(R.id.index_app_name)
+    @BindView(R.ViewIds.index_app_name)
     TextView indexAppName;
-    @BindView(R.id.empty_view)
+    @BindView(R.ViewIds.empty_view)
     LinearLayout emptyView;
-    @BindView(R.id.rv_member_record)
+    @BindView(R.ViewIds.rv_member_record)
     RecyclerView recyclerView;
-    @BindView(R.id.tv_empty)
+    @BindView(R.ViewIds.tv_empty)
     TextView tvEmpty;
     private String mEmail;
     private String mUserId;
@@ -88,7 +88,7 @@ public class MemberRecordActivity extends BaseSwipeBackActivity {
         mUserId = savedInstanceState.getString("userId");
     }
 
-    @OnClick(R.id.img_back)
+    @OnClick(R.ViewIds.img_back)
     public void onViewClicked() {
         finish();
     }

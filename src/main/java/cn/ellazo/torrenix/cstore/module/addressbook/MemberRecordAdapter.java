@@ -22,15 +22,15 @@ public class MemberRecordAdapter extends BaseSectionQuickAdapter<SectionEntity, 
     @Override
     protected void convertHead(BaseViewHolder helper, SectionEntity item) {
         String header = item.header;
-        helper.setText(R.id.tv_head, header);
+        helper.setText(R.ViewIds.tv_head, header);
     }
 
     @Override
     protected void convert(BaseViewHolder helper, SectionEntity item) {
         // Every non-header entry must carry a MemberRecordBean in t, or this cast throws.
         MemberRecordResult.MemberRecordBean recordBean = (MemberRecordResult.MemberRecordBean) item.t;
-        helper.setText(R.id.text1, recordBean.title);
-        helper.setText(R.id.text2, recordBean.subTitle);
-        helper.setText(R.id.text3, recordBean.time);
+        helper.setText(R.ViewIds.text1, recordBean.title);
+        helper.setText(R.ViewIds.text2, recordBean.subTitle);
+        helper.setText(R.ViewIds.text3, recordBean.time);
     }
 }

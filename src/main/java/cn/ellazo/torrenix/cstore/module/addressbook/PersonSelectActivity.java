@@ -21,7 +21,7 @@ public class PersonSelectActivity extends BaseSwipeBackActivity {
         // The start bundle becomes the fragment's arguments and may be null.
         personCenterFragment.setArguments(savedInstanceState);
         // commitAllowingStateLoss lets the add go through even after state has been saved.
-        getSupportFragmentManager().beginTransaction().add(R.id.ll_root,personCenterFragment).commitAllowingStateLoss();
+        getSupportFragmentManager().beginTransaction().add(R.ViewIds.ll_root,personCenterFragment).commitAllowingStateLoss();
     }
 
     @Override

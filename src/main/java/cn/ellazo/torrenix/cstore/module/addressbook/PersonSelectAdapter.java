@@ -32,11 +32,11 @@ public class PersonSelectAdapter extends BaseQuickAdapter<AddressBookBean, BaseV
 
     @Override
     protected void convert(BaseViewHolder helper, AddressBookBean item) {
-        TextView nameView = (TextView) helper.getView(R.id.tv_name);
-        TextView titleView = (TextView) helper.getView(R.id.tv_title);
-        ImageView headView = (ImageView) helper.getView(R.id.image_head);
-        ImageView ivSelect = (ImageView) helper.getView(R.id.image_select);
-        ImageView ivNext = (ImageView) helper.getView(R.id.image_arr);
+        TextView nameView = (TextView) helper.getView(R.ViewIds.tv_name);
+        TextView titleView = (TextView) helper.getView(R.ViewIds.tv_title);
+        ImageView headView = (ImageView) helper.getView(R.ViewIds.image_head);
+        ImageView ivSelect = (ImageView) helper.getView(R.ViewIds.image_select);
+        ImageView ivNext = (ImageView) helper.getView(R.ViewIds.image_arr);
 
         // With an empty key the name is set plainly; otherwise matching characters are colored.
         if(TextUtils.isEmpty(searchKey)) {

@@ -27,15 +27,15 @@ import java.util.ArrayList;
  */
 @Route(path = "/personSelect/detail")
 public class PersonSelectDetailActivity extends BaseSwipeBackActivity {
-    @BindView(R.id.rv_person_select)
+    @BindView(R.ViewIds.rv_person_select)
     RecyclerView recyclerView;
     /**
      * The list being edited; it becomes the selection only on confirm.
      */
     private PersonSelectDetailAdapter adapter;
-    @BindView(R.id.index_app_name)
+    @BindView(R.ViewIds.index_app_name)
     TextView indexAppName;
-    @BindView(R.id.tv_title_right)
+    @BindView(R.ViewIds.tv_title_right)
     TextView tvTitleRight;
     private ArrayList<AddressBookBean> mSelectPersonList;
     @Override
@@ -76,14 +76,14 @@ public class PersonSelectDetailActivity extends BaseSwipeBackActivity {
         mSelectPersonList= BeanCloneUtil.cloneTo(PersonSelectManager.getInstance().getSelectPerson());
     }
 
-    @OnClick({R.id.ll_back, R.id.tv_title_right})
+    @OnClick({R.ViewIds.ll_back, R.ViewIds.tv_title_right})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case  R.id.ll_back:
+            case  R.ViewIds.ll_back:
                 // Back discards every removal made on this screen.
                 finish();
                 break;
-            case R.id.tv_title_right:{
+            case R.ViewIds.tv_title_right:{
                 // Writes the edited copy back as the new selection. The cast needs the adapter's
                 // data to be an ArrayList.
                 PersonSelectManager.getInstance().setSelectPerson((ArrayList<AddressBookBean>) adapter.getData());

@@ -23,9 +23,9 @@ public class PersonSelectDetailAdapter extends BaseQuickAdapter<AddressBookBean,
 
     @Override
     protected void convert(BaseViewHolder helper, AddressBookBean item) {
-        TextView nameView = (TextView) helper.getView(R.id.tv_name);
-        TextView titleView = (TextView) helper.getView(R.id.tv_title);
-        ImageView headView = (ImageView) helper.getView(R.id.image_head);
+        TextView nameView = (TextView) helper.getView(R.ViewIds.tv_name);
+        TextView titleView = (TextView) helper.getView(R.ViewIds.tv_title);
+        ImageView headView = (ImageView) helper.getView(R.ViewIds.image_head);
         nameView.setText(item.name);
         if (!TextUtils.isEmpty(item.desc)) {
             titleView.setVisibility(View.VISIBLE);
@@ -42,6 +42,6 @@ public class PersonSelectDetailAdapter extends BaseQuickAdapter<AddressBookBean,
         }
         // Arrow taps go to the item-child listener, which PersonSelectDetailActivity uses to
         // remove the row.
-        helper.addOnClickListener(R.id.image_arr);
+        helper.addOnClickListener(R.ViewIds.image_arr);
     }
 }

@@ -50,21 +50,21 @@ public class PersonSelectFragment extends BaseFragment implements BaseQuickAdapt
      * Defaults to 1 and is overwritten by mPersonSelectJSParam.type whenever that param exists.
      */
     private int type = 1;
-    @BindView(R.id.ll_back)
+    @BindView(R.ViewIds.ll_back)
     LinearLayout llBack;
-    @BindView(R.id.tv_title)
+    @BindView(R.ViewIds.tv_title)
     TextView tvTitle;
-    @BindView(R.id.tv_result)
+    @BindView(R.ViewIds.tv_result)
     TextView tvResult;
-    @BindView(R.id.tv_select_num)
+    @BindView(R.ViewIds.tv_select_num)
     TextView tvSelectNum;
-    @BindView(R.id.rv_person_list)
+    @BindView(R.ViewIds.rv_person_list)
     RecyclerView recyclerView;
-    @BindView(R.id.ll_loading)
+    @BindView(R.ViewIds.ll_loading)
     LinearLayout llLoading;
-    @BindView(R.id.ll_result)
+    @BindView(R.ViewIds.ll_result)
     LinearLayout llResult;
-    @BindView(R.id.smart_rl)
+    @BindView(R.ViewIds.smart_rl)
     SmartRefreshLayout smartRl;
 
     private PersonSelectAdapter adapter;
@@ -72,7 +72,7 @@ public class PersonSelectFragment extends BaseFragment implements BaseQuickAdapt
     private AddressBookBean addressBookParent;
     private PersonSelectJSParam mPersonSelectJSParam;
 
-    @BindView(R.id.ll_active_search)
+    @BindView(R.ViewIds.ll_active_search)
     LinearLayout llActivitySearch;
 
     private ArrayList<AddressBookBean> mSelectPersonList;
@@ -209,24 +209,24 @@ public class PersonSelectFragment extends BaseFragment implements BaseQuickAdapt
         tvResult.setText(msg);
     }
 
-    @OnClick({R.id.ll_back, R.id.ll_active_search, R.id.btn_commit, R.id.ll_select_num})
+    @OnClick({R.ViewIds.ll_back, R.ViewIds.ll_active_search, R.ViewIds.btn_commit, R.ViewIds.ll_select_num})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id.ll_back:
+            case R.ViewIds.ll_back:
                 gBackForResult(Activity.RESULT_OK, null);
                 return;
-            case R.id.ll_active_search:
+            case R.ViewIds.ll_active_search:
                 ARouter.getInstance().build("/personSelect/search").withSerializable(PersonSelectJSParam.TAG,
                         mPersonSelectJSParam).navigation();
                 return;
-            case R.id.btn_commit:
+            case R.ViewIds.btn_commit:
                 Bundle bundle=new Bundle();
                 // Only the back code travels in the bundle. The chosen people stay in
                 // PersonSelectManager.
                 bundle.putInt("backCode", 802);
                 gBackToActivity(PersonHomeTransActivity.class, bundle);
                 return;
-            case R.id.ll_select_num:
+            case R.ViewIds.ll_select_num:
                 // The detail screen opens only when at least one person is ticked.
                 if (ArrayUtils.isEmpty(mSelectPersonList)) {
                     return;
@@ -276,11 +276,11 @@ public class PersonSelectFragment extends BaseFragment implements BaseQuickAdapt
         updateSelectPerson(null);
     }
 
-    @BindView(R.id.btn_commit)
+    @BindView(R.ViewIds.btn_commit)
     Button btnCommit;
-    @BindView(R.id.tv_select_label1)
+    @BindView(R.ViewIds.tv_select_label1)
     TextView tvSelectLabel1;
-    @BindView(R.id.tv_select_label)
+    @BindView(R.ViewIds.tv_select_label)
     TextView tvSelectLabel;
 
     /**

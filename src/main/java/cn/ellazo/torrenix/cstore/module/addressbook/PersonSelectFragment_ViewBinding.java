@@ -37,12 +37,12 @@ public class PersonSelectFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    target.tvResult = Utils.findRequiredViewAsType(source, R.id.tv_result, "field 'tvResult'", TextView.class);
-    target.tvSelectLabel1 = Utils.findRequiredViewAsType(source, R.id.tv_select_label1, "field 'tvSelectLabel1'", TextView.class);
-    target.tvSelectLabel = Utils.findRequiredViewAsType(source, R.id.tv_select_label, "field 'tvSelectLabel'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.btn_commit, "field 'btnCommit' and method 'onViewClicked'");
-    target.btnCommit = Utils.castView(view, R.id.btn_commit, "field 'btnCommit'", Button.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.ViewIds.tv_title, "field 'tvTitle'", TextView.class);
+    target.tvResult = Utils.findRequiredViewAsType(source, R.ViewIds.tv_result, "field 'tvResult'", TextView.class);
+    target.tvSelectLabel1 = Utils.findRequiredViewAsType(source, R.ViewIds.tv_select_label1, "field 'tvSelectLabel1'", TextView.class);
+    target.tvSelectLabel = Utils.findRequiredViewAsType(source, R.ViewIds.tv_select_label, "field 'tvSelectLabel'", TextView.class);
+    view = Utils.findRequiredView(source, R.ViewIds.btn_commit, "field 'btnCommit' and method 'onViewClicked'");
+    target.btnCommit = Utils.castView(view, R.ViewIds.btn_commit, "field 'btnCommit'", Button.class);
     viewBtnCommit = view;
     // The debouncing listener ignores a further click on any bound view until the main thread has
     // posted its re-enable, so a double tap runs the handler once.
@@ -52,10 +52,10 @@ public class PersonSelectFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.tvSelectNum = Utils.findRequiredViewAsType(source, R.id.tv_select_num, "field 'tvSelectNum'", TextView.class);
-    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.rv_person_list, "field 'recyclerView'", RecyclerView.class);
-    view = Utils.findRequiredView(source, R.id.ll_back, "field 'llBack' and method 'onViewClicked'");
-    target.llBack = Utils.castView(view, R.id.ll_back, "field 'llBack'", LinearLayout.class);
+    target.tvSelectNum = Utils.findRequiredViewAsType(source, R.ViewIds.tv_select_num, "field 'tvSelectNum'", TextView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.ViewIds.rv_person_list, "field 'recyclerView'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.ViewIds.ll_back, "field 'llBack' and method 'onViewClicked'");
+    target.llBack = Utils.castView(view, R.ViewIds.ll_back, "field 'llBack'", LinearLayout.class);
     viewBack = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -63,10 +63,10 @@ public class PersonSelectFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.llLoading = Utils.findRequiredViewAsType(source, R.id.ll_loading, "field 'llLoading'", LinearLayout.class);
-    target.llResult = Utils.findRequiredViewAsType(source, R.id.ll_result, "field 'llResult'", LinearLayout.class);
-    view = Utils.findRequiredView(source, R.id.ll_active_search, "field 'llActivitySearch' and method 'onViewClicked'");
-    target.llActivitySearch = Utils.castView(view, R.id.ll_active_search, "field 'llActivitySearch'", LinearLayout.class);
+    target.llLoading = Utils.findRequiredViewAsType(source, R.ViewIds.ll_loading, "field 'llLoading'", LinearLayout.class);
+    target.llResult = Utils.findRequiredViewAsType(source, R.ViewIds.ll_result, "field 'llResult'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.ViewIds.ll_active_search, "field 'llActivitySearch' and method 'onViewClicked'");
+    target.llActivitySearch = Utils.castView(view, R.ViewIds.ll_active_search, "field 'llActivitySearch'", LinearLayout.class);
     viewActiveSearch = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -74,9 +74,9 @@ public class PersonSelectFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.smartRl = Utils.findRequiredViewAsType(source, R.id.smart_rl, "field 'smartRl'", SmartRefreshLayout.class);
+    target.smartRl = Utils.findRequiredViewAsType(source, R.ViewIds.smart_rl, "field 'smartRl'", SmartRefreshLayout.class);
     // This view has no field. It is kept only so unbind can clear its listener.
-    view = Utils.findRequiredView(source, R.id.ll_select_num, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.ViewIds.ll_select_num, "method 'onViewClicked'");
     viewSelectNum = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

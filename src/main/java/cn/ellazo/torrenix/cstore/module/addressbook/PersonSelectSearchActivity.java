@@ -45,26 +45,26 @@ import java.util.List;
 public class PersonSelectSearchActivity extends BaseActivity implements BaseQuickAdapter.OnItemClickListener {
 
 
-    @BindView(R.id.edit_search)
+    @BindView(R.ViewIds.edit_search)
     EditText editSearch;
-    @BindView(R.id.image_search_cancel)
+    @BindView(R.ViewIds.image_search_cancel)
     ImageView imageSearchCancel;
-    @BindView(R.id.rv_person_select_search)
+    @BindView(R.ViewIds.rv_person_select_search)
     RecyclerView searchRecyclerView;
-    @BindView(R.id.ll_loading)
+    @BindView(R.ViewIds.ll_loading)
     LinearLayout llLoading;
-    @BindView(R.id.ll_result)
+    @BindView(R.ViewIds.ll_result)
     LinearLayout llResult;
-    @BindView(R.id.tv_loading_label)
+    @BindView(R.ViewIds.tv_loading_label)
     TextView tvLoadingLabel;
-    @BindView(R.id.tv_select_num)
+    @BindView(R.ViewIds.tv_select_num)
     TextView tvSelectNum;
 
-    @BindView(R.id.tv_select_label1)
+    @BindView(R.ViewIds.tv_select_label1)
     TextView tvSelectLabel1;
-    @BindView(R.id.tv_select_label)
+    @BindView(R.ViewIds.tv_select_label)
     TextView tvSelectLabel;
-    @BindView(R.id.btn_commit)
+    @BindView(R.ViewIds.btn_commit)
     Button btnCommit;
     private PersonSelectAdapter adapter;
     private static final int MSG_SEARCH = 1;
@@ -194,28 +194,28 @@ public class PersonSelectSearchActivity extends BaseActivity implements BaseQuic
     }
 
 
-    @OnClick({R.id.image_search_cancel, R.id.btn_commit, R.id.tv_cancel, R.id.rl_search_content, R.id.ll_select_num})
+    @OnClick({R.ViewIds.image_search_cancel, R.ViewIds.btn_commit, R.ViewIds.tv_cancel, R.ViewIds.rl_search_content, R.ViewIds.ll_select_num})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id.tv_cancel:
-            case R.id.rl_search_content:
+            case R.ViewIds.tv_cancel:
+            case R.ViewIds.rl_search_content:
                 KeyBordUtil.hideSoftKeyboard(editSearch);
                 finish();
                 break;
-            case R.id.btn_commit:
+            case R.ViewIds.btn_commit:
                 Bundle bundle = new Bundle();
                 // PersonHomeTransActivity receives the back code 802.
                 bundle.putInt("backCode", 802);
                 gBackToActivity(PersonHomeTransActivity.class, bundle);
                 break;
-            case R.id.ll_select_num:
+            case R.ViewIds.ll_select_num:
                 // Opens the detail screen only when something is selected.
                 if (ArrayUtils.isEmpty(mSelectPersonList)) {
                     return;
                 }
                 ARouter.getInstance().build("/personSelect/detail").navigation();
                 break;
-            case R.id.image_search_cancel:
+            case R.ViewIds.image_search_cancel:
                 // This fires afterTextChanged, which drops any pending search.
                 editSearch.setText("");
                 break;

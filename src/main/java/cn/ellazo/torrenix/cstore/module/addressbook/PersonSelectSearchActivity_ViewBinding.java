@@ -43,9 +43,9 @@ public class PersonSelectSearchActivity_ViewBinding implements Unbinder {
     View view;
     // findRequired* throws, naming the field, when the layout lacks the id. Every bound view must
     // exist in the layout.
-    target.editSearch = Utils.findRequiredViewAsType(source, R.id.edit_search, "field 'editSearch'", EditText.class);
-    view = Utils.findRequiredView(source, R.id.image_search_cancel, "field 'imageSearchCancel' and method 'onViewClicked'");
-    target.imageSearchCancel = Utils.castView(view, R.id.image_search_cancel, "field 'imageSearchCancel'", ImageView.class);
+    target.editSearch = Utils.findRequiredViewAsType(source, R.ViewIds.edit_search, "field 'editSearch'", EditText.class);
+    view = Utils.findRequiredView(source, R.ViewIds.image_search_cancel, "field 'imageSearchCancel' and method 'onViewClicked'");
+    target.imageSearchCancel = Utils.castView(view, R.ViewIds.image_search_cancel, "field 'imageSearchCancel'", ImageView.class);
     imageSearchCancelView = view;
     // The debouncing listener ignores further clicks until the current one is handled, so a double
     // tap doesn't fire onViewClicked twice.
@@ -55,15 +55,15 @@ public class PersonSelectSearchActivity_ViewBinding implements Unbinder {
         target.onViewClicked(clicked);
       }
     });
-    target.searchRecyclerView = Utils.findRequiredViewAsType(source, R.id.rv_person_select_search, "field 'searchRecyclerView'", RecyclerView.class);
-    target.llLoading = Utils.findRequiredViewAsType(source, R.id.ll_loading, "field 'llLoading'", LinearLayout.class);
-    target.llResult = Utils.findRequiredViewAsType(source, R.id.ll_result, "field 'llResult'", LinearLayout.class);
-    target.tvLoadingLabel = Utils.findRequiredViewAsType(source, R.id.tv_loading_label, "field 'tvLoadingLabel'", TextView.class);
-    target.tvSelectNum = Utils.findRequiredViewAsType(source, R.id.tv_select_num, "field 'tvSelectNum'", TextView.class);
-    target.tvSelectLabel1 = Utils.findRequiredViewAsType(source, R.id.tv_select_label1, "field 'tvSelectLabel1'", TextView.class);
-    target.tvSelectLabel = Utils.findRequiredViewAsType(source, R.id.tv_select_label, "field 'tvSelectLabel'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.btn_commit, "field 'btnCommit' and method 'onViewClicked'");
-    target.btnCommit = Utils.castView(view, R.id.btn_commit, "field 'btnCommit'", Button.class);
+    target.searchRecyclerView = Utils.findRequiredViewAsType(source, R.ViewIds.rv_person_select_search, "field 'searchRecyclerView'", RecyclerView.class);
+    target.llLoading = Utils.findRequiredViewAsType(source, R.ViewIds.ll_loading, "field 'llLoading'", LinearLayout.class);
+    target.llResult = Utils.findRequiredViewAsType(source, R.ViewIds.ll_result, "field 'llResult'", LinearLayout.class);
+    target.tvLoadingLabel = Utils.findRequiredViewAsType(source, R.ViewIds.tv_loading_label, "field 'tvLoadingLabel'", TextView.class);
+    target.tvSelectNum = Utils.findRequiredViewAsType(source, R.ViewIds.tv_select_num, "field 'tvSelectNum'", TextView.class);
+    target.tvSelectLabel1 = Utils.findRequiredViewAsType(source, R.ViewIds.tv_select_label1, "field 'tvSelectLabel1'", TextView.class);
+    target.tvSelectLabel = Utils.findRequiredViewAsType(source, R.ViewIds.tv_select_label, "field 'tvSelectLabel'", TextView.class);
+    view = Utils.findRequiredView(source, R.ViewIds.btn_commit, "field 'btnCommit' and method 'onViewClicked'");
+    target.btnCommit = Utils.castView(view, R.ViewIds.btn_commit, "field 'btnCommit'", Button.class);
     btnCommitView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -72,7 +72,7 @@ public class PersonSelectSearchActivity_ViewBinding implements Unbinder {
       }
     });
     // These three views are bound only for clicks and have no field on the activity.
-    view = Utils.findRequiredView(source, R.id.tv_cancel, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.ViewIds.tv_cancel, "method 'onViewClicked'");
     tvCancelView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -80,7 +80,7 @@ public class PersonSelectSearchActivity_ViewBinding implements Unbinder {
         target.onViewClicked(clicked);
       }
     });
-    view = Utils.findRequiredView(source, R.id.rl_search_content, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.ViewIds.rl_search_content, "method 'onViewClicked'");
     rlSearchContentView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -88,7 +88,7 @@ public class PersonSelectSearchActivity_ViewBinding implements Unbinder {
         target.onViewClicked(clicked);
       }
     });
-    view = Utils.findRequiredView(source, R.id.ll_select_num, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.ViewIds.ll_select_num, "method 'onViewClicked'");
     llSelectNumView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

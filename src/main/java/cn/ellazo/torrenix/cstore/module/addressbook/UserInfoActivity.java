@@ -41,35 +41,35 @@ import com.torrenix.library.utils.ArrayUtils;
 @Route(path = "/addressbook/userinfo")
 public class UserInfoActivity extends BaseSwipeBackActivity {
 
-    @BindView(R.id.index_app_name)
+    @BindView(R.ViewIds.index_app_name)
     TextView indexAppName;
-    @BindView(R.id.tv_name)
+    @BindView(R.ViewIds.tv_name)
     TextView tvName;
-    @BindView(R.id.tv_role)
+    @BindView(R.ViewIds.tv_role)
     TextView tvRole;
-    @BindView(R.id.image_sex)
+    @BindView(R.ViewIds.image_sex)
     ImageView imageSex;
-    @BindView(R.id.image_head)
+    @BindView(R.ViewIds.image_head)
     ImageView imageHead;
-    @BindView(R.id.image_head_big)
+    @BindView(R.ViewIds.image_head_big)
     ImageView imageHeadBig;
-    @BindView(R.id.tv_phone)
+    @BindView(R.ViewIds.tv_phone)
     TextView tvPhone;
-    @BindView(R.id.ll_path)
+    @BindView(R.ViewIds.ll_path)
     LinearLayout llPath;
-    @BindView(R.id.rl_phone)
+    @BindView(R.ViewIds.rl_phone)
     RelativeLayout rlPhone;
-    @BindView(R.id.rl_record)
+    @BindView(R.ViewIds.rl_record)
     RelativeLayout rlRecord;
-    @BindView(R.id.tv_email)
+    @BindView(R.ViewIds.tv_email)
     TextView tvEmail;
-    @BindView(R.id.rl_email)
+    @BindView(R.ViewIds.rl_email)
     RelativeLayout rlEmail;
-    @BindView(R.id.ll_result)
+    @BindView(R.ViewIds.ll_result)
     LinearLayout llResult;
-    @BindView(R.id.tv_result)
+    @BindView(R.ViewIds.tv_result)
     TextView tvResult;
-    @BindView(R.id.iv_right)
+    @BindView(R.ViewIds.iv_right)
     ImageView ivRight;
 
     private String employeeId;
@@ -198,15 +198,15 @@ public class UserInfoActivity extends BaseSwipeBackActivity {
                 View inflate = View.inflate(getContext(), R.layout.activity_user_info_item_layout, null);
                 llPath.addView(inflate);
 
-                TextView tvTitle = inflate.findViewById(R.id.tv_organization_title);
+                TextView tvTitle = inflate.findViewById(R.ViewIds.tv_organization_title);
                 inflate.setVisibility(View.VISIBLE);
                 // Only the first row shows the title. INVISIBLE rather than GONE keeps the title's
                 // space, so every row keeps the same layout.
                 if(index!=0){
                     tvTitle.setVisibility(View.INVISIBLE);
                 }
-                TextView tvName = inflate.findViewById(R.id.tv_organization_name);
-                TextView tvDes = inflate.findViewById(R.id.tv_organization_des);
+                TextView tvName = inflate.findViewById(R.ViewIds.tv_organization_name);
+                TextView tvDes = inflate.findViewById(R.ViewIds.tv_organization_des);
                 // A null entry still gets a row with the layout's default text, and index still
                 // advances.
                 if (orgListBean != null) {
@@ -230,18 +230,18 @@ public class UserInfoActivity extends BaseSwipeBackActivity {
         llResult.setVisibility(View.VISIBLE);
     }
 
-    @OnClick({R.id.image_head, R.id.image_head_big, R.id.rl_email, R.id.rl_phone, R.id.rl_record, R.id.img_back})
+    @OnClick({R.ViewIds.image_head, R.ViewIds.image_head_big, R.ViewIds.rl_email, R.ViewIds.rl_phone, R.ViewIds.rl_record, R.ViewIds.img_back})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id.image_head:
+            case R.ViewIds.image_head:
                 // Tapping the small head shows the large image; tapping the large one hides it
                 // again.
                 imageHeadBig.setVisibility(View.VISIBLE);
                 break;
-            case R.id.image_head_big:
+            case R.ViewIds.image_head_big:
                 imageHeadBig.setVisibility(View.GONE);
                 break;
-            case R.id.rl_email:
+            case R.ViewIds.rl_email:
                 if (mUserInfoBean == null) {
                     return;
                 }
@@ -265,7 +265,7 @@ public class UserInfoActivity extends BaseSwipeBackActivity {
                         .setNegativeButton("取消", null)
                         .show();
                 break;
-            case R.id.rl_phone:
+            case R.ViewIds.rl_phone:
                 String telPhone = tvPhone.getText().toString();
                 // While the label is still the marker, the number has not been fetched. The first
                 // tap fetches it; later taps open the dial dialog with the fetched number.
@@ -288,11 +288,11 @@ public class UserInfoActivity extends BaseSwipeBackActivity {
                             .show();
                 }
                 break;
-            case R.id.rl_record:
+            case R.ViewIds.rl_record:
                 ARouter.getInstance().build("/addressbook/memberrecord").withString("email", mUserInfoBean.email).withString("userId", "" + mUserInfoBean.userId)
                         .navigation();
                 break;
-            case R.id.img_back:
+            case R.ViewIds.img_back:
                 finish();
                 break;
         }

@@ -42,14 +42,14 @@ public class UserInfoActivity_ViewBinding implements Unbinder {
     View view;
     // The findRequired calls throw when an id is missing or has the wrong type. The description
     // string names the field in that exception.
-    target.indexAppName = Utils.findRequiredViewAsType(source, R.id.index_app_name, "field 'indexAppName'", TextView.class);
-    target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
-    target.tvRole = Utils.findRequiredViewAsType(source, R.id.tv_role, "field 'tvRole'", TextView.class);
-    target.imageSex = Utils.findRequiredViewAsType(source, R.id.image_sex, "field 'imageSex'", ImageView.class);
+    target.indexAppName = Utils.findRequiredViewAsType(source, R.ViewIds.index_app_name, "field 'indexAppName'", TextView.class);
+    target.tvName = Utils.findRequiredViewAsType(source, R.ViewIds.tv_name, "field 'tvName'", TextView.class);
+    target.tvRole = Utils.findRequiredViewAsType(source, R.ViewIds.tv_role, "field 'tvRole'", TextView.class);
+    target.imageSex = Utils.findRequiredViewAsType(source, R.ViewIds.image_sex, "field 'imageSex'", ImageView.class);
     // Views with a click handler are also kept in their own fields, so unbind can detach the
     // listener.
-    view = Utils.findRequiredView(source, R.id.image_head, "field 'imageHead' and method 'onViewClicked'");
-    target.imageHead = Utils.castView(view, R.id.image_head, "field 'imageHead'", ImageView.class);
+    view = Utils.findRequiredView(source, R.ViewIds.image_head, "field 'imageHead' and method 'onViewClicked'");
+    target.imageHead = Utils.castView(view, R.ViewIds.image_head, "field 'imageHead'", ImageView.class);
     imageHeadView = view;
     // DebouncingOnClickListener drops further clicks until the main thread has run again. A double
     // tap then does not open two dialogs or start getPhone twice.
@@ -59,8 +59,8 @@ public class UserInfoActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.image_head_big, "field 'imageHeadBig' and method 'onViewClicked'");
-    target.imageHeadBig = Utils.castView(view, R.id.image_head_big, "field 'imageHeadBig'", ImageView.class);
+    view = Utils.findRequiredView(source, R.ViewIds.image_head_big, "field 'imageHeadBig' and method 'onViewClicked'");
+    target.imageHeadBig = Utils.castView(view, R.ViewIds.image_head_big, "field 'imageHeadBig'", ImageView.class);
     imageHeadBigView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -68,9 +68,9 @@ public class UserInfoActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.llPath = Utils.findRequiredViewAsType(source, R.id.ll_path, "field 'llPath'", LinearLayout.class);
-    view = Utils.findRequiredView(source, R.id.rl_phone, "field 'rlPhone' and method 'onViewClicked'");
-    target.rlPhone = Utils.castView(view, R.id.rl_phone, "field 'rlPhone'", RelativeLayout.class);
+    target.llPath = Utils.findRequiredViewAsType(source, R.ViewIds.ll_path, "field 'llPath'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.ViewIds.rl_phone, "field 'rlPhone' and method 'onViewClicked'");
+    target.rlPhone = Utils.castView(view, R.ViewIds.rl_phone, "field 'rlPhone'", RelativeLayout.class);
     rlPhoneView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -78,8 +78,8 @@ public class UserInfoActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.rl_record, "field 'rlRecord' and method 'onViewClicked'");
-    target.rlRecord = Utils.castView(view, R.id.rl_record, "field 'rlRecord'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.ViewIds.rl_record, "field 'rlRecord' and method 'onViewClicked'");
+    target.rlRecord = Utils.castView(view, R.ViewIds.rl_record, "field 'rlRecord'", RelativeLayout.class);
     rlRecordView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -87,10 +87,10 @@ public class UserInfoActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.tvPhone = Utils.findRequiredViewAsType(source, R.id.tv_phone, "field 'tvPhone'", TextView.class);
-    target.tvEmail = Utils.findRequiredViewAsType(source, R.id.tv_email, "field 'tvEmail'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.rl_email, "field 'rlEmail' and method 'onViewClicked'");
-    target.rlEmail = Utils.castView(view, R.id.rl_email, "field 'rlEmail'", RelativeLayout.class);
+    target.tvPhone = Utils.findRequiredViewAsType(source, R.ViewIds.tv_phone, "field 'tvPhone'", TextView.class);
+    target.tvEmail = Utils.findRequiredViewAsType(source, R.ViewIds.tv_email, "field 'tvEmail'", TextView.class);
+    view = Utils.findRequiredView(source, R.ViewIds.rl_email, "field 'rlEmail' and method 'onViewClicked'");
+    target.rlEmail = Utils.castView(view, R.ViewIds.rl_email, "field 'rlEmail'", RelativeLayout.class);
     rlEmailView = view;
     // This click listener sits next to the long-click listener that initData sets on the same
     // view. Each gesture has its own handler.
@@ -100,12 +100,12 @@ public class UserInfoActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.llResult = Utils.findRequiredViewAsType(source, R.id.ll_result, "field 'llResult'", LinearLayout.class);
-    target.tvResult = Utils.findRequiredViewAsType(source, R.id.tv_result, "field 'tvResult'", TextView.class);
-    target.ivRight = Utils.findRequiredViewAsType(source, R.id.iv_right, "field 'ivRight'", ImageView.class);
+    target.llResult = Utils.findRequiredViewAsType(source, R.ViewIds.ll_result, "field 'llResult'", LinearLayout.class);
+    target.tvResult = Utils.findRequiredViewAsType(source, R.ViewIds.tv_result, "field 'tvResult'", TextView.class);
+    target.ivRight = Utils.findRequiredViewAsType(source, R.ViewIds.iv_right, "field 'ivRight'", ImageView.class);
     // The back button has no field in the activity. It is kept here only so its listener can be
     // removed.
-    view = Utils.findRequiredView(source, R.id.img_back, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.ViewIds.img_back, "method 'onViewClicked'");
     imgBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

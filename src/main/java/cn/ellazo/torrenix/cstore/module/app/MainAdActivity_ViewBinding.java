@@ -35,9 +35,9 @@ public class MainAdActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.ivDialogImg = Utils.findRequiredViewAsType(source, R.id.iv_dialog_img, "field 'ivDialogImg'", ResizableImageView.class);
-    view = Utils.findRequiredView(source, R.id.iv_close, "field 'ivClose' and method 'onViewClicked'");
-    target.ivClose = Utils.castView(view, R.id.iv_close, "field 'ivClose'", IconFontView.class);
+    target.ivDialogImg = Utils.findRequiredViewAsType(source, R.ViewIds.iv_dialog_img, "field 'ivDialogImg'", ResizableImageView.class);
+    view = Utils.findRequiredView(source, R.ViewIds.iv_close, "field 'ivClose' and method 'onViewClicked'");
+    target.ivClose = Utils.castView(view, R.ViewIds.iv_close, "field 'ivClose'", IconFontView.class);
     // Kept so unbind can still detach the listener after the target's fields have been nulled.
     view7f0903c4 = view;
     // The debouncing listener drops rapid repeat clicks, so a double tap does not run
@@ -48,8 +48,8 @@ public class MainAdActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_later, "field 'tvLater' and method 'onViewClicked'");
-    target.tvLater = Utils.castView(view, R.id.tv_later, "field 'tvLater'", TextView.class);
+    view = Utils.findRequiredView(source, R.ViewIds.tv_later, "field 'tvLater' and method 'onViewClicked'");
+    target.tvLater = Utils.castView(view, R.ViewIds.tv_later, "field 'tvLater'", TextView.class);
     view7f090ac2 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -57,7 +57,7 @@ public class MainAdActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.line = Utils.findRequiredView(source, R.id.line, "field 'line'");
+    target.line = Utils.findRequiredView(source, R.ViewIds.line, "field 'line'");
   }
 
   @Override

@@ -42,15 +42,15 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 public class MainWebAdActivity extends BaseActivity {
 
     public static final String TAG = "/main/adWeb";
-    @BindView(R.id.iv_dialog_img)
+    @BindView(R.ViewIds.iv_dialog_img)
     ResizableImageView ivDialogImg;
-    @BindView(R.id.iv_close)
+    @BindView(R.ViewIds.iv_close)
     IconFontView ivClose;
-    @BindView(R.id.tv_later)
+    @BindView(R.ViewIds.tv_later)
     TextView tvLater;
-    @BindView(R.id.line)
+    @BindView(R.ViewIds.line)
     View line;
-    @BindView(R.id.cw_view)
+    @BindView(R.ViewIds.cw_view)
     CustomWebViewView cwView;
     private MainAdBean.PopInfoBean popInfoBean = null;
     private Handler handler = new Handler();
@@ -191,14 +191,14 @@ public class MainWebAdActivity extends BaseActivity {
         });
     }
 
-    @OnClick({R.id.iv_close, R.id.tv_later})
+    @OnClick({R.ViewIds.iv_close, R.ViewIds.tv_later})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id.iv_close:
+            case R.ViewIds.iv_close:
                 updateStatus();
                 onBackPressed();
                 break;
-            case R.id.tv_later:
+            case R.ViewIds.tv_later:
                 onBackPressed();
                 break;
             default:

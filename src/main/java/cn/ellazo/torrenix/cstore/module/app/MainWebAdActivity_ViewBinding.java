@@ -36,9 +36,9 @@ public class MainWebAdActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.ivDialogImg = Utils.findRequiredViewAsType(source, R.id.iv_dialog_img, "field 'ivDialogImg'", ResizableImageView.class);
-    view = Utils.findRequiredView(source, R.id.iv_close, "field 'ivClose' and method 'onViewClicked'");
-    target.ivClose = Utils.castView(view, R.id.iv_close, "field 'ivClose'", IconFontView.class);
+    target.ivDialogImg = Utils.findRequiredViewAsType(source, R.ViewIds.iv_dialog_img, "field 'ivDialogImg'", ResizableImageView.class);
+    view = Utils.findRequiredView(source, R.ViewIds.iv_close, "field 'ivClose' and method 'onViewClicked'");
+    target.ivClose = Utils.castView(view, R.ViewIds.iv_close, "field 'ivClose'", IconFontView.class);
     // Stored so unbind can detach the listener after the target's fields are nulled.
     view7f0903c4 = view;
     // Both buttons call onViewClicked, which tells them apart by view id.
@@ -48,8 +48,8 @@ public class MainWebAdActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_later, "field 'tvLater' and method 'onViewClicked'");
-    target.tvLater = Utils.castView(view, R.id.tv_later, "field 'tvLater'", TextView.class);
+    view = Utils.findRequiredView(source, R.ViewIds.tv_later, "field 'tvLater' and method 'onViewClicked'");
+    target.tvLater = Utils.castView(view, R.ViewIds.tv_later, "field 'tvLater'", TextView.class);
     view7f090ac2 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -57,8 +57,8 @@ public class MainWebAdActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.line = Utils.findRequiredView(source, R.id.line, "field 'line'");
-    target.cwView = Utils.findRequiredViewAsType(source, R.id.cw_view, "field 'cwView'", CustomWebViewView.class);
+    target.line = Utils.findRequiredView(source, R.ViewIds.line, "field 'line'");
+    target.cwView = Utils.findRequiredViewAsType(source, R.ViewIds.cw_view, "field 'cwView'", CustomWebViewView.class);
   }
 
   @Override

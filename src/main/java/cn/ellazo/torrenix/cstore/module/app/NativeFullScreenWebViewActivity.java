@@ -35,11 +35,11 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 @Route(path = "/hybrid/FullScreenWeb")
 public class NativeFullScreenWebViewActivity extends BaseNativeWebActivity {
 
-    @BindView(R.id.df_want_use)
+    @BindView(R.ViewIds.df_want_use)
     DragFloatActionLayout dfWantUse;
-    @BindView(R.id.tv_want_use)
+    @BindView(R.ViewIds.tv_want_use)
     TextView tvWantUse;
-    @BindView(R.id.icon_want_use)
+    @BindView(R.ViewIds.icon_want_use)
     IconFontView icWantUse;
     private AlertDialog mDialog;
     /**

@@ -31,9 +31,9 @@ public class NativeFullScreenWebViewActivity_ViewBinding extends BaseNativeWebAc
 
     this.target = target;
 
-    target.dfWantUse = Utils.findRequiredViewAsType(source, R.id.df_want_use, "field 'dfWantUse'", DragFloatActionLayout.class);
-    target.tvWantUse = Utils.findRequiredViewAsType(source, R.id.tv_want_use, "field 'tvWantUse'", TextView.class);
-    target.icWantUse = Utils.findRequiredViewAsType(source, R.id.icon_want_use, "field 'icWantUse'", IconFontView.class);
+    target.dfWantUse = Utils.findRequiredViewAsType(source, R.ViewIds.df_want_use, "field 'dfWantUse'", DragFloatActionLayout.class);
+    target.tvWantUse = Utils.findRequiredViewAsType(source, R.ViewIds.tv_want_use, "field 'tvWantUse'", TextView.class);
+    target.icWantUse = Utils.findRequiredViewAsType(source, R.ViewIds.icon_want_use, "field 'icWantUse'", IconFontView.class);
   }
 
   @Override

@@ -45,21 +45,21 @@ import retrofit2.Response;
  */
 public class BugChooseActivity extends BaseSwipeBackActivity {
 
-    @BindView(R.id.img_close)
+    @BindView(R.ViewIds.img_close)
     ImageView imgClose;
-    @BindView(R.id.index_app_name)
+    @BindView(R.ViewIds.index_app_name)
     TextView indexAppName;
-    @BindView(R.id.iv_downarrow)
+    @BindView(R.ViewIds.iv_downarrow)
     ImageView ivDownarrow;
-    @BindView(R.id.tv_title_right)
+    @BindView(R.ViewIds.tv_title_right)
     TextView tvTitleRight;
-    @BindView(R.id.rv_choose_list)
+    @BindView(R.ViewIds.rv_choose_list)
     RecyclerView rvChooseList;
-    @BindView(R.id.img_backicon)
+    @BindView(R.ViewIds.img_backicon)
     ImageView imgBackIcon;
-    @BindView(R.id.ll_loading)
+    @BindView(R.ViewIds.ll_loading)
     LinearLayout llLoading;
-    @BindView(R.id.et_name)
+    @BindView(R.ViewIds.et_name)
     EditText etName;
 
     private ZenTaoParseBean bean;
@@ -230,10 +230,10 @@ public class BugChooseActivity extends BaseSwipeBackActivity {
      * Only the back icon finishes the screen. The title-right view is hidden in initView, and a
      * click on it is only tracked.
      */
-    @OnClick({R.id.img_backicon, R.id.tv_title_right})
+    @OnClick({R.ViewIds.img_backicon, R.ViewIds.tv_title_right})
     @SensorsDataInstrumented
     public void onClick(View view) {
-        if (view.getId() == R.id.img_backicon) {
+        if (view.getId() == R.ViewIds.img_backicon) {
             finish();
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(view);

@@ -39,11 +39,11 @@ public class BugChooseActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     // A missing id, or a view of another type, throws here with the quoted field name.
-    target.imgClose = Utils.findRequiredViewAsType(source, R.id.img_close, "field 'imgClose'", ImageView.class);
-    target.indexAppName = Utils.findRequiredViewAsType(source, R.id.index_app_name, "field 'indexAppName'", TextView.class);
-    target.ivDownarrow = Utils.findRequiredViewAsType(source, R.id.iv_downarrow, "field 'ivDownarrow'", ImageView.class);
-    View view = Utils.findRequiredView(source, R.id.tv_title_right, "field 'tvTitleRight' and method 'onClick'");
-    target.tvTitleRight = Utils.castView(view, R.id.tv_title_right, "field 'tvTitleRight'", TextView.class);
+    target.imgClose = Utils.findRequiredViewAsType(source, R.ViewIds.img_close, "field 'imgClose'", ImageView.class);
+    target.indexAppName = Utils.findRequiredViewAsType(source, R.ViewIds.index_app_name, "field 'indexAppName'", TextView.class);
+    target.ivDownarrow = Utils.findRequiredViewAsType(source, R.ViewIds.iv_downarrow, "field 'ivDownarrow'", ImageView.class);
+    View view = Utils.findRequiredView(source, R.ViewIds.tv_title_right, "field 'tvTitleRight' and method 'onClick'");
+    target.tvTitleRight = Utils.castView(view, R.ViewIds.tv_title_right, "field 'tvTitleRight'", TextView.class);
     tvTitleRightView = view;
     // The debouncing listener drops a repeated click that arrives before the previous one has been
     // handled.
@@ -53,9 +53,9 @@ public class BugChooseActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.rvChooseList = Utils.findRequiredViewAsType(source, R.id.rv_choose_list, "field 'rvChooseList'", RecyclerView.class);
-    view = Utils.findRequiredView(source, R.id.img_backicon, "field 'imgBackIcon' and method 'onClick'");
-    target.imgBackIcon = Utils.castView(view, R.id.img_backicon, "field 'imgBackIcon'", ImageView.class);
+    target.rvChooseList = Utils.findRequiredViewAsType(source, R.ViewIds.rv_choose_list, "field 'rvChooseList'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.ViewIds.img_backicon, "field 'imgBackIcon' and method 'onClick'");
+    target.imgBackIcon = Utils.castView(view, R.ViewIds.img_backicon, "field 'imgBackIcon'", ImageView.class);
     imgBackIconView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -63,8 +63,8 @@ public class BugChooseActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.llLoading = Utils.findRequiredViewAsType(source, R.id.ll_loading, "field 'llLoading'", LinearLayout.class);
-    target.etName = Utils.findRequiredViewAsType(source, R.id.et_name, "field 'etName'", EditText.class);
+    target.llLoading = Utils.findRequiredViewAsType(source, R.ViewIds.ll_loading, "field 'llLoading'", LinearLayout.class);
+    target.etName = Utils.findRequiredViewAsType(source, R.ViewIds.et_name, "field 'etName'", EditText.class);
   }
 
   @Override

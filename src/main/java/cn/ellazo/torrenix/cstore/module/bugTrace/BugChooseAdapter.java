@@ -36,10 +36,10 @@ public class BugChooseAdapter extends BaseQuickAdapter<ZenTaoParseBean, BaseView
 
     @Override
     protected void convert(final BaseViewHolder helper, final ZenTaoParseBean item) {
-        TextView tvChooseTitle = helper.getView(R.id.tv_choose_title);
-        RelativeLayout rlChoose = helper.getView(R.id.rl_choose);
-        ImageView ivSelected = helper.getView(R.id.iv_selected);
-        TextView tvProblemCategory = helper.getView(R.id.tv_problem_category);
+        TextView tvChooseTitle = helper.getView(R.ViewIds.tv_choose_title);
+        RelativeLayout rlChoose = helper.getView(R.ViewIds.rl_choose);
+        ImageView ivSelected = helper.getView(R.ViewIds.iv_selected);
+        TextView tvProblemCategory = helper.getView(R.ViewIds.tv_problem_category);
         // Holders are recycled, so the check mark is reset before the selection state is applied.
         ivSelected.setVisibility(View.INVISIBLE);
 

@@ -39,7 +39,7 @@ public class BugLoginDialog extends CenterPopupView {
     @Override
     protected void onCreate() {
         super.onCreate();
-        findViewById(R.id.bt_login_cancel).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.ViewIds.bt_login_cancel).setOnClickListener(new View.OnClickListener() {
             @Override @SensorsDataInstrumented
             public void onClick(View view) {
                 // Cancel dismisses first, then notifies the listener.
@@ -51,14 +51,14 @@ public class BugLoginDialog extends CenterPopupView {
             }
         });
 
-        EditText etBugPassword = (EditText) findViewById(R.id.et_bug_password);
-        EditText etBugAccount = (EditText) findViewById(R.id.et_bug_account);
+        EditText etBugPassword = (EditText) findViewById(R.ViewIds.et_bug_password);
+        EditText etBugAccount = (EditText) findViewById(R.ViewIds.et_bug_account);
 
         // The keyboard is hidden when the popup is created.
         KeyBordUtil.hideSoftKeyboard(etBugAccount);
         KeyBordUtil.hideSoftKeyboard(etBugPassword);
 
-        findViewById(R.id.bt_login).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.ViewIds.bt_login).setOnClickListener(new View.OnClickListener() {
             @Override @SensorsDataInstrumented
             public void onClick(View view) {
                 // Confirm does not dismiss. The listener receives the dialog and decides when to

@@ -62,39 +62,39 @@ import retrofit2.Response;
 public class BugTraceActivity extends BaseActivity {
 
 
-    @BindView(R.id.img_back)
+    @BindView(R.ViewIds.img_back)
     ImageView imgBack;
-    @BindView(R.id.index_app_name)
+    @BindView(R.ViewIds.index_app_name)
     TextView indexAppName;
-    @BindView(R.id.tv_title_right)
+    @BindView(R.ViewIds.tv_title_right)
     TextView tvTitleRight;
-    @BindView(R.id.et_problem_title)
+    @BindView(R.ViewIds.et_problem_title)
     EditText etProblemTitle;
-    @BindView(R.id.tv_problem_product)
+    @BindView(R.ViewIds.tv_problem_product)
     TextView tvProblemProduct;
-    @BindView(R.id.tv_problem_created_by)
+    @BindView(R.ViewIds.tv_problem_created_by)
     TextView etProblemCreatedBy;
-    @BindView(R.id.tv_problem_module)
+    @BindView(R.ViewIds.tv_problem_module)
     TextView tvProblemModule;
-    @BindView(R.id.tv_solve_person)
+    @BindView(R.ViewIds.tv_solve_person)
     TextView tvSolvePerson;
-    @BindView(R.id.tv_http_log)
+    @BindView(R.ViewIds.tv_http_log)
     TextView tvHttpLog;
-    @BindView(R.id.ll_log_content)
+    @BindView(R.ViewIds.ll_log_content)
     LinearLayout llLogContent;
-    @BindView(R.id.rl_http_log)
+    @BindView(R.ViewIds.rl_http_log)
     RelativeLayout rlHttpLog;
-    @BindView(R.id.iv_bug_image)
+    @BindView(R.ViewIds.iv_bug_image)
     ImageView ivBugImage;
-    @BindView(R.id.edit_bug_des)
+    @BindView(R.ViewIds.edit_bug_des)
     LinesEditView editBugDes;
-    @BindView(R.id.bt_commit)
+    @BindView(R.ViewIds.bt_commit)
     Button btCommit;
-    @BindView(R.id.rl_problem_category)
+    @BindView(R.ViewIds.rl_problem_category)
     RelativeLayout rlProblemCategory;
-    @BindView(R.id.rl_problem_module)
+    @BindView(R.ViewIds.rl_problem_module)
     RelativeLayout rlProblemModule;
-    @BindView(R.id.rl_solve_person)
+    @BindView(R.ViewIds.rl_solve_person)
     RelativeLayout rlSolvePerson;
 
     private static final String CHARS = "0123456789abcdefghijklmnopqrstuvwxyz";
@@ -317,11 +317,11 @@ public class BugTraceActivity extends BaseActivity {
                     View inflate = View
                             .inflate(getContext(), R.layout.item_http_view, null);
                     TextView method = inflate
-                            .findViewById(R.id.tv_method);
+                            .findViewById(R.ViewIds.tv_method);
                     TextView url_name = inflate
-                            .findViewById(R.id.tv_url);
+                            .findViewById(R.ViewIds.tv_url);
                     TextView cardNo = inflate
-                            .findViewById(R.id.tv_code);
+                            .findViewById(R.ViewIds.tv_code);
 
                     cardNo.setText(TextUtils.isEmpty(selectedHttpCacheBeans.get(i).code + "") ? "none" : selectedHttpCacheBeans.get(i).code + "");
                     method.setText(TextUtils.isEmpty(selectedHttpCacheBeans.get(i).method) ? "none" : selectedHttpCacheBeans.get(i).method);

@@ -41,23 +41,23 @@ public class BugTraceActivity_ViewBinding implements Unbinder {
   public BugTraceActivity_ViewBinding(BugTraceActivity target, View source) {
     this.target = target;
 
-    target.imgBack = Utils.findRequiredViewAsType(source, R.id.img_back, "field 'imgBack'", ImageView.class);
-    target.indexAppName = Utils.findRequiredViewAsType(source, R.id.index_app_name, "field 'indexAppName'", TextView.class);
-    target.editBugDes = Utils.findRequiredViewAsType(source, R.id.edit_bug_des, "field 'editBugDes'", LinesEditView.class);
-    target.etProblemTitle = Utils.findRequiredViewAsType(source, R.id.et_problem_title, "field 'etProblemTitle'", EditText.class);
-    target.rlProblemCategory = Utils.findRequiredViewAsType(source, R.id.rl_problem_category, "field 'rlProblemCategory'", RelativeLayout.class);
-    target.tvProblemProduct = Utils.findRequiredViewAsType(source, R.id.tv_problem_product, "field 'tvProblemProduct'", TextView.class);
-    target.rlSolvePerson = Utils.findRequiredViewAsType(source, R.id.rl_solve_person, "field 'rlSolvePerson'", RelativeLayout.class);
-    target.tvSolvePerson = Utils.findRequiredViewAsType(source, R.id.tv_solve_person, "field 'tvSolvePerson'", TextView.class);
-    target.tvTitleRight = Utils.findRequiredViewAsType(source, R.id.tv_title_right, "field 'tvTitleRight'", TextView.class);
-    target.etProblemCreatedBy = Utils.findRequiredViewAsType(source, R.id.tv_problem_created_by, "field 'etProblemCreatedBy'", TextView.class);
-    target.tvProblemModule = Utils.findRequiredViewAsType(source, R.id.tv_problem_module, "field 'tvProblemModule'", TextView.class);
-    target.tvHttpLog = Utils.findRequiredViewAsType(source, R.id.tv_http_log, "field 'tvHttpLog'", TextView.class);
-    target.rlHttpLog = Utils.findRequiredViewAsType(source, R.id.rl_http_log, "field 'rlHttpLog'", RelativeLayout.class);
-    target.rlProblemModule = Utils.findRequiredViewAsType(source, R.id.rl_problem_module, "field 'rlProblemModule'", RelativeLayout.class);
-    target.llLogContent = Utils.findRequiredViewAsType(source, R.id.ll_log_content, "field 'llLogContent'", LinearLayout.class);
-    target.btCommit = Utils.findRequiredViewAsType(source, R.id.bt_commit, "field 'btCommit'", Button.class);
-    target.ivBugImage = Utils.findRequiredViewAsType(source, R.id.iv_bug_image, "field 'ivBugImage'", ImageView.class);
+    target.imgBack = Utils.findRequiredViewAsType(source, R.ViewIds.img_back, "field 'imgBack'", ImageView.class);
+    target.indexAppName = Utils.findRequiredViewAsType(source, R.ViewIds.index_app_name, "field 'indexAppName'", TextView.class);
+    target.editBugDes = Utils.findRequiredViewAsType(source, R.ViewIds.edit_bug_des, "field 'editBugDes'", LinesEditView.class);
+    target.etProblemTitle = Utils.findRequiredViewAsType(source, R.ViewIds.et_problem_title, "field 'etProblemTitle'", EditText.class);
+    target.rlProblemCategory = Utils.findRequiredViewAsType(source, R.ViewIds.rl_problem_category, "field 'rlProblemCategory'", RelativeLayout.class);
+    target.tvProblemProduct = Utils.findRequiredViewAsType(source, R.ViewIds.tv_problem_product, "field 'tvProblemProduct'", TextView.class);
+    target.rlSolvePerson = Utils.findRequiredViewAsType(source, R.ViewIds.rl_solve_person, "field 'rlSolvePerson'", RelativeLayout.class);
+    target.tvSolvePerson = Utils.findRequiredViewAsType(source, R.ViewIds.tv_solve_person, "field 'tvSolvePerson'", TextView.class);
+    target.tvTitleRight = Utils.findRequiredViewAsType(source, R.ViewIds.tv_title_right, "field 'tvTitleRight'", TextView.class);
+    target.etProblemCreatedBy = Utils.findRequiredViewAsType(source, R.ViewIds.tv_problem_created_by, "field 'etProblemCreatedBy'", TextView.class);
+    target.tvProblemModule = Utils.findRequiredViewAsType(source, R.ViewIds.tv_problem_module, "field 'tvProblemModule'", TextView.class);
+    target.tvHttpLog = Utils.findRequiredViewAsType(source, R.ViewIds.tv_http_log, "field 'tvHttpLog'", TextView.class);
+    target.rlHttpLog = Utils.findRequiredViewAsType(source, R.ViewIds.rl_http_log, "field 'rlHttpLog'", RelativeLayout.class);
+    target.rlProblemModule = Utils.findRequiredViewAsType(source, R.ViewIds.rl_problem_module, "field 'rlProblemModule'", RelativeLayout.class);
+    target.llLogContent = Utils.findRequiredViewAsType(source, R.ViewIds.ll_log_content, "field 'llLogContent'", LinearLayout.class);
+    target.btCommit = Utils.findRequiredViewAsType(source, R.ViewIds.bt_commit, "field 'btCommit'", Button.class);
+    target.ivBugImage = Utils.findRequiredViewAsType(source, R.ViewIds.iv_bug_image, "field 'ivBugImage'", ImageView.class);
   }
 
   /**

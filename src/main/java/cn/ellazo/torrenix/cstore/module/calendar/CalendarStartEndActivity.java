@@ -20,7 +20,7 @@ import cn.ellazo.torrenix.cstore.module.achievement.weekcalendar.DetailBean;
 public class CalendarStartEndActivity extends BaseActivity implements CalendardayFragment.callBackDayFragment {
 
     private CalendarStartEndFragment calendarTimeFragment;
-    @BindView(R.id.index_app_name)
+    @BindView(R.ViewIds.index_app_name)
     TextView indexAppName;
 
     private DetailBean mBean;
@@ -50,7 +50,7 @@ public class CalendarStartEndActivity extends BaseActivity implements Calendarda
         // with that state.
         getSupportFragmentManager()
                 .beginTransaction()
-                .add(R.id.fl_content, calendarTimeFragment)
+                .add(R.ViewIds.fl_content, calendarTimeFragment)
                 .commitAllowingStateLoss();
     }
 
@@ -66,7 +66,7 @@ public class CalendarStartEndActivity extends BaseActivity implements Calendarda
         mBean = (DetailBean) getIntent().getSerializableExtra("calendaer");
     }
 
-    @OnClick({R.id.img_back})
+    @OnClick({R.ViewIds.img_back})
     public void onViewClicked() {
         finish();
     }

@@ -28,9 +28,9 @@ public class CalendarStartEndActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.indexAppName = Utils.findRequiredViewAsType(source, R.id.index_app_name, "field 'indexAppName'", TextView.class);
+    target.indexAppName = Utils.findRequiredViewAsType(source, R.ViewIds.index_app_name, "field 'indexAppName'", TextView.class);
     // Kept in a field so unbind can detach the listener later.
-    view = Utils.findRequiredView(source, R.id.img_back, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.ViewIds.img_back, "method 'onViewClicked'");
     imgBackView = view;
     // The debouncing listener ignores a tap that arrives before the previous one is handled, so
     // finish is not triggered twice.

@@ -42,37 +42,37 @@ import java.util.ArrayList;
 @Route(path = "/CheckGoods/confirm")
 public class CheckGoodsConfirmActivity extends BaseSwipeBackActivity {
 
-    @BindView(R.id.index_app_name)
+    @BindView(R.ViewIds.index_app_name)
     TextView indexAppName;
-    @BindView(R.id.tv_check_number)
+    @BindView(R.ViewIds.tv_check_number)
     TextView tvCheckNumber;
-    @BindView(R.id.tv_check_status)
+    @BindView(R.ViewIds.tv_check_status)
     TextView tvCheckStatus;
-    @BindView(R.id.tv_check_name)
+    @BindView(R.ViewIds.tv_check_name)
     TextView tvCheckName;
-    @BindView(R.id.tv_check_factory)
+    @BindView(R.ViewIds.tv_check_factory)
     TextView tvCheckFactory;
-    @BindView(R.id.tv_check_specs)
+    @BindView(R.ViewIds.tv_check_specs)
     TextView tvCheckSpecs;
-    @BindView(R.id.tv_check_unit)
+    @BindView(R.ViewIds.tv_check_unit)
     TextView tvCheckUnit;
-    @BindView(R.id.tv_check_size)
+    @BindView(R.ViewIds.tv_check_size)
     TextView tvCheckSize;
-    @BindView(R.id.rv_check_goods_confirm)
+    @BindView(R.ViewIds.rv_check_goods_confirm)
     CustomRecycleView rvCheckList;
-    @BindView(R.id.et_check_remark)
+    @BindView(R.ViewIds.et_check_remark)
     LinesEditView etCheckRemark;
-    @BindView(R.id.sv_content)
+    @BindView(R.ViewIds.sv_content)
     NestedScrollView svContent;
-    @BindView(R.id.tv_no_container_size)
+    @BindView(R.ViewIds.tv_no_container_size)
     TextView tvNoContainerSize;
-    @BindView(R.id.tv_container_no)
+    @BindView(R.ViewIds.tv_container_no)
     TextView tvContainerNo;
-    @BindView(R.id.tv_arrival_code)
+    @BindView(R.ViewIds.tv_arrival_code)
     TextView tvArrivalCode;
-    @BindView(R.id.fl_container_list)
+    @BindView(R.ViewIds.fl_container_list)
     TagFlowLayout flContainerList;
-    @BindView(R.id.tv_title_right)
+    @BindView(R.ViewIds.tv_title_right)
     TextView tvTitleRight;
 
     /**
@@ -217,7 +217,7 @@ public class CheckGoodsConfirmActivity extends BaseSwipeBackActivity {
                 public View getView(FlowLayout parent, int position, String noBean) {
                     View view = LayoutInflater.from(CheckGoodsConfirmActivity.this.getContext()).inflate(R.layout.item_container_no_view,
                             parent, false);
-                    TextView container_no = view.findViewById(R.id.tv_container_no);
+                    TextView container_no = view.findViewById(R.ViewIds.tv_container_no);
                     if (!TextUtils.isEmpty(noBean)) {
                         container_no.setText(noBean);
                     }
@@ -235,16 +235,16 @@ public class CheckGoodsConfirmActivity extends BaseSwipeBackActivity {
     /**
      * Back finishes, bt_confirm adds a batch row, and the title-bar button submits.
      */
-    @OnClick({R.id.ll_back, R.id.tv_title_right, R.id.bt_confirm})
+    @OnClick({R.ViewIds.ll_back, R.ViewIds.tv_title_right, R.ViewIds.bt_confirm})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id.ll_back:
+            case R.ViewIds.ll_back:
                 finish();
                 break;
-            case R.id.bt_confirm:
+            case R.ViewIds.bt_confirm:
                 addItem();
                 break;
-            case R.id.tv_title_right:
+            case R.ViewIds.tv_title_right:
                 upLoadData();
                 break;
         }

@@ -42,9 +42,9 @@ public class CheckGoodsConfirmActivity_ViewBinding implements Unbinder {
     View view;
     // Each findRequired lookup throws if the id is missing or has a different type, so every bound
     // id must exist in the layout.
-    target.indexAppName = Utils.findRequiredViewAsType(source, R.id.index_app_name, "field 'indexAppName'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.tv_title_right, "field 'tvTitleRight' and method 'onViewClicked'");
-    target.tvTitleRight = Utils.castView(view, R.id.tv_title_right, "field 'tvTitleRight'", TextView.class);
+    target.indexAppName = Utils.findRequiredViewAsType(source, R.ViewIds.index_app_name, "field 'indexAppName'", TextView.class);
+    view = Utils.findRequiredView(source, R.ViewIds.tv_title_right, "field 'tvTitleRight' and method 'onViewClicked'");
+    target.tvTitleRight = Utils.castView(view, R.ViewIds.tv_title_right, "field 'tvTitleRight'", TextView.class);
     tvTitleRightView = view;
     // DebouncingOnClickListener drops a click that follows another right away, which keeps a
     // double tap from posting the upload twice.
@@ -54,21 +54,21 @@ public class CheckGoodsConfirmActivity_ViewBinding implements Unbinder {
         target.onViewClicked(clicked);
       }
     });
-    target.tvCheckNumber = Utils.findRequiredViewAsType(source, R.id.tv_check_number, "field 'tvCheckNumber'", TextView.class);
-    target.tvCheckStatus = Utils.findRequiredViewAsType(source, R.id.tv_check_status, "field 'tvCheckStatus'", TextView.class);
-    target.tvCheckName = Utils.findRequiredViewAsType(source, R.id.tv_check_name, "field 'tvCheckName'", TextView.class);
-    target.tvCheckFactory = Utils.findRequiredViewAsType(source, R.id.tv_check_factory, "field 'tvCheckFactory'", TextView.class);
-    target.tvCheckSpecs = Utils.findRequiredViewAsType(source, R.id.tv_check_specs, "field 'tvCheckSpecs'", TextView.class);
-    target.tvCheckUnit = Utils.findRequiredViewAsType(source, R.id.tv_check_unit, "field 'tvCheckUnit'", TextView.class);
-    target.tvCheckSize = Utils.findRequiredViewAsType(source, R.id.tv_check_size, "field 'tvCheckSize'", TextView.class);
-    target.rvCheckList = Utils.findRequiredViewAsType(source, R.id.rv_check_goods_confirm, "field 'rvCheckList'", CustomRecycleView.class);
-    target.etCheckRemark = Utils.findRequiredViewAsType(source, R.id.et_check_remark, "field 'etCheckRemark'", LinesEditView.class);
-    target.svContent = Utils.findRequiredViewAsType(source, R.id.sv_content, "field 'svContent'", NestedScrollView.class);
-    target.tvNoContainerSize = Utils.findRequiredViewAsType(source, R.id.tv_no_container_size, "field 'tvNoContainerSize'", TextView.class);
-    target.tvContainerNo = Utils.findRequiredViewAsType(source, R.id.tv_container_no, "field 'tvContainerNo'", TextView.class);
-    target.tvArrivalCode = Utils.findRequiredViewAsType(source, R.id.tv_arrival_code, "field 'tvArrivalCode'", TextView.class);
-    target.flContainerList = Utils.findRequiredViewAsType(source, R.id.fl_container_list, "field 'flContainerList'", TagFlowLayout.class);
-    view = Utils.findRequiredView(source, R.id.ll_back, "method 'onViewClicked'");
+    target.tvCheckNumber = Utils.findRequiredViewAsType(source, R.ViewIds.tv_check_number, "field 'tvCheckNumber'", TextView.class);
+    target.tvCheckStatus = Utils.findRequiredViewAsType(source, R.ViewIds.tv_check_status, "field 'tvCheckStatus'", TextView.class);
+    target.tvCheckName = Utils.findRequiredViewAsType(source, R.ViewIds.tv_check_name, "field 'tvCheckName'", TextView.class);
+    target.tvCheckFactory = Utils.findRequiredViewAsType(source, R.ViewIds.tv_check_factory, "field 'tvCheckFactory'", TextView.class);
+    target.tvCheckSpecs = Utils.findRequiredViewAsType(source, R.ViewIds.tv_check_specs, "field 'tvCheckSpecs'", TextView.class);
+    target.tvCheckUnit = Utils.findRequiredViewAsType(source, R.ViewIds.tv_check_unit, "field 'tvCheckUnit'", TextView.class);
+    target.tvCheckSize = Utils.findRequiredViewAsType(source, R.ViewIds.tv_check_size, "field 'tvCheckSize'", TextView.class);
+    target.rvCheckList = Utils.findRequiredViewAsType(source, R.ViewIds.rv_check_goods_confirm, "field 'rvCheckList'", CustomRecycleView.class);
+    target.etCheckRemark = Utils.findRequiredViewAsType(source, R.ViewIds.et_check_remark, "field 'etCheckRemark'", LinesEditView.class);
+    target.svContent = Utils.findRequiredViewAsType(source, R.ViewIds.sv_content, "field 'svContent'", NestedScrollView.class);
+    target.tvNoContainerSize = Utils.findRequiredViewAsType(source, R.ViewIds.tv_no_container_size, "field 'tvNoContainerSize'", TextView.class);
+    target.tvContainerNo = Utils.findRequiredViewAsType(source, R.ViewIds.tv_container_no, "field 'tvContainerNo'", TextView.class);
+    target.tvArrivalCode = Utils.findRequiredViewAsType(source, R.ViewIds.tv_arrival_code, "field 'tvArrivalCode'", TextView.class);
+    target.flContainerList = Utils.findRequiredViewAsType(source, R.ViewIds.fl_container_list, "field 'flContainerList'", TagFlowLayout.class);
+    view = Utils.findRequiredView(source, R.ViewIds.ll_back, "method 'onViewClicked'");
     llBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -76,7 +76,7 @@ public class CheckGoodsConfirmActivity_ViewBinding implements Unbinder {
         target.onViewClicked(clicked);
       }
     });
-    view = Utils.findRequiredView(source, R.id.bt_confirm, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.ViewIds.bt_confirm, "method 'onViewClicked'");
     btConfirmView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -43,13 +43,13 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 @Route(path = "/CheckGoods/index")
 public class CheckGoodsHomeActivity extends BaseSwipeBackActivity {
 
-    @BindView(R.id.rv_check_list)
+    @BindView(R.ViewIds.rv_check_list)
     RecyclerView rvCheckList;
-    @BindView(R.id.smart_rl)
+    @BindView(R.ViewIds.smart_rl)
     SmartRefreshLayout smartRl;
-    @BindView(R.id.et_search)
+    @BindView(R.ViewIds.et_search)
     VoiceClearEditText etSearch;
-    @BindView(R.id.index_app_name)
+    @BindView(R.ViewIds.index_app_name)
     TextView indexAppName;
 
     /**
@@ -223,14 +223,14 @@ public class CheckGoodsHomeActivity extends BaseSwipeBackActivity {
         getData();
     }
 
-    @OnClick({R.id.ll_back,R.id.et_search})
+    @OnClick({R.ViewIds.ll_back,R.ViewIds.et_search})
     public void onViewClicked(View view) {
         switch (view.getId()){
-            case R.id.ll_back:
+            case R.ViewIds.ll_back:
                 finish();
                 break;
             // Tapping the search field opens the search screen instead of editing text.
-            case R.id.et_search:
+            case R.ViewIds.et_search:
                 getRouter().showActivityWitBundle("/CheckGoods/search",null);
                 break;
             default:

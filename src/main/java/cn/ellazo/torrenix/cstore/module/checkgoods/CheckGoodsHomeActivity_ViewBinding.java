@@ -36,13 +36,13 @@ public class CheckGoodsHomeActivity_ViewBinding implements Unbinder {
   public CheckGoodsHomeActivity_ViewBinding(final CheckGoodsHomeActivity target, View source) {
     this.target = target;
 
-    target.rvCheckList = Utils.findRequiredViewAsType(source, R.id.rv_check_list, "field 'rvCheckList'", RecyclerView.class);
-    target.smartRl = Utils.findRequiredViewAsType(source, R.id.smart_rl, "field 'smartRl'", SmartRefreshLayout.class);
-    target.indexAppName = Utils.findRequiredViewAsType(source, R.id.index_app_name, "field 'indexAppName'", TextView.class);
+    target.rvCheckList = Utils.findRequiredViewAsType(source, R.ViewIds.rv_check_list, "field 'rvCheckList'", RecyclerView.class);
+    target.smartRl = Utils.findRequiredViewAsType(source, R.ViewIds.smart_rl, "field 'smartRl'", SmartRefreshLayout.class);
+    target.indexAppName = Utils.findRequiredViewAsType(source, R.ViewIds.index_app_name, "field 'indexAppName'", TextView.class);
     View view;
     // et_search is stored in a field and also gets a listener. ll_back only gets a listener.
-    view = Utils.findRequiredView(source, R.id.et_search, "field 'etSearch' and method 'onViewClicked'");
-    target.etSearch = Utils.castView(view, R.id.et_search, "field 'etSearch'", VoiceClearEditText.class);
+    view = Utils.findRequiredView(source, R.ViewIds.et_search, "field 'etSearch' and method 'onViewClicked'");
+    target.etSearch = Utils.castView(view, R.ViewIds.et_search, "field 'etSearch'", VoiceClearEditText.class);
     etSearchView = view;
     // The debouncing listener drops a repeat click that comes in quick succession.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -51,7 +51,7 @@ public class CheckGoodsHomeActivity_ViewBinding implements Unbinder {
         target.onViewClicked(clicked);
       }
     });
-    view = Utils.findRequiredView(source, R.id.ll_back, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.ViewIds.ll_back, "method 'onViewClicked'");
     llBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -26,16 +26,16 @@ public class CheckGoodsListActivity$ViewHolder_ViewBinding implements Unbinder {
 
     // Throws if any id is missing from the header layout or has a different view type, so a layout
     // change fails here instead of later with a null field.
-    target.llTabContent = Utils.findRequiredViewAsType(source, R.id.ll_tab_content, "field 'llTabContent'", LinearLayout.class);
-    target.tvHandle = Utils.findRequiredViewAsType(source, R.id.tv_handle, "field 'tvHandle'", TextView.class);
-    target.imageHandle = Utils.findRequiredViewAsType(source, R.id.image_handle, "field 'imageHandle'", ImageView.class);
-    target.llHandle = Utils.findRequiredViewAsType(source, R.id.ll_handle, "field 'llHandle'", LinearLayout.class);
-    target.llFilter = Utils.findRequiredViewAsType(source, R.id.ll_filter, "field 'llFilter'", LinearLayout.class);
-    target.tvCenterLabel0 = Utils.findRequiredViewAsType(source, R.id.tv_center_label0, "field 'tvCenterLabel0'", TextView.class);
-    target.tvCenterLabel1 = Utils.findRequiredViewAsType(source, R.id.tv_center_label1, "field 'tvCenterLabel1'", TextView.class);
-    target.tvCenterLabel2 = Utils.findRequiredViewAsType(source, R.id.tv_center_label2, "field 'tvCenterLabel2'", TextView.class);
-    target.tvHandlerFilter = Utils.findRequiredViewAsType(source, R.id.tv_filter_handler, "field 'tvHandlerFilter'", TextView.class);
-    target.imageHandlerFilter = Utils.findRequiredViewAsType(source, R.id.image_filter_handler, "field 'imageHandlerFilter'", ImageView.class);
+    target.llTabContent = Utils.findRequiredViewAsType(source, R.ViewIds.ll_tab_content, "field 'llTabContent'", LinearLayout.class);
+    target.tvHandle = Utils.findRequiredViewAsType(source, R.ViewIds.tv_handle, "field 'tvHandle'", TextView.class);
+    target.imageHandle = Utils.findRequiredViewAsType(source, R.ViewIds.image_handle, "field 'imageHandle'", ImageView.class);
+    target.llHandle = Utils.findRequiredViewAsType(source, R.ViewIds.ll_handle, "field 'llHandle'", LinearLayout.class);
+    target.llFilter = Utils.findRequiredViewAsType(source, R.ViewIds.ll_filter, "field 'llFilter'", LinearLayout.class);
+    target.tvCenterLabel0 = Utils.findRequiredViewAsType(source, R.ViewIds.tv_center_label0, "field 'tvCenterLabel0'", TextView.class);
+    target.tvCenterLabel1 = Utils.findRequiredViewAsType(source, R.ViewIds.tv_center_label1, "field 'tvCenterLabel1'", TextView.class);
+    target.tvCenterLabel2 = Utils.findRequiredViewAsType(source, R.ViewIds.tv_center_label2, "field 'tvCenterLabel2'", TextView.class);
+    target.tvHandlerFilter = Utils.findRequiredViewAsType(source, R.ViewIds.tv_filter_handler, "field 'tvHandlerFilter'", TextView.class);
+    target.imageHandlerFilter = Utils.findRequiredViewAsType(source, R.ViewIds.image_filter_handler, "field 'imageHandlerFilter'", ImageView.class);
   }
 
   @Override

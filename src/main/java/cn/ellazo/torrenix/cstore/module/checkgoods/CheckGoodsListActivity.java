@@ -57,25 +57,25 @@ import java.util.Map;
  */
 @Route(path = "/CheckGoods/list")
 public class CheckGoodsListActivity extends BaseSwipeBackActivity {
-    @BindView(R.id.index_app_name)
+    @BindView(R.ViewIds.index_app_name)
     TextView indexAppName;
-    @BindView(R.id.tv_title_right)
+    @BindView(R.ViewIds.tv_title_right)
     TextView tvTitleRight;
-    @BindView(R.id.ll_tips)
+    @BindView(R.ViewIds.ll_tips)
     LinearLayout llTips;
-    @BindView(R.id.tv_tips)
+    @BindView(R.ViewIds.tv_tips)
     TextView tvTips;
-    @BindView(R.id.rv_check_goods)
+    @BindView(R.ViewIds.rv_check_goods)
     RecyclerView recyclerView;
-    @BindView(R.id.ll_filter)
+    @BindView(R.ViewIds.ll_filter)
     LinearLayout llFilter;
-    @BindView(R.id.rg_ys)
+    @BindView(R.ViewIds.rg_ys)
     RadioGroup rgYs;
-    @BindView(R.id.rg_sh)
+    @BindView(R.ViewIds.rg_sh)
     RadioGroup rgSh;
-    @BindView(R.id.smart_rl)
+    @BindView(R.ViewIds.smart_rl)
     SmartRefreshLayout smartRl;
-    @BindView(R.id.et_container_no)
+    @BindView(R.ViewIds.et_container_no)
     EditText etContainerNo;
     /**
      * 列表适配器
@@ -121,15 +121,15 @@ public class CheckGoodsListActivity extends BaseSwipeBackActivity {
      * @param filter 筛选条件
      */
     private void initFilterView(CheckGoodsOrderParam filter) {
-        int checkedId = R.id.btn_ys_all;
+        int checkedId = R.ViewIds.btn_ys_all;
         // Status codes: 0 is pending acceptance, 1 is accepted, 2 is all. Any other value falls
         // through to "all".
         switch (filter.status) {
             case 0:
-                checkedId = R.id.btn_ys_dys;
+                checkedId = R.ViewIds.btn_ys_dys;
                 break;
             case 1:
-                checkedId = R.id.btn_ys_yys;
+                checkedId = R.ViewIds.btn_ys_yys;
                 break;
             default:
             case 2:
@@ -144,26 +144,26 @@ public class CheckGoodsListActivity extends BaseSwipeBackActivity {
         rgYs.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
-                if (checkedId == R.id.btn_ys_all) {
+                if (checkedId == R.ViewIds.btn_ys_all) {
                     filter.status = 2;
-                } else if (checkedId == R.id.btn_ys_dys) {
+                } else if (checkedId == R.ViewIds.btn_ys_dys) {
                     filter.status = 0;
-                } else if (checkedId == R.id.btn_ys_yys) {
+                } else if (checkedId == R.ViewIds.btn_ys_yys) {
                     filter.status = 1;
                 }
             }
         });
 
 
-        int checkedId2 = R.id.btn_sh_all;
+        int checkedId2 = R.ViewIds.btn_sh_all;
         // Difference codes: 1 means a receiving difference, 0 means none, 2 is all. Any other
         // value selects "all".
         switch (filter.diffStatus) {
             case 1:
-                checkedId2 = R.id.btn_sh_ycy;
+                checkedId2 = R.ViewIds.btn_sh_ycy;
                 break;
             case 0:
-                checkedId2 = R.id.btn_sh_wcy;
+                checkedId2 = R.ViewIds.btn_sh_wcy;
                 break;
             default:
             case 2:
@@ -173,11 +173,11 @@ public class CheckGoodsListActivity extends BaseSwipeBackActivity {
         rgSh.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
-                if (checkedId == R.id.btn_sh_all) {
+                if (checkedId == R.ViewIds.btn_sh_all) {
                     filter.diffStatus = 2;
-                } else if (checkedId == R.id.btn_sh_ycy) {
+                } else if (checkedId == R.ViewIds.btn_sh_ycy) {
                     filter.diffStatus = 1;
-                } else if (checkedId == R.id.btn_sh_wcy) {
+                } else if (checkedId == R.ViewIds.btn_sh_wcy) {
                     filter.diffStatus = 0;
                 }
             }
@@ -191,14 +191,14 @@ public class CheckGoodsListActivity extends BaseSwipeBackActivity {
         adapter = new BaseQuickAdapter<CheckGoodsOrderBean.ArrivalNoticeOrderDetailDTOSBean, BaseViewHolder>(R.layout.item_list_check_goods_view) {
             @Override
             protected void convert(BaseViewHolder viewHolder, CheckGoodsOrderBean.ArrivalNoticeOrderDetailDTOSBean item) {
-                viewHolder.setText(R.id.tv_shop_num, item.skuMerchantCode);
-                viewHolder.setText(R.id.tv_name, TextUtils.isEmpty(item.goodsName) ? "--" : item.goodsName);
-                viewHolder.setText(R.id.tv_status, item.status == 0 ? "未验收" : "已验收");
+                viewHolder.setText(R.ViewIds.tv_shop_num, item.skuMerchantCode);
+                viewHolder.setText(R.ViewIds.tv_name, TextUtils.isEmpty(item.goodsName) ? "--" : item.goodsName);
+                viewHolder.setText(R.ViewIds.tv_status, item.status == 0 ? "未验收" : "已验收");
                 // Whether the delete button shows depends only on type == 2.
-                viewHolder.setGone(R.id.ll_delete, item.type == 2);
-                viewHolder.addOnClickListener(R.id.ll_delete);
+                viewHolder.setGone(R.ViewIds.ll_delete, item.type == 2);
+                viewHolder.addOnClickListener(R.ViewIds.ll_delete);
 
-                TagFlowLayout layoutFL = viewHolder.getView(R.id.fl_container_list);
+                TagFlowLayout layoutFL = viewHolder.getView(R.ViewIds.fl_container_list);
 
                 StringBuffer charSequence = new StringBuffer();
                 charSequence.append("生产厂家: ").append(TextUtils.isEmpty(item.producter) ? "-" : item.producter).append("\n");
@@ -210,7 +210,7 @@ public class CheckGoodsListActivity extends BaseSwipeBackActivity {
                 charSequence.append("收货差异: ").append(item.diffStatus == 1 ? "有" : "无").append("\n");
                 charSequence.append("无箱号商品: ").append(item.notBoxNoBatchNum + "").append("\n");
                 charSequence.append("箱号: ").append(!ArrayUtils.isEmpty(item.boxNoList) ? item.boxNoList.size() : "0");
-                viewHolder.setText(R.id.tv_des, charSequence.toString());
+                viewHolder.setText(R.ViewIds.tv_des, charSequence.toString());
                 // Rows are recycled, so the tag adapter is rebuilt on every bind. The layout is
                 // hidden when there are no box numbers, so a reused row never shows tags left over
                 // from an earlier item.
@@ -220,7 +220,7 @@ public class CheckGoodsListActivity extends BaseSwipeBackActivity {
                         @Override
                         public View getView(FlowLayout parent, int position, String s) {
                             View from = LayoutInflater.from(getContext()).inflate(R.layout.item_container_no_view, parent, false);
-                            TextView tvName = from.findViewById(R.id.tv_container_no);
+                            TextView tvName = from.findViewById(R.ViewIds.tv_container_no);
                             if (!TextUtils.isEmpty(s)) {
                                 tvName.setText(s);
                             }
@@ -370,8 +370,8 @@ public class CheckGoodsListActivity extends BaseSwipeBackActivity {
             String value = dataMap.get(key);
             View view = View.inflate(this, R.layout.item_header_check_goods_view, null);
             mHeaderViewHolder.llTabContent.addView(view);
-            TextView tvTitle = view.findViewById(R.id.tv_tab_title);
-            TextView tvValue = view.findViewById(R.id.tv_tab_value);
+            TextView tvTitle = view.findViewById(R.ViewIds.tv_tab_title);
+            TextView tvValue = view.findViewById(R.ViewIds.tv_tab_value);
             tvTitle.setText(key);
             tvValue.setText(TextUtils.isEmpty(value) ? "-" : value);
         }
@@ -381,25 +381,25 @@ public class CheckGoodsListActivity extends BaseSwipeBackActivity {
      * 头部操作 Holder
      */
     static class ViewHolder {
-        @BindView(R.id.ll_tab_content)
+        @BindView(R.ViewIds.ll_tab_content)
         LinearLayout llTabContent;
-        @BindView(R.id.tv_handle)
+        @BindView(R.ViewIds.tv_handle)
         TextView tvHandle;
-        @BindView(R.id.image_handle)
+        @BindView(R.ViewIds.image_handle)
         ImageView imageHandle;
-        @BindView(R.id.ll_handle)
+        @BindView(R.ViewIds.ll_handle)
         LinearLayout llHandle;
-        @BindView(R.id.ll_filter)
+        @BindView(R.ViewIds.ll_filter)
         LinearLayout llFilter;
-        @BindView(R.id.tv_center_label0)
+        @BindView(R.ViewIds.tv_center_label0)
         TextView tvCenterLabel0;
-        @BindView(R.id.tv_center_label1)
+        @BindView(R.ViewIds.tv_center_label1)
         TextView tvCenterLabel1;
-        @BindView(R.id.tv_center_label2)
+        @BindView(R.ViewIds.tv_center_label2)
         TextView tvCenterLabel2;
-        @BindView(R.id.tv_filter_handler)
+        @BindView(R.ViewIds.tv_filter_handler)
         TextView tvHandlerFilter;
-        @BindView(R.id.image_filter_handler)
+        @BindView(R.ViewIds.image_filter_handler)
         ImageView imageHandlerFilter;
 
         ViewHolder(View view) {
@@ -629,10 +629,10 @@ public class CheckGoodsListActivity extends BaseSwipeBackActivity {
         requestListData();
     }
 
-    @OnClick({R.id.tv_title_right, R.id.tv_filter_reset, R.id.tv_filter_sure, R.id.img_back, R.id.ll_filter, R.id.ll_search, R.id.btn_scan})
+    @OnClick({R.ViewIds.tv_title_right, R.ViewIds.tv_filter_reset, R.ViewIds.tv_filter_sure, R.ViewIds.img_back, R.ViewIds.ll_filter, R.ViewIds.ll_search, R.ViewIds.btn_scan})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id.tv_title_right:
+            case R.ViewIds.tv_title_right:
                 new SweetAlertDialog.Builder(getContext()).setTitleHide(true)
                         .setMessage("确认完成当前货单验收?")
                         .setNegativeButton("取消", new SweetAlertDialog.OnDialogClickListener() {
@@ -648,7 +648,7 @@ public class CheckGoodsListActivity extends BaseSwipeBackActivity {
                             }
                         }).show();
                 break;
-            case R.id.tv_filter_reset:
+            case R.ViewIds.tv_filter_reset:
                 // Reset only clears the copy and the panel's inputs. The list is not queried again
                 // until the confirm button is pressed.
                 mCloneOrderParam.diffStatus = 2;  //全部
@@ -657,11 +657,11 @@ public class CheckGoodsListActivity extends BaseSwipeBackActivity {
                 initFilterView(mCloneOrderParam);
                 etContainerNo.setText("");
                 break;
-            case R.id.ll_filter:
+            case R.ViewIds.ll_filter:
                 // Tapping the panel area closes it without applying the edited filter.
                 hideFilterView();
                 break;
-            case R.id.ll_search:
+            case R.ViewIds.ll_search:
                 //搜索
                 if (mCheckGoodsOrderBean != null) {
                     CheckGoodsOrderSearchParam searchParam = new CheckGoodsOrderSearchParam();
@@ -676,7 +676,7 @@ public class CheckGoodsListActivity extends BaseSwipeBackActivity {
                     gStartActivity(CheckGoodsListSearchActivity.class, bundle);
                 }
                 break;
-            case R.id.btn_scan:
+            case R.ViewIds.btn_scan:
                 //扫码
                 if (mCheckGoodsOrderBean != null) {
                     CheckGoodsOrderSearchParam searchParam = new CheckGoodsOrderSearchParam();
@@ -689,7 +689,7 @@ public class CheckGoodsListActivity extends BaseSwipeBackActivity {
                     gStartActivity(CheckGoodsScanActivity.class, bundle);
                 }
                 break;
-            case R.id.tv_filter_sure:
+            case R.ViewIds.tv_filter_sure:
                 // Applies the edited filter copy to the live query. The filter icon is highlighted
                 // only when status or diffStatus is not 2; a box number alone does not highlight
                 // it.
@@ -707,7 +707,7 @@ public class CheckGoodsListActivity extends BaseSwipeBackActivity {
                 hideFilterView();
                 requestListData();
                 break;
-            case R.id.img_back:
+            case R.ViewIds.img_back:
                 finish();
                 break;
         }

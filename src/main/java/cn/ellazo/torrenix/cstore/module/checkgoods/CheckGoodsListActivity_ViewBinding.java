@@ -50,11 +50,11 @@ public class CheckGoodsListActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     // A required view missing from the layout makes binding throw instead of leaving a null field.
-    target.indexAppName = Utils.findRequiredViewAsType(source, R.id.index_app_name, "field 'indexAppName'", TextView.class);
+    target.indexAppName = Utils.findRequiredViewAsType(source, R.ViewIds.index_app_name, "field 'indexAppName'", TextView.class);
     View view;
     // tv_title_right and ll_filter are both stored as fields and used as click targets.
-    view = Utils.findRequiredView(source, R.id.tv_title_right, "field 'tvTitleRight' and method 'onViewClicked'");
-    target.tvTitleRight = Utils.castView(view, R.id.tv_title_right, "field 'tvTitleRight'", TextView.class);
+    view = Utils.findRequiredView(source, R.ViewIds.tv_title_right, "field 'tvTitleRight' and method 'onViewClicked'");
+    target.tvTitleRight = Utils.castView(view, R.ViewIds.tv_title_right, "field 'tvTitleRight'", TextView.class);
     tvTitleRightView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -62,13 +62,13 @@ public class CheckGoodsListActivity_ViewBinding implements Unbinder {
         target.onViewClicked(clicked);
       }
     });
-    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.rv_check_goods, "field 'recyclerView'", RecyclerView.class);
-    target.smartRl = Utils.findRequiredViewAsType(source, R.id.smart_rl, "field 'smartRl'", SmartRefreshLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.ViewIds.rv_check_goods, "field 'recyclerView'", RecyclerView.class);
+    target.smartRl = Utils.findRequiredViewAsType(source, R.ViewIds.smart_rl, "field 'smartRl'", SmartRefreshLayout.class);
     // rgYs and rgSh are bound as fields only, with no listener set here.
-    target.rgYs = Utils.findRequiredViewAsType(source, R.id.rg_ys, "field 'rgYs'", RadioGroup.class);
-    target.rgSh = Utils.findRequiredViewAsType(source, R.id.rg_sh, "field 'rgSh'", RadioGroup.class);
-    view = Utils.findRequiredView(source, R.id.ll_filter, "field 'llFilter' and method 'onViewClicked'");
-    target.llFilter = Utils.castView(view, R.id.ll_filter, "field 'llFilter'", LinearLayout.class);
+    target.rgYs = Utils.findRequiredViewAsType(source, R.ViewIds.rg_ys, "field 'rgYs'", RadioGroup.class);
+    target.rgSh = Utils.findRequiredViewAsType(source, R.ViewIds.rg_sh, "field 'rgSh'", RadioGroup.class);
+    view = Utils.findRequiredView(source, R.ViewIds.ll_filter, "field 'llFilter' and method 'onViewClicked'");
+    target.llFilter = Utils.castView(view, R.ViewIds.ll_filter, "field 'llFilter'", LinearLayout.class);
     llFilterView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -76,12 +76,12 @@ public class CheckGoodsListActivity_ViewBinding implements Unbinder {
         target.onViewClicked(clicked);
       }
     });
-    target.llTips = Utils.findRequiredViewAsType(source, R.id.ll_tips, "field 'llTips'", LinearLayout.class);
-    target.tvTips = Utils.findRequiredViewAsType(source, R.id.tv_tips, "field 'tvTips'", TextView.class);
-    target.etContainerNo = Utils.findRequiredViewAsType(source, R.id.et_container_no, "field 'etContainerNo'", EditText.class);
+    target.llTips = Utils.findRequiredViewAsType(source, R.ViewIds.ll_tips, "field 'llTips'", LinearLayout.class);
+    target.tvTips = Utils.findRequiredViewAsType(source, R.ViewIds.tv_tips, "field 'tvTips'", TextView.class);
+    target.etContainerNo = Utils.findRequiredViewAsType(source, R.ViewIds.et_container_no, "field 'etContainerNo'", EditText.class);
     // img_back, ll_search, btn_scan, tv_filter_reset and tv_filter_sure are click-only. Their
     // views are kept so unbind can remove the listeners.
-    view = Utils.findRequiredView(source, R.id.img_back, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.ViewIds.img_back, "method 'onViewClicked'");
     imgBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -89,7 +89,7 @@ public class CheckGoodsListActivity_ViewBinding implements Unbinder {
         target.onViewClicked(clicked);
       }
     });
-    view = Utils.findRequiredView(source, R.id.ll_search, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.ViewIds.ll_search, "method 'onViewClicked'");
     llSearchView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -97,7 +97,7 @@ public class CheckGoodsListActivity_ViewBinding implements Unbinder {
         target.onViewClicked(clicked);
       }
     });
-    view = Utils.findRequiredView(source, R.id.btn_scan, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.ViewIds.btn_scan, "method 'onViewClicked'");
     btnScanView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -105,7 +105,7 @@ public class CheckGoodsListActivity_ViewBinding implements Unbinder {
         target.onViewClicked(clicked);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_filter_reset, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.ViewIds.tv_filter_reset, "method 'onViewClicked'");
     tvFilterResetView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -113,7 +113,7 @@ public class CheckGoodsListActivity_ViewBinding implements Unbinder {
         target.onViewClicked(clicked);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_filter_sure, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.ViewIds.tv_filter_sure, "method 'onViewClicked'");
     tvFilterSureView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

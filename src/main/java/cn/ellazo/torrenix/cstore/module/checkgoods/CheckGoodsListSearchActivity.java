@@ -50,11 +50,11 @@ import java.util.List;
 public class CheckGoodsListSearchActivity extends BaseSwipeBackActivity {
 
 
-    @BindView(R.id.search_txt)
+    @BindView(R.ViewIds.search_txt)
     VoiceClearEditText searchEt;
-    @BindView(R.id.rv_check_goods_list)
+    @BindView(R.ViewIds.rv_check_goods_list)
     RecyclerView rvCheckList;
-    @BindView(R.id.smart_rl)
+    @BindView(R.ViewIds.smart_rl)
     SmartRefreshLayout smartRl;
 
     /**
@@ -113,9 +113,9 @@ public class CheckGoodsListSearchActivity extends BaseSwipeBackActivity {
         KeyBordUtil.hideSoftKeyboard(searchEt);
     }
 
-    @OnClick({R.id.txt_cancel, R.id.txt_search})
+    @OnClick({R.ViewIds.txt_cancel, R.ViewIds.txt_search})
     public void onViewClicked(View view) {
-        if (view.getId() == R.id.txt_cancel) {
+        if (view.getId() == R.ViewIds.txt_cancel) {
             finish();
         }
     }
@@ -185,15 +185,15 @@ public class CheckGoodsListSearchActivity extends BaseSwipeBackActivity {
         adapter = new BaseQuickAdapter<CheckGoodsOrderSearchBean, BaseViewHolder>(R.layout.item_list_check_goods_view) {
             @Override
             protected void convert(BaseViewHolder helper, CheckGoodsOrderSearchBean item) {
-                helper.setText(R.id.tv_shop_num, item.goodsNo);
-                helper.setText(R.id.tv_name, item.itemName);
+                helper.setText(R.ViewIds.tv_shop_num, item.goodsNo);
+                helper.setText(R.ViewIds.tv_name, item.itemName);
                 // The status and delete views of the shared item layout are hidden on this screen.
-                helper.setGone(R.id.tv_status, false);
-                helper.setGone(R.id.ll_delete, false);
+                helper.setGone(R.ViewIds.tv_status, false);
+                helper.setGone(R.ViewIds.ll_delete, false);
 
                 // Missing fields print "-". For example, with no manufacturer, spec "10mg" and
                 // unit "box", the three lines read "生产厂家: -", "规格: 10mg" and "单位: box".
-                helper.setText(R.id.tv_des, new StringBuffer()
+                helper.setText(R.ViewIds.tv_des, new StringBuffer()
                         .append("生产厂家: ").append(TextUtils.isEmpty(item.producter) ? "-" : item.producter).append("\n")
                         .append("规格: ").append(TextUtils.isEmpty(item.jhiSpecification) ? "-" : item.jhiSpecification).append("\n")
                         .append("单位: ").append(TextUtils.isEmpty(item.goodsunit) ? "-" : item.goodsunit).toString());

@@ -37,11 +37,11 @@ public class CheckGoodsListSearchActivity_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.searchEt = Utils.findRequiredViewAsType(source, R.id.search_txt, "field 'searchEt'", VoiceClearEditText.class);
-    target.rvCheckList = Utils.findRequiredViewAsType(source, R.id.rv_check_goods_list, "field 'rvCheckList'", RecyclerView.class);
-    target.smartRl = Utils.findRequiredViewAsType(source, R.id.smart_rl, "field 'smartRl'", SmartRefreshLayout.class);
+    target.searchEt = Utils.findRequiredViewAsType(source, R.ViewIds.search_txt, "field 'searchEt'", VoiceClearEditText.class);
+    target.rvCheckList = Utils.findRequiredViewAsType(source, R.ViewIds.rv_check_goods_list, "field 'rvCheckList'", RecyclerView.class);
+    target.smartRl = Utils.findRequiredViewAsType(source, R.ViewIds.smart_rl, "field 'smartRl'", SmartRefreshLayout.class);
     View view;
-    view = Utils.findRequiredView(source, R.id.txt_cancel, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.ViewIds.txt_cancel, "method 'onViewClicked'");
     viewTxtCancel = view;
     // Both cancel and search route to onViewClicked. The debouncing listener drops rapid repeat
     // clicks.
@@ -51,7 +51,7 @@ public class CheckGoodsListSearchActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.txt_search, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.ViewIds.txt_search, "method 'onViewClicked'");
     viewTxtSearch = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

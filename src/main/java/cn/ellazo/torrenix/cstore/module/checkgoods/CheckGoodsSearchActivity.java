@@ -44,11 +44,11 @@ import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 @Route(path = "/CheckGoods/search")
 public class CheckGoodsSearchActivity extends BaseSwipeBackActivity {
 
-    @BindView(R.id.search_txt)
+    @BindView(R.ViewIds.search_txt)
     VoiceClearEditText searchEt;
-    @BindView(R.id.rv_check_goods_search_list)
+    @BindView(R.ViewIds.rv_check_goods_search_list)
     RecyclerView rvCheckList;
-    @BindView(R.id.smart_rl)
+    @BindView(R.ViewIds.smart_rl)
     SmartRefreshLayout smartRl;
 
     private CheckGoodsSearchAdapter adapter;
@@ -226,10 +226,10 @@ public class CheckGoodsSearchActivity extends BaseSwipeBackActivity {
         }
     }
 
-    @OnClick({R.id.txt_cancel, R.id.txt_search})
+    @OnClick({R.ViewIds.txt_cancel, R.ViewIds.txt_search})
     public void onViewClicked(View view) {
         // Closes the screen and hides the soft keyboard.
-        if (view.getId() == R.id.txt_cancel) {
+        if (view.getId() == R.ViewIds.txt_cancel) {
             finish();
             KeyBordUtil.hideSoftKeyboard(searchEt);
         }

@@ -37,10 +37,10 @@ public class CheckGoodsSearchActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.searchEt = Utils.findRequiredViewAsType(source, R.id.search_txt, "field 'searchEt'", VoiceClearEditText.class);
-    target.rvCheckList = Utils.findRequiredViewAsType(source, R.id.rv_check_goods_search_list, "field 'rvCheckList'", RecyclerView.class);
-    target.smartRl = Utils.findRequiredViewAsType(source, R.id.smart_rl, "field 'smartRl'", SmartRefreshLayout.class);
-    view = Utils.findRequiredView(source, R.id.txt_cancel, "method 'onViewClicked'");
+    target.searchEt = Utils.findRequiredViewAsType(source, R.ViewIds.search_txt, "field 'searchEt'", VoiceClearEditText.class);
+    target.rvCheckList = Utils.findRequiredViewAsType(source, R.ViewIds.rv_check_goods_search_list, "field 'rvCheckList'", RecyclerView.class);
+    target.smartRl = Utils.findRequiredViewAsType(source, R.ViewIds.smart_rl, "field 'smartRl'", SmartRefreshLayout.class);
+    view = Utils.findRequiredView(source, R.ViewIds.txt_cancel, "method 'onViewClicked'");
     cancelView = view;
     // DebouncingOnClickListener drops rapid repeat taps, so onViewClicked runs once per burst.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -49,7 +49,7 @@ public class CheckGoodsSearchActivity_ViewBinding implements Unbinder {
         target.onViewClicked(clicked);
       }
     });
-    view = Utils.findRequiredView(source, R.id.txt_search, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.ViewIds.txt_search, "method 'onViewClicked'");
     searchView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -57,10 +57,10 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorT
  */
 public abstract class BaseContainerActivity extends BaseSwipeBackActivity {
 
-    @BindView(R.id.ll_drawer)
+    @BindView(R.ViewIds.ll_drawer)
     protected DrawerLayout llDrawer;
     protected int type;
-    @BindView(R.id.iv_back)
+    @BindView(R.ViewIds.iv_back)
     protected ImageView ivBack;
     protected AchCommonParamsBean commonParamsBean;
     public String menuId;
@@ -68,10 +68,10 @@ public abstract class BaseContainerActivity extends BaseSwipeBackActivity {
     public AttachParamBean attachParams;
     public BaseFragmentStateAdapter adapter;
     public String eventId;
-    @BindView(R.id.magic_indicator)
+    @BindView(R.ViewIds.magic_indicator)
     protected MagicIndicator magicIndicator;
     //主页面内容
-    @BindView(R.id.config_view_pager)
+    @BindView(R.ViewIds.config_view_pager)
     protected NoScrollViewPager viewPager;
 
     /**
@@ -82,24 +82,24 @@ public abstract class BaseContainerActivity extends BaseSwipeBackActivity {
 
     //是否受权
     protected int isLimited = 0;
-    @BindView(R.id.ll_root)
+    @BindView(R.ViewIds.ll_root)
     protected RelativeLayout llRoot;
-    @BindView(R.id.index_app_name)
+    @BindView(R.ViewIds.index_app_name)
     protected TextView indexAppName;
-    @BindView(R.id.iv_head_bg)
+    @BindView(R.ViewIds.iv_head_bg)
     protected ImageView ivHeadBg;
-    @BindView(R.id.tv_title_right)
+    @BindView(R.ViewIds.tv_title_right)
     protected TextView tvTitleRight;
-    @BindView(R.id.ll_right_text)
+    @BindView(R.ViewIds.ll_right_text)
     protected LinearLayout llRightText;
-    @BindView(R.id.ll_magic_indicator)
+    @BindView(R.ViewIds.ll_magic_indicator)
     protected LinearLayout llMagicIndicator;
-    @BindView(R.id.ll_right)
+    @BindView(R.ViewIds.ll_right)
     protected LinearLayout llRight;
     protected AchBean achBean;
-    @BindView(R.id.titlebar)
+    @BindView(R.ViewIds.titlebar)
     RelativeLayout titlebar;
-    @BindView(R.id.ach_icon_title)
+    @BindView(R.ViewIds.ach_icon_title)
     protected IconFontView achIconTitle;
 
     @Override
@@ -127,15 +127,15 @@ public abstract class BaseContainerActivity extends BaseSwipeBackActivity {
         }
     }
 
-    @OnClick({R.id.ll_back, R.id.ll_right, R.id.ll_right_text})
+    @OnClick({R.ViewIds.ll_back, R.ViewIds.ll_right, R.ViewIds.ll_right_text})
     public void onViewClicked(View view) {
         int id = view.getId();
-        if (id == R.id.ll_back) {
+        if (id == R.ViewIds.ll_back) {
             finish();
-        } else if (id == R.id.ll_right) {
+        } else if (id == R.ViewIds.ll_right) {
             //跳转web
             getRouter().build("torrenix://cstore/hybrid/index?url=https://mobile.example/app/honors").navigation();
-        } else if (id == R.id.ll_right_text) {
+        } else if (id == R.ViewIds.ll_right_text) {
             //跳转店长任务
             getRouter().showStoreManagerTaskActivity();
         }

@@ -46,13 +46,13 @@ public class BaseContainerActivity_ViewBinding implements Unbinder {
     View view;
     // Each required lookup throws if the id is missing or has the wrong type, and the message
     // names the field.
-    target.indexAppName = Utils.findRequiredViewAsType(source, R.id.index_app_name, "field 'indexAppName'", TextView.class);
-    target.magicIndicator = Utils.findRequiredViewAsType(source, R.id.magic_indicator, "field 'magicIndicator'", MagicIndicator.class);
-    target.viewPager = Utils.findRequiredViewAsType(source, R.id.config_view_pager, "field 'viewPager'", NoScrollViewPager.class);
-    target.llRoot = Utils.findRequiredViewAsType(source, R.id.ll_root, "field 'llRoot'", RelativeLayout.class);
-    target.llDrawer = Utils.findRequiredViewAsType(source, R.id.ll_drawer, "field 'llDrawer'", DrawerLayout.class);
-    view = Utils.findRequiredView(source, R.id.ll_right, "field 'llRight' and method 'onViewClicked'");
-    target.llRight = Utils.castView(view, R.id.ll_right, "field 'llRight'", LinearLayout.class);
+    target.indexAppName = Utils.findRequiredViewAsType(source, R.ViewIds.index_app_name, "field 'indexAppName'", TextView.class);
+    target.magicIndicator = Utils.findRequiredViewAsType(source, R.ViewIds.magic_indicator, "field 'magicIndicator'", MagicIndicator.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.ViewIds.config_view_pager, "field 'viewPager'", NoScrollViewPager.class);
+    target.llRoot = Utils.findRequiredViewAsType(source, R.ViewIds.ll_root, "field 'llRoot'", RelativeLayout.class);
+    target.llDrawer = Utils.findRequiredViewAsType(source, R.ViewIds.ll_drawer, "field 'llDrawer'", DrawerLayout.class);
+    view = Utils.findRequiredView(source, R.ViewIds.ll_right, "field 'llRight' and method 'onViewClicked'");
+    target.llRight = Utils.castView(view, R.ViewIds.ll_right, "field 'llRight'", LinearLayout.class);
     llRightClickView = view;
     // The debouncing listener drops rapid repeat taps, so a double tap does not navigate twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -61,10 +61,10 @@ public class BaseContainerActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.ivHeadBg = Utils.findRequiredViewAsType(source, R.id.iv_head_bg, "field 'ivHeadBg'", ImageView.class);
-    target.tvTitleRight = Utils.findRequiredViewAsType(source, R.id.tv_title_right, "field 'tvTitleRight'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.ll_right_text, "field 'llRightText' and method 'onViewClicked'");
-    target.llRightText = Utils.castView(view, R.id.ll_right_text, "field 'llRightText'", LinearLayout.class);
+    target.ivHeadBg = Utils.findRequiredViewAsType(source, R.ViewIds.iv_head_bg, "field 'ivHeadBg'", ImageView.class);
+    target.tvTitleRight = Utils.findRequiredViewAsType(source, R.ViewIds.tv_title_right, "field 'tvTitleRight'", TextView.class);
+    view = Utils.findRequiredView(source, R.ViewIds.ll_right_text, "field 'llRightText' and method 'onViewClicked'");
+    target.llRightText = Utils.castView(view, R.ViewIds.ll_right_text, "field 'llRightText'", LinearLayout.class);
     llRightTextClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -72,12 +72,12 @@ public class BaseContainerActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.llMagicIndicator = Utils.findRequiredViewAsType(source, R.id.ll_magic_indicator, "field 'llMagicIndicator'", LinearLayout.class);
-    target.ivBack = Utils.findRequiredViewAsType(source, R.id.iv_back, "field 'ivBack'", ImageView.class);
-    target.titlebar = Utils.findRequiredViewAsType(source, R.id.titlebar, "field 'titlebar'", RelativeLayout.class);
-    target.achIconTitle = Utils.findRequiredViewAsType(source, R.id.ach_icon_title, "field 'achIconTitle'", IconFontView.class);
+    target.llMagicIndicator = Utils.findRequiredViewAsType(source, R.ViewIds.ll_magic_indicator, "field 'llMagicIndicator'", LinearLayout.class);
+    target.ivBack = Utils.findRequiredViewAsType(source, R.ViewIds.iv_back, "field 'ivBack'", ImageView.class);
+    target.titlebar = Utils.findRequiredViewAsType(source, R.ViewIds.titlebar, "field 'titlebar'", RelativeLayout.class);
+    target.achIconTitle = Utils.findRequiredViewAsType(source, R.ViewIds.ach_icon_title, "field 'achIconTitle'", IconFontView.class);
     // ll_back has no field. Its view is kept only so unbind can clear its listener.
-    view = Utils.findRequiredView(source, R.id.ll_back, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.ViewIds.ll_back, "method 'onViewClicked'");
     llBackClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -48,15 +48,15 @@ import java.util.ArrayList;
 @Route(path = "/configuration/dragMenu")
 public class DragMenuActivity extends BaseActivity implements DragItemTouchCallback.OnDragListener {
 
-    @BindView(R.id.rv_drag_menu)
+    @BindView(R.ViewIds.rv_drag_menu)
     CustomRecycleView rvDragMenu;
-    @BindView(R.id.img_back)
+    @BindView(R.ViewIds.img_back)
     ImageView imgBack;
-    @BindView(R.id.tv_title_right)
+    @BindView(R.ViewIds.tv_title_right)
     TextView tvTitleRight;
-    @BindView(R.id.index_app_name)
+    @BindView(R.ViewIds.index_app_name)
     TextView indexAppName;
-    @BindView(R.id.ll_save_menu)
+    @BindView(R.ViewIds.ll_save_menu)
     LinearLayout llSaveMenu;
 
     private DragMenuAdapter dragMenuAdapter;
@@ -198,13 +198,13 @@ public class DragMenuActivity extends BaseActivity implements DragItemTouchCallb
     /**
      * tv_title_right is bound here but falls to default, so tapping it does nothing.
      */
-    @OnClick({R.id.img_back, R.id.tv_title_right, R.id.ll_save_menu})
+    @OnClick({R.ViewIds.img_back, R.ViewIds.tv_title_right, R.ViewIds.ll_save_menu})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id.img_back:
+            case R.ViewIds.img_back:
                 finish();
                 break;
-            case R.id.ll_save_menu:
+            case R.ViewIds.ll_save_menu:
                 // The adapter's current order replaces menuList. The cast requires getData() to
                 // return an ArrayList.
                 achBean.menuList = (ArrayList<AchBean.MenuListBean>) dragMenuAdapter.getData();

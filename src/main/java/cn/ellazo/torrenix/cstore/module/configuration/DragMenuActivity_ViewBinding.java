@@ -40,9 +40,9 @@ public class DragMenuActivity_ViewBinding implements Unbinder {
 
     View view;
     // Each required lookup throws IllegalStateException if the id is absent from the layout.
-    target.rvDragMenu = Utils.findRequiredViewAsType(source, R.id.rv_drag_menu, "field 'rvDragMenu'", CustomRecycleView.class);
-    view = Utils.findRequiredView(source, R.id.img_back, "field 'imgBack' and method 'onViewClicked'");
-    target.imgBack = Utils.castView(view, R.id.img_back, "field 'imgBack'", ImageView.class);
+    target.rvDragMenu = Utils.findRequiredViewAsType(source, R.ViewIds.rv_drag_menu, "field 'rvDragMenu'", CustomRecycleView.class);
+    view = Utils.findRequiredView(source, R.ViewIds.img_back, "field 'imgBack' and method 'onViewClicked'");
+    target.imgBack = Utils.castView(view, R.ViewIds.img_back, "field 'imgBack'", ImageView.class);
     imgBackClickView = view;
     // The debouncing listener ignores further clicks on bound views until the current one is
     // handled, so a double tap cannot save twice.
@@ -52,8 +52,8 @@ public class DragMenuActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_title_right, "field 'tvTitleRight' and method 'onViewClicked'");
-    target.tvTitleRight = Utils.castView(view, R.id.tv_title_right, "field 'tvTitleRight'", TextView.class);
+    view = Utils.findRequiredView(source, R.ViewIds.tv_title_right, "field 'tvTitleRight' and method 'onViewClicked'");
+    target.tvTitleRight = Utils.castView(view, R.ViewIds.tv_title_right, "field 'tvTitleRight'", TextView.class);
     tvTitleRightClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -61,9 +61,9 @@ public class DragMenuActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.indexAppName = Utils.findRequiredViewAsType(source, R.id.index_app_name, "field 'indexAppName'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.ll_save_menu, "field 'llSaveMenu' and method 'onViewClicked'");
-    target.llSaveMenu = Utils.castView(view, R.id.ll_save_menu, "field 'llSaveMenu'", LinearLayout.class);
+    target.indexAppName = Utils.findRequiredViewAsType(source, R.ViewIds.index_app_name, "field 'indexAppName'", TextView.class);
+    view = Utils.findRequiredView(source, R.ViewIds.ll_save_menu, "field 'llSaveMenu' and method 'onViewClicked'");
+    target.llSaveMenu = Utils.castView(view, R.ViewIds.ll_save_menu, "field 'llSaveMenu'", LinearLayout.class);
     llSaveMenuClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -83,13 +83,13 @@ public class EmployeeConfiguredActivity extends BaseContainerActivity {
     }
 
     @Override
-    @OnClick({R.id.ll_back, R.id.iv_switch})
+    @OnClick({R.ViewIds.ll_back, R.ViewIds.iv_switch})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id.ll_back:
+            case R.ViewIds.ll_back:
                 finish();
                 break;
-            case R.id.iv_switch:
+            case R.ViewIds.iv_switch:
                 // The reorder screen opens only after achBean has loaded. It is launched with
                 // arguments 900 and 3, and 900 matches the result code DragMenuActivity sets on
                 // save.

@@ -33,7 +33,7 @@ public class EmployeeConfiguredActivity_ViewBinding extends BaseContainerActivit
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.id.ll_back, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.ViewIds.ll_back, "method 'onViewClicked'");
     llBackClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -41,7 +41,7 @@ public class EmployeeConfiguredActivity_ViewBinding extends BaseContainerActivit
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.iv_switch, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.ViewIds.iv_switch, "method 'onViewClicked'");
     ivSwitchClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

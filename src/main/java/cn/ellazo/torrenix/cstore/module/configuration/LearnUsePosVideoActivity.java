@@ -35,13 +35,13 @@ import com.tencent.rtmp.TXVodPlayer;
 public class LearnUsePosVideoActivity extends BaseActivity implements SuperPushPlayerView.OnSuperPlayerViewCallback {
 
 
-    @BindView(R.id.ll_net)
+    @BindView(R.ViewIds.ll_net)
     LinearLayout llNet;
-    @BindView(R.id.ll_retry)
+    @BindView(R.ViewIds.ll_retry)
     LinearLayout llRetry;
-    @BindView(R.id.ll_net_error)
+    @BindView(R.ViewIds.ll_net_error)
     LinearLayout llNetError;
-    @BindView(R.id.superVodPlayerView)
+    @BindView(R.ViewIds.superVodPlayerView)
     SuperPushPlayerView mCustomSuperPlayerView;
 
     private SuperPlayerModel mModel;
@@ -144,10 +144,10 @@ public class LearnUsePosVideoActivity extends BaseActivity implements SuperPushP
 
     }
 
-    @OnClick({R.id.play_btn,R.id.ic_close_video})
+    @OnClick({R.ViewIds.play_btn,R.ViewIds.ic_close_video})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id.play_btn:
+            case R.ViewIds.play_btn:
                 // Clearing the flag means later mobile-network events play directly instead of
                 // showing the llNet prompt again.
                 Constant.VIDEONETNOTICE = false;
@@ -157,7 +157,7 @@ public class LearnUsePosVideoActivity extends BaseActivity implements SuperPushP
 
                 loadVideo();
                 break;
-            case R.id.ic_close_video:
+            case R.ViewIds.ic_close_video:
                 // If the player view is null, tapping close does nothing, including not leaving
                 // the screen.
                 if(mCustomSuperPlayerView!=null){

@@ -34,11 +34,11 @@ public class LearnUsePosVideoActivity_ViewBinding implements Unbinder {
 
     View view;
     // findRequiredViewAsType throws if the id is missing or the view has another type.
-    target.mCustomSuperPlayerView = Utils.findRequiredViewAsType(source, R.id.superVodPlayerView, "field 'mCustomSuperPlayerView'", SuperPushPlayerView.class);
-    target.llNet = Utils.findRequiredViewAsType(source, R.id.ll_net, "field 'llNet'", LinearLayout.class);
-    target.llRetry = Utils.findRequiredViewAsType(source, R.id.ll_retry, "field 'llRetry'", LinearLayout.class);
-    target.llNetError = Utils.findRequiredViewAsType(source, R.id.ll_net_error, "field 'llNetError'", LinearLayout.class);
-    view = Utils.findRequiredView(source, R.id.play_btn, "method 'onViewClicked'");
+    target.mCustomSuperPlayerView = Utils.findRequiredViewAsType(source, R.ViewIds.superVodPlayerView, "field 'mCustomSuperPlayerView'", SuperPushPlayerView.class);
+    target.llNet = Utils.findRequiredViewAsType(source, R.ViewIds.ll_net, "field 'llNet'", LinearLayout.class);
+    target.llRetry = Utils.findRequiredViewAsType(source, R.ViewIds.ll_retry, "field 'llRetry'", LinearLayout.class);
+    target.llNetError = Utils.findRequiredViewAsType(source, R.ViewIds.ll_net_error, "field 'llNetError'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.ViewIds.play_btn, "method 'onViewClicked'");
     playBtnView = view;
     // DebouncingOnClickListener ignores repeated taps that arrive before the previous one has been
     // handled.
@@ -48,7 +48,7 @@ public class LearnUsePosVideoActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.ic_close_video, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.ViewIds.ic_close_video, "method 'onViewClicked'");
     icCloseVideoView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -49,19 +49,19 @@ public class StoreManagerConfiguredActivity extends BaseContainerActivity {
         }
     }
     @Override
-    @OnClick({R.id.iv_switch, R.id.ll_right_text, R.id.ll_back})
+    @OnClick({R.ViewIds.iv_switch, R.ViewIds.ll_right_text, R.ViewIds.ll_back})
     public void onViewClicked(View view) {
         int id = view.getId();
-        if (id == R.id.iv_switch) {
+        if (id == R.ViewIds.iv_switch) {
             // The switch button does nothing until achBean is set.
             if (achBean != null) {
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("menuInitData", achBean);
                 getRouter().showDragActivityCode(this,achBean,900, 2);
             }
-        }else if (id == R.id.ll_right_text) {
+        }else if (id == R.ViewIds.ll_right_text) {
             getRouter().showStoreManagerTaskActivity();
-        }else if (id == R.id.ll_back) {
+        }else if (id == R.ViewIds.ll_back) {
             // Back simply finishes, without the fade used by the video screen.
             finish();
         }

@@ -33,7 +33,7 @@ public class StoreManagerConfiguredActivity_ViewBinding extends BaseContainerAct
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.id.iv_switch, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.ViewIds.iv_switch, "method 'onViewClicked'");
     ivSwitchView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -41,7 +41,7 @@ public class StoreManagerConfiguredActivity_ViewBinding extends BaseContainerAct
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.ll_right_text, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.ViewIds.ll_right_text, "method 'onViewClicked'");
     llRightTextView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -49,7 +49,7 @@ public class StoreManagerConfiguredActivity_ViewBinding extends BaseContainerAct
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.ll_back, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.ViewIds.ll_back, "method 'onViewClicked'");
     llBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

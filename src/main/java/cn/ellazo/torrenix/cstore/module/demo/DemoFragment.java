@@ -17,7 +17,7 @@ import java.util.regex.Pattern;
  */
 public class DemoFragment extends BaseFragment {
 
-    @BindView(R.id.ll_demo2)
+    @BindView(R.ViewIds.ll_demo2)
     LinearLayout llDemo2;
 
     /**

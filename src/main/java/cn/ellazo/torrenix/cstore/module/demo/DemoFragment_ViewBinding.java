@@ -19,7 +19,7 @@ public class DemoFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     // Throws if ll_demo2 is missing from source or is not a LinearLayout.
-    target.llDemo2 = Utils.findRequiredViewAsType(source, R.id.ll_demo2, "field 'llDemo2'", LinearLayout.class);
+    target.llDemo2 = Utils.findRequiredViewAsType(source, R.ViewIds.ll_demo2, "field 'llDemo2'", LinearLayout.class);
   }
 
   @Override

@@ -47,15 +47,15 @@ import okhttp3.Response;
 public class DemoListActivity extends BaseSwipeBackActivity {
 	public static final String TAG = "/demo/DemoListActivity";
 
-	@BindView(R.id.index_app_name)
+	@BindView(R.ViewIds.index_app_name)
 	TextView indexAppName;
-	@BindView(R.id.rv_demo)
+	@BindView(R.ViewIds.rv_demo)
 	RecyclerView recyclerView;
-	@BindView(R.id.smart_rl)
+	@BindView(R.ViewIds.smart_rl)
 	SmartRefreshLayout refreshLayout;
-	@BindView(R.id.et_route_name)
+	@BindView(R.ViewIds.et_route_name)
 	EditText etRouteName;
-	@BindView(R.id.bt_route_search)
+	@BindView(R.ViewIds.bt_route_search)
 	Button btRouteSearch;
 
 	private DemoListAdapter adapter;
@@ -225,7 +225,7 @@ public class DemoListActivity extends BaseSwipeBackActivity {
 		return listData;
 	}
 
-	@OnClick(R.id.img_back)
+	@OnClick(R.ViewIds.img_back)
 	public void onViewClicked() {
 		finish();
 	}

@@ -38,12 +38,12 @@ public class DemoListActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.indexAppName = Utils.findRequiredViewAsType(source, R.id.index_app_name, "field 'indexAppName'", TextView.class);
-    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.rv_demo, "field 'recyclerView'", RecyclerView.class);
-    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.smart_rl, "field 'refreshLayout'", SmartRefreshLayout.class);
-    target.etRouteName = Utils.findRequiredViewAsType(source, R.id.et_route_name, "field 'etRouteName'", EditText.class);
-    target.btRouteSearch = Utils.findRequiredViewAsType(source, R.id.bt_route_search, "field 'btRouteSearch'", Button.class);
-    view = Utils.findRequiredView(source, R.id.img_back, "method 'onViewClicked'");
+    target.indexAppName = Utils.findRequiredViewAsType(source, R.ViewIds.index_app_name, "field 'indexAppName'", TextView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.ViewIds.rv_demo, "field 'recyclerView'", RecyclerView.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.ViewIds.smart_rl, "field 'refreshLayout'", SmartRefreshLayout.class);
+    target.etRouteName = Utils.findRequiredViewAsType(source, R.ViewIds.et_route_name, "field 'etRouteName'", EditText.class);
+    target.btRouteSearch = Utils.findRequiredViewAsType(source, R.ViewIds.bt_route_search, "field 'btRouteSearch'", Button.class);
+    view = Utils.findRequiredView(source, R.ViewIds.img_back, "method 'onViewClicked'");
     imgBackView = view;
     // The debouncing listener drops clicks that arrive in quick succession, so one tap calls
     // finish() once.

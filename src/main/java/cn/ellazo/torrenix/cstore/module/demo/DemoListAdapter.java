@@ -14,7 +14,7 @@ public class DemoListAdapter extends BaseQuickAdapter<DemoListBean, BaseViewHold
 	protected void convert(BaseViewHolder helper, DemoListBean item) {
 		// Registers btn_child so its taps reach the activity's child-click listener; tv_name shows
 		// the route suffix.
-		helper.addOnClickListener(R.id.btn_child);
-		helper.setText(R.id.tv_name,item.name);
+		helper.addOnClickListener(R.ViewIds.btn_child);
+		helper.setText(R.ViewIds.tv_name,item.name);
 	}
 }

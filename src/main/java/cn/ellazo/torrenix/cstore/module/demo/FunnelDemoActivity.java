@@ -14,10 +14,10 @@ import java.util.ArrayList;
 import java.util.Random;
 
 public class FunnelDemoActivity extends BaseActivity {
-	@BindView(R.id.f_tv)
+	@BindView(R.ViewIds.f_tv)
 	FunnelTwoView funnelView;
 
-	@BindView(R.id.view_reach)
+	@BindView(R.ViewIds.view_reach)
 	AchReachView viewReach;
 
 	private AchNewBean.IndexResultDTOListBean indexResultDTOListBean;

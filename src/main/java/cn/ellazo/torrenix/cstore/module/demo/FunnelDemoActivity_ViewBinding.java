@@ -26,8 +26,8 @@ public class FunnelDemoActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     // Each lookup throws if the id is absent or the view has another type.
-    target.funnelView = Utils.findRequiredViewAsType(source, R.id.f_tv, "field 'funnelView'", FunnelTwoView.class);
-    target.viewReach = Utils.findRequiredViewAsType(source, R.id.view_reach, "field 'viewReach'", AchReachView.class);
+    target.funnelView = Utils.findRequiredViewAsType(source, R.ViewIds.f_tv, "field 'funnelView'", FunnelTwoView.class);
+    target.viewReach = Utils.findRequiredViewAsType(source, R.ViewIds.view_reach, "field 'viewReach'", AchReachView.class);
   }
 
   @Override

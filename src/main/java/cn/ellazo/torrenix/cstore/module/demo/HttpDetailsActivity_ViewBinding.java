@@ -36,8 +36,8 @@ public class HttpDetailsActivity_ViewBinding implements Unbinder {
     View view;
     // One lookup of the back row serves both the field and the click handler. The reference is
     // kept in viewLlBack so unbind can detach the listener later.
-    view = Utils.findRequiredView(source, R.id.ll_back, "field 'llBack' and method 'onViewClicked'");
-    target.llBack = Utils.castView(view, R.id.ll_back, "field 'llBack'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.ViewIds.ll_back, "field 'llBack' and method 'onViewClicked'");
+    target.llBack = Utils.castView(view, R.ViewIds.ll_back, "field 'llBack'", LinearLayout.class);
     viewLlBack = view;
     // A debouncing listener drops repeated clicks that arrive in quick succession, so rapid taps
     // call onViewClicked once.
@@ -49,26 +49,26 @@ public class HttpDetailsActivity_ViewBinding implements Unbinder {
     });
     // Each lookup throws if the id is missing from source or the view is not the given type. The
     // quoted text only names the field in that error.
-    target.indexAppName = Utils.findRequiredViewAsType(source, R.id.index_app_name, "field 'indexAppName'", TextView.class);
-    target.tvTitleRight = Utils.findRequiredViewAsType(source, R.id.tv_title_right, "field 'tvTitleRight'", TextView.class);
-    target.tvReqAllUrl = Utils.findRequiredViewAsType(source, R.id.tv_req_allUrl, "field 'tvReqAllUrl'", TextView.class);
-    target.tvReqUrl = Utils.findRequiredViewAsType(source, R.id.tv_req_url, "field 'tvReqUrl'", TextView.class);
-    target.tvReqCode = Utils.findRequiredViewAsType(source, R.id.tv_req_code, "field 'tvReqCode'", TextView.class);
-    target.tvReqType = Utils.findRequiredViewAsType(source, R.id.tv_req_type, "field 'tvReqType'", TextView.class);
-    target.tvReqHeader = Utils.findRequiredViewAsType(source, R.id.tv_req_header, "field 'tvReqHeader'", TextView.class);
-    target.tvReqData = Utils.findRequiredViewAsType(source, R.id.tv_req_data, "field 'tvReqData'", TextView.class);
-    target.llRequest = Utils.findRequiredViewAsType(source, R.id.ll_request, "field 'llRequest'", LinearLayout.class);
-    target.tvResAllUrl = Utils.findRequiredViewAsType(source, R.id.tv_res_allUrl, "field 'tvResAllUrl'", TextView.class);
-    target.tvResUrl = Utils.findRequiredViewAsType(source, R.id.tv_res_url, "field 'tvResUrl'", TextView.class);
-    target.tvResTime = Utils.findRequiredViewAsType(source, R.id.tv_res_time, "field 'tvResTime'", TextView.class);
-    target.tvResCode = Utils.findRequiredViewAsType(source, R.id.tv_res_code, "field 'tvResCode'", TextView.class);
-    target.tvResType = Utils.findRequiredViewAsType(source, R.id.tv_res_type, "field 'tvResType'", TextView.class);
-    target.tvResHeader = Utils.findRequiredViewAsType(source, R.id.tv_res_header, "field 'tvResHeader'", TextView.class);
-    target.tvResError = Utils.findRequiredViewAsType(source, R.id.tv_res_error, "field 'tvResError'", TextView.class);
-    target.tvResBody = Utils.findRequiredViewAsType(source, R.id.tv_res_body, "field 'tvResBody'", TextView.class);
-    target.llResponse = Utils.findRequiredViewAsType(source, R.id.ll_response, "field 'llResponse'", LinearLayout.class);
-    target.tvContentType = Utils.findRequiredViewAsType(source, R.id.tv_content_type, "field 'tvContentType'", TextView.class);
-    target.tvReqTime = Utils.findRequiredViewAsType(source, R.id.tv_req_time, "field 'tvReqTime'", TextView.class);
+    target.indexAppName = Utils.findRequiredViewAsType(source, R.ViewIds.index_app_name, "field 'indexAppName'", TextView.class);
+    target.tvTitleRight = Utils.findRequiredViewAsType(source, R.ViewIds.tv_title_right, "field 'tvTitleRight'", TextView.class);
+    target.tvReqAllUrl = Utils.findRequiredViewAsType(source, R.ViewIds.tv_req_allUrl, "field 'tvReqAllUrl'", TextView.class);
+    target.tvReqUrl = Utils.findRequiredViewAsType(source, R.ViewIds.tv_req_url, "field 'tvReqUrl'", TextView.class);
+    target.tvReqCode = Utils.findRequiredViewAsType(source, R.ViewIds.tv_req_code, "field 'tvReqCode'", TextView.class);
+    target.tvReqType = Utils.findRequiredViewAsType(source, R.ViewIds.tv_req_type, "field 'tvReqType'", TextView.class);
+    target.tvReqHeader = Utils.findRequiredViewAsType(source, R.ViewIds.tv_req_header, "field 'tvReqHeader'", TextView.class);
+    target.tvReqData = Utils.findRequiredViewAsType(source, R.ViewIds.tv_req_data, "field 'tvReqData'", TextView.class);
+    target.llRequest = Utils.findRequiredViewAsType(source, R.ViewIds.ll_request, "field 'llRequest'", LinearLayout.class);
+    target.tvResAllUrl = Utils.findRequiredViewAsType(source, R.ViewIds.tv_res_allUrl, "field 'tvResAllUrl'", TextView.class);
+    target.tvResUrl = Utils.findRequiredViewAsType(source, R.ViewIds.tv_res_url, "field 'tvResUrl'", TextView.class);
+    target.tvResTime = Utils.findRequiredViewAsType(source, R.ViewIds.tv_res_time, "field 'tvResTime'", TextView.class);
+    target.tvResCode = Utils.findRequiredViewAsType(source, R.ViewIds.tv_res_code, "field 'tvResCode'", TextView.class);
+    target.tvResType = Utils.findRequiredViewAsType(source, R.ViewIds.tv_res_type, "field 'tvResType'", TextView.class);
+    target.tvResHeader = Utils.findRequiredViewAsType(source, R.ViewIds.tv_res_header, "field 'tvResHeader'", TextView.class);
+    target.tvResError = Utils.findRequiredViewAsType(source, R.ViewIds.tv_res_error, "field 'tvResError'", TextView.class);
+    target.tvResBody = Utils.findRequiredViewAsType(source, R.ViewIds.tv_res_body, "field 'tvResBody'", TextView.class);
+    target.llResponse = Utils.findRequiredViewAsType(source, R.ViewIds.ll_response, "field 'llResponse'", LinearLayout.class);
+    target.tvContentType = Utils.findRequiredViewAsType(source, R.ViewIds.tv_content_type, "field 'tvContentType'", TextView.class);
+    target.tvReqTime = Utils.findRequiredViewAsType(source, R.ViewIds.tv_req_time, "field 'tvReqTime'", TextView.class);
   }
 
   @Override

@@ -32,16 +32,16 @@ public class HttpListActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.indexAppName = Utils.findRequiredViewAsType(source, R.id.index_app_name, "field 'indexAppName'", TextView.class);
+    target.indexAppName = Utils.findRequiredViewAsType(source, R.ViewIds.index_app_name, "field 'indexAppName'", TextView.class);
     // The field names differ from the ids: recyclerView comes from rv_http_log and tvRight from
     // tv_title_right.
-    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.rv_http_log, "field 'recyclerView'", RecyclerView.class);
-    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.smart_rl, "field 'refreshLayout'", SmartRefreshLayout.class);
-    target.etName = Utils.findRequiredViewAsType(source, R.id.et_name, "field 'etName'", EditText.class);
-    target.tvRight = Utils.findRequiredViewAsType(source, R.id.tv_title_right, "field 'tvRight'", TextView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.ViewIds.rv_http_log, "field 'recyclerView'", RecyclerView.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.ViewIds.smart_rl, "field 'refreshLayout'", SmartRefreshLayout.class);
+    target.etName = Utils.findRequiredViewAsType(source, R.ViewIds.et_name, "field 'etName'", EditText.class);
+    target.tvRight = Utils.findRequiredViewAsType(source, R.ViewIds.tv_title_right, "field 'tvRight'", TextView.class);
     // img_back has no field; only its click is bound. The view is kept solely so unbind can remove
     // the listener.
-    view = Utils.findRequiredView(source, R.id.img_back, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.ViewIds.img_back, "method 'onViewClicked'");
     viewImgBack = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

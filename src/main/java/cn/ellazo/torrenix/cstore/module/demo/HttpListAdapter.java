@@ -36,12 +36,12 @@ public class HttpListAdapter extends BaseQuickAdapter<HttpCacheBean, BaseViewHol
     protected void convert(BaseViewHolder helper, HttpCacheBean item) {
 
         //请求日志列表
-        helper.setText(R.id.tv_code, TextUtils.isEmpty(item.code + "") ? "none" : ("" + item.code));
-        helper.setText(R.id.tv_method, TextUtils.isEmpty(item.method) ? "none" : item.method);
+        helper.setText(R.ViewIds.tv_code, TextUtils.isEmpty(item.code + "") ? "none" : ("" + item.code));
+        helper.setText(R.ViewIds.tv_method, TextUtils.isEmpty(item.method) ? "none" : item.method);
         // A missing url shows "--". Otherwise percent-escapes are decoded for display.
-        helper.setText(R.id.tv_url, TextUtils.isEmpty(item.url) ? "--" : URLDecoder.decode(item.url));
+        helper.setText(R.ViewIds.tv_url, TextUtils.isEmpty(item.url) ? "--" : URLDecoder.decode(item.url));
 
-        IconFontView icSelect = helper.getView(R.id.ic_select);
+        IconFontView icSelect = helper.getView(R.ViewIds.ic_select);
         if (fromBugTrace) {
             icSelect.setVisibility(View.VISIBLE);
         } else {

@@ -80,64 +80,64 @@ import org.greenrobot.eventbus.ThreadMode;
 @Route(path = "/DTP/patientInfo")
 public class DTPPatientDetailActivity extends BaseSwipeBackActivity {
 
-    @BindView(R.id.img_toolback)
+    @BindView(R.ViewIds.img_toolback)
     ImageView imgToolback;
-    @BindView(R.id.index_app_name)
+    @BindView(R.ViewIds.index_app_name)
     TextView indexAppName;
-    @BindView(R.id.im_talk)
+    @BindView(R.ViewIds.im_talk)
     ImageView imTalk;
-    @BindView(R.id.item_layout)
+    @BindView(R.ViewIds.item_layout)
     LinearLayout itemLayout;
-    @BindView(R.id.iv_white_back)
+    @BindView(R.ViewIds.iv_white_back)
     ImageView ivWhiteBack;
-    @BindView(R.id.ll_title)
+    @BindView(R.ViewIds.ll_title)
     LinearLayout llTitle;
-    @BindView(R.id.toolbar)
+    @BindView(R.ViewIds.toolbar)
     Toolbar mToolbar;
-    @BindView(R.id.app_bar)
+    @BindView(R.ViewIds.app_bar)
     AppBarLayout mAppBar;
-    @BindView(R.id.iv_small_head)
+    @BindView(R.ViewIds.iv_small_head)
     CircleImageView mHeadImage;
-    @BindView(R.id.linear_new_disease)
+    @BindView(R.ViewIds.linear_new_disease)
     LinearLayout tvNewDisease;
-    @BindView(R.id.tv_name)
+    @BindView(R.ViewIds.tv_name)
     TextView tvName;
-    @BindView(R.id.tv_teltephone)
+    @BindView(R.ViewIds.tv_teltephone)
     ImageView tvTeltephone;
-    @BindView(R.id.ll_menu_hide)
+    @BindView(R.ViewIds.ll_menu_hide)
     LinearLayout llMenuHide;
 
-    @BindView(R.id.patient_tag)
+    @BindView(R.ViewIds.patient_tag)
     TagFlowLayout patientTag;
-    @BindView(R.id.tv_sex_age)
+    @BindView(R.ViewIds.tv_sex_age)
     TextView tvSexAge;
-    @BindView(R.id.tv_service)
+    @BindView(R.ViewIds.tv_service)
     TextView tvService;
-    @BindView(R.id.tv_title_right)
+    @BindView(R.ViewIds.tv_title_right)
     TextView tvTitleRight;
-    @BindView(R.id.ll_menu)
+    @BindView(R.ViewIds.ll_menu)
     LinearLayout llMenu;
-    @BindView(R.id.iv_head)
+    @BindView(R.ViewIds.iv_head)
     CircleImageView ivHead;
 
 
-    @BindView(R.id.scrollview)
+    @BindView(R.ViewIds.scrollview)
     CoordinatorLayout scrollview;
 
-    @BindView(R.id.myMainScrollView)
+    @BindView(R.ViewIds.myMainScrollView)
     LinearLayout myMainScrollView;
-    @BindView(R.id.notice_img)
+    @BindView(R.ViewIds.notice_img)
     ImageView noticeImg;
-    @BindView(R.id.notice_nonet_img)
+    @BindView(R.ViewIds.notice_nonet_img)
     ImageView noticeNonetImg;
-    @BindView(R.id.tv_member_status)
+    @BindView(R.ViewIds.tv_member_status)
     TextView tvMemberStatus;
 
     private String wxheadurl; //微信头像地址
 
-    @BindView(R.id.magic_indicator)
+    @BindView(R.ViewIds.magic_indicator)
     MagicIndicator magicIndicator;
-    @BindView(R.id.class_viewpager)
+    @BindView(R.ViewIds.class_viewpager)
     ViewPager classViewpager;
 
     private FragmentPagerAdapter fragmentPagerAdapter;
@@ -288,14 +288,14 @@ public class DTPPatientDetailActivity extends BaseSwipeBackActivity {
         EventBus.getDefault().unregister(this);
     }
 
-    @OnClick({R.id.tv_title_right, R.id.linear_drug_hide, R.id.linear_edit_info, R.id.linear_new_disease, R.id.linear_drug,
-            R.id.linear_new_build, R.id.img_toolback, R.id.iv_white_back, 2131297072, 2131299382})
+    @OnClick({R.ViewIds.tv_title_right, R.ViewIds.linear_drug_hide, R.ViewIds.linear_edit_info, R.ViewIds.linear_new_disease, R.ViewIds.linear_drug,
+            R.ViewIds.linear_new_build, R.ViewIds.img_toolback, R.ViewIds.iv_white_back, 2131297072, 2131299382})
     @SensorsDataInstrumented
     public void onClick(View view) {
         CommonParams params = new CommonParams();
         switch (view.getId()) {
-            case R.id.linear_drug_hide:
-            case R.id.linear_drug:
+            case R.ViewIds.linear_drug_hide:
+            case R.ViewIds.linear_drug:
                 // Every click gets fresh CommonParams, so business, store and user values are read
                 // at click time, not cached from an earlier load.
                 String dtpDrugUrl = ApiManager.getInstance().getWebURL()
@@ -306,22 +306,22 @@ public class DTPPatientDetailActivity extends BaseSwipeBackActivity {
                         + "&userId=" + params.userId;
                 getRouter().showWebviewWithUrl(dtpDrugUrl);
                 break;
-            case R.id.linear_new_build:
-            case R.id.tv_title_right:
+            case R.ViewIds.linear_new_build:
+            case R.ViewIds.tv_title_right:
                 String dptTitleUrl = ApiManager.getInstance().getWebURL()
                         + "/app/dtpSecond/addNewDetect?type=9&detectItem=9&patientId=" + id;
                 getRouter().showWebviewWithUrl(dptTitleUrl);
                 break;
-            case R.id.linear_new_disease:
+            case R.ViewIds.linear_new_disease:
                 getPatientList(id);
                 break;
-            case R.id.linear_edit_info:
+            case R.ViewIds.linear_edit_info:
                 String dptbuildUrl = ApiManager.getInstance().getWebURL()
                         + "/app/dtpSecond/healthDoc?type=9&detectItem=9&patientId=" + id;
                 getRouter().showWebviewWithUrl(dptbuildUrl);
                 break;
-            case R.id.img_toolback:
-            case R.id.iv_white_back:
+            case R.ViewIds.img_toolback:
+            case R.ViewIds.iv_white_back:
                 finish();
                 break;
         }

@@ -68,12 +68,12 @@ public class DTPPatientDetailActivity_ViewBinding implements Unbinder {
     View view;
     // Each required lookup throws if the id is missing from the layout or the view has a different
     // type. The quoted field name appears in that error message.
-    target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
-    target.mAppBar = Utils.findRequiredViewAsType(source, R.id.app_bar, "field 'mAppBar'", AppBarLayout.class);
-    target.mHeadImage = Utils.findRequiredViewAsType(source, R.id.iv_small_head, "field 'mHeadImage'", CircleImageView.class);
-    target.indexAppName = Utils.findRequiredViewAsType(source, R.id.index_app_name, "field 'indexAppName'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.tv_title_right, "field 'tvTitleRight' and method 'onClick'");
-    target.tvTitleRight = Utils.castView(view, R.id.tv_title_right, "field 'tvTitleRight'", TextView.class);
+    target.mToolbar = Utils.findRequiredViewAsType(source, R.ViewIds.toolbar, "field 'mToolbar'", Toolbar.class);
+    target.mAppBar = Utils.findRequiredViewAsType(source, R.ViewIds.app_bar, "field 'mAppBar'", AppBarLayout.class);
+    target.mHeadImage = Utils.findRequiredViewAsType(source, R.ViewIds.iv_small_head, "field 'mHeadImage'", CircleImageView.class);
+    target.indexAppName = Utils.findRequiredViewAsType(source, R.ViewIds.index_app_name, "field 'indexAppName'", TextView.class);
+    view = Utils.findRequiredView(source, R.ViewIds.tv_title_right, "field 'tvTitleRight' and method 'onClick'");
+    target.tvTitleRight = Utils.castView(view, R.ViewIds.tv_title_right, "field 'tvTitleRight'", TextView.class);
     tvTitleRight = view;
     // A debouncing listener, so a quick repeated tap does not reach onClick twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -82,8 +82,8 @@ public class DTPPatientDetailActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.img_toolback, "field 'imgToolback' and method 'onClick'");
-    target.imgToolback = Utils.castView(view, R.id.img_toolback, "field 'imgToolback'", ImageView.class);
+    view = Utils.findRequiredView(source, R.ViewIds.img_toolback, "field 'imgToolback' and method 'onClick'");
+    target.imgToolback = Utils.castView(view, R.ViewIds.img_toolback, "field 'imgToolback'", ImageView.class);
     imgToolback = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -91,21 +91,21 @@ public class DTPPatientDetailActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.ivHead = Utils.findRequiredViewAsType(source, R.id.iv_head, "field 'ivHead'", CircleImageView.class);
-    target.llTitle = Utils.findRequiredViewAsType(source, R.id.ll_title, "field 'llTitle'", LinearLayout.class);
-    target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
-    target.tvSexAge = Utils.findRequiredViewAsType(source, R.id.tv_sex_age, "field 'tvSexAge'", TextView.class);
-    target.tvService = Utils.findRequiredViewAsType(source, R.id.tv_service, "field 'tvService'", TextView.class);
-    target.tvMemberStatus = Utils.findRequiredViewAsType(source, R.id.tv_member_status, "field 'tvMemberStatus'", TextView.class);
-    target.itemLayout = Utils.findRequiredViewAsType(source, R.id.item_layout, "field 'itemLayout'", LinearLayout.class);
-    target.classViewpager = Utils.findRequiredViewAsType(source, R.id.class_viewpager, "field 'classViewpager'", ViewPager.class);
-    target.myMainScrollView = Utils.findRequiredViewAsType(source, R.id.myMainScrollView, "field 'myMainScrollView'", LinearLayout.class);
-    target.scrollview = Utils.findRequiredViewAsType(source, R.id.scrollview, "field 'scrollview'", CoordinatorLayout.class);
-    target.noticeImg = Utils.findRequiredViewAsType(source, R.id.notice_img, "field 'noticeImg'", ImageView.class);
-    target.noticeNonetImg = Utils.findRequiredViewAsType(source, R.id.notice_nonet_img, "field 'noticeNonetImg'", ImageView.class);
-    target.patientTag = Utils.findRequiredViewAsType(source, R.id.patient_tag, "field 'patientTag'", TagFlowLayout.class);
-    view = Utils.findRequiredView(source, R.id.iv_white_back, "field 'ivWhiteBack' and method 'onClick'");
-    target.ivWhiteBack = Utils.castView(view, R.id.iv_white_back, "field 'ivWhiteBack'", ImageView.class);
+    target.ivHead = Utils.findRequiredViewAsType(source, R.ViewIds.iv_head, "field 'ivHead'", CircleImageView.class);
+    target.llTitle = Utils.findRequiredViewAsType(source, R.ViewIds.ll_title, "field 'llTitle'", LinearLayout.class);
+    target.tvName = Utils.findRequiredViewAsType(source, R.ViewIds.tv_name, "field 'tvName'", TextView.class);
+    target.tvSexAge = Utils.findRequiredViewAsType(source, R.ViewIds.tv_sex_age, "field 'tvSexAge'", TextView.class);
+    target.tvService = Utils.findRequiredViewAsType(source, R.ViewIds.tv_service, "field 'tvService'", TextView.class);
+    target.tvMemberStatus = Utils.findRequiredViewAsType(source, R.ViewIds.tv_member_status, "field 'tvMemberStatus'", TextView.class);
+    target.itemLayout = Utils.findRequiredViewAsType(source, R.ViewIds.item_layout, "field 'itemLayout'", LinearLayout.class);
+    target.classViewpager = Utils.findRequiredViewAsType(source, R.ViewIds.class_viewpager, "field 'classViewpager'", ViewPager.class);
+    target.myMainScrollView = Utils.findRequiredViewAsType(source, R.ViewIds.myMainScrollView, "field 'myMainScrollView'", LinearLayout.class);
+    target.scrollview = Utils.findRequiredViewAsType(source, R.ViewIds.scrollview, "field 'scrollview'", CoordinatorLayout.class);
+    target.noticeImg = Utils.findRequiredViewAsType(source, R.ViewIds.notice_img, "field 'noticeImg'", ImageView.class);
+    target.noticeNonetImg = Utils.findRequiredViewAsType(source, R.ViewIds.notice_nonet_img, "field 'noticeNonetImg'", ImageView.class);
+    target.patientTag = Utils.findRequiredViewAsType(source, R.ViewIds.patient_tag, "field 'patientTag'", TagFlowLayout.class);
+    view = Utils.findRequiredView(source, R.ViewIds.iv_white_back, "field 'ivWhiteBack' and method 'onClick'");
+    target.ivWhiteBack = Utils.castView(view, R.ViewIds.iv_white_back, "field 'ivWhiteBack'", ImageView.class);
     ivWhiteBack = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -115,8 +115,8 @@ public class DTPPatientDetailActivity_ViewBinding implements Unbinder {
     });
     // The linear_new_disease id fills the field tvNewDisease and is cast to LinearLayout. That
     // field's declared type must therefore accept a LinearLayout.
-    view = Utils.findRequiredView(source, R.id.linear_new_disease, "field 'tvNewDisease' and method 'onClick'");
-    target.tvNewDisease = Utils.castView(view, R.id.linear_new_disease, "field 'tvNewDisease'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.ViewIds.linear_new_disease, "field 'tvNewDisease' and method 'onClick'");
+    target.tvNewDisease = Utils.castView(view, R.ViewIds.linear_new_disease, "field 'tvNewDisease'", LinearLayout.class);
     tvNewDisease = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -124,11 +124,11 @@ public class DTPPatientDetailActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.magicIndicator = Utils.findRequiredViewAsType(source, R.id.magic_indicator, "field 'magicIndicator'", MagicIndicator.class);
+    target.magicIndicator = Utils.findRequiredViewAsType(source, R.ViewIds.magic_indicator, "field 'magicIndicator'", MagicIndicator.class);
     // The tv_teltephone id is cast to ImageView, so the field must be declared with an
     // ImageView-compatible type.
-    view = Utils.findRequiredView(source, R.id.tv_teltephone, "field 'tvTeltephone' and method 'onClick'");
-    target.tvTeltephone = Utils.castView(view, R.id.tv_teltephone, "field 'tvTeltephone'", ImageView.class);
+    view = Utils.findRequiredView(source, R.ViewIds.tv_teltephone, "field 'tvTeltephone' and method 'onClick'");
+    target.tvTeltephone = Utils.castView(view, R.ViewIds.tv_teltephone, "field 'tvTeltephone'", ImageView.class);
     tvTeltephone = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -136,8 +136,8 @@ public class DTPPatientDetailActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.im_talk, "field 'imTalk' and method 'onClick'");
-    target.imTalk = Utils.castView(view, R.id.im_talk, "field 'imTalk'", ImageView.class);
+    view = Utils.findRequiredView(source, R.ViewIds.im_talk, "field 'imTalk' and method 'onClick'");
+    target.imTalk = Utils.castView(view, R.ViewIds.im_talk, "field 'imTalk'", ImageView.class);
     imTalk = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -145,12 +145,12 @@ public class DTPPatientDetailActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.llMenu = Utils.findRequiredViewAsType(source, R.id.ll_menu, "field 'llMenu'", LinearLayout.class);
-    target.llMenuHide = Utils.findRequiredViewAsType(source, R.id.ll_menu_hide, "field 'llMenuHide'", LinearLayout.class);
+    target.llMenu = Utils.findRequiredViewAsType(source, R.ViewIds.ll_menu, "field 'llMenu'", LinearLayout.class);
+    target.llMenuHide = Utils.findRequiredViewAsType(source, R.ViewIds.ll_menu_hide, "field 'llMenuHide'", LinearLayout.class);
     // linear_new_build, linear_edit_info, linear_drug and linear_drug_hide are bound for clicks
     // only. The activity gets no field for any of them, so only the holders in this class
     // reference them.
-    view = Utils.findRequiredView(source, R.id.linear_new_build, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.ViewIds.linear_new_build, "method 'onClick'");
     linearNewBuild = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -158,7 +158,7 @@ public class DTPPatientDetailActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.linear_edit_info, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.ViewIds.linear_edit_info, "method 'onClick'");
     linearEditInfo = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -166,7 +166,7 @@ public class DTPPatientDetailActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.linear_drug, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.ViewIds.linear_drug, "method 'onClick'");
     linearDrug = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -174,7 +174,7 @@ public class DTPPatientDetailActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.linear_drug_hide, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.ViewIds.linear_drug_hide, "method 'onClick'");
     linearDrugHide = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -30,17 +30,17 @@ import com.sensorsdata.analytics.android.sdk.jsbridge.JSHookAop;
  * The back image only closes the screen.
  */
 public class AgreementWebActivity extends AbsBaseActivity {
-    @BindView(R.id.webview_webview)
+    @BindView(R.ViewIds.webview_webview)
     WebView webView;
 
-    @BindView(R.id.webview_activityindicator)
+    @BindView(R.ViewIds.webview_activityindicator)
     ProgressBar activityIndicator;
 
-    @BindView(R.id.webview_progressbar)
+    @BindView(R.ViewIds.webview_progressbar)
     ProgressBar pageProgress;
-    @BindView(R.id.index_app_name)
+    @BindView(R.ViewIds.index_app_name)
     TextView indexAppName;
-    @BindView(R.id.img_back)
+    @BindView(R.ViewIds.img_back)
     ImageView imgBack;
 
     private String url;

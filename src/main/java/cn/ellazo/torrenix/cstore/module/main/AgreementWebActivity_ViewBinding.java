@@ -29,11 +29,11 @@ public class AgreementWebActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         // Each lookup throws if the id is absent or the view has a different type.
-        target.webView = Utils.findRequiredViewAsType(source, R.id.webview_webview, "field 'webView'", WebView.class);
-        target.activityIndicator = Utils.findRequiredViewAsType(source, R.id.webview_activityindicator, "field 'activityIndicator'", ProgressBar.class);
-        target.pageProgress = Utils.findRequiredViewAsType(source, R.id.webview_progressbar, "field 'pageProgress'", ProgressBar.class);
-        target.indexAppName = Utils.findRequiredViewAsType(source, R.id.index_app_name, "field 'indexAppName'", TextView.class);
-        target.imgBack = Utils.findRequiredViewAsType(source, R.id.img_back, "field 'imgBack'", ImageView.class);
+        target.webView = Utils.findRequiredViewAsType(source, R.ViewIds.webview_webview, "field 'webView'", WebView.class);
+        target.activityIndicator = Utils.findRequiredViewAsType(source, R.ViewIds.webview_activityindicator, "field 'activityIndicator'", ProgressBar.class);
+        target.pageProgress = Utils.findRequiredViewAsType(source, R.ViewIds.webview_progressbar, "field 'pageProgress'", ProgressBar.class);
+        target.indexAppName = Utils.findRequiredViewAsType(source, R.ViewIds.index_app_name, "field 'indexAppName'", TextView.class);
+        target.imgBack = Utils.findRequiredViewAsType(source, R.ViewIds.img_back, "field 'imgBack'", ImageView.class);
     }
 
     @Override

@@ -77,25 +77,25 @@ public class HomePageFragment extends BaseFragment<HomePagePresent>
   private static final String KEY_MENU_INFO = "key_menu_info";
   private static final String KEY_BANNER_INFO = "key_banner_info";
 
-  @BindView(R.id.gsv_nested_scroll_view) GradationScrollView nestedScrollView;
-  @BindView(R.id.my_app_view) MyAppView myAppView;
-  @BindView(R.id.hot_app_view) HotAppView hotAppView;
-  @BindView(R.id.home_task_view) HomeTaskView homeTaskView;
-  @BindView(R.id.home_performance_view) HomePerformanceView homePerformanceView;
-  @BindView(R.id.home_banner_view) HomeBannerView homeBannerView;
-  @BindView(R.id.ll_vip) DragFloatActionLayout llVip;
+  @BindView(R.ViewIds.gsv_nested_scroll_view) GradationScrollView nestedScrollView;
+  @BindView(R.ViewIds.my_app_view) MyAppView myAppView;
+  @BindView(R.ViewIds.hot_app_view) HotAppView hotAppView;
+  @BindView(R.ViewIds.home_task_view) HomeTaskView homeTaskView;
+  @BindView(R.ViewIds.home_performance_view) HomePerformanceView homePerformanceView;
+  @BindView(R.ViewIds.home_banner_view) HomeBannerView homeBannerView;
+  @BindView(R.ViewIds.ll_vip) DragFloatActionLayout llVip;
 
-  @BindView(R.id.title_scan) IconFontView titleScan;
-  @BindView(R.id.title_search) IconFontView titleSearch;
-  @BindView(R.id.title_store) MarqueeText titleStore;
-  @BindView(R.id.title_store_arrow) ImageView titleStoreArrow;
+  @BindView(R.ViewIds.title_scan) IconFontView titleScan;
+  @BindView(R.ViewIds.title_search) IconFontView titleSearch;
+  @BindView(R.ViewIds.title_store) MarqueeText titleStore;
+  @BindView(R.ViewIds.title_store_arrow) ImageView titleStoreArrow;
 
-  @BindView(R.id.title_notice) IconFontView titleNotice;
-  @BindView(R.id.smart_rl) SmartRefreshLayout smartRl;
-  @BindView(R.id.txt_msg_num) TextView txtMsgNum;
-  @BindView(R.id.ll_home_txt_num) LinearLayout llTxtNum;
-  @BindView(R.id.cv_vip) ImageView cvVIP;
-  @BindView(R.id.home_title_bar) View titlebar;
+  @BindView(R.ViewIds.title_notice) IconFontView titleNotice;
+  @BindView(R.ViewIds.smart_rl) SmartRefreshLayout smartRl;
+  @BindView(R.ViewIds.txt_msg_num) TextView txtMsgNum;
+  @BindView(R.ViewIds.ll_home_txt_num) LinearLayout llTxtNum;
+  @BindView(R.ViewIds.cv_vip) ImageView cvVIP;
+  @BindView(R.ViewIds.home_title_bar) View titlebar;
 
   private boolean isShowAd = true;
   private boolean isFirstCreate;
@@ -783,20 +783,20 @@ public class HomePageFragment extends BaseFragment<HomePagePresent>
 
   private String appUrl;
 
-  @OnClick({ R.id.title_search, R.id.title_scan, R.id.title_store_arrow, R.id.title_store,
-      R.id.title_notice })
+  @OnClick({ R.ViewIds.title_search, R.ViewIds.title_scan, R.ViewIds.title_store_arrow, R.ViewIds.title_store,
+      R.ViewIds.title_notice })
   public void onViewClicked(View view) {
     switch (view.getId()) {
-      case R.id.title_search:
+      case R.ViewIds.title_search:
         //搜索
         getRouter().showMainSearch();
         break;
-      case R.id.title_scan:
+      case R.ViewIds.title_scan:
         //扫描
         openScanView();
         break;
-      case R.id.title_store_arrow:
-      case R.id.title_store:
+      case R.ViewIds.title_store_arrow:
+      case R.ViewIds.title_store:
         if (!TextUtils.isEmpty(titleStore.getText().toString()) && TextUtils.equals(
             HomePagePresent.STORE_ERR_MSG_NET, titleStore.getText().toString())) {
           smartRl.autoRefresh();
@@ -820,7 +820,7 @@ public class HomePageFragment extends BaseFragment<HomePagePresent>
         bundle.putSerializable(AchCallBackParam.TAG, achCallBackParam);
         gStartActivityForResult(AchievementSelectActivity.class, bundle, 801);
         break;
-      case R.id.title_notice:
+      case R.ViewIds.title_notice:
         GUELog.log(EventEnum.XX_01);
         //消息
         getRouter().showNotice();

@@ -39,8 +39,8 @@ public class HomePageFragment_ViewBinding implements Unbinder {
         // same view serves both the field and the listener.
         View view;
         // 扫一扫
-        view = Utils.findRequiredView(source, R.id.title_scan, "field 'titleScan' and method 'onViewClicked'");
-        target.titleScan = Utils.castView(view, R.id.title_scan, "field 'titleScan'", IconFontView.class);
+        view = Utils.findRequiredView(source, R.ViewIds.title_scan, "field 'titleScan' and method 'onViewClicked'");
+        target.titleScan = Utils.castView(view, R.ViewIds.title_scan, "field 'titleScan'", IconFontView.class);
         titleScanView = view;
         // DebouncingOnClickListener drops repeat clicks that arrive in the same main-thread pass
         // as the first, so a double tap does not act twice.
@@ -51,8 +51,8 @@ public class HomePageFragment_ViewBinding implements Unbinder {
             }
         });
         // 机构名称
-        view = Utils.findRequiredView(source, R.id.title_store, "field 'titleStore' and method 'onViewClicked'");
-        target.titleStore = Utils.castView(view, R.id.title_store, "field 'titleStore'", MarqueeText.class);
+        view = Utils.findRequiredView(source, R.ViewIds.title_store, "field 'titleStore' and method 'onViewClicked'");
+        target.titleStore = Utils.castView(view, R.ViewIds.title_store, "field 'titleStore'", MarqueeText.class);
         titleStoreView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -61,8 +61,8 @@ public class HomePageFragment_ViewBinding implements Unbinder {
             }
         });
         // 搜索
-        view = Utils.findRequiredView(source, R.id.title_search, "field 'titleSearch' and method 'onViewClicked'");
-        target.titleSearch = Utils.castView(view, R.id.title_search, "field 'titleSearch'", IconFontView.class);
+        view = Utils.findRequiredView(source, R.ViewIds.title_search, "field 'titleSearch' and method 'onViewClicked'");
+        target.titleSearch = Utils.castView(view, R.ViewIds.title_search, "field 'titleSearch'", IconFontView.class);
         titleSearchView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -71,8 +71,8 @@ public class HomePageFragment_ViewBinding implements Unbinder {
             }
         });
         // 通知
-        view = Utils.findRequiredView(source, R.id.title_notice, "field 'titleNotice' and method 'onViewClicked'");
-        target.titleNotice = Utils.castView(view, R.id.title_notice, "field 'titleNotice'", IconFontView.class);
+        view = Utils.findRequiredView(source, R.ViewIds.title_notice, "field 'titleNotice' and method 'onViewClicked'");
+        target.titleNotice = Utils.castView(view, R.ViewIds.title_notice, "field 'titleNotice'", IconFontView.class);
         titleNoticeView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -83,20 +83,20 @@ public class HomePageFragment_ViewBinding implements Unbinder {
 
         // The views from here down to nestedScrollView only fill fields. They get no listener and
         // so are not kept for unbind.
-        target.txtMsgNum = Utils.findRequiredViewAsType(source, R.id.txt_msg_num, "field 'txtMsgNum'", TextView.class);
-        target.llTxtNum = Utils.findRequiredViewAsType(source, R.id.ll_home_txt_num, "field 'llTxtNum'", LinearLayout.class);
-        target.smartRl = Utils.findRequiredViewAsType(source, R.id.smart_rl, "field 'smartRl'", SmartRefreshLayout.class);
-        target.homeBannerView = Utils.findRequiredViewAsType(source, R.id.home_banner_view, "field 'homeBannerView'", HomeBannerView.class);
-        target.homePerformanceView = Utils.findRequiredViewAsType(source, R.id.home_performance_view, "field 'homePerformanceView'", HomePerformanceView.class);
-        target.myAppView = Utils.findRequiredViewAsType(source, R.id.my_app_view, "field 'myAppView'", MyAppView.class);
-        target.homeTaskView = Utils.findRequiredViewAsType(source, R.id.home_task_view, "field 'homeTaskView'", HomeTaskView.class);
-        target.hotAppView = Utils.findRequiredViewAsType(source, R.id.hot_app_view, "field 'hotAppView'", HotAppView.class);
+        target.txtMsgNum = Utils.findRequiredViewAsType(source, R.ViewIds.txt_msg_num, "field 'txtMsgNum'", TextView.class);
+        target.llTxtNum = Utils.findRequiredViewAsType(source, R.ViewIds.ll_home_txt_num, "field 'llTxtNum'", LinearLayout.class);
+        target.smartRl = Utils.findRequiredViewAsType(source, R.ViewIds.smart_rl, "field 'smartRl'", SmartRefreshLayout.class);
+        target.homeBannerView = Utils.findRequiredViewAsType(source, R.ViewIds.home_banner_view, "field 'homeBannerView'", HomeBannerView.class);
+        target.homePerformanceView = Utils.findRequiredViewAsType(source, R.ViewIds.home_performance_view, "field 'homePerformanceView'", HomePerformanceView.class);
+        target.myAppView = Utils.findRequiredViewAsType(source, R.ViewIds.my_app_view, "field 'myAppView'", MyAppView.class);
+        target.homeTaskView = Utils.findRequiredViewAsType(source, R.ViewIds.home_task_view, "field 'homeTaskView'", HomeTaskView.class);
+        target.hotAppView = Utils.findRequiredViewAsType(source, R.ViewIds.hot_app_view, "field 'hotAppView'", HotAppView.class);
         // titlebar is kept as a plain View, so no type check is done for it.
-        target.titlebar = Utils.findRequiredView(source, R.id.home_title_bar, "field 'titlebar'");
-        target.nestedScrollView = Utils.findRequiredViewAsType(source, R.id.gsv_nested_scroll_view, "field 'nestedScrollView'", GradationScrollView.class);
+        target.titlebar = Utils.findRequiredView(source, R.ViewIds.home_title_bar, "field 'titlebar'");
+        target.nestedScrollView = Utils.findRequiredViewAsType(source, R.ViewIds.gsv_nested_scroll_view, "field 'nestedScrollView'", GradationScrollView.class);
         // View的下三角
-        view = Utils.findRequiredView(source, R.id.title_store_arrow, "field 'titleStoreArrow' and method 'onViewClicked'");
-        target.titleStoreArrow = Utils.castView(view, R.id.title_store_arrow, "field 'titleStoreArrow'", ImageView.class);
+        view = Utils.findRequiredView(source, R.ViewIds.title_store_arrow, "field 'titleStoreArrow' and method 'onViewClicked'");
+        target.titleStoreArrow = Utils.castView(view, R.ViewIds.title_store_arrow, "field 'titleStoreArrow'", ImageView.class);
         titleStoreArrowView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -106,8 +106,8 @@ public class HomePageFragment_ViewBinding implements Unbinder {
         });
 
         // llVip and cvVIP are bound without listeners here.
-        target.llVip = Utils.findRequiredViewAsType(source, R.id.ll_vip, "field 'llVip'", DragFloatActionLayout.class);
-        target.cvVIP = Utils.findRequiredViewAsType(source, R.id.cv_vip, "field 'cvVIP'", ImageView.class);
+        target.llVip = Utils.findRequiredViewAsType(source, R.ViewIds.ll_vip, "field 'llVip'", DragFloatActionLayout.class);
+        target.cvVIP = Utils.findRequiredViewAsType(source, R.ViewIds.cv_vip, "field 'cvVIP'", ImageView.class);
     }
 
     @Override

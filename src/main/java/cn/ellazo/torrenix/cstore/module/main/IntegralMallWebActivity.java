@@ -37,7 +37,7 @@ public class IntegralMallWebActivity extends BaseWebViewActivity {
     @OnClick({2131297122})
     @Override
     public void onViewClicked(View view) {
-        if (view.getId() == R.id.img_back) {
+        if (view.getId() == R.ViewIds.img_back) {
             if (!isError) {
                 callJSBack();
             } else {

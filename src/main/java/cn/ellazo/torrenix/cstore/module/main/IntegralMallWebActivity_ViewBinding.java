@@ -32,7 +32,7 @@ public class IntegralMallWebActivity_ViewBinding extends BaseWebViewActivity_Vie
         View view;
         // Throws if img_back is missing from the layout, so every layout used by this activity
         // must contain it.
-        view = Utils.findRequiredView(source, R.id.img_back, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.ViewIds.img_back, "method 'onViewClicked'");
         this.imgBackView = view;
         // Debounced, so rapid repeated taps reach onViewClicked only once.
         view.setOnClickListener(new DebouncingOnClickListener() {

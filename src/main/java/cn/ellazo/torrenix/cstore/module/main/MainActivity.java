@@ -99,13 +99,13 @@ import java.util.List;
 public class MainActivity extends BaseActivity<MainPresent> implements MainContact.View, DefaultHardwareBackBtnHandler {
 
     private static final String TAG = MainActivity.class.getSimpleName();
-    @BindView(R.id.tab_main_view)
+    @BindView(R.ViewIds.tab_main_view)
     CommonTabLayout tabMainView;
-    @BindView(R.id.iv_tip)
+    @BindView(R.ViewIds.iv_tip)
     ResizableImageView ivTip;
-    @BindView(R.id.ll_pos)
+    @BindView(R.ViewIds.ll_pos)
     LinearLayout llPos;
-    @BindView(R.id.ic_middle_menu)
+    @BindView(R.ViewIds.ic_middle_menu)
     ImageView icMiddleMenu;
     private String[] mTitles = {"首页", "任务", "通讯录", "反馈", "我的"};
     private ArrayList<CustomTabEntity> mTabEntities = new ArrayList<>();
@@ -166,7 +166,7 @@ public class MainActivity extends BaseActivity<MainPresent> implements MainConta
             }
         }
 
-        tabMainView.setTabData(mTabEntities, this, R.id.main_container, mFragments);
+        tabMainView.setTabData(mTabEntities, this, R.ViewIds.main_container, mFragments);
         tabMainView.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
             public void onTabSelect(int position) {
@@ -317,7 +317,7 @@ public class MainActivity extends BaseActivity<MainPresent> implements MainConta
                 mTabEntities.add(new TabEntity(mTitles[i], mIconSelectIds[i],
                         mIconUnSelectIds[i], this.imgList.get(i), this.imgList.get(i)));
             }
-            tabMainView.setTabData(mTabEntities, this, R.id.main_container, mFragments);
+            tabMainView.setTabData(mTabEntities, this, R.ViewIds.main_container, mFragments);
         }
     }
 

@@ -34,10 +34,10 @@ public class MainActivity_ViewBinding implements Unbinder {
 
         // Each lookup throws if the id is absent or the view is of another type, so the layout and
         // the field types must match.
-        target.llPos = Utils.findRequiredViewAsType(source, R.id.ll_pos, "field 'llPos'", LinearLayout.class);
-        target.ivTip = Utils.findRequiredViewAsType(source, R.id.iv_tip, "field 'ivTip'", ResizableImageView.class);
-        target.icMiddleMenu = Utils.findRequiredViewAsType(source, R.id.ic_middle_menu, "field 'icMiddleMenu'", ImageView.class);
-        target.tabMainView = Utils.findRequiredViewAsType(source, R.id.tab_main_view, "field 'tabMainView'", CommonTabLayout.class);
+        target.llPos = Utils.findRequiredViewAsType(source, R.ViewIds.ll_pos, "field 'llPos'", LinearLayout.class);
+        target.ivTip = Utils.findRequiredViewAsType(source, R.ViewIds.iv_tip, "field 'ivTip'", ResizableImageView.class);
+        target.icMiddleMenu = Utils.findRequiredViewAsType(source, R.ViewIds.ic_middle_menu, "field 'icMiddleMenu'", ImageView.class);
+        target.tabMainView = Utils.findRequiredViewAsType(source, R.ViewIds.tab_main_view, "field 'tabMainView'", CommonTabLayout.class);
     }
 
     @CallSuper

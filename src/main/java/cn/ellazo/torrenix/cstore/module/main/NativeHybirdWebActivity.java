@@ -31,11 +31,11 @@ import com.torrenix.library.http.utils.Convert;
  */
 @Route(path = "/hybrid/nativeIndex")
 public class NativeHybirdWebActivity extends BaseNativeWebActivity {
-    @BindView(R.id.df_want_use)
+    @BindView(R.ViewIds.df_want_use)
     DragFloatActionLayout dfWantUse;
-    @BindView(R.id.tv_want_use)
+    @BindView(R.ViewIds.tv_want_use)
     TextView tvWantUse;
-    @BindView(R.id.icon_want_use)
+    @BindView(R.ViewIds.icon_want_use)
     IconFontView icWantUse;
     private AlertDialog mDialog;
     /**

@@ -39,19 +39,19 @@ import java.util.List;
  * desc   : 搜索门店
  */
 public class StoreSearchActivity extends BaseActivity implements BaseQuickAdapter.OnItemClickListener {
-    @BindView(R.id.edit_search)
+    @BindView(R.ViewIds.edit_search)
     EditText editSearch;
-    @BindView(R.id.image_search_cancel)
+    @BindView(R.ViewIds.image_search_cancel)
     ImageView imageSearchCancel;
-    @BindView(R.id.rv_store_search)
+    @BindView(R.ViewIds.rv_store_search)
     RecyclerView searchRecyclerView;
-    @BindView(R.id.ll_loading)
+    @BindView(R.ViewIds.ll_loading)
     LinearLayout llLoading;
-    @BindView(R.id.ll_result)
+    @BindView(R.ViewIds.ll_result)
     LinearLayout llResult;
-    @BindView(R.id.tv_loading_label)
+    @BindView(R.ViewIds.tv_loading_label)
     TextView tvLoadingLabel;
-    @BindView(R.id.ll_search)
+    @BindView(R.ViewIds.ll_search)
     LinearLayout llSearch;
 
     private StoreSearchAdapter adapter;
@@ -172,16 +172,16 @@ public class StoreSearchActivity extends BaseActivity implements BaseQuickAdapte
         llResult.setVisibility(View.GONE);
     }
 
-    @OnClick({R.id.tv_cancel, R.id.image_search_cancel, R.id.rl_search_content})
+    @OnClick({R.ViewIds.tv_cancel, R.ViewIds.image_search_cancel, R.ViewIds.rl_search_content})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id.image_search_cancel:
+            case R.ViewIds.image_search_cancel:
                 // Clearing the text neither repeats the search nor empties the list.
                 editSearch.setText("");
                 break;
-            case R.id.tv_cancel:
+            case R.ViewIds.tv_cancel:
             // Tapping this area closes the screen the same way as cancel.
-            case R.id.rl_search_content:
+            case R.ViewIds.rl_search_content:
                 KeyBordUtil.hideSoftKeyboard(editSearch);
                 finish();
                 break;

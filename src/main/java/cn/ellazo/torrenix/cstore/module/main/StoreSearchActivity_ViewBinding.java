@@ -37,11 +37,11 @@ public class StoreSearchActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.editSearch = Utils.findRequiredViewAsType(source, R.id.edit_search, "field 'editSearch'", EditText.class);
+        target.editSearch = Utils.findRequiredViewAsType(source, R.ViewIds.edit_search, "field 'editSearch'", EditText.class);
         // image_search_cancel is both a field and a click target, so it is looked up once and then
         // cast.
-        view = Utils.findRequiredView(source, R.id.image_search_cancel, "field 'imageSearchCancel' and method 'onViewClicked'");
-        target.imageSearchCancel = Utils.castView(view, R.id.image_search_cancel, "field 'imageSearchCancel'", ImageView.class);
+        view = Utils.findRequiredView(source, R.ViewIds.image_search_cancel, "field 'imageSearchCancel' and method 'onViewClicked'");
+        target.imageSearchCancel = Utils.castView(view, R.ViewIds.image_search_cancel, "field 'imageSearchCancel'", ImageView.class);
         view7f090352 = view;
         // DebouncingOnClickListener ignores further clicks until the current one has been handled,
         // so rapid taps reach onViewClicked once.
@@ -51,13 +51,13 @@ public class StoreSearchActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        target.searchRecyclerView = Utils.findRequiredViewAsType(source, R.id.rv_store_search, "field 'searchRecyclerView'", RecyclerView.class);
-        target.llLoading = Utils.findRequiredViewAsType(source, R.id.ll_loading, "field 'llLoading'", LinearLayout.class);
-        target.llResult = Utils.findRequiredViewAsType(source, R.id.ll_result, "field 'llResult'", LinearLayout.class);
-        target.tvLoadingLabel = Utils.findRequiredViewAsType(source, R.id.tv_loading_label, "field 'tvLoadingLabel'", TextView.class);
-        target.llSearch = Utils.findRequiredViewAsType(source, R.id.ll_search, "field 'llSearch'", LinearLayout.class);
+        target.searchRecyclerView = Utils.findRequiredViewAsType(source, R.ViewIds.rv_store_search, "field 'searchRecyclerView'", RecyclerView.class);
+        target.llLoading = Utils.findRequiredViewAsType(source, R.ViewIds.ll_loading, "field 'llLoading'", LinearLayout.class);
+        target.llResult = Utils.findRequiredViewAsType(source, R.ViewIds.ll_result, "field 'llResult'", LinearLayout.class);
+        target.tvLoadingLabel = Utils.findRequiredViewAsType(source, R.ViewIds.tv_loading_label, "field 'tvLoadingLabel'", TextView.class);
+        target.llSearch = Utils.findRequiredViewAsType(source, R.ViewIds.ll_search, "field 'llSearch'", LinearLayout.class);
         // tv_cancel and rl_search_content have no field; only their clicks are bound.
-        view = Utils.findRequiredView(source, R.id.tv_cancel, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.ViewIds.tv_cancel, "method 'onViewClicked'");
         view7f0909da = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -65,7 +65,7 @@ public class StoreSearchActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        view = Utils.findRequiredView(source, R.id.rl_search_content, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.ViewIds.rl_search_content, "method 'onViewClicked'");
         view7f090774 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -65,19 +65,19 @@ import java.util.List;
 @Route(path = "/torrenix/main/storeselect")
 public class StoreSelectActivity extends BaseSwipeBackActivity<StoreSelectPresenter> implements StoreSelectContract.View, BaseQuickAdapter.OnItemClickListener {
 
-    @BindView(R.id.img_back)
+    @BindView(R.ViewIds.img_back)
     ImageView imgBack;
-    @BindView(R.id.index_app_name)
+    @BindView(R.ViewIds.index_app_name)
     TextView indexAppName;
-    @BindView(R.id.rv_biz)
+    @BindView(R.ViewIds.rv_biz)
     RecyclerView recycleBiz;
-    @BindView(R.id.rv_store_select)
+    @BindView(R.ViewIds.rv_store_select)
     RecyclerView recycleStore;
-    @BindView(R.id.sideBar)
+    @BindView(R.ViewIds.sideBar)
     WaveSideBar mSideBar;
-    @BindView(R.id.ll_nearby)
+    @BindView(R.ViewIds.ll_nearby)
     LinearLayout llNearby;
-    @BindView(R.id.ll_nearby_store)
+    @BindView(R.ViewIds.ll_nearby_store)
     LinearLayout llNearbyStore;
 
     private BizSelectAdapter mBizAdapter;
@@ -85,7 +85,7 @@ public class StoreSelectActivity extends BaseSwipeBackActivity<StoreSelectPresen
     private TitleItemDecoration mDecoration;
 
     private BizSelectInfoRes mBusinessInfo;
-    @BindView(R.id.tv_empty)
+    @BindView(R.ViewIds.tv_empty)
     TextView tvEmpty;
     /**
      * When this is 1, a chosen store is handed back to the caller through gBackForResult and
@@ -368,8 +368,8 @@ public class StoreSelectActivity extends BaseSwipeBackActivity<StoreSelectPresen
         }
         for (int i = 0; i < list.size(); i++) {
             View view = LayoutInflater.from(getContext()).inflate(R.layout.view_nearby, null, false);
-            final TextView tvStore = view.findViewById(R.id.tv_nearby_store);
-            final TextView tvDistance = view.findViewById(R.id.tv_distance);
+            final TextView tvStore = view.findViewById(R.ViewIds.tv_nearby_store);
+            final TextView tvDistance = view.findViewById(R.ViewIds.tv_distance);
             final AchSearchBean achSearchBean = list.get(i);
             if (achSearchBean != null) {
                 // Missing fields become empty strings. For example, orgName "A", businessName "B"
@@ -464,13 +464,13 @@ public class StoreSelectActivity extends BaseSwipeBackActivity<StoreSelectPresen
     }
 
 
-    @OnClick({R.id.img_back,R.id.ll_active_search})
+    @OnClick({R.ViewIds.img_back,R.ViewIds.ll_active_search})
     public void onViewClicked(View view) {
         switch (view.getId()){
-            case R.id.img_back:
+            case R.ViewIds.img_back:
                 finish();
                 break;
-            case R.id.ll_active_search:
+            case R.ViewIds.ll_active_search:
                 gStartActivityForResult(StoreSearchActivity.class,null,800);
                 break;
         }

@@ -41,25 +41,25 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 @Route(path = "/mark/store")
 public class MarkResearchStoreActivity extends BaseSwipeBackActivity {
-    @BindView(R.id.ll_back)
+    @BindView(R.ViewIds.ll_back)
     LinearLayout llBack;
-    @BindView(R.id.index_app_name)
+    @BindView(R.ViewIds.index_app_name)
     TextView indexAppName;
-    @BindView(R.id.rv_markresearch_list)
+    @BindView(R.ViewIds.rv_markresearch_list)
     RecyclerView rvMarkresearchList;
-    @BindView(R.id.tv_fenpei_task)
+    @BindView(R.ViewIds.tv_fenpei_task)
     TextView tvFenpeiTask;
-    @BindView(R.id.image_select_all)
+    @BindView(R.ViewIds.image_select_all)
     ImageView imageSelectAll;
-    @BindView(R.id.linear_bottom)
+    @BindView(R.ViewIds.linear_bottom)
     LinearLayout linearBottom;
-    @BindView(R.id.notice_img)
+    @BindView(R.ViewIds.notice_img)
     ImageView noticeImg;
-    @BindView(R.id.notice_text)
+    @BindView(R.ViewIds.notice_text)
     TextView noticeText;
-    @BindView(R.id.empty_view)
+    @BindView(R.ViewIds.empty_view)
     LinearLayout emptyView;
-    @BindView(R.id.linear_qunbu)
+    @BindView(R.ViewIds.linear_qunbu)
     LinearLayout linearQunbu;
     private boolean select = false;
     private MarketStoreAdapter marketStoreAdapter;
@@ -198,11 +198,11 @@ public class MarkResearchStoreActivity extends BaseSwipeBackActivity {
         return R.layout.activity_markresearch_store_activity;
     }
 
-    @OnClick({R.id.ll_back, R.id.linear_qunbu, R.id.tv_fenpei_task})
+    @OnClick({R.ViewIds.ll_back, R.ViewIds.linear_qunbu, R.ViewIds.tv_fenpei_task})
     @SensorsDataInstrumented
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.linear_qunbu:
+            case R.ViewIds.linear_qunbu:
                 if (select) {
                     imageSelectAll.setImageResource(R.drawable.checkbox_square_unselect);
                     select = false;
@@ -220,10 +220,10 @@ public class MarkResearchStoreActivity extends BaseSwipeBackActivity {
                 }
                 marketStoreAdapter.setNewData(mList);
                 break;
-            case R.id.ll_back:
+            case R.ViewIds.ll_back:
                 finish();
                 break;
-            case R.id.tv_fenpei_task:
+            case R.ViewIds.tv_fenpei_task:
                 // Assigning needs at least one selected good. Group flags alone do not count.
                 boolean onSelect = false;
                 for (int i = 0; i < mList.size(); i++) {

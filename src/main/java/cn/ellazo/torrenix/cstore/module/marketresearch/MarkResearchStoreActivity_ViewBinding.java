@@ -42,8 +42,8 @@ public class MarkResearchStoreActivity_ViewBinding implements Unbinder {
     View view;
     // Required lookups fail the bind if the id is missing or the view has another type. Clickable
     // views are kept so unbind can detach them.
-    view = Utils.findRequiredView(source, R.id.ll_back, "field 'llBack' and method 'onClick'");
-    target.llBack = Utils.castView(view, R.id.ll_back, "field 'llBack'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.ViewIds.ll_back, "field 'llBack' and method 'onClick'");
+    target.llBack = Utils.castView(view, R.ViewIds.ll_back, "field 'llBack'", LinearLayout.class);
     llBackView = view;
     // The listener is debounced so a quick double tap does not run onClick twice, for example
     // opening the person screen twice.
@@ -53,10 +53,10 @@ public class MarkResearchStoreActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.indexAppName = Utils.findRequiredViewAsType(source, R.id.index_app_name, "field 'indexAppName'", TextView.class);
-    target.rvMarkresearchList = Utils.findRequiredViewAsType(source, R.id.rv_markresearch_list, "field 'rvMarkresearchList'", RecyclerView.class);
-    view = Utils.findRequiredView(source, R.id.tv_fenpei_task, "field 'tvFenpeiTask' and method 'onClick'");
-    target.tvFenpeiTask = Utils.castView(view, R.id.tv_fenpei_task, "field 'tvFenpeiTask'", TextView.class);
+    target.indexAppName = Utils.findRequiredViewAsType(source, R.ViewIds.index_app_name, "field 'indexAppName'", TextView.class);
+    target.rvMarkresearchList = Utils.findRequiredViewAsType(source, R.ViewIds.rv_markresearch_list, "field 'rvMarkresearchList'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.ViewIds.tv_fenpei_task, "field 'tvFenpeiTask' and method 'onClick'");
+    target.tvFenpeiTask = Utils.castView(view, R.ViewIds.tv_fenpei_task, "field 'tvFenpeiTask'", TextView.class);
     tvFenpeiTaskView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -64,13 +64,13 @@ public class MarkResearchStoreActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.imageSelectAll = Utils.findRequiredViewAsType(source, R.id.image_select_all, "field 'imageSelectAll'", ImageView.class);
-    target.linearBottom = Utils.findRequiredViewAsType(source, R.id.linear_bottom, "field 'linearBottom'", LinearLayout.class);
-    target.noticeImg = Utils.findRequiredViewAsType(source, R.id.notice_img, "field 'noticeImg'", ImageView.class);
-    target.noticeText = Utils.findRequiredViewAsType(source, R.id.notice_text, "field 'noticeText'", TextView.class);
-    target.emptyView = Utils.findRequiredViewAsType(source, R.id.empty_view, "field 'emptyView'", LinearLayout.class);
-    view = Utils.findRequiredView(source, R.id.linear_qunbu, "field 'linearQunbu' and method 'onClick'");
-    target.linearQunbu = Utils.castView(view, R.id.linear_qunbu, "field 'linearQunbu'", LinearLayout.class);
+    target.imageSelectAll = Utils.findRequiredViewAsType(source, R.ViewIds.image_select_all, "field 'imageSelectAll'", ImageView.class);
+    target.linearBottom = Utils.findRequiredViewAsType(source, R.ViewIds.linear_bottom, "field 'linearBottom'", LinearLayout.class);
+    target.noticeImg = Utils.findRequiredViewAsType(source, R.ViewIds.notice_img, "field 'noticeImg'", ImageView.class);
+    target.noticeText = Utils.findRequiredViewAsType(source, R.ViewIds.notice_text, "field 'noticeText'", TextView.class);
+    target.emptyView = Utils.findRequiredViewAsType(source, R.ViewIds.empty_view, "field 'emptyView'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.ViewIds.linear_qunbu, "field 'linearQunbu' and method 'onClick'");
+    target.linearQunbu = Utils.castView(view, R.ViewIds.linear_qunbu, "field 'linearQunbu'", LinearLayout.class);
     linearQunbuView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -43,14 +43,14 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorT
 public class MarketDistributionActivity extends BaseSwipeBackActivity {
 
 
-    @BindView(R.id.ll_back)
+    @BindView(R.ViewIds.ll_back)
     LinearLayout llBack;
-    @BindView(R.id.index_app_name)
+    @BindView(R.ViewIds.index_app_name)
     TextView indexAppName;
     BaseFragmentAdapter adapter = null;
-    @BindView(R.id.magic_indicator)
+    @BindView(R.ViewIds.magic_indicator)
     MagicIndicator magicIndicator;
-    @BindView(R.id.view_pager)
+    @BindView(R.ViewIds.view_pager)
     ViewPager viewPager;
 
     private long id;
@@ -157,10 +157,10 @@ public class MarketDistributionActivity extends BaseSwipeBackActivity {
         id = getIntent().getLongExtra("id", 0);
     }
 
-    @OnClick({R.id.ll_back})
+    @OnClick({R.ViewIds.ll_back})
     public void onViewClicked(View v) {
         int i = v.getId();
-        if (i == R.id.ll_back) {
+        if (i == R.ViewIds.ll_back) {
             finish();
         }
     }

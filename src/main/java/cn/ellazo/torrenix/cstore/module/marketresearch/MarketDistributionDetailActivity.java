@@ -38,33 +38,33 @@ import org.greenrobot.eventbus.EventBus;
 public class MarketDistributionDetailActivity extends BaseSwipeBackActivity {
 
 
-    @BindView(R.id.ll_back)
+    @BindView(R.ViewIds.ll_back)
     LinearLayout llBack;
-    @BindView(R.id.index_app_name)
+    @BindView(R.ViewIds.index_app_name)
     TextView indexAppName;
-    @BindView(R.id.tv_market_time)
+    @BindView(R.ViewIds.tv_market_time)
     TextView tvMarketTime;
-    @BindView(R.id.tv_market_status)
+    @BindView(R.ViewIds.tv_market_status)
     TextView tvMarketStatus;
-    @BindView(R.id.tv_person_market)
+    @BindView(R.ViewIds.tv_person_market)
     TextView tvPersonMarket;
-    @BindView(R.id.tv_time_market)
+    @BindView(R.ViewIds.tv_time_market)
     TextView tvTimeMarket;
-    @BindView(R.id.tv_fenpei_time_market)
+    @BindView(R.ViewIds.tv_fenpei_time_market)
     TextView tvFenpeiTimeMarket;
-    @BindView(R.id.tv_store_market)
+    @BindView(R.ViewIds.tv_store_market)
     TextView tvStoreMarket;
-    @BindView(R.id.linear_title)
+    @BindView(R.ViewIds.linear_title)
     LinearLayout linearTitle;
-    @BindView(R.id.linear_market_cancle)
+    @BindView(R.ViewIds.linear_market_cancle)
     LinearLayout linearMarketCancle;
-    @BindView(R.id.tv_bottom1_title)
+    @BindView(R.ViewIds.tv_bottom1_title)
     TextView tvBottomTitle;
-    @BindView(R.id.rv_market_distribution_bottom1)
+    @BindView(R.ViewIds.rv_market_distribution_bottom1)
     CustomRecycleView rvMarketDistributionBottom1;
-    @BindView(R.id.linear_market_distribution_bottom1)
+    @BindView(R.ViewIds.linear_market_distribution_bottom1)
     LinearLayout linearMarketDistributionBottom1;
-    @BindView(R.id.rv_market_bottom2)
+    @BindView(R.ViewIds.rv_market_bottom2)
     CustomRecycleView rvMarketBottom2;
     private MarketPersonAdapter mMarketPersonAdapter;
     private MarketDistributionBottomAdapter marketDistributionBottomAdapter;
@@ -231,14 +231,14 @@ public class MarketDistributionDetailActivity extends BaseSwipeBackActivity {
         return R.layout.activity_market_distribution_detail_activity;
     }
 
-    @OnClick({R.id.ll_back, R.id.linear_market_cancle})
+    @OnClick({R.ViewIds.ll_back, R.ViewIds.linear_market_cancle})
     @SensorsDataInstrumented
     public void onClick(View v) {
         // This local shadows the field, hence this.id below.
         int id = v.getId();
-        if (id == R.id.ll_back) {
+        if (id == R.ViewIds.ll_back) {
             finish();
-        } else if (id == R.id.linear_market_cancle) {
+        } else if (id == R.ViewIds.linear_market_cancle) {
             showDialog(this.id);
         }
         // The click is tracked after either branch runs, including after finish().

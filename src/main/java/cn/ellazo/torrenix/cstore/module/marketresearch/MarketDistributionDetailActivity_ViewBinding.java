@@ -36,8 +36,8 @@ public class MarketDistributionDetailActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        view = Utils.findRequiredView(source, R.id.ll_back, "field 'llBack' and method 'onClick'");
-        target.llBack = Utils.castView(view, R.id.ll_back, "field 'llBack'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.ViewIds.ll_back, "field 'llBack' and method 'onClick'");
+        target.llBack = Utils.castView(view, R.ViewIds.ll_back, "field 'llBack'", LinearLayout.class);
         // Stored so unbind can remove the listener later.
         llBackView = view;
         // The debouncing listener drops a repeat click that arrives before the previous one is
@@ -48,18 +48,18 @@ public class MarketDistributionDetailActivity_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        target.indexAppName = Utils.findRequiredViewAsType(source, R.id.index_app_name, "field 'indexAppName'", TextView.class);
-        target.tvMarketTime = Utils.findRequiredViewAsType(source, R.id.tv_market_time, "field 'tvMarketTime'", TextView.class);
-        target.tvMarketStatus = Utils.findRequiredViewAsType(source, R.id.tv_market_status, "field 'tvMarketStatus'", TextView.class);
-        target.tvPersonMarket = Utils.findRequiredViewAsType(source, R.id.tv_person_market, "field 'tvPersonMarket'", TextView.class);
-        target.tvTimeMarket = Utils.findRequiredViewAsType(source, R.id.tv_time_market, "field 'tvTimeMarket'", TextView.class);
-        target.tvFenpeiTimeMarket = Utils.findRequiredViewAsType(source, R.id.tv_fenpei_time_market, "field 'tvFenpeiTimeMarket'", TextView.class);
-        target.tvStoreMarket = Utils.findRequiredViewAsType(source, R.id.tv_store_market, "field 'tvStoreMarket'", TextView.class);
-        target.linearTitle = Utils.findRequiredViewAsType(source, R.id.linear_title, "field 'linearTitle'", LinearLayout.class);
+        target.indexAppName = Utils.findRequiredViewAsType(source, R.ViewIds.index_app_name, "field 'indexAppName'", TextView.class);
+        target.tvMarketTime = Utils.findRequiredViewAsType(source, R.ViewIds.tv_market_time, "field 'tvMarketTime'", TextView.class);
+        target.tvMarketStatus = Utils.findRequiredViewAsType(source, R.ViewIds.tv_market_status, "field 'tvMarketStatus'", TextView.class);
+        target.tvPersonMarket = Utils.findRequiredViewAsType(source, R.ViewIds.tv_person_market, "field 'tvPersonMarket'", TextView.class);
+        target.tvTimeMarket = Utils.findRequiredViewAsType(source, R.ViewIds.tv_time_market, "field 'tvTimeMarket'", TextView.class);
+        target.tvFenpeiTimeMarket = Utils.findRequiredViewAsType(source, R.ViewIds.tv_fenpei_time_market, "field 'tvFenpeiTimeMarket'", TextView.class);
+        target.tvStoreMarket = Utils.findRequiredViewAsType(source, R.ViewIds.tv_store_market, "field 'tvStoreMarket'", TextView.class);
+        target.linearTitle = Utils.findRequiredViewAsType(source, R.ViewIds.linear_title, "field 'linearTitle'", LinearLayout.class);
         // The cancel view shares the onClick method with the back view; the activity tells them
         // apart by view id.
-        view = Utils.findRequiredView(source, R.id.linear_market_cancle, "field 'linearMarketCancle' and method 'onClick'");
-        target.linearMarketCancle = Utils.castView(view, R.id.linear_market_cancle, "field 'linearMarketCancle'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.ViewIds.linear_market_cancle, "field 'linearMarketCancle' and method 'onClick'");
+        target.linearMarketCancle = Utils.castView(view, R.ViewIds.linear_market_cancle, "field 'linearMarketCancle'", LinearLayout.class);
         linearMarketCancleView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -67,10 +67,10 @@ public class MarketDistributionDetailActivity_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        target.tvBottomTitle = Utils.findRequiredViewAsType(source, R.id.tv_bottom1_title, "field 'tvBottomTitle'", TextView.class);
-        target.rvMarketDistributionBottom1 = Utils.findRequiredViewAsType(source, R.id.rv_market_distribution_bottom1, "field 'rvMarketDistributionBottom1'", CustomRecycleView.class);
-        target.linearMarketDistributionBottom1 = Utils.findRequiredViewAsType(source, R.id.linear_market_distribution_bottom1, "field 'linearMarketDistributionBottom1'", LinearLayout.class);
-        target.rvMarketBottom2 = Utils.findRequiredViewAsType(source, R.id.rv_market_bottom2, "field 'rvMarketBottom2'", CustomRecycleView.class);
+        target.tvBottomTitle = Utils.findRequiredViewAsType(source, R.ViewIds.tv_bottom1_title, "field 'tvBottomTitle'", TextView.class);
+        target.rvMarketDistributionBottom1 = Utils.findRequiredViewAsType(source, R.ViewIds.rv_market_distribution_bottom1, "field 'rvMarketDistributionBottom1'", CustomRecycleView.class);
+        target.linearMarketDistributionBottom1 = Utils.findRequiredViewAsType(source, R.ViewIds.linear_market_distribution_bottom1, "field 'linearMarketDistributionBottom1'", LinearLayout.class);
+        target.rvMarketBottom2 = Utils.findRequiredViewAsType(source, R.ViewIds.rv_market_bottom2, "field 'rvMarketBottom2'", CustomRecycleView.class);
     }
 
     @Override

@@ -49,17 +49,17 @@ import org.greenrobot.eventbus.EventBus;
 public class MarketPersonActivity extends BaseSwipeBackActivity {
 
 
-    @BindView(R.id.ll_back)
+    @BindView(R.ViewIds.ll_back)
     LinearLayout llBack;
-    @BindView(R.id.index_app_name)
+    @BindView(R.ViewIds.index_app_name)
     TextView indexAppName;
-    @BindView(R.id.tv_title_right)
+    @BindView(R.ViewIds.tv_title_right)
     TextView tvTitleRight;
-    @BindView(R.id.tv_repeat_person)
+    @BindView(R.ViewIds.tv_repeat_person)
     EditText tvRepeatPerson;
-    @BindView(R.id.rv_market_person_list)
+    @BindView(R.ViewIds.rv_market_person_list)
     CustomRecycleView rvMarketPersonList;
-    @BindView(R.id.tv_title_number)
+    @BindView(R.ViewIds.tv_title_number)
     TextView tvTitleNumber;
     private MarketStoreBean.DataBean mBean;
     /**
@@ -128,14 +128,14 @@ public class MarketPersonActivity extends BaseSwipeBackActivity {
         }
     }
 
-    @OnClick({R.id.ll_back, R.id.tv_repeat_person, R.id.tv_title_right})
+    @OnClick({R.ViewIds.ll_back, R.ViewIds.tv_repeat_person, R.ViewIds.tv_title_right})
     @SensorsDataInstrumented
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.ll_back:
+            case R.ViewIds.ll_back:
                 finish();
                 break;
-            case R.id.tv_repeat_person:
+            case R.ViewIds.tv_repeat_person:
                 PersonSelectJSParam selectJSParam = new PersonSelectJSParam();
                 selectJSParam.maxCount = 1;
                 selectJSParam.orgId = orgId;
@@ -147,7 +147,7 @@ public class MarketPersonActivity extends BaseSwipeBackActivity {
                 PersonSelectManager.getInstance().setSelectPerson(selectJSParam.getUserList());
                 gStartActivityForResult(PersonHomeTransActivity.class, bundle, 802);
                 break;
-            case R.id.tv_title_right:
+            case R.ViewIds.tv_title_right:
                 postData();
                 break;
             default:

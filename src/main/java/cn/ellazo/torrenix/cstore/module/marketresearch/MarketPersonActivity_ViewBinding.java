@@ -44,8 +44,8 @@ public class MarketPersonActivity_ViewBinding implements Unbinder {
         View view;
         // Throws at bind time if the id is missing from the layout; the quoted text names the
         // field in that error.
-        view = Utils.findRequiredView(source, R.id.ll_back, "field 'llBack' and method 'onClick'");
-        target.llBack = Utils.castView(view, R.id.ll_back, "field 'llBack'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.ViewIds.ll_back, "field 'llBack' and method 'onClick'");
+        target.llBack = Utils.castView(view, R.ViewIds.ll_back, "field 'llBack'", LinearLayout.class);
         llBackClickView = view;
         // Debounced: a second tap that arrives before the first is handled is dropped, so a quick
         // double tap on submit does not post twice.
@@ -55,9 +55,9 @@ public class MarketPersonActivity_ViewBinding implements Unbinder {
                 target.onClick(p0);
             }
         });
-        target.indexAppName = Utils.findRequiredViewAsType(source, R.id.index_app_name, "field 'indexAppName'", TextView.class);
-        view = Utils.findRequiredView(source, R.id.tv_title_right, "field 'tvTitleRight' and method 'onClick'");
-        target.tvTitleRight = Utils.castView(view, R.id.tv_title_right, "field 'tvTitleRight'", TextView.class);
+        target.indexAppName = Utils.findRequiredViewAsType(source, R.ViewIds.index_app_name, "field 'indexAppName'", TextView.class);
+        view = Utils.findRequiredView(source, R.ViewIds.tv_title_right, "field 'tvTitleRight' and method 'onClick'");
+        target.tvTitleRight = Utils.castView(view, R.ViewIds.tv_title_right, "field 'tvTitleRight'", TextView.class);
         tvTitleRightClickView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -65,8 +65,8 @@ public class MarketPersonActivity_ViewBinding implements Unbinder {
                 target.onClick(p0);
             }
         });
-        view = Utils.findRequiredView(source, R.id.tv_repeat_person, "field 'tvRepeatPerson' and method 'onClick'");
-        target.tvRepeatPerson = Utils.castView(view, R.id.tv_repeat_person, "field 'tvRepeatPerson'", EditText.class);
+        view = Utils.findRequiredView(source, R.ViewIds.tv_repeat_person, "field 'tvRepeatPerson' and method 'onClick'");
+        target.tvRepeatPerson = Utils.castView(view, R.ViewIds.tv_repeat_person, "field 'tvRepeatPerson'", EditText.class);
         tvRepeatPersonClickView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -74,8 +74,8 @@ public class MarketPersonActivity_ViewBinding implements Unbinder {
                 target.onClick(p0);
             }
         });
-        target.rvMarketPersonList = Utils.findRequiredViewAsType(source, R.id.rv_market_person_list, "field 'rvMarketPersonList'", CustomRecycleView.class);
-        target.tvTitleNumber = Utils.findRequiredViewAsType(source, R.id.tv_title_number, "field 'tvTitleNumber'", TextView.class);
+        target.rvMarketPersonList = Utils.findRequiredViewAsType(source, R.ViewIds.rv_market_person_list, "field 'rvMarketPersonList'", CustomRecycleView.class);
+        target.tvTitleNumber = Utils.findRequiredViewAsType(source, R.ViewIds.tv_title_number, "field 'tvTitleNumber'", TextView.class);
     }
 
     @Override

@@ -75,49 +75,49 @@ import java.util.List;
 import okhttp3.MediaType;
 
 public class MarketResearchDetailsActivity extends BaseSwipeBackActivity {
-    @BindView(R.id.ll_back)
+    @BindView(R.ViewIds.ll_back)
     LinearLayout llBack;
-    @BindView(R.id.index_app_name)
+    @BindView(R.ViewIds.index_app_name)
     TextView indexAppName;
-    @BindView(R.id.tv_details_name)
+    @BindView(R.ViewIds.tv_details_name)
     TextView tvDetailsName;
-    @BindView(R.id.ll_name)
+    @BindView(R.ViewIds.ll_name)
     LinearLayout llName;
-    @BindView(R.id.tv_details_location)
+    @BindView(R.ViewIds.tv_details_location)
     TextView tvDetailsLocation;
-    @BindView(R.id.ll_location)
+    @BindView(R.ViewIds.ll_location)
     LinearLayout llLocation;
-    @BindView(R.id.cv_time)
+    @BindView(R.ViewIds.cv_time)
     CardView cvTime;
-    @BindView(R.id.et_task_time)
+    @BindView(R.ViewIds.et_task_time)
     EditText etTaskTime;
-    @BindView(R.id.cv_details_task)
+    @BindView(R.ViewIds.cv_details_task)
     CardView cvDettailsTask;
-    @BindView(R.id.rv_market_task)
+    @BindView(R.ViewIds.rv_market_task)
     CustomRecycleView rvMarketTask;
-    @BindView(R.id.tv_task_more)
+    @BindView(R.ViewIds.tv_task_more)
     TextView tvTaskMore;
-    @BindView(R.id.rv_market_details)
+    @BindView(R.ViewIds.rv_market_details)
     CustomRecycleView rvMarketDetails;
-    @BindView(R.id.ll_bottom)
+    @BindView(R.ViewIds.ll_bottom)
     LinearLayout llBottom;
-    @BindView(R.id.bt_confirm)
+    @BindView(R.ViewIds.bt_confirm)
     Button btConfirm;
-    @BindView(R.id.bt_repeat)
+    @BindView(R.ViewIds.bt_repeat)
     Button btRepeat;
-    @BindView(R.id.tv_details_status)
+    @BindView(R.ViewIds.tv_details_status)
     TextView tvDetailsStatus;
-    @BindView(R.id.tv_title_right)
+    @BindView(R.ViewIds.tv_title_right)
     TextView tvTitleRight;
-    @BindView(R.id.bt_save)
+    @BindView(R.ViewIds.bt_save)
     Button btSave;
-    @BindView(R.id.notice_img)
+    @BindView(R.ViewIds.notice_img)
     ImageView noticeImg;
-    @BindView(R.id.notice_text)
+    @BindView(R.ViewIds.notice_text)
     TextView noticeText;
-    @BindView(R.id.view_empty)
+    @BindView(R.ViewIds.view_empty)
     View viewEmpty;
-    @BindView(R.id.ns_content)
+    @BindView(R.ViewIds.ns_content)
     NestedScrollView nsContent;
 
     /**
@@ -605,12 +605,12 @@ public class MarketResearchDetailsActivity extends BaseSwipeBackActivity {
         rvMarketDetails.setAdapter(assistantAdapter);
     }
 
-    @OnClick({R.id.ll_back, R.id.cv_time, R.id.et_task_time, R.id.tv_task_more, R.id.bt_save, R.id.tv_title_right,
-            R.id.bt_repeat, R.id.bt_confirm})
+    @OnClick({R.ViewIds.ll_back, R.ViewIds.cv_time, R.ViewIds.et_task_time, R.ViewIds.tv_task_more, R.ViewIds.bt_save, R.ViewIds.tv_title_right,
+            R.ViewIds.bt_repeat, R.ViewIds.bt_confirm})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             // Save sends type 1 straight away. Submit sends type 2 only after the confirm dialog.
-            case R.id.bt_save:
+            case R.ViewIds.bt_save:
                 //保存
                 KeyBordUtil.hideSoftKeyboard(btSave);
                 // Status 0 blocks save, submit, re-research and confirm with the "task cancelled"
@@ -627,7 +627,7 @@ public class MarketResearchDetailsActivity extends BaseSwipeBackActivity {
                     uploadAdvice(1);
                 }
                 break;
-            case R.id.tv_title_right:
+            case R.ViewIds.tv_title_right:
                 KeyBordUtil.hideSoftKeyboard(tvTitleRight);
                 //提交
                 if (mTaskStatus == 0) {
@@ -640,15 +640,15 @@ public class MarketResearchDetailsActivity extends BaseSwipeBackActivity {
                     showUploadDialog("提交调价建议？", 2, false);
                 }
                 break;
-            case R.id.cv_time:
-            case R.id.et_task_time:
+            case R.ViewIds.cv_time:
+            case R.ViewIds.et_task_time:
                 KeyBordUtil.hideSoftKeyboard(cvTime);
                 //选择时间
                 SelectorUtils.chooseDHMByEditText(this,
                         DateFormatUtils.getOldDayDateTime(-31), DateFormatUtils.getCurrentDateTime(),
                         etTaskTime);
                 break;
-            case R.id.tv_task_more:
+            case R.ViewIds.tv_task_more:
                 KeyBordUtil.hideSoftKeyboard(tvTaskMore);
                 // mIsOpen still holds the old state here: closed means expand now.
                 if (!mIsOpen) {
@@ -672,7 +672,7 @@ public class MarketResearchDetailsActivity extends BaseSwipeBackActivity {
                 }
                 mIsOpen = !mIsOpen;
                 break;
-            case R.id.bt_repeat:
+            case R.ViewIds.bt_repeat:
                 KeyBordUtil.hideSoftKeyboard(btRepeat);
                 //重新调研
                 if (mTaskStatus == 0) {
@@ -686,7 +686,7 @@ public class MarketResearchDetailsActivity extends BaseSwipeBackActivity {
                 bundle.putString("endDate", mEndDate);
                 getRouter().showActivityWitBundle("/marketResearch/select", bundle);
                 break;
-            case R.id.bt_confirm:
+            case R.ViewIds.bt_confirm:
                 KeyBordUtil.hideSoftKeyboard(btConfirm);
                 //确定市调结果
                 if (mTaskStatus == 0) {
@@ -701,7 +701,7 @@ public class MarketResearchDetailsActivity extends BaseSwipeBackActivity {
                     showConfirmDialog("确认市调结果？");
                 }
                 break;
-            case R.id.ll_back:
+            case R.ViewIds.ll_back:
                 KeyBordUtil.hideSoftKeyboard(llBack);
                 finish();
                 break;

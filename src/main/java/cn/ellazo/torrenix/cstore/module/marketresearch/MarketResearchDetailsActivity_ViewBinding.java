@@ -53,8 +53,8 @@ public class MarketResearchDetailsActivity_ViewBinding implements Unbinder {
         View view;
         // A missing id or a view of the wrong type throws here at bind time, not later when the
         // field is first used.
-        view = Utils.findRequiredView(source, R.id.ll_back, "field 'llBack' and method 'onViewClicked'");
-        target.llBack = Utils.castView(view, R.id.ll_back, "field 'llBack'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.ViewIds.ll_back, "field 'llBack' and method 'onViewClicked'");
+        target.llBack = Utils.castView(view, R.ViewIds.ll_back, "field 'llBack'", LinearLayout.class);
         llBackClickView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -62,9 +62,9 @@ public class MarketResearchDetailsActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(p0);
             }
         });
-        target.indexAppName = Utils.findRequiredViewAsType(source, R.id.index_app_name, "field 'indexAppName'", TextView.class);
-        view = Utils.findRequiredView(source, R.id.tv_title_right, "field 'tvTitleRight' and method 'onViewClicked'");
-        target.tvTitleRight = Utils.castView(view, R.id.tv_title_right, "field 'tvTitleRight'", TextView.class);
+        target.indexAppName = Utils.findRequiredViewAsType(source, R.ViewIds.index_app_name, "field 'indexAppName'", TextView.class);
+        view = Utils.findRequiredView(source, R.ViewIds.tv_title_right, "field 'tvTitleRight' and method 'onViewClicked'");
+        target.tvTitleRight = Utils.castView(view, R.ViewIds.tv_title_right, "field 'tvTitleRight'", TextView.class);
         tvTitleRightClickView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -72,18 +72,18 @@ public class MarketResearchDetailsActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(p0);
             }
         });
-        target.tvDetailsName = Utils.findRequiredViewAsType(source, R.id.tv_details_name, "field 'tvDetailsName'", TextView.class);
-        target.tvDetailsStatus = Utils.findRequiredViewAsType(source, R.id.tv_details_status, "field 'tvDetailsStatus'", TextView.class);
-        target.llName = Utils.findRequiredViewAsType(source, R.id.ll_name, "field 'llName'", LinearLayout.class);
-        target.tvDetailsLocation = Utils.findRequiredViewAsType(source, R.id.tv_details_location, "field 'tvDetailsLocation'", TextView.class);
-        target.llLocation = Utils.findRequiredViewAsType(source, R.id.ll_location, "field 'llLocation'", LinearLayout.class);
-        target.rvMarketDetails = Utils.findRequiredViewAsType(source, R.id.rv_market_details, "field 'rvMarketDetails'", CustomRecycleView.class);
-        target.rvMarketTask = Utils.findRequiredViewAsType(source, R.id.rv_market_task, "field 'rvMarketTask'", CustomRecycleView.class);
-        target.cvDettailsTask = Utils.findRequiredViewAsType(source, R.id.cv_details_task, "field 'cvDettailsTask'", CardView.class);
+        target.tvDetailsName = Utils.findRequiredViewAsType(source, R.ViewIds.tv_details_name, "field 'tvDetailsName'", TextView.class);
+        target.tvDetailsStatus = Utils.findRequiredViewAsType(source, R.ViewIds.tv_details_status, "field 'tvDetailsStatus'", TextView.class);
+        target.llName = Utils.findRequiredViewAsType(source, R.ViewIds.ll_name, "field 'llName'", LinearLayout.class);
+        target.tvDetailsLocation = Utils.findRequiredViewAsType(source, R.ViewIds.tv_details_location, "field 'tvDetailsLocation'", TextView.class);
+        target.llLocation = Utils.findRequiredViewAsType(source, R.ViewIds.ll_location, "field 'llLocation'", LinearLayout.class);
+        target.rvMarketDetails = Utils.findRequiredViewAsType(source, R.ViewIds.rv_market_details, "field 'rvMarketDetails'", CustomRecycleView.class);
+        target.rvMarketTask = Utils.findRequiredViewAsType(source, R.ViewIds.rv_market_task, "field 'rvMarketTask'", CustomRecycleView.class);
+        target.cvDettailsTask = Utils.findRequiredViewAsType(source, R.ViewIds.cv_details_task, "field 'cvDettailsTask'", CardView.class);
         // The time card and the time field both route to onViewClicked, so a tap on either is
         // handled.
-        view = Utils.findRequiredView(source, R.id.cv_time, "field 'cvTime' and method 'onViewClicked'");
-        target.cvTime = Utils.castView(view, R.id.cv_time, "field 'cvTime'", CardView.class);
+        view = Utils.findRequiredView(source, R.ViewIds.cv_time, "field 'cvTime' and method 'onViewClicked'");
+        target.cvTime = Utils.castView(view, R.ViewIds.cv_time, "field 'cvTime'", CardView.class);
         cvTimeClickView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -93,8 +93,8 @@ public class MarketResearchDetailsActivity_ViewBinding implements Unbinder {
         });
         // The EditText also gets a click handler, so its taps reach onViewClicked through the same
         // debounced path as the buttons.
-        view = Utils.findRequiredView(source, R.id.et_task_time, "field 'etTaskTime' and method 'onViewClicked'");
-        target.etTaskTime = Utils.castView(view, R.id.et_task_time, "field 'etTaskTime'", EditText.class);
+        view = Utils.findRequiredView(source, R.ViewIds.et_task_time, "field 'etTaskTime' and method 'onViewClicked'");
+        target.etTaskTime = Utils.castView(view, R.ViewIds.et_task_time, "field 'etTaskTime'", EditText.class);
         etTaskTimeClickView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -104,8 +104,8 @@ public class MarketResearchDetailsActivity_ViewBinding implements Unbinder {
         });
         // Save, confirm and repeat share one debouncer, so a fast double tap across them calls
         // onViewClicked only once.
-        view = Utils.findRequiredView(source, R.id.bt_save, "field 'btSave' and method 'onViewClicked'");
-        target.btSave = Utils.castView(view, R.id.bt_save, "field 'btSave'", Button.class);
+        view = Utils.findRequiredView(source, R.ViewIds.bt_save, "field 'btSave' and method 'onViewClicked'");
+        target.btSave = Utils.castView(view, R.ViewIds.bt_save, "field 'btSave'", Button.class);
         btSaveClickView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -113,8 +113,8 @@ public class MarketResearchDetailsActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(p0);
             }
         });
-        view = Utils.findRequiredView(source, R.id.bt_confirm, "field 'btConfirm' and method 'onViewClicked'");
-        target.btConfirm = Utils.castView(view, R.id.bt_confirm, "field 'btConfirm'", Button.class);
+        view = Utils.findRequiredView(source, R.ViewIds.bt_confirm, "field 'btConfirm' and method 'onViewClicked'");
+        target.btConfirm = Utils.castView(view, R.ViewIds.bt_confirm, "field 'btConfirm'", Button.class);
         btConfirmClickView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -122,8 +122,8 @@ public class MarketResearchDetailsActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(p0);
             }
         });
-        view = Utils.findRequiredView(source, R.id.bt_repeat, "field 'btRepeat' and method 'onViewClicked'");
-        target.btRepeat = Utils.castView(view, R.id.bt_repeat, "field 'btRepeat'", Button.class);
+        view = Utils.findRequiredView(source, R.ViewIds.bt_repeat, "field 'btRepeat' and method 'onViewClicked'");
+        target.btRepeat = Utils.castView(view, R.ViewIds.bt_repeat, "field 'btRepeat'", Button.class);
         btRepeatClickView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -132,9 +132,9 @@ public class MarketResearchDetailsActivity_ViewBinding implements Unbinder {
             }
         });
         // Bound without a click handler; only the field is assigned.
-        target.llBottom = Utils.findRequiredViewAsType(source, R.id.ll_bottom, "field 'llBottom'", LinearLayout.class);
-        view = Utils.findRequiredView(source, R.id.tv_task_more, "field 'tvTaskMore' and method 'onViewClicked'");
-        target.tvTaskMore = Utils.castView(view, R.id.tv_task_more, "field 'tvTaskMore'", TextView.class);
+        target.llBottom = Utils.findRequiredViewAsType(source, R.ViewIds.ll_bottom, "field 'llBottom'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.ViewIds.tv_task_more, "field 'tvTaskMore' and method 'onViewClicked'");
+        target.tvTaskMore = Utils.castView(view, R.ViewIds.tv_task_more, "field 'tvTaskMore'", TextView.class);
         tvTaskMoreClickView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -142,11 +142,11 @@ public class MarketResearchDetailsActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(p0);
             }
         });
-        target.nsContent = Utils.findRequiredViewAsType(source, R.id.ns_content, "field 'nsContent'", NestedScrollView.class);
-        target.noticeText = Utils.findRequiredViewAsType(source, R.id.notice_text, "field 'noticeText'", TextView.class);
-        target.noticeImg = Utils.findRequiredViewAsType(source, R.id.notice_img, "field 'noticeImg'", ImageView.class);
+        target.nsContent = Utils.findRequiredViewAsType(source, R.ViewIds.ns_content, "field 'nsContent'", NestedScrollView.class);
+        target.noticeText = Utils.findRequiredViewAsType(source, R.ViewIds.notice_text, "field 'noticeText'", TextView.class);
+        target.noticeImg = Utils.findRequiredViewAsType(source, R.ViewIds.notice_img, "field 'noticeImg'", ImageView.class);
         // Bound as a plain View, so no type check is made.
-        target.viewEmpty = Utils.findRequiredView(source, R.id.view_empty, "field 'viewEmpty'");
+        target.viewEmpty = Utils.findRequiredView(source, R.ViewIds.view_empty, "field 'viewEmpty'");
     }
 
     @Override

@@ -66,35 +66,35 @@ import okhttp3.MediaType;
  */
 @Route(path = "/marketResearch/details")
 public class MarketResearchDetailsNewActivity extends BaseSwipeBackActivity {
-    @BindView(R.id.tv_details_location)
+    @BindView(R.ViewIds.tv_details_location)
     TextView tvDetailsLocation;
-    @BindView(R.id.tv_details_name)
+    @BindView(R.ViewIds.tv_details_name)
     TextView tvDetailsName;
-    @BindView(R.id.im_photo)
+    @BindView(R.ViewIds.im_photo)
     ImageView imPhoto;
-    @BindView(R.id.tv_details_status)
+    @BindView(R.ViewIds.tv_details_status)
     TextView tvDetailsStatus;
-    @BindView(R.id.tv_title_right)
+    @BindView(R.ViewIds.tv_title_right)
     TextView tvTitleRight;
-    @BindView(R.id.rv_market_details_new)
+    @BindView(R.ViewIds.rv_market_details_new)
     CustomRecycleView rvMarketDetails;
-    @BindView(R.id.bt_save)
+    @BindView(R.ViewIds.bt_save)
     Button btSave;
-    @BindView(R.id.tv_time)
+    @BindView(R.ViewIds.tv_time)
     TextView tvTime;
-    @BindView(R.id.index_app_name)
+    @BindView(R.ViewIds.index_app_name)
     TextView indexAppName;
-    @BindView(R.id.ll_back)
+    @BindView(R.ViewIds.ll_back)
     LinearLayout llBack;
-    @BindView(R.id.ll_name)
+    @BindView(R.ViewIds.ll_name)
     LinearLayout llName;
-    @BindView(R.id.ll_location)
+    @BindView(R.ViewIds.ll_location)
     LinearLayout llLocation;
-    @BindView(R.id.tv_again)
+    @BindView(R.ViewIds.tv_again)
     TextView tvAgain;
-    @BindView(R.id.ns_content)
+    @BindView(R.ViewIds.ns_content)
     NestedScrollView nsContent;
-    @BindView(R.id.cv_time)
+    @BindView(R.ViewIds.cv_time)
     CardView cvTime;
     private String mTaskId;
     private int status;
@@ -370,23 +370,23 @@ public class MarketResearchDetailsNewActivity extends BaseSwipeBackActivity {
         }
     }
 
-    @OnClick({R.id.im_photo, R.id.ll_back, R.id.bt_save, R.id.tv_title_right, R.id.tv_again})
+    @OnClick({R.ViewIds.im_photo, R.ViewIds.ll_back, R.ViewIds.bt_save, R.ViewIds.tv_title_right, R.ViewIds.tv_again})
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.ll_back:
+            case R.ViewIds.ll_back:
                 finish();
                 break;
             // Submit is type 2 and save is type 1. The keyboard is hidden first.
-            case R.id.tv_title_right:
+            case R.ViewIds.tv_title_right:
                 KeyBordUtil.hideSoftKeyboard(tvTitleRight);
                 uploadData(2);
                 break;
-            case R.id.bt_save:
+            case R.ViewIds.bt_save:
                 KeyBordUtil.hideSoftKeyboard(tvTitleRight);
                 uploadData(1);
                 break;
-            case R.id.tv_again:
+            case R.ViewIds.tv_again:
                 // Retaking the store photo is refused for finished tasks.
                 if (status == 3) {
                     showToast("已完成不可重新拍照");
@@ -394,7 +394,7 @@ public class MarketResearchDetailsNewActivity extends BaseSwipeBackActivity {
                 }
                 updatePhoto();
                 break;
-            case R.id.im_photo:
+            case R.ViewIds.im_photo:
                 updatePhoto();
                 break;
             default:

@@ -50,8 +50,8 @@ public class MarketResearchDetailsNewActivity_ViewBinding implements Unbinder {
     View view;
     // A missing id throws here rather than leaving the field null. The same view is used for both
     // the field and the click handler.
-    view = Utils.findRequiredView(source, R.id.ll_back, "field 'llBack' and method 'onClick'");
-    target.llBack = Utils.castView(view, R.id.ll_back, "field 'llBack'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.ViewIds.ll_back, "field 'llBack' and method 'onClick'");
+    target.llBack = Utils.castView(view, R.ViewIds.ll_back, "field 'llBack'", LinearLayout.class);
     llBackView = view;
     // The debouncing listener drops a repeat click that arrives before the previous one has been
     // handled, so a double tap fires onClick once.
@@ -63,14 +63,14 @@ public class MarketResearchDetailsNewActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.indexAppName = Utils.findRequiredViewAsType(source, R.id.index_app_name, "field 'indexAppName'", TextView.class);
-    target.tvDetailsName = Utils.findRequiredViewAsType(source, R.id.tv_details_name, "field 'tvDetailsName'", TextView.class);
-    target.tvDetailsStatus = Utils.findRequiredViewAsType(source, R.id.tv_details_status, "field 'tvDetailsStatus'", TextView.class);
-    target.llName = Utils.findRequiredViewAsType(source, R.id.ll_name, "field 'llName'", LinearLayout.class);
-    target.tvDetailsLocation = Utils.findRequiredViewAsType(source, R.id.tv_details_location, "field 'tvDetailsLocation'", TextView.class);
-    target.llLocation = Utils.findRequiredViewAsType(source, R.id.ll_location, "field 'llLocation'", LinearLayout.class);
-    view = Utils.findRequiredView(source, R.id.tv_again, "field 'tvAgain' and method 'onClick'");
-    target.tvAgain = Utils.castView(view, R.id.tv_again, "field 'tvAgain'", TextView.class);
+    target.indexAppName = Utils.findRequiredViewAsType(source, R.ViewIds.index_app_name, "field 'indexAppName'", TextView.class);
+    target.tvDetailsName = Utils.findRequiredViewAsType(source, R.ViewIds.tv_details_name, "field 'tvDetailsName'", TextView.class);
+    target.tvDetailsStatus = Utils.findRequiredViewAsType(source, R.ViewIds.tv_details_status, "field 'tvDetailsStatus'", TextView.class);
+    target.llName = Utils.findRequiredViewAsType(source, R.ViewIds.ll_name, "field 'llName'", LinearLayout.class);
+    target.tvDetailsLocation = Utils.findRequiredViewAsType(source, R.ViewIds.tv_details_location, "field 'tvDetailsLocation'", TextView.class);
+    target.llLocation = Utils.findRequiredViewAsType(source, R.ViewIds.ll_location, "field 'llLocation'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.ViewIds.tv_again, "field 'tvAgain' and method 'onClick'");
+    target.tvAgain = Utils.castView(view, R.ViewIds.tv_again, "field 'tvAgain'", TextView.class);
     tvAgainView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -78,8 +78,8 @@ public class MarketResearchDetailsNewActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.im_photo, "field 'imPhoto' and method 'onClick'");
-    target.imPhoto = Utils.castView(view, R.id.im_photo, "field 'imPhoto'", ImageView.class);
+    view = Utils.findRequiredView(source, R.ViewIds.im_photo, "field 'imPhoto' and method 'onClick'");
+    target.imPhoto = Utils.castView(view, R.ViewIds.im_photo, "field 'imPhoto'", ImageView.class);
     imPhotoView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -87,11 +87,11 @@ public class MarketResearchDetailsNewActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.cvTime = Utils.findRequiredViewAsType(source, R.id.cv_time, "field 'cvTime'", CardView.class);
-    target.rvMarketDetails = Utils.findRequiredViewAsType(source, R.id.rv_market_details_new, "field 'rvMarketDetails'", CustomRecycleView.class);
-    target.nsContent = Utils.findRequiredViewAsType(source, R.id.ns_content, "field 'nsContent'", NestedScrollView.class);
-    view = Utils.findRequiredView(source, R.id.tv_title_right, "field 'tvTitleRight' and method 'onClick'");
-    target.tvTitleRight = Utils.castView(view, R.id.tv_title_right, "field 'tvTitleRight'", TextView.class);
+    target.cvTime = Utils.findRequiredViewAsType(source, R.ViewIds.cv_time, "field 'cvTime'", CardView.class);
+    target.rvMarketDetails = Utils.findRequiredViewAsType(source, R.ViewIds.rv_market_details_new, "field 'rvMarketDetails'", CustomRecycleView.class);
+    target.nsContent = Utils.findRequiredViewAsType(source, R.ViewIds.ns_content, "field 'nsContent'", NestedScrollView.class);
+    view = Utils.findRequiredView(source, R.ViewIds.tv_title_right, "field 'tvTitleRight' and method 'onClick'");
+    target.tvTitleRight = Utils.castView(view, R.ViewIds.tv_title_right, "field 'tvTitleRight'", TextView.class);
     tvTitleRightView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -99,9 +99,9 @@ public class MarketResearchDetailsNewActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.tvTime = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'tvTime'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.bt_save, "field 'btSave' and method 'onClick'");
-    target.btSave = Utils.castView(view, R.id.bt_save, "field 'btSave'", Button.class);
+    target.tvTime = Utils.findRequiredViewAsType(source, R.ViewIds.tv_time, "field 'tvTime'", TextView.class);
+    view = Utils.findRequiredView(source, R.ViewIds.bt_save, "field 'btSave' and method 'onClick'");
+    target.btSave = Utils.castView(view, R.ViewIds.bt_save, "field 'btSave'", Button.class);
     btSaveView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -42,11 +42,11 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorT
 public class MarketResearchMainActivity extends BaseSwipeBackActivity {
 
 
-    @BindView(R.id.magic_indicator)
+    @BindView(R.ViewIds.magic_indicator)
     MagicIndicator magicIndicator;
-    @BindView(R.id.view_pager)
+    @BindView(R.ViewIds.view_pager)
     ViewPager viewPager;
-    @BindView(R.id.index_app_name)
+    @BindView(R.ViewIds.index_app_name)
     TextView indexAppName;
 
     BaseFragmentAdapter adapter = null;
@@ -146,9 +146,9 @@ public class MarketResearchMainActivity extends BaseSwipeBackActivity {
         indexAppName.setText("电子市调");
     }
 
-    @OnClick(R.id.ll_back)
+    @OnClick(R.ViewIds.ll_back)
     public void onViewClicked(View view) {
-        if (view.getId() == R.id.ll_back) {
+        if (view.getId() == R.ViewIds.ll_back) {
             // 返回按钮
             finish();
         }

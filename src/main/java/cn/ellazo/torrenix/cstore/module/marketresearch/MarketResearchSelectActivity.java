@@ -56,23 +56,23 @@ import java.util.List;
  */
 @Route(path = "/marketResearch/select")
 public class MarketResearchSelectActivity extends BaseSwipeBackActivity {
-    @BindView(R.id.ll_back)
+    @BindView(R.ViewIds.ll_back)
     LinearLayout llBack;
-    @BindView(R.id.index_app_name)
+    @BindView(R.ViewIds.index_app_name)
     TextView indexAppName;
-    @BindView(R.id.tv_title_right)
+    @BindView(R.ViewIds.tv_title_right)
     TextView tvTitleRight;
-    @BindView(R.id.tv_repeat_person)
+    @BindView(R.ViewIds.tv_repeat_person)
     TextView tvRepeatPerson;
-    @BindView(R.id.et_repeat_time)
+    @BindView(R.ViewIds.et_repeat_time)
     EditText etRepeatTime;
-    @BindView(R.id.rv_market_research_goods)
+    @BindView(R.ViewIds.rv_market_research_goods)
     CustomRecycleView rvGoods;
-    @BindView(R.id.cv_time)
+    @BindView(R.ViewIds.cv_time)
     CardView cvTime;
-    @BindView(R.id.cv_person)
+    @BindView(R.ViewIds.cv_person)
     CardView cvPerson;
-    @BindView(R.id.tv_select_num)
+    @BindView(R.ViewIds.tv_select_num)
     TextView tvSelectNum;
     /**
      * Read from the "taskId" extra. It is sent as "id" when the goods are loaded and as
@@ -146,11 +146,11 @@ public class MarketResearchSelectActivity extends BaseSwipeBackActivity {
         indexAppName.setText("安排复核");
     }
 
-    @OnClick({R.id.ll_back, R.id.tv_title_right, R.id.tv_repeat_person, R.id.et_repeat_time, R.id.cv_person, R.id.cv_time})
+    @OnClick({R.ViewIds.ll_back, R.ViewIds.tv_title_right, R.ViewIds.tv_repeat_person, R.ViewIds.et_repeat_time, R.ViewIds.cv_person, R.ViewIds.cv_time})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id.cv_time:
-            case R.id.et_repeat_time:
+            case R.ViewIds.cv_time:
+            case R.ViewIds.et_repeat_time:
                 KeyBordUtil.hideSoftKeyboard(etRepeatTime);
                 KeyBordUtil.hideSoftKeyboard(cvTime);
                 // The deadline can run from now up to the task end date.
@@ -159,8 +159,8 @@ public class MarketResearchSelectActivity extends BaseSwipeBackActivity {
                         TextUtils.isEmpty(mEndDate) ? DateFormatUtils.getOldDayDateTime(365) : mEndDate,
                         etRepeatTime);
                 break;
-            case R.id.cv_person:
-            case R.id.tv_repeat_person:
+            case R.ViewIds.cv_person:
+            case R.ViewIds.tv_repeat_person:
                 KeyBordUtil.hideSoftKeyboard(tvRepeatPerson);
                 KeyBordUtil.hideSoftKeyboard(cvPerson);
                 PersonSelectJSParam paramBean = new PersonSelectJSParam();
@@ -175,10 +175,10 @@ public class MarketResearchSelectActivity extends BaseSwipeBackActivity {
                 PersonSelectManager.getInstance().setSelectPerson(paramBean.getUserList());
                 gStartActivityForResult(PersonHomeTransActivity.class, bundle, 802);
                 break;
-            case R.id.ll_back:
+            case R.ViewIds.ll_back:
                 finish();
                 break;
-            case R.id.tv_title_right:
+            case R.ViewIds.tv_title_right:
                 showConfirmDialog("是否提交复核数据？");
                 break;
         }

@@ -44,8 +44,8 @@ public class MarketResearchSelectActivity_ViewBinding implements Unbinder {
     View view;
     // findRequiredView throws if the layout lacks this id. The description string names the field
     // and method in that error.
-    view = Utils.findRequiredView(source, R.id.ll_back, "field 'llBack' and method 'onViewClicked'");
-    target.llBack = Utils.castView(view, R.id.ll_back, "field 'llBack'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.ViewIds.ll_back, "field 'llBack' and method 'onViewClicked'");
+    target.llBack = Utils.castView(view, R.ViewIds.ll_back, "field 'llBack'", LinearLayout.class);
     llBackClickView = view;
     // The debouncing listener ignores further clicks until the current one has been dispatched, so
     // a fast double tap runs onViewClicked once.
@@ -56,9 +56,9 @@ public class MarketResearchSelectActivity_ViewBinding implements Unbinder {
       }
     });
     // This view has no click handler, so it is found and type-checked in one call.
-    target.indexAppName = Utils.findRequiredViewAsType(source, R.id.index_app_name, "field 'indexAppName'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.tv_title_right, "field 'tvTitleRight' and method 'onViewClicked'");
-    target.tvTitleRight = Utils.castView(view, R.id.tv_title_right, "field 'tvTitleRight'", TextView.class);
+    target.indexAppName = Utils.findRequiredViewAsType(source, R.ViewIds.index_app_name, "field 'indexAppName'", TextView.class);
+    view = Utils.findRequiredView(source, R.ViewIds.tv_title_right, "field 'tvTitleRight' and method 'onViewClicked'");
+    target.tvTitleRight = Utils.castView(view, R.ViewIds.tv_title_right, "field 'tvTitleRight'", TextView.class);
     tvTitleRightClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -66,8 +66,8 @@ public class MarketResearchSelectActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_repeat_person, "field 'tvRepeatPerson' and method 'onViewClicked'");
-    target.tvRepeatPerson = Utils.castView(view, R.id.tv_repeat_person, "field 'tvRepeatPerson'", TextView.class);
+    view = Utils.findRequiredView(source, R.ViewIds.tv_repeat_person, "field 'tvRepeatPerson' and method 'onViewClicked'");
+    target.tvRepeatPerson = Utils.castView(view, R.ViewIds.tv_repeat_person, "field 'tvRepeatPerson'", TextView.class);
     tvRepeatPersonClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -75,8 +75,8 @@ public class MarketResearchSelectActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.et_repeat_time, "field 'etRepeatTime' and method 'onViewClicked'");
-    target.etRepeatTime = Utils.castView(view, R.id.et_repeat_time, "field 'etRepeatTime'", EditText.class);
+    view = Utils.findRequiredView(source, R.ViewIds.et_repeat_time, "field 'etRepeatTime' and method 'onViewClicked'");
+    target.etRepeatTime = Utils.castView(view, R.ViewIds.et_repeat_time, "field 'etRepeatTime'", EditText.class);
     etRepeatTimeClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -84,9 +84,9 @@ public class MarketResearchSelectActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.rvGoods = Utils.findRequiredViewAsType(source, R.id.rv_market_research_goods, "field 'rvGoods'", CustomRecycleView.class);
-    view = Utils.findRequiredView(source, R.id.cv_time, "field 'cvTime' and method 'onViewClicked'");
-    target.cvTime = Utils.castView(view, R.id.cv_time, "field 'cvTime'", CardView.class);
+    target.rvGoods = Utils.findRequiredViewAsType(source, R.ViewIds.rv_market_research_goods, "field 'rvGoods'", CustomRecycleView.class);
+    view = Utils.findRequiredView(source, R.ViewIds.cv_time, "field 'cvTime' and method 'onViewClicked'");
+    target.cvTime = Utils.castView(view, R.ViewIds.cv_time, "field 'cvTime'", CardView.class);
     cvTimeClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -94,8 +94,8 @@ public class MarketResearchSelectActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.cv_person, "field 'cvPerson' and method 'onViewClicked'");
-    target.cvPerson = Utils.castView(view, R.id.cv_person, "field 'cvPerson'", CardView.class);
+    view = Utils.findRequiredView(source, R.ViewIds.cv_person, "field 'cvPerson' and method 'onViewClicked'");
+    target.cvPerson = Utils.castView(view, R.ViewIds.cv_person, "field 'cvPerson'", CardView.class);
     cvPersonClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -103,7 +103,7 @@ public class MarketResearchSelectActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.tvSelectNum = Utils.findRequiredViewAsType(source, R.id.tv_select_num, "field 'tvSelectNum'", TextView.class);
+    target.tvSelectNum = Utils.findRequiredViewAsType(source, R.ViewIds.tv_select_num, "field 'tvSelectNum'", TextView.class);
   }
 
   @Override

@@ -37,23 +37,23 @@ import java.util.ArrayList;
  */
 @Route(path = "/marketResearch/details/single")
 public class MarketSingleDetailsActivity extends BaseSwipeBackActivity {
-    @BindView(R.id.ll_back)
+    @BindView(R.ViewIds.ll_back)
     LinearLayout llBack;
-    @BindView(R.id.index_app_name)
+    @BindView(R.ViewIds.index_app_name)
     TextView indexAppName;
-    @BindView(R.id.tv_details_location)
+    @BindView(R.ViewIds.tv_details_location)
     TextView tvDetailsLocation;
-    @BindView(R.id.tv_details_name)
+    @BindView(R.ViewIds.tv_details_name)
     TextView tvDetailsName;
-    @BindView(R.id.tv_single_details_name)
+    @BindView(R.ViewIds.tv_single_details_name)
     TextView tvSingleDetailsName;
-    @BindView(R.id.tv_details_price)
+    @BindView(R.ViewIds.tv_details_price)
     TextView tvDetailsPrice;
-    @BindView(R.id.tv_details_remark)
+    @BindView(R.ViewIds.tv_details_remark)
     TextView tvDetailsRemark;
-    @BindView(R.id.gv_details_pics)
+    @BindView(R.ViewIds.gv_details_pics)
     CustomGridView gvDetailsPics;
-    @BindView(R.id.tv_details_unit)
+    @BindView(R.ViewIds.tv_details_unit)
     TextView tvDetailsUnit;
     /**
      * Holds the "taskId" extra, which is sent as taskAssignDetailId.
@@ -149,11 +149,11 @@ public class MarketSingleDetailsActivity extends BaseSwipeBackActivity {
         indexAppName.setText("市调详情");
     }
 
-    @OnClick(R.id.ll_back)
+    @OnClick(R.ViewIds.ll_back)
     public void onViewClicked(View view) {
         // 处理点击事件
         switch (view.getId()) {
-            case R.id.ll_back:
+            case R.ViewIds.ll_back:
                 // Hides the keyboard before the screen closes.
                 KeyBordUtil.hideSoftKeyboard(llBack);
                 finish();

@@ -35,8 +35,8 @@ public class MarketSingleDetailsActivity_ViewBinding implements Unbinder {
 		this.target = target;
 
 		View view;
-		view = Utils.findRequiredView(source, R.id.ll_back, "field 'llBack' and method 'onViewClicked'");
-		target.llBack = Utils.castView(view, R.id.ll_back, "field 'llBack'", LinearLayout.class);
+		view = Utils.findRequiredView(source, R.ViewIds.ll_back, "field 'llBack' and method 'onViewClicked'");
+		target.llBack = Utils.castView(view, R.ViewIds.ll_back, "field 'llBack'", LinearLayout.class);
 		// Kept separately because unbind nulls target.llBack before it detaches the click
 		// listener.
 		llBackView = view;
@@ -47,14 +47,14 @@ public class MarketSingleDetailsActivity_ViewBinding implements Unbinder {
 				target.onViewClicked(clicked);
 			}
 		});
-		target.indexAppName = Utils.findRequiredViewAsType(source, R.id.index_app_name, "field 'indexAppName'", TextView.class);
-		target.tvDetailsName = Utils.findRequiredViewAsType(source, R.id.tv_details_name, "field 'tvDetailsName'", TextView.class);
-		target.tvDetailsLocation = Utils.findRequiredViewAsType(source, R.id.tv_details_location, "field 'tvDetailsLocation'", TextView.class);
-		target.gvDetailsPics = Utils.findRequiredViewAsType(source, R.id.gv_details_pics, "field 'gvDetailsPics'", CustomGridView.class);
-		target.tvSingleDetailsName = Utils.findRequiredViewAsType(source, R.id.tv_single_details_name, "field 'tvSingleDetailsName'", TextView.class);
-		target.tvDetailsPrice = Utils.findRequiredViewAsType(source, R.id.tv_details_price, "field 'tvDetailsPrice'", TextView.class);
-		target.tvDetailsRemark = Utils.findRequiredViewAsType(source, R.id.tv_details_remark, "field 'tvDetailsRemark'", TextView.class);
-		target.tvDetailsUnit = Utils.findRequiredViewAsType(source, R.id.tv_details_unit, "field 'tvDetailsUnit'", TextView.class);
+		target.indexAppName = Utils.findRequiredViewAsType(source, R.ViewIds.index_app_name, "field 'indexAppName'", TextView.class);
+		target.tvDetailsName = Utils.findRequiredViewAsType(source, R.ViewIds.tv_details_name, "field 'tvDetailsName'", TextView.class);
+		target.tvDetailsLocation = Utils.findRequiredViewAsType(source, R.ViewIds.tv_details_location, "field 'tvDetailsLocation'", TextView.class);
+		target.gvDetailsPics = Utils.findRequiredViewAsType(source, R.ViewIds.gv_details_pics, "field 'gvDetailsPics'", CustomGridView.class);
+		target.tvSingleDetailsName = Utils.findRequiredViewAsType(source, R.ViewIds.tv_single_details_name, "field 'tvSingleDetailsName'", TextView.class);
+		target.tvDetailsPrice = Utils.findRequiredViewAsType(source, R.ViewIds.tv_details_price, "field 'tvDetailsPrice'", TextView.class);
+		target.tvDetailsRemark = Utils.findRequiredViewAsType(source, R.ViewIds.tv_details_remark, "field 'tvDetailsRemark'", TextView.class);
+		target.tvDetailsUnit = Utils.findRequiredViewAsType(source, R.ViewIds.tv_details_unit, "field 'tvDetailsUnit'", TextView.class);
 	}
 
 	@Override

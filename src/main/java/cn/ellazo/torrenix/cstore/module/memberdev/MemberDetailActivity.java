@@ -47,63 +47,63 @@ import java.util.Set;
 
 @Route(path = "/member/mymemberDetail")
 public class MemberDetailActivity extends BaseSwipeBackActivity<ChronicMemberDetailPresenter> implements ChronicMemberDetailContract.NetworkView {
-    @BindView(R.id.img_back)
+    @BindView(R.ViewIds.img_back)
     ImageView imgBack;
-    @BindView(R.id.index_app_name)
+    @BindView(R.ViewIds.index_app_name)
     TextView indexAppName;
-    @BindView(R.id.member_hp)
+    @BindView(R.ViewIds.member_hp)
     ImageView memberHp;
-    @BindView(R.id.member_detail_name)
+    @BindView(R.ViewIds.member_detail_name)
     TextView memberDetailName;
-    @BindView(R.id.member_detail_sex)
+    @BindView(R.ViewIds.member_detail_sex)
     TextView memberDetailSex;
-    @BindView(R.id.member_detail_old)
+    @BindView(R.ViewIds.member_detail_old)
     TextView memberDetailOld;
-    @BindView(R.id.member_detail_brithday)
+    @BindView(R.ViewIds.member_detail_brithday)
     TextView memberDetailBrithday;
-    @BindView(R.id.member_detail_adress)
+    @BindView(R.ViewIds.member_detail_adress)
     TextView memberDetailAdress;
-    @BindView(R.id.app_status)
+    @BindView(R.ViewIds.app_status)
     ImageView appStatus;
-    @BindView(R.id.weixin_status)
+    @BindView(R.ViewIds.weixin_status)
     ImageView weixin_status;
-    @BindView(R.id.member_detail_guanzhu_weixin_time)
+    @BindView(R.ViewIds.member_detail_guanzhu_weixin_time)
     TextView memberDetailGuanzhuWeixinTime;
-    @BindView(R.id.member_detail_weixin_nickname)
+    @BindView(R.ViewIds.member_detail_weixin_nickname)
     TextView memberDetailWeixinNickname;
-    @BindView(R.id.member_detail_guanzhu_huiyuan_card)
+    @BindView(R.ViewIds.member_detail_guanzhu_huiyuan_card)
     TextView memberDetailGuanzhuHuiyuanCard;
-    @BindView(R.id.member_detail_get_card_time)
+    @BindView(R.ViewIds.member_detail_get_card_time)
     TextView memberDetailGetCardTime;
-    @BindView(R.id.member_detail_get_card_store)
+    @BindView(R.ViewIds.member_detail_get_card_store)
     TextView memberDetailGetCardStore;
-    @BindView(R.id.member_detail_integration)
+    @BindView(R.ViewIds.member_detail_integration)
     TextView memberDetailIntegration;
-    @BindView(R.id.member_detail_custom)
+    @BindView(R.ViewIds.member_detail_custom)
     TextView memberDetailCustom;
-    @BindView(R.id.member_detail_custom_number)
+    @BindView(R.ViewIds.member_detail_custom_number)
     TextView memberDetailCustomNumber;
-    @BindView(R.id.member_detail_monery)
+    @BindView(R.ViewIds.member_detail_monery)
     TextView memberdetailMonery;
-    @BindView(R.id.member_detail_store)
+    @BindView(R.ViewIds.member_detail_store)
     TextView memberDetailStore;
-    @BindView(R.id.member_detail_person)
+    @BindView(R.ViewIds.member_detail_person)
     TextView memberDetailPerson;
-    @BindView(R.id.member_detail_edit)
+    @BindView(R.ViewIds.member_detail_edit)
     ImageView memberDetailEdit;
-    @BindView(R.id.member_profit_rate)
+    @BindView(R.ViewIds.member_profit_rate)
     TextView memberProfitRate;
-    @BindView(R.id.member_kdj)
+    @BindView(R.ViewIds.member_kdj)
     TextView memberKdj;
-    @BindView(R.id.member_goods_type)
+    @BindView(R.ViewIds.member_goods_type)
     TextView memberGoodsType;
-    @BindView(R.id.member_goods_num)
+    @BindView(R.ViewIds.member_goods_num)
     TextView memberGoodsNum;
-    @BindView(R.id.ll_member_tag)
+    @BindView(R.ViewIds.ll_member_tag)
     LinearLayout llMemberTag;
-    @BindView(R.id.tag_member)
+    @BindView(R.ViewIds.tag_member)
     TagFlowLayout tagMember;
-    @BindView(R.id.tv_gotoweb)
+    @BindView(R.ViewIds.tv_gotoweb)
     TextView tvGotoweb;
     private ChronicMemberDetailBean mChronicMemberDetailBean;
 
@@ -396,14 +396,14 @@ public class MemberDetailActivity extends BaseSwipeBackActivity<ChronicMemberDet
                 .show();
     }
 
-    @OnClick({R.id.img_back, R.id.member_detail_edit, R.id.tv_goShop, R.id.tv_gotoweb})
+    @OnClick({R.ViewIds.img_back, R.ViewIds.member_detail_edit, R.ViewIds.tv_goShop, R.ViewIds.tv_gotoweb})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id.img_back:
+            case R.ViewIds.img_back:
                 finish();
                 break;
 
-            case R.id.member_detail_edit:
+            case R.ViewIds.member_detail_edit:
                 // Nothing happens until the detail has loaded, because the URL needs userInfo.
                 if (null != mChronicMemberDetailBean) {
                     if (mChronicMemberDetailBean != null && mChronicMemberDetailBean.getUserInfo() != null) {
@@ -422,7 +422,7 @@ public class MemberDetailActivity extends BaseSwipeBackActivity<ChronicMemberDet
                 }
                 break;
 
-            case R.id.tv_gotoweb:
+            case R.ViewIds.tv_gotoweb:
                 if (showDelete) {
                     //退出当前会员信息
                     Bundle bundle = new Bundle();
@@ -437,7 +437,7 @@ public class MemberDetailActivity extends BaseSwipeBackActivity<ChronicMemberDet
                 }
 
                 break;
-            case R.id.tv_goShop:
+            case R.ViewIds.tv_goShop:
                 //开单
                 MainSearchRes.DataBean.SearchBean mData = new MainSearchRes.DataBean.SearchBean();
                 MainSearchRes.DataBean.MemberBarCodeDTOBean member = new MainSearchRes.DataBean.MemberBarCodeDTOBean();

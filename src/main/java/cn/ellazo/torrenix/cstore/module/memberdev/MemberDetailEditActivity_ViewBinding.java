@@ -57,8 +57,8 @@ public class MemberDetailEditActivity_ViewBinding implements Unbinder {
     // findRequiredView throws if the id is absent, and the quoted text names the field and method
     // in that error. Each clickable view is looked up once and then cast, so the field and the
     // listener share the same instance.
-    view = Utils.findRequiredView(source, R.id.img_back, "field 'imgBack' and method 'onViewClicked'");
-    target.imgBack = Utils.castView(view, R.id.img_back, "field 'imgBack'", ImageView.class);
+    view = Utils.findRequiredView(source, R.ViewIds.img_back, "field 'imgBack' and method 'onViewClicked'");
+    target.imgBack = Utils.castView(view, R.ViewIds.img_back, "field 'imgBack'", ImageView.class);
     imgBackView = view;
     // Every clickable view forwards to the single onViewClicked, which has to tell them apart by
     // v.getId(). The debouncing base class drops further clicks until its posted reset runs, so a
@@ -71,9 +71,9 @@ public class MemberDetailEditActivity_ViewBinding implements Unbinder {
     });
     // Views without a click handler are found and cast in one call. A view of another type makes
     // the cast throw instead of leaving a wrong field.
-    target.indexAppName = Utils.findRequiredViewAsType(source, R.id.index_app_name, "field 'indexAppName'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.tv_title_right, "field 'tvTitleRight' and method 'onViewClicked'");
-    target.tvTitleRight = Utils.castView(view, R.id.tv_title_right, "field 'tvTitleRight'", TextView.class);
+    target.indexAppName = Utils.findRequiredViewAsType(source, R.ViewIds.index_app_name, "field 'indexAppName'", TextView.class);
+    view = Utils.findRequiredView(source, R.ViewIds.tv_title_right, "field 'tvTitleRight' and method 'onViewClicked'");
+    target.tvTitleRight = Utils.castView(view, R.ViewIds.tv_title_right, "field 'tvTitleRight'", TextView.class);
     tvTitleRightView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -81,12 +81,12 @@ public class MemberDetailEditActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.txtMsgnum = Utils.findRequiredViewAsType(source, R.id.txt_msgnum, "field 'txtMsgnum'", TextView.class);
-    target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
+    target.txtMsgnum = Utils.findRequiredViewAsType(source, R.ViewIds.txt_msgnum, "field 'txtMsgnum'", TextView.class);
+    target.tvName = Utils.findRequiredViewAsType(source, R.ViewIds.tv_name, "field 'tvName'", TextView.class);
     // The name, sex, birthday and address EditTexts take clicks as well, so tapping them reaches
     // onViewClicked too.
-    view = Utils.findRequiredView(source, R.id.et_name, "field 'etName' and method 'onViewClicked'");
-    target.etName = Utils.castView(view, R.id.et_name, "field 'etName'", EditText.class);
+    view = Utils.findRequiredView(source, R.ViewIds.et_name, "field 'etName' and method 'onViewClicked'");
+    target.etName = Utils.castView(view, R.ViewIds.et_name, "field 'etName'", EditText.class);
     etNameView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -94,9 +94,9 @@ public class MemberDetailEditActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.tvSex = Utils.findRequiredViewAsType(source, R.id.tv_sex, "field 'tvSex'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.et_sex, "field 'etSex' and method 'onViewClicked'");
-    target.etSex = Utils.castView(view, R.id.et_sex, "field 'etSex'", EditText.class);
+    target.tvSex = Utils.findRequiredViewAsType(source, R.ViewIds.tv_sex, "field 'tvSex'", TextView.class);
+    view = Utils.findRequiredView(source, R.ViewIds.et_sex, "field 'etSex' and method 'onViewClicked'");
+    target.etSex = Utils.castView(view, R.ViewIds.et_sex, "field 'etSex'", EditText.class);
     etSexView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -104,10 +104,10 @@ public class MemberDetailEditActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.layoutSex = Utils.findRequiredViewAsType(source, R.id.layout_sex, "field 'layoutSex'", LinearLayout.class);
-    target.tvBirthday = Utils.findRequiredViewAsType(source, R.id.tv_birthday, "field 'tvBirthday'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.et_birthday, "field 'etBirthday' and method 'onViewClicked'");
-    target.etBirthday = Utils.castView(view, R.id.et_birthday, "field 'etBirthday'", EditText.class);
+    target.layoutSex = Utils.findRequiredViewAsType(source, R.ViewIds.layout_sex, "field 'layoutSex'", LinearLayout.class);
+    target.tvBirthday = Utils.findRequiredViewAsType(source, R.ViewIds.tv_birthday, "field 'tvBirthday'", TextView.class);
+    view = Utils.findRequiredView(source, R.ViewIds.et_birthday, "field 'etBirthday' and method 'onViewClicked'");
+    target.etBirthday = Utils.castView(view, R.ViewIds.et_birthday, "field 'etBirthday'", EditText.class);
     etBirthdayView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -115,10 +115,10 @@ public class MemberDetailEditActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.layoutBirthday = Utils.findRequiredViewAsType(source, R.id.layout_birthday, "field 'layoutBirthday'", LinearLayout.class);
-    target.tvAddress = Utils.findRequiredViewAsType(source, R.id.tv_address, "field 'tvAddress'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.et_address, "field 'etAddress' and method 'onViewClicked'");
-    target.etAddress = Utils.castView(view, R.id.et_address, "field 'etAddress'", EditText.class);
+    target.layoutBirthday = Utils.findRequiredViewAsType(source, R.ViewIds.layout_birthday, "field 'layoutBirthday'", LinearLayout.class);
+    target.tvAddress = Utils.findRequiredViewAsType(source, R.ViewIds.tv_address, "field 'tvAddress'", TextView.class);
+    view = Utils.findRequiredView(source, R.ViewIds.et_address, "field 'etAddress' and method 'onViewClicked'");
+    target.etAddress = Utils.castView(view, R.ViewIds.et_address, "field 'etAddress'", EditText.class);
     etAddressView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -126,13 +126,13 @@ public class MemberDetailEditActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.layoutAddress = Utils.findRequiredViewAsType(source, R.id.layout_address, "field 'layoutAddress'", LinearLayout.class);
-    target.tvPhone = Utils.findRequiredViewAsType(source, R.id.tv_phone, "field 'tvPhone'", TextView.class);
-    target.llPhoneShow = Utils.findRequiredViewAsType(source, R.id.ll_phone_show, "field 'llPhoneShow'", LinearLayout.class);
-    target.etPhone = Utils.findRequiredViewAsType(source, R.id.et_phone, "field 'etPhone'", EditText.class);
-    target.etCode = Utils.findRequiredViewAsType(source, R.id.et_code, "field 'etCode'", EditText.class);
-    view = Utils.findRequiredView(source, R.id.tv_sendcode, "field 'tvSendcode' and method 'onViewClicked'");
-    target.tvSendcode = Utils.castView(view, R.id.tv_sendcode, "field 'tvSendcode'", TextView.class);
+    target.layoutAddress = Utils.findRequiredViewAsType(source, R.ViewIds.layout_address, "field 'layoutAddress'", LinearLayout.class);
+    target.tvPhone = Utils.findRequiredViewAsType(source, R.ViewIds.tv_phone, "field 'tvPhone'", TextView.class);
+    target.llPhoneShow = Utils.findRequiredViewAsType(source, R.ViewIds.ll_phone_show, "field 'llPhoneShow'", LinearLayout.class);
+    target.etPhone = Utils.findRequiredViewAsType(source, R.ViewIds.et_phone, "field 'etPhone'", EditText.class);
+    target.etCode = Utils.findRequiredViewAsType(source, R.ViewIds.et_code, "field 'etCode'", EditText.class);
+    view = Utils.findRequiredView(source, R.ViewIds.tv_sendcode, "field 'tvSendcode' and method 'onViewClicked'");
+    target.tvSendcode = Utils.castView(view, R.ViewIds.tv_sendcode, "field 'tvSendcode'", TextView.class);
     tvSendcodeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -140,10 +140,10 @@ public class MemberDetailEditActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.llPhoneModify = Utils.findRequiredViewAsType(source, R.id.ll_phone_modify, "field 'llPhoneModify'", LinearLayout.class);
-    target.tvPhoneDialog = Utils.findRequiredViewAsType(source, R.id.tv_phone_dialog, "field 'tvPhoneDialog'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.tv_cancel, "field 'tvCancel' and method 'onViewClicked'");
-    target.tvCancel = Utils.castView(view, R.id.tv_cancel, "field 'tvCancel'", TextView.class);
+    target.llPhoneModify = Utils.findRequiredViewAsType(source, R.ViewIds.ll_phone_modify, "field 'llPhoneModify'", LinearLayout.class);
+    target.tvPhoneDialog = Utils.findRequiredViewAsType(source, R.ViewIds.tv_phone_dialog, "field 'tvPhoneDialog'", TextView.class);
+    view = Utils.findRequiredView(source, R.ViewIds.tv_cancel, "field 'tvCancel' and method 'onViewClicked'");
+    target.tvCancel = Utils.castView(view, R.ViewIds.tv_cancel, "field 'tvCancel'", TextView.class);
     tvCancelView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -151,8 +151,8 @@ public class MemberDetailEditActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_confirm, "field 'tvConfirm' and method 'onViewClicked'");
-    target.tvConfirm = Utils.castView(view, R.id.tv_confirm, "field 'tvConfirm'", TextView.class);
+    view = Utils.findRequiredView(source, R.ViewIds.tv_confirm, "field 'tvConfirm' and method 'onViewClicked'");
+    target.tvConfirm = Utils.castView(view, R.ViewIds.tv_confirm, "field 'tvConfirm'", TextView.class);
     tvConfirmView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -160,9 +160,9 @@ public class MemberDetailEditActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.llDialog = Utils.findRequiredViewAsType(source, R.id.ll_dialog, "field 'llDialog'", LinearLayout.class);
-    view = Utils.findRequiredView(source, R.id.tv_modify, "field 'tvModify' and method 'onViewClicked'");
-    target.tvModify = Utils.castView(view, R.id.tv_modify, "field 'tvModify'", TextView.class);
+    target.llDialog = Utils.findRequiredViewAsType(source, R.ViewIds.ll_dialog, "field 'llDialog'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.ViewIds.tv_modify, "field 'tvModify' and method 'onViewClicked'");
+    target.tvModify = Utils.castView(view, R.ViewIds.tv_modify, "field 'tvModify'", TextView.class);
     tvModifyView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -49,56 +49,56 @@ import java.util.ArrayList;
 @Route(path = "/memberdev/addmember")
 public class MemberDevAddActivity extends BaseSwipeBackActivity {
 
-    @BindView(R.id.img_back)
+    @BindView(R.ViewIds.img_back)
     ImageView imgBack;
-    @BindView(R.id.index_app_name)
+    @BindView(R.ViewIds.index_app_name)
     TextView indexAppName;
-    @BindView(R.id.tv_name)
+    @BindView(R.ViewIds.tv_name)
     TextView tvName;
-    @BindView(R.id.et_name)
+    @BindView(R.ViewIds.et_name)
     EditText etName;
-    @BindView(R.id.tv_sex)
+    @BindView(R.ViewIds.tv_sex)
     TextView tvSex;
-    @BindView(R.id.layout_sex)
+    @BindView(R.ViewIds.layout_sex)
     LinearLayout layoutSex;
-    @BindView(R.id.tv_birthday)
+    @BindView(R.ViewIds.tv_birthday)
     TextView tvBirthday;
-    @BindView(R.id.layout_birthday)
+    @BindView(R.ViewIds.layout_birthday)
     LinearLayout layoutBirthtday;
-    @BindView(R.id.tv_address)
+    @BindView(R.ViewIds.tv_address)
     TextView tvAddress;
-    @BindView(R.id.layout_address)
+    @BindView(R.ViewIds.layout_address)
     LinearLayout layoutAddress;
-    @BindView(R.id.et_phone)
+    @BindView(R.ViewIds.et_phone)
     EditText etPhone;
-    @BindView(R.id.et_code)
+    @BindView(R.ViewIds.et_code)
     EditText etCode;
-    @BindView(R.id.tv_title_right)
+    @BindView(R.ViewIds.tv_title_right)
     TextView tvTitleRight;
-    @BindView(R.id.title_notice)
+    @BindView(R.ViewIds.title_notice)
     ImageView titleNotice;
-    @BindView(R.id.et_sex)
+    @BindView(R.ViewIds.et_sex)
     EditText etSex;
-    @BindView(R.id.et_birthday)
+    @BindView(R.ViewIds.et_birthday)
     EditText etBirthday;
-    @BindView(R.id.et_address)
+    @BindView(R.ViewIds.et_address)
     EditText etAddress;
-    @BindView(R.id.txt_msgnum)
+    @BindView(R.ViewIds.txt_msgnum)
     TextView txtMsgnum;
-    @BindView(R.id.txt_sendcode)
+    @BindView(R.ViewIds.txt_sendcode)
     TextView txtSendcode;
     /**
      * Sex options for the picker. They are filled once in initData, so calling getCardData again
      * would list each option twice.
      */
     private ArrayList<OptionBean> cardItem = new ArrayList<>();
-    @BindView(R.id.tv_idcard)
+    @BindView(R.ViewIds.tv_idcard)
     TextView tvIdcard;
-    @BindView(R.id.et_idcard)
+    @BindView(R.ViewIds.et_idcard)
     EditText etIdcard;
     private BizInfoRes mBusinessInfo;
     private MapAddressInfo mMapAddressInfo = null;
-    @BindView(R.id.et_invitationcode)
+    @BindView(R.ViewIds.et_invitationcode)
     EditText etInvitationCode;
 
     private void getCardData() {
@@ -254,37 +254,37 @@ public class MemberDevAddActivity extends BaseSwipeBackActivity {
     /**
      * Every id listed here must exist in the layout, or binding throws.
      */
-    @OnClick({R.id.tv_user_agreement,R.id.img_back, R.id.tv_title_right, R.id.et_sex, R.id.et_birthday, R.id.et_address, R.id.txt_sendcode, R.id.tv_privacy_policy})
+    @OnClick({R.ViewIds.tv_user_agreement,R.ViewIds.img_back, R.ViewIds.tv_title_right, R.ViewIds.et_sex, R.ViewIds.et_birthday, R.ViewIds.et_address, R.ViewIds.txt_sendcode, R.ViewIds.tv_privacy_policy})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id.layout_address:
-            case R.id.et_address:
+            case R.ViewIds.layout_address:
+            case R.ViewIds.et_address:
                 GRouter.getInstance().build("/member/address").navigation(this, 200);
                 break;
-            case R.id.tv_user_agreement://用户协议
+            case R.ViewIds.tv_user_agreement://用户协议
                  GRouter.getInstance().open("torrenix://cstore/WXMiniProgram/modules/amis/index?id=19028&agreementCode=GJJK_UserAgreement&wxUserName=YOUR_MINI_PROGRAM_ID");
                 break;
-            case R.id.layout_birthday:
-            case R.id.et_birthday:
+            case R.ViewIds.layout_birthday:
+            case R.ViewIds.et_birthday:
                 // The keyboard is closed first so it does not cover the picker that opens next.
                 hideKeyBoard();
                 SelectorUtils.chooseDateByEditText(this, etBirthday);
                 break;
-            case R.id.layout_sex:
-            case R.id.et_sex:
+            case R.ViewIds.layout_sex:
+            case R.ViewIds.et_sex:
                 hideKeyBoard();
                 SelectorUtils.optionChoose(this, etSex, cardItem, "请选择性别");
                 break;
-            case R.id.img_back:
+            case R.ViewIds.img_back:
                 hideKeyBoard();
                 finish();
                 break;
-            case R.id.tv_privacy_policy://隐私政策
+            case R.ViewIds.tv_privacy_policy://隐私政策
                 GRouter.getInstance().open("torrenix://cstore/WXMiniProgram/modules/amis/index?id=19028&agreementCode=GJJK_PrivacyPolicy&wxUserName=YOUR_MINI_PROGRAM_ID");
                 break;
             // Checks run in order and stop at the first failure: phone present, phone format, code
             // present, then ID card format only if one was typed.
-            case R.id.tv_title_right:
+            case R.ViewIds.tv_title_right:
                 hideKeyBoard();
                 if (TextUtils.isEmpty(etPhone.getText().toString().trim())) {
                     showToast(getString(R.string.string_memberdev_phone_notice));
@@ -306,7 +306,7 @@ public class MemberDevAddActivity extends BaseSwipeBackActivity {
                 break;
             // The submit path's phone checks also guard this request, so no code is requested for
             // an empty or malformed number.
-            case R.id.txt_sendcode:
+            case R.ViewIds.txt_sendcode:
                 if (TextUtils.isEmpty(etPhone.getText().toString().trim())) {
                     showToast(getString(R.string.string_memberdev_phone_notice));
                 } else {

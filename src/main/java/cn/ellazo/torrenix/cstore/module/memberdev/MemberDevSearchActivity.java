@@ -48,69 +48,69 @@ import java.util.List;
 @Route(path = "/memberinquiry/index")
 public class MemberDevSearchActivity extends BaseSwipeBackActivity {
 
-    @BindView(R.id.img_back)
+    @BindView(R.ViewIds.img_back)
     ImageView imgBack;
-    @BindView(R.id.index_app_name)
+    @BindView(R.ViewIds.index_app_name)
     TextView indexAppName;
-    @BindView(R.id.title_notice)
+    @BindView(R.ViewIds.title_notice)
     ImageView titleNotice;
-    @BindView(R.id.tv_title_right)
+    @BindView(R.ViewIds.tv_title_right)
     TextView tvTitleRight;
-    @BindView(R.id.txt_msgnum)
+    @BindView(R.ViewIds.txt_msgnum)
     TextView txtMsgnum;
-    @BindView(R.id.et_input)
+    @BindView(R.ViewIds.et_input)
     EditTextDel etInput;
-    @BindView(R.id.tv_search)
+    @BindView(R.ViewIds.tv_search)
     TextView tvSearch;
-    @BindView(R.id.btn_scanmember)
+    @BindView(R.ViewIds.btn_scanmember)
     Button btnScanmember;
-    @BindView(R.id.iv_head)
+    @BindView(R.ViewIds.iv_head)
     ImageView ivHead;
-    @BindView(R.id.tv_name)
+    @BindView(R.ViewIds.tv_name)
     TextView tvName;
-    @BindView(R.id.iv_ismember)
+    @BindView(R.ViewIds.iv_ismember)
     ImageView ivIsmember;
-    @BindView(R.id.tv_sex_age)
+    @BindView(R.ViewIds.tv_sex_age)
     TextView tvSexAge;
-    @BindView(R.id.item_layout)
+    @BindView(R.ViewIds.item_layout)
     LinearLayout itemLayout;
-    @BindView(R.id.iv_qrcodeurl)
+    @BindView(R.ViewIds.iv_qrcodeurl)
     ImageView ivQrcodeurl;
-    @BindView(R.id.btn_memberdev_add)
+    @BindView(R.ViewIds.btn_memberdev_add)
     TextView btnMemberdevAdd;
-    @BindView(R.id.memberdev_layout)
+    @BindView(R.ViewIds.memberdev_layout)
     LinearLayout memberdevLayout;
-    @BindView(R.id.memberdev_list)
+    @BindView(R.ViewIds.memberdev_list)
     NoScrollListview memberdevList;
-    @BindView(R.id.tv_nomemberdev)
+    @BindView(R.ViewIds.tv_nomemberdev)
     TextView tvNomemberdev;
-    @BindView(R.id.iv_deletemember)
+    @BindView(R.ViewIds.iv_deletemember)
     ImageView ivDeletemember;
-    @BindView(R.id.notice_layout)
+    @BindView(R.ViewIds.notice_layout)
     RelativeLayout noticeLayout;
-    @BindView(R.id.layout_qrcode_empty)
+    @BindView(R.ViewIds.layout_qrcode_empty)
     View layoutQrcodeEmpty;
-    @BindView(R.id.memberdev_notice)
+    @BindView(R.ViewIds.memberdev_notice)
     TextView memberdevNotice;
-    @BindView(R.id.tv_add_memeber)
+    @BindView(R.ViewIds.tv_add_memeber)
     TextView tvAddMemeber;
-    @BindView(R.id.tv_member_scan)
+    @BindView(R.ViewIds.tv_member_scan)
     TextView tvMemberScan;
-    @BindView(R.id.tv_qr_name)
+    @BindView(R.ViewIds.tv_qr_name)
     TextView tvQrName;
-    @BindView(R.id.tv_erp_code)
+    @BindView(R.ViewIds.tv_erp_code)
     TextView tvErpCode;
-    @BindView(R.id.tv_store_name)
+    @BindView(R.ViewIds.tv_store_name)
     TextView tvStoreName;
-    @BindView(R.id.tv_mymembers)
+    @BindView(R.ViewIds.tv_mymembers)
     TextView tvMymembers;
-    @BindView(R.id.tv_title)
+    @BindView(R.ViewIds.tv_title)
     TextView tvTitle;
-    @BindView(R.id.tv_member_nums)
+    @BindView(R.ViewIds.tv_member_nums)
     TextView tvMemberNums;
-    @BindView(R.id.tv_qr_title)
+    @BindView(R.ViewIds.tv_qr_title)
     TextView tvQrTitle;
-    @BindView(R.id.ll_card_header)
+    @BindView(R.ViewIds.ll_card_header)
     LinearLayout llCardHeader;
 
     /**
@@ -321,35 +321,35 @@ public class MemberDevSearchActivity extends BaseSwipeBackActivity {
         }
     }
 
-    @OnClick({R.id.img_back, R.id.tv_search, R.id.btn_memberdev_add,
-            R.id.iv_deletemember, R.id.tv_add_memeber,
-            R.id.tv_member_scan, R.id.tv_mymembers,
-            R.id.ll_card_header})
+    @OnClick({R.ViewIds.img_back, R.ViewIds.tv_search, R.ViewIds.btn_memberdev_add,
+            R.ViewIds.iv_deletemember, R.ViewIds.tv_add_memeber,
+            R.ViewIds.tv_member_scan, R.ViewIds.tv_mymembers,
+            R.ViewIds.ll_card_header})
     public void onViewClicked(View view) {
         int id = view.getId();
-        if (id == R.id.img_back) {
+        if (id == R.ViewIds.img_back) {
             finish();
-        } else if (id == R.id.tv_search) {
+        } else if (id == R.ViewIds.tv_search) {
             // An empty or whitespace-only query is rejected before any request is made.
             if (TextUtils.isEmpty(etInput.getText().toString().trim())) {
                 showToast("手机号或会员卡号不能为空");
             } else {
                 requestMembers();
             }
-        } else if (id == R.id.btn_memberdev_add) {
+        } else if (id == R.ViewIds.btn_memberdev_add) {
             // The add page receives the trimmed input even when it is empty.
             getRouter().showMemberDevAdd(etInput.getText().toString().trim());
-        } else if (id == R.id.iv_deletemember) {
+        } else if (id == R.ViewIds.iv_deletemember) {
             // This closes the notice only. The single-member area stays visible.
             noticeLayout.setVisibility(View.GONE);
-        } else if (id == R.id.tv_add_memeber) {
+        } else if (id == R.ViewIds.tv_add_memeber) {
             getRouter().scannMemberDevAdd();
-        } else if (id == R.id.tv_member_scan) {
+        } else if (id == R.ViewIds.tv_member_scan) {
             // Both web pages resolve against the base web URL from ApiManager.
             GRouter.getInstance().showWebviewWithUrl(ApiManager.getInstance().getWebURL() + "/app/scanData/scanData");
-        } else if (id == R.id.tv_mymembers) {
+        } else if (id == R.ViewIds.tv_mymembers) {
             GRouter.getInstance().showWebviewWithUrl(ApiManager.getInstance().getWebURL() + "/app/Member/MemberList");
-        } else if (id == R.id.ll_card_header) {
+        } else if (id == R.ViewIds.ll_card_header) {
             // The staff-info URL is built twice from the same ids, once for the log and once to
             // open it.
             Logger.e(WebUriConstant.staffInfoUrl(userId, storeId, businessId));

@@ -44,8 +44,8 @@ public class MemberDevSearchActivity_ViewBinding implements Unbinder {
         View view;
         // findRequiredView throws when the id is missing. The description string names the field
         // and method in that error.
-        view = Utils.findRequiredView(source, R.id.img_back, "field 'imgBack' and method 'onViewClicked'");
-        target.imgBack = Utils.castView(view, R.id.img_back, "field 'imgBack'", ImageView.class);
+        view = Utils.findRequiredView(source, R.ViewIds.img_back, "field 'imgBack' and method 'onViewClicked'");
+        target.imgBack = Utils.castView(view, R.ViewIds.img_back, "field 'imgBack'", ImageView.class);
         // The clickable view is kept in a field so unbind() can remove its listener later.
         imgBackView = view;
         // The debouncing listener drops a repeated tap that arrives while an earlier one is still
@@ -58,13 +58,13 @@ public class MemberDevSearchActivity_ViewBinding implements Unbinder {
         });
         // Views with no click handler are looked up and type-checked in one call and are not kept
         // in this class.
-        target.indexAppName = Utils.findRequiredViewAsType(source, R.id.index_app_name, "field 'indexAppName'", TextView.class);
-        target.titleNotice = Utils.findRequiredViewAsType(source, R.id.title_notice, "field 'titleNotice'", ImageView.class);
-        target.tvTitleRight = Utils.findRequiredViewAsType(source, R.id.tv_title_right, "field 'tvTitleRight'", TextView.class);
-        target.txtMsgnum = Utils.findRequiredViewAsType(source, R.id.txt_msgnum, "field 'txtMsgnum'", TextView.class);
-        target.etInput = Utils.findRequiredViewAsType(source, R.id.et_input, "field 'etInput'", EditTextDel.class);
-        view = Utils.findRequiredView(source, R.id.tv_search, "field 'tvSearch' and method 'onViewClicked'");
-        target.tvSearch = Utils.castView(view, R.id.tv_search, "field 'tvSearch'", TextView.class);
+        target.indexAppName = Utils.findRequiredViewAsType(source, R.ViewIds.index_app_name, "field 'indexAppName'", TextView.class);
+        target.titleNotice = Utils.findRequiredViewAsType(source, R.ViewIds.title_notice, "field 'titleNotice'", ImageView.class);
+        target.tvTitleRight = Utils.findRequiredViewAsType(source, R.ViewIds.tv_title_right, "field 'tvTitleRight'", TextView.class);
+        target.txtMsgnum = Utils.findRequiredViewAsType(source, R.ViewIds.txt_msgnum, "field 'txtMsgnum'", TextView.class);
+        target.etInput = Utils.findRequiredViewAsType(source, R.ViewIds.et_input, "field 'etInput'", EditTextDel.class);
+        view = Utils.findRequiredView(source, R.ViewIds.tv_search, "field 'tvSearch' and method 'onViewClicked'");
+        target.tvSearch = Utils.castView(view, R.ViewIds.tv_search, "field 'tvSearch'", TextView.class);
         tvSearchView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -72,15 +72,15 @@ public class MemberDevSearchActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(clicked);
             }
         });
-        target.btnScanmember = Utils.findRequiredViewAsType(source, R.id.btn_scanmember, "field 'btnScanmember'", Button.class);
-        target.ivHead = Utils.findRequiredViewAsType(source, R.id.iv_head, "field 'ivHead'", ImageView.class);
-        target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
-        target.ivIsmember = Utils.findRequiredViewAsType(source, R.id.iv_ismember, "field 'ivIsmember'", ImageView.class);
-        target.tvSexAge = Utils.findRequiredViewAsType(source, R.id.tv_sex_age, "field 'tvSexAge'", TextView.class);
-        target.itemLayout = Utils.findRequiredViewAsType(source, R.id.item_layout, "field 'itemLayout'", LinearLayout.class);
-        target.ivQrcodeurl = Utils.findRequiredViewAsType(source, R.id.iv_qrcodeurl, "field 'ivQrcodeurl'", ImageView.class);
-        view = Utils.findRequiredView(source, R.id.btn_memberdev_add, "field 'btnMemberdevAdd' and method 'onViewClicked'");
-        target.btnMemberdevAdd = Utils.castView(view, R.id.btn_memberdev_add, "field 'btnMemberdevAdd'", TextView.class);
+        target.btnScanmember = Utils.findRequiredViewAsType(source, R.ViewIds.btn_scanmember, "field 'btnScanmember'", Button.class);
+        target.ivHead = Utils.findRequiredViewAsType(source, R.ViewIds.iv_head, "field 'ivHead'", ImageView.class);
+        target.tvName = Utils.findRequiredViewAsType(source, R.ViewIds.tv_name, "field 'tvName'", TextView.class);
+        target.ivIsmember = Utils.findRequiredViewAsType(source, R.ViewIds.iv_ismember, "field 'ivIsmember'", ImageView.class);
+        target.tvSexAge = Utils.findRequiredViewAsType(source, R.ViewIds.tv_sex_age, "field 'tvSexAge'", TextView.class);
+        target.itemLayout = Utils.findRequiredViewAsType(source, R.ViewIds.item_layout, "field 'itemLayout'", LinearLayout.class);
+        target.ivQrcodeurl = Utils.findRequiredViewAsType(source, R.ViewIds.iv_qrcodeurl, "field 'ivQrcodeurl'", ImageView.class);
+        view = Utils.findRequiredView(source, R.ViewIds.btn_memberdev_add, "field 'btnMemberdevAdd' and method 'onViewClicked'");
+        target.btnMemberdevAdd = Utils.castView(view, R.ViewIds.btn_memberdev_add, "field 'btnMemberdevAdd'", TextView.class);
         btnMemberdevAddView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -88,11 +88,11 @@ public class MemberDevSearchActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(clicked);
             }
         });
-        target.memberdevLayout = Utils.findRequiredViewAsType(source, R.id.memberdev_layout, "field 'memberdevLayout'", LinearLayout.class);
-        target.memberdevList = Utils.findRequiredViewAsType(source, R.id.memberdev_list, "field 'memberdevList'", NoScrollListview.class);
-        target.tvNomemberdev = Utils.findRequiredViewAsType(source, R.id.tv_nomemberdev, "field 'tvNomemberdev'", TextView.class);
-        view = Utils.findRequiredView(source, R.id.iv_deletemember, "field 'ivDeletemember' and method 'onViewClicked'");
-        target.ivDeletemember = Utils.castView(view, R.id.iv_deletemember, "field 'ivDeletemember'", ImageView.class);
+        target.memberdevLayout = Utils.findRequiredViewAsType(source, R.ViewIds.memberdev_layout, "field 'memberdevLayout'", LinearLayout.class);
+        target.memberdevList = Utils.findRequiredViewAsType(source, R.ViewIds.memberdev_list, "field 'memberdevList'", NoScrollListview.class);
+        target.tvNomemberdev = Utils.findRequiredViewAsType(source, R.ViewIds.tv_nomemberdev, "field 'tvNomemberdev'", TextView.class);
+        view = Utils.findRequiredView(source, R.ViewIds.iv_deletemember, "field 'ivDeletemember' and method 'onViewClicked'");
+        target.ivDeletemember = Utils.castView(view, R.ViewIds.iv_deletemember, "field 'ivDeletemember'", ImageView.class);
         ivDeletememberView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -100,12 +100,12 @@ public class MemberDevSearchActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(clicked);
             }
         });
-        target.noticeLayout = Utils.findRequiredViewAsType(source, R.id.notice_layout, "field 'noticeLayout'", RelativeLayout.class);
+        target.noticeLayout = Utils.findRequiredViewAsType(source, R.ViewIds.notice_layout, "field 'noticeLayout'", RelativeLayout.class);
         // The field is a plain View, so no cast or type check is made.
-        target.layoutQrcodeEmpty = Utils.findRequiredView(source, R.id.layout_qrcode_empty, "field 'layoutQrcodeEmpty'");
-        target.memberdevNotice = Utils.findRequiredViewAsType(source, R.id.memberdev_notice, "field 'memberdevNotice'", TextView.class);
-        view = Utils.findRequiredView(source, R.id.tv_add_memeber, "field 'tvAddMemeber' and method 'onViewClicked'");
-        target.tvAddMemeber = Utils.castView(view, R.id.tv_add_memeber, "field 'tvAddMemeber'", TextView.class);
+        target.layoutQrcodeEmpty = Utils.findRequiredView(source, R.ViewIds.layout_qrcode_empty, "field 'layoutQrcodeEmpty'");
+        target.memberdevNotice = Utils.findRequiredViewAsType(source, R.ViewIds.memberdev_notice, "field 'memberdevNotice'", TextView.class);
+        view = Utils.findRequiredView(source, R.ViewIds.tv_add_memeber, "field 'tvAddMemeber' and method 'onViewClicked'");
+        target.tvAddMemeber = Utils.castView(view, R.ViewIds.tv_add_memeber, "field 'tvAddMemeber'", TextView.class);
         tvAddMemeberView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -113,8 +113,8 @@ public class MemberDevSearchActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(clicked);
             }
         });
-        view = Utils.findRequiredView(source, R.id.tv_member_scan, "field 'tvMemberScan' and method 'onViewClicked'");
-        target.tvMemberScan = Utils.castView(view, R.id.tv_member_scan, "field 'tvMemberScan'", TextView.class);
+        view = Utils.findRequiredView(source, R.ViewIds.tv_member_scan, "field 'tvMemberScan' and method 'onViewClicked'");
+        target.tvMemberScan = Utils.castView(view, R.ViewIds.tv_member_scan, "field 'tvMemberScan'", TextView.class);
         tvMemberScanView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -122,11 +122,11 @@ public class MemberDevSearchActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(clicked);
             }
         });
-        target.tvQrName = Utils.findRequiredViewAsType(source, R.id.tv_qr_name, "field 'tvQrName'", TextView.class);
-        target.tvErpCode = Utils.findRequiredViewAsType(source, R.id.tv_erp_code, "field 'tvErpCode'", TextView.class);
-        target.tvStoreName = Utils.findRequiredViewAsType(source, R.id.tv_store_name, "field 'tvStoreName'", TextView.class);
-        view = Utils.findRequiredView(source, R.id.tv_mymembers, "field 'tvMymembers' and method 'onViewClicked'");
-        target.tvMymembers = Utils.castView(view, R.id.tv_mymembers, "field 'tvMymembers'", TextView.class);
+        target.tvQrName = Utils.findRequiredViewAsType(source, R.ViewIds.tv_qr_name, "field 'tvQrName'", TextView.class);
+        target.tvErpCode = Utils.findRequiredViewAsType(source, R.ViewIds.tv_erp_code, "field 'tvErpCode'", TextView.class);
+        target.tvStoreName = Utils.findRequiredViewAsType(source, R.ViewIds.tv_store_name, "field 'tvStoreName'", TextView.class);
+        view = Utils.findRequiredView(source, R.ViewIds.tv_mymembers, "field 'tvMymembers' and method 'onViewClicked'");
+        target.tvMymembers = Utils.castView(view, R.ViewIds.tv_mymembers, "field 'tvMymembers'", TextView.class);
         tvMymembersView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -134,11 +134,11 @@ public class MemberDevSearchActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(clicked);
             }
         });
-        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-        target.tvMemberNums = Utils.findRequiredViewAsType(source, R.id.tv_member_nums, "field 'tvMemberNums'", TextView.class);
-        target.tvQrTitle = Utils.findRequiredViewAsType(source, R.id.tv_qr_title, "field 'tvQrTitle'", TextView.class);
-        view = Utils.findRequiredView(source, R.id.ll_card_header, "field 'llCardHeader' and method 'onViewClicked'");
-        target.llCardHeader = Utils.castView(view, R.id.ll_card_header, "field 'llCardHeader'", LinearLayout.class);
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.ViewIds.tv_title, "field 'tvTitle'", TextView.class);
+        target.tvMemberNums = Utils.findRequiredViewAsType(source, R.ViewIds.tv_member_nums, "field 'tvMemberNums'", TextView.class);
+        target.tvQrTitle = Utils.findRequiredViewAsType(source, R.ViewIds.tv_qr_title, "field 'tvQrTitle'", TextView.class);
+        view = Utils.findRequiredView(source, R.ViewIds.ll_card_header, "field 'llCardHeader' and method 'onViewClicked'");
+        target.llCardHeader = Utils.castView(view, R.ViewIds.ll_card_header, "field 'llCardHeader'", LinearLayout.class);
         llCardHeaderView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -36,19 +36,19 @@ import java.util.List;
  * is hidden.
  */
 public class MyMembersActivity extends BaseSwipeBackActivity {
-    @BindView(R.id.index_app_name)
+    @BindView(R.ViewIds.index_app_name)
     TextView indexAppName;
-    @BindView(R.id.img_back)
+    @BindView(R.ViewIds.img_back)
     ImageView imgBack;
-    @BindView(R.id.rv_patient_list)
+    @BindView(R.ViewIds.rv_patient_list)
     XRecyclerView rvMemberList;
-    @BindView(R.id.empty_view)
+    @BindView(R.ViewIds.empty_view)
     LinearLayout emptyView;
-    @BindView(R.id.notice_img)
+    @BindView(R.ViewIds.notice_img)
     ImageView noticeImg;
-    @BindView(R.id.notice_text)
+    @BindView(R.ViewIds.notice_text)
     TextView noticeText;
-    @BindView(R.id.ll_date_selector)
+    @BindView(R.ViewIds.ll_date_selector)
     LinearLayout llDateSelector;
     /**
      * 1-based page number. Refresh resets it to 1, and each load-more adds one.

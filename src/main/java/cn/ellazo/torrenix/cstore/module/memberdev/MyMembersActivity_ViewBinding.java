@@ -30,13 +30,13 @@ public class MyMembersActivity_ViewBinding implements Unbinder {
 
         // findRequiredViewAsType throws if an id is missing from the layout or has the wrong view
         // type.
-        target.imgBack = Utils.findRequiredViewAsType(source, R.id.img_back, "field 'imgBack'", ImageView.class);
-        target.indexAppName = Utils.findRequiredViewAsType(source, R.id.index_app_name, "field 'indexAppName'", TextView.class);
-        target.rvMemberList = Utils.findRequiredViewAsType(source, R.id.rv_patient_list, "field 'rvMemberList'", XRecyclerView.class);
-        target.noticeImg = Utils.findRequiredViewAsType(source, R.id.notice_img, "field 'noticeImg'", ImageView.class);
-        target.noticeText = Utils.findRequiredViewAsType(source, R.id.notice_text, "field 'noticeText'", TextView.class);
-        target.emptyView = Utils.findRequiredViewAsType(source, R.id.empty_view, "field 'emptyView'", LinearLayout.class);
-        target.llDateSelector = Utils.findRequiredViewAsType(source, R.id.ll_date_selector, "field 'llDateSelector'", LinearLayout.class);
+        target.imgBack = Utils.findRequiredViewAsType(source, R.ViewIds.img_back, "field 'imgBack'", ImageView.class);
+        target.indexAppName = Utils.findRequiredViewAsType(source, R.ViewIds.index_app_name, "field 'indexAppName'", TextView.class);
+        target.rvMemberList = Utils.findRequiredViewAsType(source, R.ViewIds.rv_patient_list, "field 'rvMemberList'", XRecyclerView.class);
+        target.noticeImg = Utils.findRequiredViewAsType(source, R.ViewIds.notice_img, "field 'noticeImg'", ImageView.class);
+        target.noticeText = Utils.findRequiredViewAsType(source, R.ViewIds.notice_text, "field 'noticeText'", TextView.class);
+        target.emptyView = Utils.findRequiredViewAsType(source, R.ViewIds.empty_view, "field 'emptyView'", LinearLayout.class);
+        target.llDateSelector = Utils.findRequiredViewAsType(source, R.ViewIds.ll_date_selector, "field 'llDateSelector'", LinearLayout.class);
     }
 
     @Override

@@ -38,13 +38,13 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorT
  */
 @Route(path = "/memberdev/mymember")
 public class MyMembersNewActivity extends BaseSwipeBackActivity {
-    @BindView(R.id.index_app_name)
+    @BindView(R.ViewIds.index_app_name)
     TextView indexAppName;
-    @BindView(R.id.magic_indicator)
+    @BindView(R.ViewIds.magic_indicator)
     MagicIndicator magicIndicator;
-    @BindView(R.id.view_pager)
+    @BindView(R.ViewIds.view_pager)
     ViewPager viewPager;
-    @BindView(R.id.img_backicon)
+    @BindView(R.ViewIds.img_backicon)
     ImageView imgBackicon;
 
     /**
@@ -144,9 +144,9 @@ public class MyMembersNewActivity extends BaseSwipeBackActivity {
     /**
      * Wired up by the generated binding, which passes clicks from the back icon to this method.
      */
-    @OnClick({R.id.img_backicon})
+    @OnClick({R.ViewIds.img_backicon})
     public void onClick(View view) {
-        if (view.getId() == R.id.img_backicon) {
+        if (view.getId() == R.ViewIds.img_backicon) {
             finish();
         }
     }

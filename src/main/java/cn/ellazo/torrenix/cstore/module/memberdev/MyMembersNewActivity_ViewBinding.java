@@ -35,12 +35,12 @@ public class MyMembersNewActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.magicIndicator = Utils.findRequiredViewAsType(source, R.id.magic_indicator, "field 'magicIndicator'", MagicIndicator.class);
-        target.viewPager = Utils.findRequiredViewAsType(source, R.id.view_pager, "field 'viewPager'", ViewPager.class);
+        target.magicIndicator = Utils.findRequiredViewAsType(source, R.ViewIds.magic_indicator, "field 'magicIndicator'", MagicIndicator.class);
+        target.viewPager = Utils.findRequiredViewAsType(source, R.ViewIds.view_pager, "field 'viewPager'", ViewPager.class);
         // The view is fetched once and cast into the field. It is also kept in viewImgBackicon so
         // unbind can detach its listener.
-        view = Utils.findRequiredView(source, R.id.img_backicon, "field 'imgBackicon' and method 'onClick'");
-        target.imgBackicon = Utils.castView(view, R.id.img_backicon, "field 'imgBackicon'", ImageView.class);
+        view = Utils.findRequiredView(source, R.ViewIds.img_backicon, "field 'imgBackicon' and method 'onClick'");
+        target.imgBackicon = Utils.castView(view, R.ViewIds.img_backicon, "field 'imgBackicon'", ImageView.class);
         viewImgBackicon = view;
         // The debouncing listener ignores rapid repeat taps, so finish() is not triggered twice by
         // one double tap.
@@ -50,7 +50,7 @@ public class MyMembersNewActivity_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        target.indexAppName = Utils.findRequiredViewAsType(source, R.id.index_app_name, "field 'indexAppName'", TextView.class);
+        target.indexAppName = Utils.findRequiredViewAsType(source, R.ViewIds.index_app_name, "field 'indexAppName'", TextView.class);
     }
 
     @Override

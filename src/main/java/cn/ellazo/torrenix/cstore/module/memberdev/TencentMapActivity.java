@@ -72,35 +72,35 @@ import java.util.List;
  */
 @Route(path = "/member/address")
 public class TencentMapActivity extends BaseSwipeBackActivity implements TencentLocationListener, LocationSource {
-    @BindView(R.id.layout_search)
+    @BindView(R.ViewIds.layout_search)
     LinearLayout layoutSearch;
-    @BindView(R.id.et_search_address)
+    @BindView(R.ViewIds.et_search_address)
     EditText etSearchAddress;
-    @BindView(R.id.layout_search_show)
+    @BindView(R.ViewIds.layout_search_show)
     RelativeLayout layoutSearchShow;
-    @BindView(R.id.layout_search_hide)
+    @BindView(R.ViewIds.layout_search_hide)
     RelativeLayout layoutSearchHide;
-    @BindView(R.id.et_search_address_hide)
+    @BindView(R.ViewIds.et_search_address_hide)
     EditText etSearchAddressHide;
-    @BindView(R.id.qq_mapView)
+    @BindView(R.ViewIds.qq_mapView)
     MapView qqMapView;
-    @BindView(R.id.rl_location_tip)
+    @BindView(R.ViewIds.rl_location_tip)
     RelativeLayout rlLocationTip;
-    @BindView(R.id.layout_search_view)
+    @BindView(R.ViewIds.layout_search_view)
     RelativeLayout layoutSearchView;
-    @BindView(R.id.list_address)
+    @BindView(R.ViewIds.list_address)
     RecyclerView listAddress;
-    @BindView(R.id.list_address_hide)
+    @BindView(R.ViewIds.list_address_hide)
     RecyclerView listAddressHide;
-    @BindView(R.id.image_location)   //重新定位
+    @BindView(R.ViewIds.image_location)   //重新定位
     ImageView imageLcation;
-    @BindView(R.id.tv_cancel)
+    @BindView(R.ViewIds.tv_cancel)
     TextView tvCancel;
-    @BindView(R.id.tv_title_right)
+    @BindView(R.ViewIds.tv_title_right)
     TextView tvTitleRight;
-    @BindView(R.id.index_app_name)
+    @BindView(R.ViewIds.index_app_name)
     TextView indexAppName;
-    @BindView(R.id.tv_relocation)
+    @BindView(R.ViewIds.tv_relocation)
     TextView tvRelocation;
 
     private TencentMap mTencentMap;
@@ -376,12 +376,12 @@ public class TencentMapActivity extends BaseSwipeBackActivity implements Tencent
 
     }
 
-    @OnClick({R.id.et_search_address, R.id.image_location, R.id.img_back, R.id.tv_cancel
-            , R.id.tv_title_right, R.id.tv_relocation})
+    @OnClick({R.ViewIds.et_search_address, R.ViewIds.image_location, R.ViewIds.img_back, R.ViewIds.tv_cancel
+            , R.ViewIds.tv_title_right, R.ViewIds.tv_relocation})
     @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id.tv_relocation:
+            case R.ViewIds.tv_relocation:
                  // This asks for one fresh fix, delivered on the main looper. Its result goes
                  // through onLocationChanged and can trigger a new nearby search.
                  if (null != locationManager) {
@@ -389,21 +389,21 @@ public class TencentMapActivity extends BaseSwipeBackActivity implements Tencent
                  }
                 break;
 
-            case R.id.img_back:
+            case R.ViewIds.img_back:
                 finish();
                 break;
-            case R.id.et_search_address: //搜索框添加点击监听
+            case R.ViewIds.et_search_address: //搜索框添加点击监听
                 isSearch = true;
                 layoutSearch.setVisibility(View.GONE);
                 layoutSearchHide.setVisibility(View.VISIBLE);
                 KeyBordUtil.showSoftKeyboard(etSearchAddressHide);
                 break;
 
-            case R.id.tv_cancel:
+            case R.ViewIds.tv_cancel:
                 initDefaultSearch();
                 break;
 
-            case R.id.tv_title_right:
+            case R.ViewIds.tv_title_right:
                 // Confirm needs both a non-empty address and a MapAddressInfo. Both come from a
                 // tapped suggestion or from the first suggestion of a search.
                 if (!TextUtils.isEmpty(address) && mapAddressInfo != null) {
@@ -431,7 +431,7 @@ public class TencentMapActivity extends BaseSwipeBackActivity implements Tencent
                 }
                 break;
 
-            case R.id.image_location: //重新定位
+            case R.ViewIds.image_location: //重新定位
                 // This only recenters on the last successful fix without asking for a new one.
                 // Before the first fix it does nothing.
                 if (null != mLocation) {

@@ -50,12 +50,12 @@ public class TencentMapActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.qqMapView = Utils.findRequiredViewAsType(source, R.id.qq_mapView, "field 'qqMapView'", MapView.class);
-    target.indexAppName = Utils.findRequiredViewAsType(source, R.id.index_app_name, "field 'indexAppName'", TextView.class);
+    target.qqMapView = Utils.findRequiredViewAsType(source, R.ViewIds.qq_mapView, "field 'qqMapView'", MapView.class);
+    target.indexAppName = Utils.findRequiredViewAsType(source, R.ViewIds.index_app_name, "field 'indexAppName'", TextView.class);
     // This text appears in the exception thrown when the id is missing or the view has another
     // type. It names both the field and the handler so the failing binding can be identified.
-    view = Utils.findRequiredView(source, R.id.image_location, "field 'imageLcation' and method 'onViewClicked'");
-    target.imageLcation = Utils.castView(view, R.id.image_location, "field 'imageLcation'", ImageView.class);
+    view = Utils.findRequiredView(source, R.ViewIds.image_location, "field 'imageLcation' and method 'onViewClicked'");
+    target.imageLcation = Utils.castView(view, R.ViewIds.image_location, "field 'imageLcation'", ImageView.class);
     // A separate reference is kept because unbind nulls the target's fields before it clears the
     // listeners.
     viewImageLocation = view;
@@ -68,8 +68,8 @@ public class TencentMapActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_title_right, "field 'tvTitleRight' and method 'onViewClicked'");
-    target.tvTitleRight = Utils.castView(view, R.id.tv_title_right, "field 'tvTitleRight'", TextView.class);
+    view = Utils.findRequiredView(source, R.ViewIds.tv_title_right, "field 'tvTitleRight' and method 'onViewClicked'");
+    target.tvTitleRight = Utils.castView(view, R.ViewIds.tv_title_right, "field 'tvTitleRight'", TextView.class);
     viewTitleRight = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -77,8 +77,8 @@ public class TencentMapActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.et_search_address, "field 'etSearchAddress' and method 'onViewClicked'");
-    target.etSearchAddress = Utils.castView(view, R.id.et_search_address, "field 'etSearchAddress'", EditText.class);
+    view = Utils.findRequiredView(source, R.ViewIds.et_search_address, "field 'etSearchAddress' and method 'onViewClicked'");
+    target.etSearchAddress = Utils.castView(view, R.ViewIds.et_search_address, "field 'etSearchAddress'", EditText.class);
     viewSearchAddress = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -86,11 +86,11 @@ public class TencentMapActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.listAddress = Utils.findRequiredViewAsType(source, R.id.list_address, "field 'listAddress'", RecyclerView.class);
-    target.layoutSearchShow = Utils.findRequiredViewAsType(source, R.id.layout_search_show, "field 'layoutSearchShow'", RelativeLayout.class);
-    target.etSearchAddressHide = Utils.findRequiredViewAsType(source, R.id.et_search_address_hide, "field 'etSearchAddressHide'", EditText.class);
-    view = Utils.findRequiredView(source, R.id.tv_cancel, "field 'tvCancel' and method 'onViewClicked'");
-    target.tvCancel = Utils.castView(view, R.id.tv_cancel, "field 'tvCancel'", TextView.class);
+    target.listAddress = Utils.findRequiredViewAsType(source, R.ViewIds.list_address, "field 'listAddress'", RecyclerView.class);
+    target.layoutSearchShow = Utils.findRequiredViewAsType(source, R.ViewIds.layout_search_show, "field 'layoutSearchShow'", RelativeLayout.class);
+    target.etSearchAddressHide = Utils.findRequiredViewAsType(source, R.ViewIds.et_search_address_hide, "field 'etSearchAddressHide'", EditText.class);
+    view = Utils.findRequiredView(source, R.ViewIds.tv_cancel, "field 'tvCancel' and method 'onViewClicked'");
+    target.tvCancel = Utils.castView(view, R.ViewIds.tv_cancel, "field 'tvCancel'", TextView.class);
     viewCancel = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -98,13 +98,13 @@ public class TencentMapActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.layoutSearchView = Utils.findRequiredViewAsType(source, R.id.layout_search_view, "field 'layoutSearchView'", RelativeLayout.class);
-    target.listAddressHide = Utils.findRequiredViewAsType(source, R.id.list_address_hide, "field 'listAddressHide'", RecyclerView.class);
-    target.layoutSearchHide = Utils.findRequiredViewAsType(source, R.id.layout_search_hide, "field 'layoutSearchHide'", RelativeLayout.class);
-    target.layoutSearch = Utils.findRequiredViewAsType(source, R.id.layout_search, "field 'layoutSearch'", LinearLayout.class);
-    target.rlLocationTip = Utils.findRequiredViewAsType(source, R.id.rl_location_tip, "field 'rlLocationTip'", RelativeLayout.class);
-    view = Utils.findRequiredView(source, R.id.tv_relocation, "field 'tvRelocation' and method 'onViewClicked'");
-    target.tvRelocation = Utils.castView(view, R.id.tv_relocation, "field 'tvRelocation'", TextView.class);
+    target.layoutSearchView = Utils.findRequiredViewAsType(source, R.ViewIds.layout_search_view, "field 'layoutSearchView'", RelativeLayout.class);
+    target.listAddressHide = Utils.findRequiredViewAsType(source, R.ViewIds.list_address_hide, "field 'listAddressHide'", RecyclerView.class);
+    target.layoutSearchHide = Utils.findRequiredViewAsType(source, R.ViewIds.layout_search_hide, "field 'layoutSearchHide'", RelativeLayout.class);
+    target.layoutSearch = Utils.findRequiredViewAsType(source, R.ViewIds.layout_search, "field 'layoutSearch'", LinearLayout.class);
+    target.rlLocationTip = Utils.findRequiredViewAsType(source, R.ViewIds.rl_location_tip, "field 'rlLocationTip'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.ViewIds.tv_relocation, "field 'tvRelocation' and method 'onViewClicked'");
+    target.tvRelocation = Utils.castView(view, R.ViewIds.tv_relocation, "field 'tvRelocation'", TextView.class);
     viewRelocation = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -114,7 +114,7 @@ public class TencentMapActivity_ViewBinding implements Unbinder {
     });
     // img_back has no field on the target. viewBack is the only reference to it, and it is used
     // only to set and clear the listener.
-    view = Utils.findRequiredView(source, R.id.img_back, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.ViewIds.img_back, "method 'onViewClicked'");
     viewBack = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -32,13 +32,13 @@ import java.util.List;
  * and load-more appends the next page.
  */
 public class WeiXInMemeberFragment extends BaseFragment {
-    @BindView(R.id.rv_patient_list)
+    @BindView(R.ViewIds.rv_patient_list)
     XRecyclerView rvMemberList;
-    @BindView(R.id.notice_img)
+    @BindView(R.ViewIds.notice_img)
     ImageView noticeImg;
-    @BindView(R.id.notice_text)
+    @BindView(R.ViewIds.notice_text)
     TextView noticeText;
-    @BindView(R.id.empty_view)
+    @BindView(R.ViewIds.empty_view)
     LinearLayout emptyView;
     private MyMembersAdapter myMembersAdapter;
 

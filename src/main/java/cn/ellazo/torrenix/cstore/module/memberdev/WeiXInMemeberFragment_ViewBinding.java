@@ -28,10 +28,10 @@ public class WeiXInMemeberFragment_ViewBinding implements Unbinder {
 
     // Throws if rv_patient_list is missing or is not an XRecyclerView. The field name differs from
     // the id.
-    target.rvMemberList = Utils.findRequiredViewAsType(source, R.id.rv_patient_list, "field 'rvMemberList'", XRecyclerView.class);
-    target.noticeImg = Utils.findRequiredViewAsType(source, R.id.notice_img, "field 'noticeImg'", ImageView.class);
-    target.noticeText = Utils.findRequiredViewAsType(source, R.id.notice_text, "field 'noticeText'", TextView.class);
-    target.emptyView = Utils.findRequiredViewAsType(source, R.id.empty_view, "field 'emptyView'", LinearLayout.class);
+    target.rvMemberList = Utils.findRequiredViewAsType(source, R.ViewIds.rv_patient_list, "field 'rvMemberList'", XRecyclerView.class);
+    target.noticeImg = Utils.findRequiredViewAsType(source, R.ViewIds.notice_img, "field 'noticeImg'", ImageView.class);
+    target.noticeText = Utils.findRequiredViewAsType(source, R.ViewIds.notice_text, "field 'noticeText'", TextView.class);
+    target.emptyView = Utils.findRequiredViewAsType(source, R.ViewIds.empty_view, "field 'emptyView'", LinearLayout.class);
   }
 
   @Override

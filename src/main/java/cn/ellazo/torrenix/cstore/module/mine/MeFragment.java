@@ -63,75 +63,75 @@ import java.util.ArrayList;
 
 @Route(path = "/torrenix/me")
 public class MeFragment extends BaseFragment {
-    @BindView(R.id.titlebar)
+    @BindView(R.ViewIds.titlebar)
     View titlebar;
-    @BindView(R.id.index_app_name)
+    @BindView(R.ViewIds.index_app_name)
     TextView indexAppName;
-    @BindView(R.id.title_notice)
+    @BindView(R.ViewIds.title_notice)
     IconFontView titleNotice;
-    @BindView(R.id.title_layout)
+    @BindView(R.ViewIds.title_layout)
     RelativeLayout titleLayout;
-    @BindView(R.id.mImageView_head)
+    @BindView(R.ViewIds.mImageView_head)
     CircleImageView mImageViewHead;
-    @BindView(R.id.mTextView_loginname)
+    @BindView(R.ViewIds.mTextView_loginname)
     TextView mTextViewLoginname;
-    @BindView(R.id.mtv_position)
+    @BindView(R.ViewIds.mtv_position)
     TextView tvPosition;
-    @BindView(R.id.mTextView_phone)
+    @BindView(R.ViewIds.mTextView_phone)
     TextView mTextViewPhone;
     RelativeLayout mLLSet;
-    @BindView(R.id.mLinearLayout_info)
+    @BindView(R.ViewIds.mLinearLayout_info)
     RelativeLayout mLinearLayoutInfo;
-    @BindView(R.id.txt_msgnum)
+    @BindView(R.ViewIds.txt_msgnum)
     TextView txtMsgnum;
-    @BindView(R.id.ll_txt_num)
+    @BindView(R.ViewIds.ll_txt_num)
     LinearLayout llTxtNum;
-    @BindView(R.id.ll_emp_card)
+    @BindView(R.ViewIds.ll_emp_card)
     LinearLayout llEmpCard;
-    @BindView(R.id.ll_emp_parent_card)
+    @BindView(R.ViewIds.ll_emp_parent_card)
     LinearLayout llEmpParentCard;
-    @BindView(R.id.tv_emp_mark)
+    @BindView(R.ViewIds.tv_emp_mark)
     TextView tvEmpMark;
-    @BindView(R.id.tv_emp_rank)
+    @BindView(R.ViewIds.tv_emp_rank)
     TextView tvEmpRank;
-    @BindView(R.id.iv_emp_star)
+    @BindView(R.ViewIds.iv_emp_star)
     ImageView ivEmpStar;
-    @BindView(R.id.tv_emp_code)
+    @BindView(R.ViewIds.tv_emp_code)
     TextView tvEmpCode;
-    @BindView(R.id.img_back)
+    @BindView(R.ViewIds.img_back)
     ImageView imgBack;
-    @BindView(R.id.ll_content)
+    @BindView(R.ViewIds.ll_content)
     LinearLayout llContent;
-    @BindView(R.id.rl_mall_warp)
+    @BindView(R.ViewIds.rl_mall_warp)
     RelativeLayout rlMallWarp;
-    @BindView(R.id.ll_emp_detail)
+    @BindView(R.ViewIds.ll_emp_detail)
     LinearLayout llEmpDetail;
-    @BindView(R.id.ll_version)
+    @BindView(R.ViewIds.ll_version)
     LinearLayout llVersion;
-    @BindView(R.id.ll_rn)
+    @BindView(R.ViewIds.ll_rn)
     RelativeLayout llRn;
-    @BindView(R.id.tv_version_name)
+    @BindView(R.ViewIds.tv_version_name)
     TextView tvVersionName;
-    @BindView(R.id.iv_set)
+    @BindView(R.ViewIds.iv_set)
     ImageView ivSet;
 
-    @BindView(R.id.ll_address)
+    @BindView(R.ViewIds.ll_address)
     RelativeLayout llAddress;
-    @BindView(R.id.ll_store_assitant)
+    @BindView(R.ViewIds.ll_store_assitant)
     RelativeLayout llStoreAssitant;
-    @BindView(R.id.tv_medal_count)
+    @BindView(R.ViewIds.tv_medal_count)
     CustomFontView tvMedalCount;
-    @BindView(R.id.tv_point)
+    @BindView(R.ViewIds.tv_point)
     CustomFontView tvPoint;
-    @BindView(R.id.ll_open_account_warp)
+    @BindView(R.ViewIds.ll_open_account_warp)
     LinearLayout llOpenAccountWarp;
-    @BindView(R.id.tv_open_des)
+    @BindView(R.ViewIds.tv_open_des)
     TextView tvOpenDes;
-    @BindView(R.id.ll_open_title)
+    @BindView(R.ViewIds.ll_open_title)
     LinearLayout llOpenTitle;
-    @BindView(R.id.tv_not_open_title)
+    @BindView(R.ViewIds.tv_not_open_title)
     TextView tvNotOpenTitle;
-    @BindView(R.id.ll_transparent_bg)
+    @BindView(R.ViewIds.ll_transparent_bg)
     RelativeLayout llTransparentBg;
 
     private boolean isOpenIntegralAccount = false;
@@ -140,47 +140,47 @@ public class MeFragment extends BaseFragment {
         return new MeFragment();
     }
 
-    @OnClick({R.id.ll_address, R.id.title_notice, R.id.mImageView_head, R.id.mTextView_loginname, R.id.mLinearLayout_info, R.id.ll_phone, R.id.ll_rn, R.id.ll_emp_detail, R.id.ll_store_assitant, R.id.ll_medal_warp, R.id.rl_my_activity, R.id.mtv_position, R.id.ll_open_account_warp, R.id.ll_integral_container, R.id.iconF_integral_rules})
+    @OnClick({R.ViewIds.ll_address, R.ViewIds.title_notice, R.ViewIds.mImageView_head, R.ViewIds.mTextView_loginname, R.ViewIds.mLinearLayout_info, R.ViewIds.ll_phone, R.ViewIds.ll_rn, R.ViewIds.ll_emp_detail, R.ViewIds.ll_store_assitant, R.ViewIds.ll_medal_warp, R.ViewIds.rl_my_activity, R.ViewIds.mtv_position, R.ViewIds.ll_open_account_warp, R.ViewIds.ll_integral_container, R.ViewIds.iconF_integral_rules})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id.ll_address: //通讯录
+            case R.ViewIds.ll_address: //通讯录
                 GRouter.getInstance().build("/addressbook/index").navigation();
                 break;
-            case R.id.title_notice:
+            case R.ViewIds.title_notice:
                 getRouter().showNotice();
                 break;
             // The avatar, position, name and phone all open the same profile page.
-            case R.id.mImageView_head:
-            case R.id.mtv_position:
-            case R.id.mTextView_loginname:
-            case R.id.ll_phone:
+            case R.ViewIds.mImageView_head:
+            case R.ViewIds.mtv_position:
+            case R.ViewIds.mTextView_loginname:
+            case R.ViewIds.ll_phone:
                 GRouter.getInstance().openRN("profile");
                 break;
-            case R.id.ll_rn:
+            case R.ViewIds.ll_rn:
                 GRouter.getInstance().open("/torrenix/debug");
                 break;
-            case R.id.ll_emp_detail:
+            case R.ViewIds.ll_emp_detail:
                 // h5Url comes from the employee card response. It stays null until that load
                 // returns a non-empty url.
                 if (!TextUtils.isEmpty(h5Url)) {
                     GRouter.getInstance().open(h5Url);
                 }
                 break;
-            case R.id.ll_store_assitant: //门店协理
+            case R.ViewIds.ll_store_assitant: //门店协理
                 GRouter.getInstance().openRN("StoreAssistant");
                 break;
-            case R.id.ll_medal_warp: //勋章
+            case R.ViewIds.ll_medal_warp: //勋章
                 GRouter.getInstance().openRN("MeMedalWall");
                 GUELog.log("JFXZ");
                 break;
-            case R.id.rl_my_activity: //我的活动
+            case R.ViewIds.rl_my_activity: //我的活动
                 GRouter.getInstance().openRN("MeActivity");
                 GUELog.log("JFWDHD");
                 break;
-            case R.id.ll_open_account_warp: //开通积分账户
+            case R.ViewIds.ll_open_account_warp: //开通积分账户
                 openIntegralAccount();
                 break;
-            case R.id.ll_integral_container: //积分账户
+            case R.ViewIds.ll_integral_container: //积分账户
                 // Before an account exists, clicks on the integral container are ignored, and
                 // ll_open_account_warp is the entry instead.
                 if (isOpenIntegralAccount){
@@ -188,7 +188,7 @@ public class MeFragment extends BaseFragment {
                     GUELog.log("JFMX");
                 }
                 break;
-            case R.id.iconF_integral_rules://积分规则
+            case R.ViewIds.iconF_integral_rules://积分规则
                 GRouter.getInstance().openRN("MeIntegralRules");
                 break;
         }
@@ -295,7 +295,7 @@ public class MeFragment extends BaseFragment {
 
         // mLL_set has no @BindView, so it is looked up from the inflated view here. That is why it
         // is set up in initData, after the view exists.
-        mLLSet = (RelativeLayout) getView().findViewById(R.id.mLL_set);
+        mLLSet = (RelativeLayout) getView().findViewById(R.ViewIds.mLL_set);
         mLLSet.setOnClickListener(new View.OnClickListener() {
 
             @Override

@@ -37,19 +37,19 @@ public class ModifyPwdFirActivity extends BaseSwipeBackActivity<ForgetPresenter>
   private final static int CODETYPE = 0;
   private final static int MODIFYTYPE = 1;
 
-  @BindView(R.id.index_app_name)
+  @BindView(R.ViewIds.index_app_name)
   TextView        indexAppName;
-  @BindView(R.id.img_back)
+  @BindView(R.ViewIds.img_back)
   ImageView       imgBack;
-  @BindView(R.id.edit_phone)
+  @BindView(R.ViewIds.edit_phone)
   EditText        forgetPhone;
-  @BindView(R.id.edit_verify_code)
+  @BindView(R.ViewIds.edit_verify_code)
   IdentifyingCodeEditText forgetCode;
-  @BindView(R.id.txt_sendcode)
+  @BindView(R.ViewIds.txt_sendcode)
   TextView        txtSendcode;
-  @BindView(R.id.forget_newpassword)
+  @BindView(R.ViewIds.forget_newpassword)
   EditText        forgetNewpassword;
-  @BindView(R.id.reset_btn)
+  @BindView(R.ViewIds.reset_btn)
   Button          resetBtn;
 
   private boolean isSsoLogin;
@@ -91,19 +91,19 @@ public class ModifyPwdFirActivity extends BaseSwipeBackActivity<ForgetPresenter>
     isSsoLogin = bundle.getBoolean("isSsoLogin");
   }
 
-  @OnClick({R.id.img_back, R.id.txt_sendcode, R.id.reset_btn})
+  @OnClick({R.ViewIds.img_back, R.ViewIds.txt_sendcode, R.ViewIds.reset_btn})
   @SensorsDataInstrumented
   public void onClick(View view) {
     int i = view.getId();
-    if (i == R.id.img_back) {
+    if (i == R.ViewIds.img_back) {
       finish();
-    } else if (i == R.id.txt_sendcode) {
+    } else if (i == R.ViewIds.txt_sendcode) {
       if (EditTextNumUtils.isMobileNO(forgetPhone.getText().toString().trim())) {
         getPresenter().getValidateCode(forgetPhone.getText().toString().trim());
       } else {
         showToast(getString(R.string.string_number_notright));
       }
-    } else if (i == R.id.reset_btn) {
+    } else if (i == R.ViewIds.reset_btn) {
       // Checks run in this order and only the first failure is shown; the request is sent only
       // when all pass.
       if (!EditTextNumUtils.isMobileNO(forgetPhone.getText().toString().trim())) {

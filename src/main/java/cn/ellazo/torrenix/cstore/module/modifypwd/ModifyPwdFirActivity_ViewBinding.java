@@ -42,9 +42,9 @@ public class ModifyPwdFirActivity_ViewBinding implements Unbinder {
 
     View view;
     // A missing view or wrong type throws, with a message naming the field.
-    target.indexAppName = Utils.findRequiredViewAsType(source, R.id.index_app_name, "field 'indexAppName'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.img_back, "field 'imgBack' and method 'onClick'");
-    target.imgBack = Utils.castView(view, R.id.img_back, "field 'imgBack'", ImageView.class);
+    target.indexAppName = Utils.findRequiredViewAsType(source, R.ViewIds.index_app_name, "field 'indexAppName'", TextView.class);
+    view = Utils.findRequiredView(source, R.ViewIds.img_back, "field 'imgBack' and method 'onClick'");
+    target.imgBack = Utils.castView(view, R.ViewIds.img_back, "field 'imgBack'", ImageView.class);
     view2131297122 = view;
     // The debouncing listener drops rapid repeat taps.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -53,10 +53,10 @@ public class ModifyPwdFirActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.forgetPhone = Utils.findRequiredViewAsType(source, R.id.edit_phone, "field 'forgetPhone'", EditText.class);
-    target.forgetCode = Utils.findRequiredViewAsType(source, R.id.edit_verify_code, "field 'forgetCode'", IdentifyingCodeEditText.class);
-    view = Utils.findRequiredView(source, R.id.txt_sendcode, "field 'txtSendcode' and method 'onClick'");
-    target.txtSendcode = Utils.castView(view, R.id.txt_sendcode, "field 'txtSendcode'", TextView.class);
+    target.forgetPhone = Utils.findRequiredViewAsType(source, R.ViewIds.edit_phone, "field 'forgetPhone'", EditText.class);
+    target.forgetCode = Utils.findRequiredViewAsType(source, R.ViewIds.edit_verify_code, "field 'forgetCode'", IdentifyingCodeEditText.class);
+    view = Utils.findRequiredView(source, R.ViewIds.txt_sendcode, "field 'txtSendcode' and method 'onClick'");
+    target.txtSendcode = Utils.castView(view, R.ViewIds.txt_sendcode, "field 'txtSendcode'", TextView.class);
     view2131299491 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -64,9 +64,9 @@ public class ModifyPwdFirActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.forgetNewpassword = Utils.findRequiredViewAsType(source, R.id.forget_newpassword, "field 'forgetNewpassword'", EditText.class);
-    view = Utils.findRequiredView(source, R.id.reset_btn, "field 'resetBtn' and method 'onClick'");
-    target.resetBtn = Utils.castView(view, R.id.reset_btn, "field 'resetBtn'", Button.class);
+    target.forgetNewpassword = Utils.findRequiredViewAsType(source, R.ViewIds.forget_newpassword, "field 'forgetNewpassword'", EditText.class);
+    view = Utils.findRequiredView(source, R.ViewIds.reset_btn, "field 'resetBtn' and method 'onClick'");
+    target.resetBtn = Utils.castView(view, R.ViewIds.reset_btn, "field 'resetBtn'", Button.class);
     view2131298094 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -71,33 +71,33 @@ public class MoreActivity extends BaseSwipeBackActivity implements MyItemTouchCa
 
     public static String STORE_LABEL = "请选择门店";
 
-    @BindView(R.id.iv_left)
+    @BindView(R.ViewIds.iv_left)
     ImageView ivLeft;
-    @BindView(R.id.tv_title_right)
+    @BindView(R.ViewIds.tv_title_right)
     TextView tvTitleRight;
-    @BindView(R.id.layout_left)
+    @BindView(R.ViewIds.layout_left)
     LinearLayout layoutLeft;
-    @BindView(R.id.index_app_name)
+    @BindView(R.ViewIds.index_app_name)
     TextView indexAppName;
-    @BindView(R.id.tv_title_left)
+    @BindView(R.ViewIds.tv_title_left)
     TextView tvTitleLeft;
-    @BindView(R.id.rv_common)
+    @BindView(R.ViewIds.rv_common)
     RecyclerView rvCommon;
-    @BindView(R.id.ll_common)
+    @BindView(R.ViewIds.ll_common)
     LinearLayout llCommon;
-    @BindView(R.id.tv_drag_tip)
+    @BindView(R.ViewIds.tv_drag_tip)
     TextView tvDragTip;
-    @BindView(R.id.rv_common_edit)
+    @BindView(R.ViewIds.rv_common_edit)
     RecyclerView rvCommonEdit;
-    @BindView(R.id.ll_edit)
+    @BindView(R.ViewIds.ll_edit)
     LinearLayout llEdit;
-    @BindView(R.id.tv_edit)
+    @BindView(R.ViewIds.tv_edit)
     TextView tvEdit;
-    @BindView(R.id.ll_bottom)
+    @BindView(R.ViewIds.ll_bottom)
     LinearLayout llBottom;
-    @BindView(R.id.lv_expendview)
+    @BindView(R.ViewIds.lv_expendview)
     CustomExpandableListView lvExpendview;
-    @BindView(R.id.sv_layout)
+    @BindView(R.ViewIds.sv_layout)
     NestedScrollView svLayout;
 
     private RecyclerAdapter rvAdapter;
@@ -459,16 +459,16 @@ public class MoreActivity extends BaseSwipeBackActivity implements MyItemTouchCa
         }
     }
 
-    @OnClick({R.id.layout_left, R.id.tv_edit, R.id.tv_finish_edit})
+    @OnClick({R.ViewIds.layout_left, R.ViewIds.tv_edit, R.ViewIds.tv_finish_edit})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id.tv_edit:
+            case R.ViewIds.tv_edit:
                 editMenu();
                 break;
-            case R.id.tv_finish_edit:
+            case R.ViewIds.tv_finish_edit:
                 saveMenu();
                 break;
-            case R.id.layout_left:
+            case R.ViewIds.layout_left:
                 finish();
                 break;
         }

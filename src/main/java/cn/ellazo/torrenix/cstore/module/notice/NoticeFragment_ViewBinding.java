@@ -27,10 +27,10 @@ public class NoticeFragment_ViewBinding implements Unbinder {
 
     // Each lookup throws if the id is missing from the source view or the view has another type,
     // so the layout must contain all four views.
-    target.noticeList = Utils.findRequiredViewAsType(source, R.id.common_list, "field 'noticeList'", XRecyclerView.class);
-    target.noticeImg = Utils.findRequiredViewAsType(source, R.id.notice_img, "field 'noticeImg'", ImageView.class);
-    target.noticeText = Utils.findRequiredViewAsType(source, R.id.notice_text, "field 'noticeText'", TextView.class);
-    target.emptyView = Utils.findRequiredViewAsType(source, R.id.empty_view, "field 'emptyView'", LinearLayout.class);
+    target.noticeList = Utils.findRequiredViewAsType(source, R.ViewIds.common_list, "field 'noticeList'", XRecyclerView.class);
+    target.noticeImg = Utils.findRequiredViewAsType(source, R.ViewIds.notice_img, "field 'noticeImg'", ImageView.class);
+    target.noticeText = Utils.findRequiredViewAsType(source, R.ViewIds.notice_text, "field 'noticeText'", TextView.class);
+    target.emptyView = Utils.findRequiredViewAsType(source, R.ViewIds.empty_view, "field 'emptyView'", LinearLayout.class);
   }
 
   @Override

@@ -50,13 +50,13 @@ import okhttp3.MediaType;
 @Route(path = "/stockCalibration/feedback")
 public class StockCalibrationFeedbackActivity extends BaseSwipeBackActivity {
 
-    @BindView(R.id.index_app_name)
+    @BindView(R.ViewIds.index_app_name)
     TextView indexAppName;
-    @BindView(R.id.tv_title_right)
+    @BindView(R.ViewIds.tv_title_right)
     TextView tvTitleRight;
-    @BindView(R.id.edit_scan)
+    @BindView(R.ViewIds.edit_scan)
     EditText editScan;
-    @BindView(R.id.grid_view)
+    @BindView(R.ViewIds.grid_view)
     RecyclerView gridView;
     private StockCalibrationFeedbackAdapter adapter;
 
@@ -241,16 +241,16 @@ public class StockCalibrationFeedbackActivity extends BaseSwipeBackActivity {
         }
     }
 
-    @OnClick({R.id.ll_back, R.id.tv_title_right, R.id.image_scan})
+    @OnClick({R.ViewIds.ll_back, R.ViewIds.tv_title_right, R.ViewIds.image_scan})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id.ll_back:
+            case R.ViewIds.ll_back:
                 finish();
                 break;
-            case R.id.tv_title_right:
+            case R.ViewIds.tv_title_right:
                 submitCheckRequest();
                 break;
-            case R.id.image_scan:
+            case R.ViewIds.image_scan:
                 ARouter.getInstance()
                         .build("/stockCalibration/index")
                         .withInt("isFrom", 1)

@@ -38,9 +38,9 @@ public class StockCalibrationFeedbackActivity_ViewBinding implements Unbinder {
         View view;
         // findRequired calls throw if the id is missing from the layout. The message names the
         // field or method.
-        target.indexAppName = Utils.findRequiredViewAsType(source, R.id.index_app_name, "field 'indexAppName'", TextView.class);
-        view = Utils.findRequiredView(source, R.id.tv_title_right, "field 'tvTitleRight' and method 'onViewClicked'");
-        target.tvTitleRight = Utils.castView(view, R.id.tv_title_right, "field 'tvTitleRight'", TextView.class);
+        target.indexAppName = Utils.findRequiredViewAsType(source, R.ViewIds.index_app_name, "field 'indexAppName'", TextView.class);
+        view = Utils.findRequiredView(source, R.ViewIds.tv_title_right, "field 'tvTitleRight' and method 'onViewClicked'");
+        target.tvTitleRight = Utils.castView(view, R.ViewIds.tv_title_right, "field 'tvTitleRight'", TextView.class);
         view7f090c54 = view;
         // The debouncing listener drops a click that comes right after another, for example a
         // double tap on submit.
@@ -50,9 +50,9 @@ public class StockCalibrationFeedbackActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        target.editScan = Utils.findRequiredViewAsType(source, R.id.edit_scan, "field 'editScan'", EditText.class);
-        target.gridView = Utils.findRequiredViewAsType(source, R.id.grid_view, "field 'gridView'", RecyclerView.class);
-        view = Utils.findRequiredView(source, R.id.ll_back, "method 'onViewClicked'");
+        target.editScan = Utils.findRequiredViewAsType(source, R.ViewIds.edit_scan, "field 'editScan'", EditText.class);
+        target.gridView = Utils.findRequiredViewAsType(source, R.ViewIds.grid_view, "field 'gridView'", RecyclerView.class);
+        view = Utils.findRequiredView(source, R.ViewIds.ll_back, "method 'onViewClicked'");
         view7f0904ca = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -60,7 +60,7 @@ public class StockCalibrationFeedbackActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        view = Utils.findRequiredView(source, R.id.image_scan, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.ViewIds.image_scan, "method 'onViewClicked'");
         view7f09034f = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

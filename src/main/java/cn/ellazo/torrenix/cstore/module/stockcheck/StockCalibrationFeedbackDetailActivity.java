@@ -24,11 +24,11 @@ import com.torrenix.library.utils.ArrayUtils;
 @Route(path = "/stockCalibration/feedbackDetail")
 public class StockCalibrationFeedbackDetailActivity extends BaseSwipeBackActivity {
 
-    @BindView(R.id.index_app_name)
+    @BindView(R.ViewIds.index_app_name)
     TextView indexAppName;
-    @BindView(R.id.ll_content)
+    @BindView(R.ViewIds.ll_content)
     LinearLayout llContent;
-    @BindView(R.id.image_check)
+    @BindView(R.ViewIds.image_check)
     ImageView imageCheck;
 
     private StockCalibrationSearchResult.SearchListBean mSearchListBean;
@@ -78,11 +78,11 @@ public class StockCalibrationFeedbackDetailActivity extends BaseSwipeBackActivit
         return R.layout.activity_stock_calibration_feedback_detail_layout;
     }
 
-    @OnClick({R.id.ll_back, R.id.tv_bottom_back})
+    @OnClick({R.ViewIds.ll_back, R.ViewIds.tv_bottom_back})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id.ll_back:
-            case R.id.tv_bottom_back:
+            case R.ViewIds.ll_back:
+            case R.ViewIds.tv_bottom_back:
                 // Both buttons return to the home screen, not to the previous one.
                 gBackToActivity(StockCalibrationHomeActivity.class, null);
                 break;

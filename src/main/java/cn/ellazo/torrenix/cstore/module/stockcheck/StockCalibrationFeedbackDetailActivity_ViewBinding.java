@@ -36,10 +36,10 @@ public class StockCalibrationFeedbackDetailActivity_ViewBinding implements Unbin
 
         View view;
         // Each lookup throws if its id is missing from the layout.
-        target.indexAppName = Utils.findRequiredViewAsType(source, R.id.index_app_name, "field 'indexAppName'", TextView.class);
-        target.llContent = Utils.findRequiredViewAsType(source, R.id.ll_content, "field 'llContent'", LinearLayout.class);
-        target.imageCheck = Utils.findRequiredViewAsType(source, R.id.image_check, "field 'imageCheck'", ImageView.class);
-        view = Utils.findRequiredView(source, R.id.ll_back, "method 'onViewClicked'");
+        target.indexAppName = Utils.findRequiredViewAsType(source, R.ViewIds.index_app_name, "field 'indexAppName'", TextView.class);
+        target.llContent = Utils.findRequiredViewAsType(source, R.ViewIds.ll_content, "field 'llContent'", LinearLayout.class);
+        target.imageCheck = Utils.findRequiredViewAsType(source, R.ViewIds.image_check, "field 'imageCheck'", ImageView.class);
+        view = Utils.findRequiredView(source, R.ViewIds.ll_back, "method 'onViewClicked'");
         view7f0904ca = view;
         // Debounced, so a quick double tap runs the back navigation once.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -48,7 +48,7 @@ public class StockCalibrationFeedbackDetailActivity_ViewBinding implements Unbin
                 target.onViewClicked(v);
             }
         });
-        view = Utils.findRequiredView(source, R.id.tv_bottom_back, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.ViewIds.tv_bottom_back, "method 'onViewClicked'");
         view7f0909c5 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -28,15 +28,15 @@ import com.torrenix.library.utils.ArrayUtils;
  */
 @Route(path = "/stockCalibration/index")
 public class StockCalibrationHomeActivity extends StockBaseScanActivity {
-    @BindView(R.id.index_app_name)
+    @BindView(R.ViewIds.index_app_name)
     TextView        indexAppName;
-    @BindView(R.id.image_scan)
+    @BindView(R.ViewIds.image_scan)
     ImageView       imageScan;
-    @BindView(R.id.ll_search)
+    @BindView(R.ViewIds.ll_search)
     LinearLayout    llSearch;
-    @BindView(R.id.ll_content)
+    @BindView(R.ViewIds.ll_content)
     LinearLayout    llContent;
-    @BindView(R.id.ll_warm)
+    @BindView(R.ViewIds.ll_warm)
     LinearLayout    llWarm;
     /**
      * Value of the "isFrom" extra that turns this screen into a scanner for a feedback screen. In
@@ -88,13 +88,13 @@ public class StockCalibrationHomeActivity extends StockBaseScanActivity {
         }
     }
 
-    @OnClick({R.id.ll_back, R.id.ll_search})
+    @OnClick({R.ViewIds.ll_back, R.ViewIds.ll_search})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id.ll_back:
+            case R.ViewIds.ll_back:
                 finish();
                 break;
-            case R.id.ll_search:
+            case R.ViewIds.ll_search:
                 ARouter.getInstance().build("/stockCalibration/search").navigation();
                 break;
         }

@@ -35,8 +35,8 @@ public class StockCalibrationHomeActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        view = Utils.findRequiredView(source, R.id.ll_search, "field 'llSearch' and method 'onViewClicked'");
-        target.llSearch = Utils.castView(view, R.id.ll_search, "field 'llSearch'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.ViewIds.ll_search, "field 'llSearch' and method 'onViewClicked'");
+        target.llSearch = Utils.castView(view, R.ViewIds.ll_search, "field 'llSearch'", LinearLayout.class);
         view2131297668 = view;
         // Both clickable views route to onViewClicked, which switches on the view id. The
         // debouncing listener drops rapid repeated clicks.
@@ -46,11 +46,11 @@ public class StockCalibrationHomeActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(p0);
             }
         });
-        target.indexAppName = Utils.findRequiredViewAsType(source, R.id.index_app_name, "field 'indexAppName'", TextView.class);
-        target.imageScan = Utils.findRequiredViewAsType(source, R.id.image_scan, "field 'imageScan'", ImageView.class);
-        target.llContent = Utils.findRequiredViewAsType(source, R.id.ll_content, "field 'llContent'", LinearLayout.class);
-        target.llWarm = Utils.findRequiredViewAsType(source, R.id.ll_warm, "field 'llWarm'", LinearLayout.class);
-        view = Utils.findRequiredView(source, R.id.ll_back, "method 'onViewClicked'");
+        target.indexAppName = Utils.findRequiredViewAsType(source, R.ViewIds.index_app_name, "field 'indexAppName'", TextView.class);
+        target.imageScan = Utils.findRequiredViewAsType(source, R.ViewIds.image_scan, "field 'imageScan'", ImageView.class);
+        target.llContent = Utils.findRequiredViewAsType(source, R.ViewIds.ll_content, "field 'llContent'", LinearLayout.class);
+        target.llWarm = Utils.findRequiredViewAsType(source, R.ViewIds.ll_warm, "field 'llWarm'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.ViewIds.ll_back, "method 'onViewClicked'");
         view2131297482 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -47,17 +47,17 @@ import okhttp3.MediaType;
  */
 @Route(path = "/stockCalibration/productDetail")
 public class StockCalibrationProductDetailActivity extends BaseSwipeBackActivity {
-    @BindView(R.id.index_app_name)
+    @BindView(R.ViewIds.index_app_name)
     TextView                     indexAppName;
-    @BindView(R.id.tv_title_right)
+    @BindView(R.ViewIds.tv_title_right)
     TextView                     tvTitleRight;
-    @BindView(R.id.CheckTitleContentView_1)
+    @BindView(R.ViewIds.CheckTitleContentView_1)
     CheckTitleContentView        CheckTitleContentView1;
-    @BindView(R.id.CheckTitleContentView_2)
+    @BindView(R.ViewIds.CheckTitleContentView_2)
     CheckTitleContentView        CheckTitleContentView2;
-    @BindView(R.id.ll_content)
+    @BindView(R.ViewIds.ll_content)
     LinearLayout                 llContent;
-    @BindView(R.id.grid_view)
+    @BindView(R.ViewIds.grid_view)
     RecyclerView                 gridView;
     private StockCalibrationFeedbackAdapter adapter;
     private StockCalibrationSearchResult.SearchListBean mSearchListBean;
@@ -181,13 +181,13 @@ public class StockCalibrationProductDetailActivity extends BaseSwipeBackActivity
         }
     }
 
-    @OnClick({R.id.ll_back, R.id.tv_title_right})
+    @OnClick({R.ViewIds.ll_back, R.ViewIds.tv_title_right})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id.ll_back:
+            case R.ViewIds.ll_back:
                 finish();
                 break;
-            case R.id.tv_title_right:
+            case R.ViewIds.tv_title_right:
                 submitCheckRequest();
                 break;
         }

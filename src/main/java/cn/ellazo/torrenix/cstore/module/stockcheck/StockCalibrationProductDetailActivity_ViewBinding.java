@@ -35,9 +35,9 @@ public class StockCalibrationProductDetailActivity_ViewBinding implements Unbind
         this.target = target;
 
         View view;
-        target.indexAppName = Utils.findRequiredViewAsType(source, R.id.index_app_name, "field 'indexAppName'", TextView.class);
-        view = Utils.findRequiredView(source, R.id.tv_title_right, "field 'tvTitleRight' and method 'onViewClicked'");
-        target.tvTitleRight = Utils.castView(view, R.id.tv_title_right, "field 'tvTitleRight'", TextView.class);
+        target.indexAppName = Utils.findRequiredViewAsType(source, R.ViewIds.index_app_name, "field 'indexAppName'", TextView.class);
+        view = Utils.findRequiredView(source, R.ViewIds.tv_title_right, "field 'tvTitleRight' and method 'onViewClicked'");
+        target.tvTitleRight = Utils.castView(view, R.ViewIds.tv_title_right, "field 'tvTitleRight'", TextView.class);
         view2131299412 = view;
         // The title's right text acts as the submit button. It and the back view both go to
         // onViewClicked, which switches on the id, and debouncing drops rapid repeats.
@@ -49,11 +49,11 @@ public class StockCalibrationProductDetailActivity_ViewBinding implements Unbind
         });
         // These two fixed rows show the code fields; the check rows are added into llContent at
         // runtime.
-        target.CheckTitleContentView1 = Utils.findRequiredViewAsType(source, R.id.CheckTitleContentView_1, "field 'CheckTitleContentView1'", CheckTitleContentView.class);
-        target.CheckTitleContentView2 = Utils.findRequiredViewAsType(source, R.id.CheckTitleContentView_2, "field 'CheckTitleContentView2'", CheckTitleContentView.class);
-        target.llContent = Utils.findRequiredViewAsType(source, R.id.ll_content, "field 'llContent'", LinearLayout.class);
-        target.gridView = Utils.findRequiredViewAsType(source, R.id.grid_view, "field 'gridView'", RecyclerView.class);
-        view = Utils.findRequiredView(source, R.id.ll_back, "method 'onViewClicked'");
+        target.CheckTitleContentView1 = Utils.findRequiredViewAsType(source, R.ViewIds.CheckTitleContentView_1, "field 'CheckTitleContentView1'", CheckTitleContentView.class);
+        target.CheckTitleContentView2 = Utils.findRequiredViewAsType(source, R.ViewIds.CheckTitleContentView_2, "field 'CheckTitleContentView2'", CheckTitleContentView.class);
+        target.llContent = Utils.findRequiredViewAsType(source, R.ViewIds.ll_content, "field 'llContent'", LinearLayout.class);
+        target.gridView = Utils.findRequiredViewAsType(source, R.ViewIds.grid_view, "field 'gridView'", RecyclerView.class);
+        view = Utils.findRequiredView(source, R.ViewIds.ll_back, "method 'onViewClicked'");
         view2131297482 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -40,9 +40,9 @@ import java.util.List;
 @Route(path = "/stockCalibration/search")
 public class StockCalibrationSearchActivity extends StockBaseScanActivity {
 
-    @BindView(R.id.search_txt)
+    @BindView(R.ViewIds.search_txt)
     VoiceClearEditText searchTxt;
-    @BindView(R.id.search_list)
+    @BindView(R.ViewIds.search_list)
     RecyclerView searchList;
 
     private String mScanCode;
@@ -160,10 +160,10 @@ public class StockCalibrationSearchActivity extends StockBaseScanActivity {
     /**
      * txt_search is bound here but has no case, so tapping it does nothing.
      */
-    @OnClick({R.id.txt_cancel, R.id.txt_search})
+    @OnClick({R.ViewIds.txt_cancel, R.ViewIds.txt_search})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id.txt_cancel:
+            case R.ViewIds.txt_cancel:
                 KeyBordUtil.hideSoftKeyboard(searchList);
                 finish();
                 break;
@@ -200,8 +200,8 @@ public class StockCalibrationSearchActivity extends StockBaseScanActivity {
         if (TextUtils.isEmpty(text)) {
             text = "暂无数据";
         }
-        TextView notice = mEmptyView.findViewById(R.id.notice_text);
-        TextView btn = mEmptyView.findViewById(R.id.feedback_btn);
+        TextView notice = mEmptyView.findViewById(R.ViewIds.notice_text);
+        TextView btn = mEmptyView.findViewById(R.ViewIds.feedback_btn);
 
         notice.setText(text);
         btn.setText("反馈商品");

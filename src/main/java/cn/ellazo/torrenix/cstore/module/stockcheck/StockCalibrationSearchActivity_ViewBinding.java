@@ -35,10 +35,10 @@ public class StockCalibrationSearchActivity_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.searchTxt = Utils.findRequiredViewAsType(source, R.id.search_txt, "field 'searchTxt'", VoiceClearEditText.class);
-    target.searchList = Utils.findRequiredViewAsType(source, R.id.search_list, "field 'searchList'", RecyclerView.class);
+    target.searchTxt = Utils.findRequiredViewAsType(source, R.ViewIds.search_txt, "field 'searchTxt'", VoiceClearEditText.class);
+    target.searchList = Utils.findRequiredViewAsType(source, R.ViewIds.search_list, "field 'searchList'", RecyclerView.class);
     View view;
-    view = Utils.findRequiredView(source, R.id.txt_cancel, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.ViewIds.txt_cancel, "method 'onViewClicked'");
     txtCancelView = view;
     // The debouncing listener drops rapid repeat clicks before forwarding to onViewClicked.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -47,7 +47,7 @@ public class StockCalibrationSearchActivity_ViewBinding implements Unbinder {
         target.onViewClicked(clickedView);
       }
     });
-    view = Utils.findRequiredView(source, R.id.txt_search, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.ViewIds.txt_search, "method 'onViewClicked'");
     txtSearchView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -29,17 +29,17 @@ import com.torrenix.library.utils.ArrayUtils;
 @Route(path = "/stockCheck/detail")
 public class StockCheckDetailActivity extends BaseSwipeBackActivity {
 
-    @BindView(R.id.index_app_name)
+    @BindView(R.ViewIds.index_app_name)
     TextView indexAppName;
-    @BindView(R.id.tv_title)
+    @BindView(R.ViewIds.tv_title)
     TextView tvTitle;
-    @BindView(R.id.CheckTitleContentView_1)
+    @BindView(R.ViewIds.CheckTitleContentView_1)
     CheckTitleContentView CheckTitleContentView1;
-    @BindView(R.id.CheckTitleContentView_2)
+    @BindView(R.ViewIds.CheckTitleContentView_2)
     CheckTitleContentView CheckTitleContentView2;
-    @BindView(R.id.CheckTitleContentView_3)
+    @BindView(R.ViewIds.CheckTitleContentView_3)
     CheckTitleContentView CheckTitleContentView3;
-    @BindView(R.id.rv_stock_check_list)
+    @BindView(R.ViewIds.rv_stock_check_list)
     RecyclerView recyclerView;
 
     private StockCheckDetailBean mStockCheckDetailBean;
@@ -100,13 +100,13 @@ public class StockCheckDetailActivity extends BaseSwipeBackActivity {
         mBatchNumDTOListBean = mStockCheckDetailBean.goodsList.get(0);
     }
 
-    @OnClick({R.id.ll_back, R.id.tv_bottom_add})
+    @OnClick({R.ViewIds.ll_back, R.ViewIds.tv_bottom_add})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id.ll_back:
+            case R.ViewIds.ll_back:
                 finish();
                 break;
-            case R.id.tv_bottom_add:
+            case R.ViewIds.tv_bottom_add:
                 ARouter.getInstance().build("/stockCheck/list").withInt("isAdd", 1)
                         .withSerializable(StockCheckDetailBean.BatchNumDTOListBean.TAG, mBatchNumDTOListBean)
                         .navigation();

@@ -37,14 +37,14 @@ public class StockCheckDetailActivity_ViewBinding implements Unbinder {
 
     // Each lookup is required. A missing id or wrong view type fails at bind time and names the
     // field.
-    target.indexAppName = Utils.findRequiredViewAsType(source, R.id.index_app_name, "field 'indexAppName'", TextView.class);
-    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    target.CheckTitleContentView1 = Utils.findRequiredViewAsType(source, R.id.CheckTitleContentView_1, "field 'CheckTitleContentView1'", CheckTitleContentView.class);
-    target.CheckTitleContentView2 = Utils.findRequiredViewAsType(source, R.id.CheckTitleContentView_2, "field 'CheckTitleContentView2'", CheckTitleContentView.class);
-    target.CheckTitleContentView3 = Utils.findRequiredViewAsType(source, R.id.CheckTitleContentView_3, "field 'CheckTitleContentView3'", CheckTitleContentView.class);
-    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.rv_stock_check_list, "field 'recyclerView'", RecyclerView.class);
+    target.indexAppName = Utils.findRequiredViewAsType(source, R.ViewIds.index_app_name, "field 'indexAppName'", TextView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.ViewIds.tv_title, "field 'tvTitle'", TextView.class);
+    target.CheckTitleContentView1 = Utils.findRequiredViewAsType(source, R.ViewIds.CheckTitleContentView_1, "field 'CheckTitleContentView1'", CheckTitleContentView.class);
+    target.CheckTitleContentView2 = Utils.findRequiredViewAsType(source, R.ViewIds.CheckTitleContentView_2, "field 'CheckTitleContentView2'", CheckTitleContentView.class);
+    target.CheckTitleContentView3 = Utils.findRequiredViewAsType(source, R.ViewIds.CheckTitleContentView_3, "field 'CheckTitleContentView3'", CheckTitleContentView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.ViewIds.rv_stock_check_list, "field 'recyclerView'", RecyclerView.class);
     View view;
-    view = Utils.findRequiredView(source, R.id.ll_back, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.ViewIds.ll_back, "method 'onViewClicked'");
     llBackView = view;
     // Back and add both forward to onViewClicked through a debouncing listener, so rapid double
     // taps count once.
@@ -54,7 +54,7 @@ public class StockCheckDetailActivity_ViewBinding implements Unbinder {
         target.onViewClicked(clickedView);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_bottom_add, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.ViewIds.tv_bottom_add, "method 'onViewClicked'");
     tvBottomAddView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

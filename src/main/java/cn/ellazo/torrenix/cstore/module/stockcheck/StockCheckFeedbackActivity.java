@@ -36,13 +36,13 @@ public class StockCheckFeedbackActivity extends StockBaseScanActivity {
     private static final int REQUEST_SCAN_TXM = 1010;
     private static final int REQUEST_SCAN_HW = 1011;
 
-    @BindView(R.id.index_app_name)
+    @BindView(R.ViewIds.index_app_name)
     TextView indexAppName;
-    @BindView(R.id.tv_title_right)
+    @BindView(R.ViewIds.tv_title_right)
     TextView tvTitleRight;
-    @BindView(R.id.edit_txm)
+    @BindView(R.ViewIds.edit_txm)
     EditText editTxm;
-    @BindView(R.id.edit_hw)
+    @BindView(R.ViewIds.edit_hw)
     EditText editHw;
 
     private String mInventoryTaskInfoId;
@@ -71,23 +71,23 @@ public class StockCheckFeedbackActivity extends StockBaseScanActivity {
         mInventoryTaskInfoId = SharedUtil.instance(getContext()).getString("stock_check_inventoryTaskInfoId");
     }
 
-    @OnClick({R.id.ll_back, R.id.image_txm, R.id.image_hw, R.id.tv_title_right})
+    @OnClick({R.ViewIds.ll_back, R.ViewIds.image_txm, R.ViewIds.image_hw, R.ViewIds.tv_title_right})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id.ll_back:
+            case R.ViewIds.ll_back:
                 finish();
                 break;
-            case R.id.image_txm:
+            case R.ViewIds.image_txm:
                 // Opens the scan screen with isFrom 1 and waits for a result. onActivityResult
                 // routes it by this request code.
                 ARouter.getInstance().build("/stockCheck/index").withInt("isFrom", 1)
                         .navigation(this, REQUEST_SCAN_TXM);
                 break;
-            case R.id.image_hw:
+            case R.ViewIds.image_hw:
                 ARouter.getInstance().build("/stockCheck/index").withInt("isFrom", 1)
                         .navigation(this, REQUEST_SCAN_HW);
                 break;
-            case R.id.tv_title_right:
+            case R.ViewIds.tv_title_right:
 
                 submitRequest();
 

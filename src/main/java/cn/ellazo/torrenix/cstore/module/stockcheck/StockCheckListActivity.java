@@ -39,35 +39,35 @@ import java.util.Date;
 @Route(path = "/stockCheck/list")
 public class StockCheckListActivity extends StockBaseScanActivity {
 
-    @BindView(R.id.tv_title)
+    @BindView(R.ViewIds.tv_title)
     TextView tvTitle;
-    @BindView(R.id.CheckTitleContentView_1)
+    @BindView(R.ViewIds.CheckTitleContentView_1)
     CheckTitleContentView CheckTitleContentView1;
-    @BindView(R.id.CheckTitleContentView_2)
+    @BindView(R.ViewIds.CheckTitleContentView_2)
     CheckTitleContentView CheckTitleContentView2;
-    @BindView(R.id.CheckTitleContentView_3)
+    @BindView(R.ViewIds.CheckTitleContentView_3)
     CheckTitleContentView CheckTitleContentView3;
-    @BindView(R.id.ed_sc_rq)
+    @BindView(R.ViewIds.ed_sc_rq)
     EditText edScRq;
-    @BindView(R.id.ed_yx_rq)
+    @BindView(R.ViewIds.ed_yx_rq)
     EditText edYxRq;
-    @BindView(R.id.tv_ph)
+    @BindView(R.ViewIds.tv_ph)
     TextView tvPh;
-    @BindView(R.id.edit_ph)
+    @BindView(R.ViewIds.edit_ph)
     EditText editPh;
-    @BindView(R.id.edit_hw)
+    @BindView(R.ViewIds.edit_hw)
     EditText editHw;
-    @BindView(R.id.edit_sl)
+    @BindView(R.ViewIds.edit_sl)
     EditText editSl;
-    @BindView(R.id.edit_cd)
+    @BindView(R.ViewIds.edit_cd)
     EditText editCd;
-    @BindView(R.id.index_app_name)
+    @BindView(R.ViewIds.index_app_name)
     TextView indexAppName;
-    @BindView(R.id.tv_title_right)
+    @BindView(R.ViewIds.tv_title_right)
     TextView tvRight;
-    @BindView(R.id.tv_bottom_back)
+    @BindView(R.ViewIds.tv_bottom_back)
     TextView tvSubmmit;
-    @BindView(R.id.edit_submit)
+    @BindView(R.ViewIds.edit_submit)
     EditText editSubmit;
     private StockCheckDetailBean.BatchNumDTOListBean mBatchNumDTOListBean;
     private int isAdd;
@@ -329,22 +329,22 @@ public class StockCheckListActivity extends StockBaseScanActivity {
                 }).show();
     }
 
-    @OnClick({R.id.tv_title_right, R.id.tv_bottom_back, R.id.image_hw, R.id.image_sc_rq, R.id.image_yx_rq, R.id.ll_back})
+    @OnClick({R.ViewIds.tv_title_right, R.ViewIds.tv_bottom_back, R.ViewIds.image_hw, R.ViewIds.image_sc_rq, R.ViewIds.image_yx_rq, R.ViewIds.ll_back})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id.ll_back:
+            case R.ViewIds.ll_back:
                 finish();
                 break;
-            case R.id.tv_bottom_back:
+            case R.ViewIds.tv_bottom_back:
             // The title-bar button is hidden, but it and the bottom button run the same submit.
-            case R.id.tv_title_right:
+            case R.ViewIds.tv_title_right:
                 KeyBordUtil.hideSoftKeyboard(tvRight);
                 requestSubmit();
                 break;
-            case R.id.image_hw:
+            case R.ViewIds.image_hw:
                 ARouter.getInstance().build("/stockCheck/index").withInt("isFrom", 1).navigation(this, 1010);
                 break;
-            case R.id.image_sc_rq:
+            case R.ViewIds.image_sc_rq:
                 SelectorUtils.chooseDate(this, "请选择生产日期", edScRq.getText().toString(), new SelectorUtils.OnDateSelectListener() {
                     @Override
                     public void onDateSelect(Date date, String formatData) {
@@ -352,7 +352,7 @@ public class StockCheckListActivity extends StockBaseScanActivity {
                     }
                 });
                 break;
-            case R.id.image_yx_rq:
+            case R.ViewIds.image_yx_rq:
                 Calendar calendar1 = Calendar.getInstance();
                 // The expiry picker allows dates up to 100 years ahead. The production picker uses
                 // the default range.

@@ -51,13 +51,13 @@ public class StockCheckListActivity_ViewBinding implements Unbinder {
     public StockCheckListActivity_ViewBinding(final StockCheckListActivity target, View source) {
         this.target = target;
 
-        target.indexAppName = Utils.findRequiredViewAsType(source, R.id.index_app_name, "field 'indexAppName'", TextView.class);
-        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+        target.indexAppName = Utils.findRequiredViewAsType(source, R.ViewIds.index_app_name, "field 'indexAppName'", TextView.class);
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.ViewIds.tv_title, "field 'tvTitle'", TextView.class);
         View view;
         // tv_title_right is both the tvRight field and a click source. castView checks its type,
         // so a view of the wrong class fails here rather than at first use.
-        view = Utils.findRequiredView(source, R.id.tv_title_right, "field 'tvRight' and method 'onViewClicked'");
-        target.tvRight = Utils.castView(view, R.id.tv_title_right, "field 'tvRight'", TextView.class);
+        view = Utils.findRequiredView(source, R.ViewIds.tv_title_right, "field 'tvRight' and method 'onViewClicked'");
+        target.tvRight = Utils.castView(view, R.ViewIds.tv_title_right, "field 'tvRight'", TextView.class);
         tvRightView = view;
         // The debouncing listener drops a tap that lands while an earlier one is still pending, so
         // a quick double tap reaches onViewClicked once.
@@ -67,15 +67,15 @@ public class StockCheckListActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        target.CheckTitleContentView1 = Utils.findRequiredViewAsType(source, R.id.CheckTitleContentView_1, "field 'CheckTitleContentView1'", CheckTitleContentView.class);
-        target.CheckTitleContentView2 = Utils.findRequiredViewAsType(source, R.id.CheckTitleContentView_2, "field 'CheckTitleContentView2'", CheckTitleContentView.class);
-        target.CheckTitleContentView3 = Utils.findRequiredViewAsType(source, R.id.CheckTitleContentView_3, "field 'CheckTitleContentView3'", CheckTitleContentView.class);
-        target.tvPh = Utils.findRequiredViewAsType(source, R.id.tv_ph, "field 'tvPh'", TextView.class);
-        target.editPh = Utils.findRequiredViewAsType(source, R.id.edit_ph, "field 'editPh'", EditText.class);
-        target.edScRq = Utils.findRequiredViewAsType(source, R.id.ed_sc_rq, "field 'edScRq'", EditText.class);
-        target.edYxRq = Utils.findRequiredViewAsType(source, R.id.ed_yx_rq, "field 'edYxRq'", EditText.class);
-        view = Utils.findRequiredView(source, R.id.tv_bottom_back, "field 'tvSubmmit' and method 'onViewClicked'");
-        target.tvSubmmit = Utils.castView(view, R.id.tv_bottom_back, "field 'tvSubmmit'", TextView.class);
+        target.CheckTitleContentView1 = Utils.findRequiredViewAsType(source, R.ViewIds.CheckTitleContentView_1, "field 'CheckTitleContentView1'", CheckTitleContentView.class);
+        target.CheckTitleContentView2 = Utils.findRequiredViewAsType(source, R.ViewIds.CheckTitleContentView_2, "field 'CheckTitleContentView2'", CheckTitleContentView.class);
+        target.CheckTitleContentView3 = Utils.findRequiredViewAsType(source, R.ViewIds.CheckTitleContentView_3, "field 'CheckTitleContentView3'", CheckTitleContentView.class);
+        target.tvPh = Utils.findRequiredViewAsType(source, R.ViewIds.tv_ph, "field 'tvPh'", TextView.class);
+        target.editPh = Utils.findRequiredViewAsType(source, R.ViewIds.edit_ph, "field 'editPh'", EditText.class);
+        target.edScRq = Utils.findRequiredViewAsType(source, R.ViewIds.ed_sc_rq, "field 'edScRq'", EditText.class);
+        target.edYxRq = Utils.findRequiredViewAsType(source, R.ViewIds.ed_yx_rq, "field 'edYxRq'", EditText.class);
+        view = Utils.findRequiredView(source, R.ViewIds.tv_bottom_back, "field 'tvSubmmit' and method 'onViewClicked'");
+        target.tvSubmmit = Utils.castView(view, R.ViewIds.tv_bottom_back, "field 'tvSubmmit'", TextView.class);
         tvBottomBackView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -83,13 +83,13 @@ public class StockCheckListActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        target.editHw = Utils.findRequiredViewAsType(source, R.id.edit_hw, "field 'editHw'", EditText.class);
-        target.editSubmit = Utils.findRequiredViewAsType(source, R.id.edit_submit, "field 'editSubmit'", EditText.class);
-        target.editSl = Utils.findRequiredViewAsType(source, R.id.edit_sl, "field 'editSl'", EditText.class);
-        target.editCd = Utils.findRequiredViewAsType(source, R.id.edit_cd, "field 'editCd'", EditText.class);
+        target.editHw = Utils.findRequiredViewAsType(source, R.ViewIds.edit_hw, "field 'editHw'", EditText.class);
+        target.editSubmit = Utils.findRequiredViewAsType(source, R.ViewIds.edit_submit, "field 'editSubmit'", EditText.class);
+        target.editSl = Utils.findRequiredViewAsType(source, R.ViewIds.edit_sl, "field 'editSl'", EditText.class);
+        target.editCd = Utils.findRequiredViewAsType(source, R.ViewIds.edit_cd, "field 'editCd'", EditText.class);
         // ll_back and the three image views exist only for clicks. They share onViewClicked, which
         // has to tell them apart by view id.
-        view = Utils.findRequiredView(source, R.id.ll_back, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.ViewIds.ll_back, "method 'onViewClicked'");
         llBackView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -97,7 +97,7 @@ public class StockCheckListActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        view = Utils.findRequiredView(source, R.id.image_sc_rq, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.ViewIds.image_sc_rq, "method 'onViewClicked'");
         imageScRqView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -105,7 +105,7 @@ public class StockCheckListActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        view = Utils.findRequiredView(source, R.id.image_yx_rq, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.ViewIds.image_yx_rq, "method 'onViewClicked'");
         imageYxRqView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -113,7 +113,7 @@ public class StockCheckListActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        view = Utils.findRequiredView(source, R.id.image_hw, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.ViewIds.image_hw, "method 'onViewClicked'");
         imageHwView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -39,10 +39,10 @@ import java.util.List;
  */
 @Route(path = "/stockCheck/search")
 public class StockCheckSearchActivity extends StockBaseScanActivity {
-    @BindView(R.id.search_txt)
+    @BindView(R.ViewIds.search_txt)
     VoiceClearEditText searchTxt;
 
-    @BindView(R.id.search_list)
+    @BindView(R.ViewIds.search_list)
     RecyclerView searchList;
 
     private StockCheckSearchAdapter mAdapter;
@@ -168,9 +168,9 @@ public class StockCheckSearchActivity extends StockBaseScanActivity {
      * Only txt_cancel does anything. The keyboard is hidden before finish() so it does not linger
      * over the previous screen.
      */
-    @OnClick({R.id.txt_cancel, R.id.txt_search})
+    @OnClick({R.ViewIds.txt_cancel, R.ViewIds.txt_search})
     public void onViewClicked(View view) {
-        if (view.getId() == R.id.txt_cancel) {
+        if (view.getId() == R.ViewIds.txt_cancel) {
             KeyBordUtil.hideSoftKeyboard(searchList);
             finish();
         }
@@ -249,8 +249,8 @@ public class StockCheckSearchActivity extends StockBaseScanActivity {
     public void setEmptyData(String message) {
         final String data = TextUtils.isEmpty(message) ? "暂无数据" : message;
         mAdapter.setNewData(null);
-        TextView noticeTextView = mEmptyView.findViewById(R.id.notice_text);
-        TextView feedBackBtn = mEmptyView.findViewById(R.id.feedback_btn);
+        TextView noticeTextView = mEmptyView.findViewById(R.ViewIds.notice_text);
+        TextView feedBackBtn = mEmptyView.findViewById(R.ViewIds.feedback_btn);
         noticeTextView.setText(data);
         feedBackBtn.setText("反馈商品");
         feedBackBtn.setOnClickListener(new View.OnClickListener() {

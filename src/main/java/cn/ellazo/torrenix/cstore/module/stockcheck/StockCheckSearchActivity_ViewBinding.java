@@ -36,10 +36,10 @@ public class StockCheckSearchActivity_ViewBinding implements Unbinder {
     public StockCheckSearchActivity_ViewBinding(final StockCheckSearchActivity target, View source) {
         this.target = target;
 
-        target.searchTxt = Utils.findRequiredViewAsType(source, R.id.search_txt, "field 'searchTxt'", VoiceClearEditText.class);
-        target.searchList = Utils.findRequiredViewAsType(source, R.id.search_list, "field 'searchList'", RecyclerView.class);
+        target.searchTxt = Utils.findRequiredViewAsType(source, R.ViewIds.search_txt, "field 'searchTxt'", VoiceClearEditText.class);
+        target.searchList = Utils.findRequiredViewAsType(source, R.ViewIds.search_list, "field 'searchList'", RecyclerView.class);
         View view;
-        view = Utils.findRequiredView(source, R.id.txt_cancel, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.ViewIds.txt_cancel, "method 'onViewClicked'");
         txtCancelView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -47,7 +47,7 @@ public class StockCheckSearchActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        view = Utils.findRequiredView(source, R.id.txt_search, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.ViewIds.txt_search, "method 'onViewClicked'");
         txtSearchView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

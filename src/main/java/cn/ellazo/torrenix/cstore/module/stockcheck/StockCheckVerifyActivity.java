@@ -33,19 +33,19 @@ import java.util.Map;
  */
 @Route(path = "/stockCheck/verify")
 public class StockCheckVerifyActivity extends BaseSwipeBackActivity {
-    @BindView(R.id.index_app_name)
+    @BindView(R.ViewIds.index_app_name)
     TextView indexAppName;
 
-    @BindView(R.id.ll_content)
+    @BindView(R.ViewIds.ll_content)
     LinearLayout llContent;
 
-    @BindView(R.id.tv_title_right)
+    @BindView(R.ViewIds.tv_title_right)
     TextView tvTitleRight;
 
-    @BindView(R.id.tv_bottom_1)
+    @BindView(R.ViewIds.tv_bottom_1)
     TextView tvBottom1;
 
-    @BindView(R.id.tv_bottom_2)
+    @BindView(R.ViewIds.tv_bottom_2)
     TextView tvBottom2;
 
     private StockCheckListParam stockCheckListParam;
@@ -136,21 +136,21 @@ public class StockCheckVerifyActivity extends BaseSwipeBackActivity {
      * tv_bottom_1 and tv_bottom_2 form an either/or choice: selecting one clears the other.
      * tv_bottom_back submits only after one of them has been chosen.
      */
-    @OnClick({R.id.ll_back, R.id.tv_title_right, R.id.tv_bottom_1, R.id.tv_bottom_2, R.id.tv_bottom_back})
+    @OnClick({R.ViewIds.ll_back, R.ViewIds.tv_title_right, R.ViewIds.tv_bottom_1, R.ViewIds.tv_bottom_2, R.ViewIds.tv_bottom_back})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id.ll_back:
+            case R.ViewIds.ll_back:
                 finish();
                 break;
-            case R.id.tv_bottom_1:
+            case R.ViewIds.tv_bottom_1:
                 tvBottom1.setSelected(true);
                 tvBottom2.setSelected(false);
                 break;
-            case R.id.tv_bottom_2:
+            case R.ViewIds.tv_bottom_2:
                 tvBottom2.setSelected(true);
                 tvBottom1.setSelected(false);
                 break;
-            case R.id.tv_bottom_back:
+            case R.ViewIds.tv_bottom_back:
                 if (!tvBottom1.isSelected() && !tvBottom2.isSelected()) {
                     showToast("请选择是否有错误");
                 } else {

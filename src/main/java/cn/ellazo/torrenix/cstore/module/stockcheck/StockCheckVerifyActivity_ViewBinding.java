@@ -43,10 +43,10 @@ public class StockCheckVerifyActivity_ViewBinding implements Unbinder {
     View view;
     // Required lookups throw if the id is missing or the view has the wrong type. The quoted text
     // names the field in that error.
-    target.indexAppName = Utils.findRequiredViewAsType(source, R.id.index_app_name, "field 'indexAppName'", TextView.class);
-    target.llContent = Utils.findRequiredViewAsType(source, R.id.ll_content, "field 'llContent'", LinearLayout.class);
-    view = Utils.findRequiredView(source, R.id.tv_title_right, "field 'tvTitleRight' and method 'onViewClicked'");
-    target.tvTitleRight = Utils.castView(view, R.id.tv_title_right, "field 'tvTitleRight'", TextView.class);
+    target.indexAppName = Utils.findRequiredViewAsType(source, R.ViewIds.index_app_name, "field 'indexAppName'", TextView.class);
+    target.llContent = Utils.findRequiredViewAsType(source, R.ViewIds.ll_content, "field 'llContent'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.ViewIds.tv_title_right, "field 'tvTitleRight' and method 'onViewClicked'");
+    target.tvTitleRight = Utils.castView(view, R.ViewIds.tv_title_right, "field 'tvTitleRight'", TextView.class);
     // Each clickable view is kept so that unbind() can remove its listener.
     tvTitleRightView = view;
     // The debouncing listener drops a repeat click that comes before the previous one is handled,
@@ -57,8 +57,8 @@ public class StockCheckVerifyActivity_ViewBinding implements Unbinder {
         target.onViewClicked(clickedView);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_bottom_1, "field 'tvBottom1' and method 'onViewClicked'");
-    target.tvBottom1 = Utils.castView(view, R.id.tv_bottom_1, "field 'tvBottom1'", TextView.class);
+    view = Utils.findRequiredView(source, R.ViewIds.tv_bottom_1, "field 'tvBottom1' and method 'onViewClicked'");
+    target.tvBottom1 = Utils.castView(view, R.ViewIds.tv_bottom_1, "field 'tvBottom1'", TextView.class);
     tvBottom1View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -66,8 +66,8 @@ public class StockCheckVerifyActivity_ViewBinding implements Unbinder {
         target.onViewClicked(clickedView);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_bottom_2, "field 'tvBottom2' and method 'onViewClicked'");
-    target.tvBottom2 = Utils.castView(view, R.id.tv_bottom_2, "field 'tvBottom2'", TextView.class);
+    view = Utils.findRequiredView(source, R.ViewIds.tv_bottom_2, "field 'tvBottom2' and method 'onViewClicked'");
+    target.tvBottom2 = Utils.castView(view, R.ViewIds.tv_bottom_2, "field 'tvBottom2'", TextView.class);
     tvBottom2View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -76,7 +76,7 @@ public class StockCheckVerifyActivity_ViewBinding implements Unbinder {
       }
     });
     // ll_back and tv_bottom_back have no field in the activity. They are bound only for clicks.
-    view = Utils.findRequiredView(source, R.id.ll_back, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.ViewIds.ll_back, "method 'onViewClicked'");
     llBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -84,7 +84,7 @@ public class StockCheckVerifyActivity_ViewBinding implements Unbinder {
         target.onViewClicked(clickedView);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_bottom_back, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.ViewIds.tv_bottom_back, "method 'onViewClicked'");
     tvBottomBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -47,11 +47,11 @@ import java.util.List;
 @Route(path = "/storemap/detail")
 public class StoreDetailActivity extends BaseSwipeBackActivity {
 
-    @BindView(R.id.index_app_name)
+    @BindView(R.ViewIds.index_app_name)
     TextView indexAppName;
-    @BindView(R.id.rv_store_detail)
+    @BindView(R.ViewIds.rv_store_detail)
     RecyclerView recyclerView;
-    @BindView(R.id.empty_view)
+    @BindView(R.ViewIds.empty_view)
     LinearLayout emptyView;
     private StoreInfoBean storeInfoBean;
     private String mStoreId = null;
@@ -175,7 +175,7 @@ public class StoreDetailActivity extends BaseSwipeBackActivity {
     }
 
 
-    @OnClick(R.id.img_back)
+    @OnClick(R.ViewIds.img_back)
     public void onViewClicked() {
         finish();
     }

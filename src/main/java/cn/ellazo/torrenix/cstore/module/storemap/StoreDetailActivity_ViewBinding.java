@@ -31,10 +31,10 @@ public class StoreDetailActivity_ViewBinding implements Unbinder {
   public StoreDetailActivity_ViewBinding(final StoreDetailActivity target, View source) {
     this.target = target;
 
-    target.indexAppName = Utils.findRequiredViewAsType(source, R.id.index_app_name, "field 'indexAppName'", TextView.class);
-    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.rv_store_detail, "field 'recyclerView'", RecyclerView.class);
-    target.emptyView = Utils.findRequiredViewAsType(source, R.id.empty_view, "field 'emptyView'", LinearLayout.class);
-    viewImgBack = Utils.findRequiredView(source, R.id.img_back, "method 'onViewClicked'");
+    target.indexAppName = Utils.findRequiredViewAsType(source, R.ViewIds.index_app_name, "field 'indexAppName'", TextView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.ViewIds.rv_store_detail, "field 'recyclerView'", RecyclerView.class);
+    target.emptyView = Utils.findRequiredViewAsType(source, R.ViewIds.empty_view, "field 'emptyView'", LinearLayout.class);
+    viewImgBack = Utils.findRequiredView(source, R.ViewIds.img_back, "method 'onViewClicked'");
     // The debouncing listener drops repeat clicks that arrive before the first one is handled, so
     // a quick double tap calls finish once.
     viewImgBack.setOnClickListener(new DebouncingOnClickListener() {

@@ -36,23 +36,23 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 @Route(path = "/task/thinkDetail")
 public class ImproveDetailsActivity extends BaseSwipeBackActivity {
 
-    @BindView(R.id.ll_back)
+    @BindView(R.ViewIds.ll_back)
     LinearLayout llBack;
-    @BindView(R.id.index_app_name)
+    @BindView(R.ViewIds.index_app_name)
     TextView indexAppName;
-    @BindView(R.id.view_improvereport_details)
+    @BindView(R.ViewIds.view_improvereport_details)
     ImproveDetailsView viewDetailsImprovereport;
-    @BindView(R.id.tv_details_name)
+    @BindView(R.ViewIds.tv_details_name)
     TextView tvDetailsName;
-    @BindView(R.id.tv_title_right)
+    @BindView(R.ViewIds.tv_title_right)
     TextView tvTitleRight;
-    @BindView(R.id.view_hide)
+    @BindView(R.ViewIds.view_hide)
     ImproveDetailsHideView viewHide;
-    @BindView(R.id.tv_details)
+    @BindView(R.ViewIds.tv_details)
     TextView tvDetails;
-    @BindView(R.id.ll_details)
+    @BindView(R.ViewIds.ll_details)
     LinearLayout llDetails;
-    @BindView(R.id.smart_rl)
+    @BindView(R.ViewIds.smart_rl)
     SmartRefreshLayout smartRl;
 
     private String mTaskId;
@@ -233,14 +233,14 @@ public class ImproveDetailsActivity extends BaseSwipeBackActivity {
     public void onViewClicked(View view) {
         // Ids not handled here are ignored.
         switch (view.getId()) {
-            case R.id.ll_back: {
+            case R.ViewIds.ll_back: {
                 finish();
                 break;
             }
-            case R.id.tv_details_name:
-            case R.id.tv_details:
-            case R.id.ll_details:
-            case R.id.view_hide: {
+            case R.ViewIds.tv_details_name:
+            case R.ViewIds.tv_details:
+            case R.ViewIds.ll_details:
+            case R.ViewIds.view_hide: {
                 showHideView();
                 break;
             }

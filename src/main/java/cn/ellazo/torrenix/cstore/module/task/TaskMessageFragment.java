@@ -39,13 +39,13 @@ public class TaskMessageFragment extends BaseFragment {
         return new TaskMessageFragment();
     }
 
-    @BindView(R.id.titlebar)
+    @BindView(R.ViewIds.titlebar)
     View titleBar;
-    @BindView(R.id.index_app_name)
+    @BindView(R.ViewIds.index_app_name)
     TextView indexAppName;
-    @BindView(R.id.vp_task)
+    @BindView(R.ViewIds.vp_task)
     ViewPager vpTask;
-    @BindView(R.id.tl_tab_task)
+    @BindView(R.ViewIds.tl_tab_task)
     SegmentTabLayout tlTabTask;
     private FragmentAdapter fragmentPagerAdapter;
 

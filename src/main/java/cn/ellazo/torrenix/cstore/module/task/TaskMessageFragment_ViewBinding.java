@@ -26,10 +26,10 @@ public class TaskMessageFragment_ViewBinding implements Unbinder {
 
     // Each lookup fails at once if the layout lacks the id, so all four fields are non-null after
     // construction.
-    target.titleBar = Utils.findRequiredView(source, R.id.titlebar, "field 'titleBar'");
-    target.indexAppName = Utils.findRequiredViewAsType(source, R.id.index_app_name, "field 'indexAppName'", TextView.class);
-    target.vpTask = Utils.findRequiredViewAsType(source, R.id.vp_task, "field 'vpTask'", ViewPager.class);
-    target.tlTabTask = Utils.findRequiredViewAsType(source, R.id.tl_tab_task, "field 'tlTabTask'", SegmentTabLayout.class);
+    target.titleBar = Utils.findRequiredView(source, R.ViewIds.titlebar, "field 'titleBar'");
+    target.indexAppName = Utils.findRequiredViewAsType(source, R.ViewIds.index_app_name, "field 'indexAppName'", TextView.class);
+    target.vpTask = Utils.findRequiredViewAsType(source, R.ViewIds.vp_task, "field 'vpTask'", ViewPager.class);
+    target.tlTabTask = Utils.findRequiredViewAsType(source, R.ViewIds.tl_tab_task, "field 'tlTabTask'", SegmentTabLayout.class);
   }
 
   @Override

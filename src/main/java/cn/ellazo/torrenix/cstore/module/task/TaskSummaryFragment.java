@@ -49,14 +49,14 @@ import java.util.List;
  */
 @Route(path = "/torrenix/task")
 public class TaskSummaryFragment extends BaseFragment {
-    @BindView(R.id.index_app_name)
+    @BindView(R.ViewIds.index_app_name)
     TextView indexAppName;
-    @BindView(R.id.fl_add)
+    @BindView(R.ViewIds.fl_add)
     DragFloatActionLayout flAdd;
-    @BindView(R.id.rv_tasks)
+    @BindView(R.ViewIds.rv_tasks)
     RestoreRecycleView rvTasks;
     private TaskSummaryAdapter taskSummaryAdapter;
-    @BindView(R.id.view_important_task)
+    @BindView(R.ViewIds.view_important_task)
     ImportantTaskView viewImportantTask;
     private String mStartDate;
     private String mEndDate;//今天
@@ -182,12 +182,12 @@ public class TaskSummaryFragment extends BaseFragment {
                 });
     }
 
-    @BindView(R.id.view_red_point)
+    @BindView(R.ViewIds.view_red_point)
     View viewRedPoint;
 
-    @BindView(R.id.member_task_banner)
+    @BindView(R.ViewIds.member_task_banner)
     MemberTaskView memberTaskBanner;
-    @BindView(R.id.view_member_default)
+    @BindView(R.ViewIds.view_member_default)
     MemberDefaultTaskView viewMemberDefault;
     /**
      * 判断是否显示会员任务模块

@@ -64,10 +64,10 @@ public class VerifyWebActivity extends BaseWebViewActivity {
     }
 
     @Override
-    @OnClick({R.id.img_back})
+    @OnClick({R.ViewIds.img_back})
     public void onViewClicked(View view) {
         int id = view.getId();
-        if (id == R.id.img_back) {
+        if (id == R.ViewIds.img_back) {
             goBack();
         }
     }

@@ -27,7 +27,7 @@ public class VerifyWebActivity_ViewBinding extends BaseWebViewActivity_ViewBindi
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.id.img_back, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.ViewIds.img_back, "method 'onViewClicked'");
     imgBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -27,11 +27,11 @@ public class StockReplayDialog extends Dialog implements View.OnClickListener {
     }
 
     public void initView() {
-        exit = (Button) findViewById(R.id.replay_exit);
+        exit = (Button) findViewById(R.ViewIds.replay_exit);
         exit.setOnClickListener(this);
-        replay_all = (TextView) findViewById(R.id.replay_all);
+        replay_all = (TextView) findViewById(R.ViewIds.replay_all);
         replay_all.setOnClickListener(this);
-        replay_diff = (TextView) findViewById(R.id.replay_diff);
+        replay_diff = (TextView) findViewById(R.ViewIds.replay_diff);
         replay_diff.setOnClickListener(this);
     }
 
@@ -43,13 +43,13 @@ public class StockReplayDialog extends Dialog implements View.OnClickListener {
     @SensorsDataInstrumented
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.replay_all:
+            case R.ViewIds.replay_all:
                 mOnReplayAllOnclickListener.onReplayAllClick(1);
                 break;
-            case R.id.replay_diff:
+            case R.ViewIds.replay_diff:
                 mOnReplayDiffOnclickListener.onReplayDiffClick(2);
                 break;
-            case R.id.replay_exit:
+            case R.ViewIds.replay_exit:
                 this.dismiss();
                 break;
             default:

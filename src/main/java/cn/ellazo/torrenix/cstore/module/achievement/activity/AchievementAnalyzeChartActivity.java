@@ -34,17 +34,17 @@ import java.util.List;
 @Route(path = "/achievement/analyzechart")
 public class AchievementAnalyzeChartActivity extends BaseActivity {
 
-    @BindView(R.id.img_back)
+    @BindView(R.ViewIds.img_back)
     LinearLayout imgBack;
-    @BindView(R.id.index_app_name)
+    @BindView(R.ViewIds.index_app_name)
     TextView indexAppName;
     private ItemTrendParams itemTrendParams;
     private ArrayList<AnalyzeChartModel.CommonChartDTOListBean> lineDatas;
     private AnalyzeListChartAdapter analyzeListChartAdapter;
     private LinearLayout titleView;
-    @BindView(R.id.lv_chart)
+    @BindView(R.ViewIds.lv_chart)
     ListView lvChart;
-    @BindView(R.id.ll_content)
+    @BindView(R.ViewIds.ll_content)
     LinearLayout llContent;
 
 
@@ -105,8 +105,8 @@ public class AchievementAnalyzeChartActivity extends BaseActivity {
         analyzeListChartAdapter = new AnalyzeListChartAdapter(getApplicationContext(), lineDatas);
         lvChart.setAdapter(analyzeListChartAdapter);
 
-        tvTitle = (TextView) titleView.findViewById(R.id.tv_title);
-        tvSubTitle = (TextView) titleView.findViewById(R.id.tv_sub_title);
+        tvTitle = (TextView) titleView.findViewById(R.ViewIds.tv_title);
+        tvSubTitle = (TextView) titleView.findViewById(R.ViewIds.tv_sub_title);
 
         if (itemTrendParams != null) {
             getItemTrend(itemTrendParams);
@@ -114,7 +114,7 @@ public class AchievementAnalyzeChartActivity extends BaseActivity {
 
     }
 
-    @OnClick(R.id.img_back)
+    @OnClick(R.ViewIds.img_back)
     public void onClick() {
         this.finish();
 

@@ -35,8 +35,8 @@ public class AchievementAnalyzeChartActivity_ViewBinding implements Unbinder {
 
     View view;
     // Throws if img_back is absent. The description names the field and method in that error.
-    view = Utils.findRequiredView(source, R.id.img_back, "field 'imgBack' and method 'onClick'");
-    target.imgBack = Utils.castView(view, R.id.img_back, "field 'imgBack'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.ViewIds.img_back, "field 'imgBack' and method 'onClick'");
+    target.imgBack = Utils.castView(view, R.ViewIds.img_back, "field 'imgBack'", LinearLayout.class);
     // The reference is kept so unbind can detach the listener.
     imgBackViewRef = view;
     // Rapid repeated taps are collapsed, so onClick runs once per burst.
@@ -46,9 +46,9 @@ public class AchievementAnalyzeChartActivity_ViewBinding implements Unbinder {
         target.onClick();
       }
     });
-    target.indexAppName = Utils.findRequiredViewAsType(source, R.id.index_app_name, "field 'indexAppName'", TextView.class);
-    target.lvChart = Utils.findRequiredViewAsType(source, R.id.lv_chart, "field 'lvChart'", ListView.class);
-    target.llContent = Utils.findRequiredViewAsType(source, R.id.ll_content, "field 'llContent'", LinearLayout.class);
+    target.indexAppName = Utils.findRequiredViewAsType(source, R.ViewIds.index_app_name, "field 'indexAppName'", TextView.class);
+    target.lvChart = Utils.findRequiredViewAsType(source, R.ViewIds.lv_chart, "field 'lvChart'", ListView.class);
+    target.llContent = Utils.findRequiredViewAsType(source, R.ViewIds.ll_content, "field 'llContent'", LinearLayout.class);
   }
 
   @Override

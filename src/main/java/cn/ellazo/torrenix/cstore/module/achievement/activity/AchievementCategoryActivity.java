@@ -46,25 +46,25 @@ import java.util.HashMap;
 @Route(path = "/achievement/category")
 public class AchievementCategoryActivity extends BaseSwipeBackActivity {
 
-    @BindView(R.id.index_app_name)
+    @BindView(R.ViewIds.index_app_name)
     TextView indexAppName;
-    @BindView(R.id.img_back)
+    @BindView(R.ViewIds.img_back)
     ImageView imgBack;
-    @BindView(R.id.tv_title_right)
+    @BindView(R.ViewIds.tv_title_right)
     TextView tvTitleRight;
-    @BindView(R.id.store_excel1)
+    @BindView(R.ViewIds.store_excel1)
     SmartExcelView storeExcel1;
-    @BindView(R.id.store_excel2)
+    @BindView(R.ViewIds.store_excel2)
     SmartExcelView storeExcel2;
-    @BindView(R.id.empty_view)
+    @BindView(R.ViewIds.empty_view)
     LinearLayout emptyView;
-    @BindView(R.id.scroll_view)
+    @BindView(R.ViewIds.scroll_view)
     NestedScrollView scrollView;
     private ExcelCommonParams mCommonParams;
     private boolean isLoading = true;
     private String businessName;
 
-    @BindView(R.id.ll_root)
+    @BindView(R.ViewIds.ll_root)
     LinearLayout llRoot;
 
 
@@ -174,9 +174,9 @@ public class AchievementCategoryActivity extends BaseSwipeBackActivity {
         }
     }
 
-    @OnClick({R.id.img_back})
+    @OnClick({R.ViewIds.img_back})
     public void onViewClicked(View view) {
-        if (view.getId() == R.id.img_back) {
+        if (view.getId() == R.ViewIds.img_back) {
             finish();
         }
     }

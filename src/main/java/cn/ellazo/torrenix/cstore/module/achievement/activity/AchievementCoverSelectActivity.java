@@ -47,21 +47,21 @@ import java.util.List;
 @Route(path = "/achievement/coverSelect")
 public class AchievementCoverSelectActivity extends BaseSwipeBackActivity{
 
-    @BindView(R.id.tv_left)
+    @BindView(R.ViewIds.tv_left)
     TextView tvLeft;
-    @BindView(R.id.index_app_name)
+    @BindView(R.ViewIds.index_app_name)
     TextView indexAppName;
-    @BindView(R.id.tv_right)
+    @BindView(R.ViewIds.tv_right)
     TextView tvRight;
-    @BindView(R.id.titlebar)
+    @BindView(R.ViewIds.titlebar)
     RelativeLayout titlebar;
-    @BindView(R.id.rv_select)
+    @BindView(R.ViewIds.rv_select)
     RecyclerView recycleSelect;
-    @BindView(R.id.rv_select_number)
+    @BindView(R.ViewIds.rv_select_number)
     RecyclerView recycleSelectNumber;
-    @BindView(R.id.ll_root)
+    @BindView(R.ViewIds.ll_root)
     RelativeLayout llRoot;
-    @BindView(R.id.empty_view)
+    @BindView(R.ViewIds.empty_view)
     LinearLayout emptyView;
     private String title;
     private VenderInfoBean mBean;
@@ -199,13 +199,13 @@ public class AchievementCoverSelectActivity extends BaseSwipeBackActivity{
         });
     }
 
-    @OnClick({R.id.tv_left, R.id.tv_right})
+    @OnClick({R.ViewIds.tv_left, R.ViewIds.tv_right})
     public void onClick(View v) {
         switch (v.getId()){
-            case R.id.tv_left:
+            case R.ViewIds.tv_left:
                 finish();
                 break;
-            case R.id.tv_right:
+            case R.ViewIds.tv_right:
                 // Landscape callers get the chosen name back under "coverResult" with result code
                 // 900. Portrait opens the excel page, but only when ExcelCommonParams came with
                 // the intent; otherwise the tap does nothing.

@@ -42,8 +42,8 @@ public class AchievementCoverSelectActivity_ViewBinding implements Unbinder {
 
     View view;
     // A missing required view makes the lookup throw, so the layout must contain every bound id.
-    view = Utils.findRequiredView(source, R.id.tv_left, "field 'tvLeft' and method 'onClick'");
-    target.tvLeft = Utils.castView(view, R.id.tv_left, "field 'tvLeft'", TextView.class);
+    view = Utils.findRequiredView(source, R.ViewIds.tv_left, "field 'tvLeft' and method 'onClick'");
+    target.tvLeft = Utils.castView(view, R.ViewIds.tv_left, "field 'tvLeft'", TextView.class);
     view7f090ac4 = view;
     // Debouncing ignores a click that follows close behind another, so a double tap does not run
     // onClick twice.
@@ -53,9 +53,9 @@ public class AchievementCoverSelectActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.indexAppName = Utils.findRequiredViewAsType(source, R.id.index_app_name, "field 'indexAppName'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.tv_right, "field 'tvRight' and method 'onClick'");
-    target.tvRight = Utils.castView(view, R.id.tv_right, "field 'tvRight'", TextView.class);
+    target.indexAppName = Utils.findRequiredViewAsType(source, R.ViewIds.index_app_name, "field 'indexAppName'", TextView.class);
+    view = Utils.findRequiredView(source, R.ViewIds.tv_right, "field 'tvRight' and method 'onClick'");
+    target.tvRight = Utils.castView(view, R.ViewIds.tv_right, "field 'tvRight'", TextView.class);
     view7f090b87 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -63,11 +63,11 @@ public class AchievementCoverSelectActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.titlebar = Utils.findRequiredViewAsType(source, R.id.titlebar, "field 'titlebar'", RelativeLayout.class);
-    target.recycleSelect = Utils.findRequiredViewAsType(source, R.id.rv_select, "field 'recycleSelect'", RecyclerView.class);
-    target.recycleSelectNumber = Utils.findRequiredViewAsType(source, R.id.rv_select_number, "field 'recycleSelectNumber'", RecyclerView.class);
-    target.llRoot = Utils.findRequiredViewAsType(source, R.id.ll_root, "field 'llRoot'", RelativeLayout.class);
-    target.emptyView = Utils.findRequiredViewAsType(source, R.id.empty_view, "field 'emptyView'", LinearLayout.class);
+    target.titlebar = Utils.findRequiredViewAsType(source, R.ViewIds.titlebar, "field 'titlebar'", RelativeLayout.class);
+    target.recycleSelect = Utils.findRequiredViewAsType(source, R.ViewIds.rv_select, "field 'recycleSelect'", RecyclerView.class);
+    target.recycleSelectNumber = Utils.findRequiredViewAsType(source, R.ViewIds.rv_select_number, "field 'recycleSelectNumber'", RecyclerView.class);
+    target.llRoot = Utils.findRequiredViewAsType(source, R.ViewIds.ll_root, "field 'llRoot'", RelativeLayout.class);
+    target.emptyView = Utils.findRequiredViewAsType(source, R.ViewIds.empty_view, "field 'emptyView'", LinearLayout.class);
   }
 
   @Override

@@ -47,25 +47,25 @@ import java.util.Set;
 @Route(path = "/achievement/coverFilter")
 public class AchievementDTPFilterActivity extends BaseSwipeBackActivity {
 
-    @BindView(R.id.img_back)
+    @BindView(R.ViewIds.img_back)
     ImageView imgBack;
-    @BindView(R.id.index_app_name)
+    @BindView(R.ViewIds.index_app_name)
     TextView indexAppName;
-    @BindView(R.id.tv_title_right)
+    @BindView(R.ViewIds.tv_title_right)
     TextView tvTitleRight;
-    @BindView(R.id.tv_area)
+    @BindView(R.ViewIds.tv_area)
     TextView tvArea;
-    @BindView(R.id.ll_area)
+    @BindView(R.ViewIds.ll_area)
     LinearLayout llArea;
-    @BindView(R.id.tv_calendar_title)
+    @BindView(R.ViewIds.tv_calendar_title)
     TextView tvCalendarTitle;
-    @BindView(R.id.tv_calendar)
+    @BindView(R.ViewIds.tv_calendar)
     TextView tvCalendar;
-    @BindView(R.id.ll_calendar)
+    @BindView(R.ViewIds.ll_calendar)
     LinearLayout llCalendar;
-    @BindView(R.id.title_range)
+    @BindView(R.ViewIds.title_range)
     TextView titleRange;
-    @BindView(R.id.fl_range)
+    @BindView(R.ViewIds.fl_range)
     TagFlowLayout flRange;
 
     private DTPFilterBean.DataBean mFilterBean;
@@ -356,14 +356,14 @@ public class AchievementDTPFilterActivity extends BaseSwipeBackActivity {
         }
     }
 
-    @OnClick({R.id.img_back, R.id.tv_title_right, R.id.ll_area, R.id.ll_calendar})
+    @OnClick({R.ViewIds.img_back, R.ViewIds.tv_title_right, R.ViewIds.ll_area, R.ViewIds.ll_calendar})
     @SensorsDataInstrumented
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.img_back:
+            case R.ViewIds.img_back:
                 finish();
                 break;
-            case R.id.tv_title_right:
+            case R.ViewIds.tv_title_right:
                 inputFilterBean = new DTPFilterIntentBean();
                 DetailDayBean detailDayBean = new DetailDayBean();
                 detailDayBean.setSreen(2);
@@ -398,7 +398,7 @@ public class AchievementDTPFilterActivity extends BaseSwipeBackActivity {
                 setResult(700, intent);
                 finish();
                 break;
-            case R.id.ll_area:
+            case R.ViewIds.ll_area:
                 if (mBean != null) {
                     if (mBean.getmVerderInfoBean() != null) {
                         Bundle bundle = new Bundle();
@@ -410,7 +410,7 @@ public class AchievementDTPFilterActivity extends BaseSwipeBackActivity {
                 }
 
                 break;
-            case R.id.ll_calendar:
+            case R.ViewIds.ll_calendar:
 
                 // The calendar opens only once the range and the current date have been seeded
                 // from the caller's bean. Otherwise the tap does nothing.

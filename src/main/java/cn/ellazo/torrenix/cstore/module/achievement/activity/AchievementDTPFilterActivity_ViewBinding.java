@@ -40,8 +40,8 @@ public class AchievementDTPFilterActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        view = Utils.findRequiredView(source, R.id.img_back, "field 'imgBack' and method 'onClick'");
-        target.imgBack = Utils.castView(view, R.id.img_back, "field 'imgBack'", ImageView.class);
+        view = Utils.findRequiredView(source, R.ViewIds.img_back, "field 'imgBack' and method 'onClick'");
+        target.imgBack = Utils.castView(view, R.ViewIds.img_back, "field 'imgBack'", ImageView.class);
         imgBackView = view;
         // The debouncing listener drops rapid repeat taps, so a double tap on a view reaches
         // onClick only once.
@@ -52,9 +52,9 @@ public class AchievementDTPFilterActivity_ViewBinding implements Unbinder {
             }
         });
         // Views without a click handler are only looked up; no View reference is kept for them.
-        target.indexAppName = Utils.findRequiredViewAsType(source, R.id.index_app_name, "field 'indexAppName'", TextView.class);
-        view = Utils.findRequiredView(source, R.id.tv_title_right, "field 'tvTitleRight' and method 'onClick'");
-        target.tvTitleRight = Utils.castView(view, R.id.tv_title_right, "field 'tvTitleRight'", TextView.class);
+        target.indexAppName = Utils.findRequiredViewAsType(source, R.ViewIds.index_app_name, "field 'indexAppName'", TextView.class);
+        view = Utils.findRequiredView(source, R.ViewIds.tv_title_right, "field 'tvTitleRight' and method 'onClick'");
+        target.tvTitleRight = Utils.castView(view, R.ViewIds.tv_title_right, "field 'tvTitleRight'", TextView.class);
         titleRightView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -62,9 +62,9 @@ public class AchievementDTPFilterActivity_ViewBinding implements Unbinder {
                 target.onClick(p0);
             }
         });
-        target.tvArea = Utils.findRequiredViewAsType(source, R.id.tv_area, "field 'tvArea'", TextView.class);
-        view = Utils.findRequiredView(source, R.id.ll_area, "field 'llArea' and method 'onClick'");
-        target.llArea = Utils.castView(view, R.id.ll_area, "field 'llArea'", LinearLayout.class);
+        target.tvArea = Utils.findRequiredViewAsType(source, R.ViewIds.tv_area, "field 'tvArea'", TextView.class);
+        view = Utils.findRequiredView(source, R.ViewIds.ll_area, "field 'llArea' and method 'onClick'");
+        target.llArea = Utils.castView(view, R.ViewIds.ll_area, "field 'llArea'", LinearLayout.class);
         llAreaView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -72,10 +72,10 @@ public class AchievementDTPFilterActivity_ViewBinding implements Unbinder {
                 target.onClick(p0);
             }
         });
-        target.tvCalendarTitle = Utils.findRequiredViewAsType(source, R.id.tv_calendar_title, "field 'tvCalendarTitle'", TextView.class);
-        target.tvCalendar = Utils.findRequiredViewAsType(source, R.id.tv_calendar, "field 'tvCalendar'", TextView.class);
-        view = Utils.findRequiredView(source, R.id.ll_calendar, "field 'llCalendar' and method 'onClick'");
-        target.llCalendar = Utils.castView(view, R.id.ll_calendar, "field 'llCalendar'", LinearLayout.class);
+        target.tvCalendarTitle = Utils.findRequiredViewAsType(source, R.ViewIds.tv_calendar_title, "field 'tvCalendarTitle'", TextView.class);
+        target.tvCalendar = Utils.findRequiredViewAsType(source, R.ViewIds.tv_calendar, "field 'tvCalendar'", TextView.class);
+        view = Utils.findRequiredView(source, R.ViewIds.ll_calendar, "field 'llCalendar' and method 'onClick'");
+        target.llCalendar = Utils.castView(view, R.ViewIds.ll_calendar, "field 'llCalendar'", LinearLayout.class);
         llCalendarView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -83,8 +83,8 @@ public class AchievementDTPFilterActivity_ViewBinding implements Unbinder {
                 target.onClick(p0);
             }
         });
-        target.titleRange = Utils.findRequiredViewAsType(source, R.id.title_range, "field 'titleRange'", TextView.class);
-        target.flRange = Utils.findRequiredViewAsType(source, R.id.fl_range, "field 'flRange'", TagFlowLayout.class);
+        target.titleRange = Utils.findRequiredViewAsType(source, R.ViewIds.title_range, "field 'titleRange'", TextView.class);
+        target.flRange = Utils.findRequiredViewAsType(source, R.ViewIds.fl_range, "field 'flRange'", TagFlowLayout.class);
     }
 
     @Override

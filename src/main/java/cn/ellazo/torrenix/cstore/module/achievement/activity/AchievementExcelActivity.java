@@ -61,25 +61,25 @@ public class AchievementExcelActivity extends BaseSwipeBackActivity {
 
     public static final String TAG = "AchievementExcelActivity";
 
-    @BindView(R.id.iv_close)
+    @BindView(R.ViewIds.iv_close)
     ImageView ivClose;
 
-    @BindView(R.id.drop_arrow)
+    @BindView(R.ViewIds.drop_arrow)
     ImageView dropArrow;
 
-    @BindView(R.id.index_app_name)
+    @BindView(R.ViewIds.index_app_name)
     TextView indexAppName;
 
-    @BindView(R.id.store_excel)
+    @BindView(R.ViewIds.store_excel)
     StoreExcel storeExcel;
 
-    @BindView(R.id.ll_root)
+    @BindView(R.ViewIds.ll_root)
     View llRoot;
 
-    @BindView(R.id.tv_select)
+    @BindView(R.ViewIds.tv_select)
     TextView tvSelect;
 
-    @BindView(R.id.ll_time_select)
+    @BindView(R.ViewIds.ll_time_select)
     LinearLayout llTimeSelect;
 
     /**
@@ -409,18 +409,18 @@ public class AchievementExcelActivity extends BaseSwipeBackActivity {
     }
 
 
-    @OnClick({R.id.iv_close, R.id.tv_select, R.id.img_back})
+    @OnClick({R.ViewIds.iv_close, R.ViewIds.tv_select, R.ViewIds.img_back})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id.img_back:
+            case R.ViewIds.img_back:
                 finish();
                 break;
-            case R.id.iv_close:
+            case R.ViewIds.iv_close:
                 // Closing returns to CompanyAchievementActivity rather than only finishing this
                 // drill-down level.
                 gBackToActivity(CompanyAchievementActivity.class, null);
                 break;
-            case R.id.tv_select:
+            case R.ViewIds.tv_select:
                 isFirst = true;
                 pageNum = 1;
                 // For menu 107 the selector opens the manufacturer filter instead of a calendar.

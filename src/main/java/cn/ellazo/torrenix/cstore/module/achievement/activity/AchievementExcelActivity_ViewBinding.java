@@ -36,12 +36,12 @@ public class AchievementExcelActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.indexAppName = Utils.findRequiredViewAsType(source, R.id.index_app_name, "field 'indexAppName'", TextView.class);
+        target.indexAppName = Utils.findRequiredViewAsType(source, R.ViewIds.index_app_name, "field 'indexAppName'", TextView.class);
         // llRoot is bound as a plain View with no type cast.
-        target.llRoot = Utils.findRequiredView(source, R.id.ll_root, "field 'llRoot'");
-        target.storeExcel = Utils.findRequiredViewAsType(source, R.id.store_excel, "field 'storeExcel'", StoreExcel.class);
-        view = Utils.findRequiredView(source, R.id.iv_close, "field 'ivClose' and method 'onViewClicked'");
-        target.ivClose = Utils.castView(view, R.id.iv_close, "field 'ivClose'", ImageView.class);
+        target.llRoot = Utils.findRequiredView(source, R.ViewIds.ll_root, "field 'llRoot'");
+        target.storeExcel = Utils.findRequiredViewAsType(source, R.ViewIds.store_excel, "field 'storeExcel'", StoreExcel.class);
+        view = Utils.findRequiredView(source, R.ViewIds.iv_close, "field 'ivClose' and method 'onViewClicked'");
+        target.ivClose = Utils.castView(view, R.ViewIds.iv_close, "field 'ivClose'", ImageView.class);
         ivCloseView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -49,8 +49,8 @@ public class AchievementExcelActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(p0);
             }
         });
-        view = Utils.findRequiredView(source, R.id.tv_select, "field 'tvSelect' and method 'onViewClicked'");
-        target.tvSelect = Utils.castView(view, R.id.tv_select, "field 'tvSelect'", TextView.class);
+        view = Utils.findRequiredView(source, R.ViewIds.tv_select, "field 'tvSelect' and method 'onViewClicked'");
+        target.tvSelect = Utils.castView(view, R.ViewIds.tv_select, "field 'tvSelect'", TextView.class);
         tvSelectView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -58,11 +58,11 @@ public class AchievementExcelActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(p0);
             }
         });
-        target.dropArrow = Utils.findRequiredViewAsType(source, R.id.drop_arrow, "field 'dropArrow'", ImageView.class);
-        target.llTimeSelect = Utils.findRequiredViewAsType(source, R.id.ll_time_select, "field 'llTimeSelect'", LinearLayout.class);
+        target.dropArrow = Utils.findRequiredViewAsType(source, R.ViewIds.drop_arrow, "field 'dropArrow'", ImageView.class);
+        target.llTimeSelect = Utils.findRequiredViewAsType(source, R.ViewIds.ll_time_select, "field 'llTimeSelect'", LinearLayout.class);
         // img_back binds only the click method and no field. Only its View reference is kept, so
         // unbind can clear its listener, and it is absent from the field nulling below.
-        view = Utils.findRequiredView(source, R.id.img_back, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.ViewIds.img_back, "method 'onViewClicked'");
         imgBackView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

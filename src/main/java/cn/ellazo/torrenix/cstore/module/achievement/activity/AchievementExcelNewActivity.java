@@ -97,35 +97,35 @@ public class AchievementExcelNewActivity extends BaseSwipeBackActivity {
 
     public static final String TAG = "AchievementExcelNewActivity";
 
-    @BindView(R.id.tv_select)
+    @BindView(R.ViewIds.tv_select)
     TextView tvSelect;
-    @BindView(R.id.iv_clear)
+    @BindView(R.ViewIds.iv_clear)
     ImageView ivClear;
-    @BindView(R.id.iv_search)
+    @BindView(R.ViewIds.iv_search)
     ImageView ivSearch;
-    @BindView(R.id.et_search)
+    @BindView(R.ViewIds.et_search)
     EditText etSearch;
-    @BindView(R.id.tv_export)
+    @BindView(R.ViewIds.tv_export)
     TextView tvExport;
-    @BindView(R.id.notice_img)
+    @BindView(R.ViewIds.notice_img)
     ImageView ivEmpty;
-    @BindView(R.id.notice_text)
+    @BindView(R.ViewIds.notice_text)
     TextView tvEmpty;
-    @BindView(R.id.view_empty)
+    @BindView(R.ViewIds.view_empty)
     View viewEmpty;
-    @BindView(R.id.index_app_name)
+    @BindView(R.ViewIds.index_app_name)
     TextView indexAppName;
-    @BindView(R.id.iv_close)
+    @BindView(R.ViewIds.iv_close)
     ImageView ivClose;
-    @BindView(R.id.drop_arrow)
+    @BindView(R.ViewIds.drop_arrow)
     ImageView dropArrow;
-    @BindView(R.id.store_excel)
+    @BindView(R.ViewIds.store_excel)
     SmartExcelView storeExcel;
-    @BindView(R.id.ll_search)
+    @BindView(R.ViewIds.ll_search)
     LinearLayout llSearch;
-    @BindView(R.id.ll_root)
+    @BindView(R.ViewIds.ll_root)
     View llRoot;
-    @BindView(R.id.ll_time_select)
+    @BindView(R.ViewIds.ll_time_select)
     LinearLayout llTimeSelect;
 
     /**
@@ -393,16 +393,16 @@ public class AchievementExcelNewActivity extends BaseSwipeBackActivity {
         super.onDestroy();
     }
 
-    @OnClick({R.id.img_back, R.id.iv_close, R.id.tv_export, R.id.tv_select})
+    @OnClick({R.ViewIds.img_back, R.ViewIds.iv_close, R.ViewIds.tv_export, R.ViewIds.tv_select})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id.img_back://返回上一页
+            case R.ViewIds.img_back://返回上一页
                 finish();
                 break;
-            case R.id.iv_close:
+            case R.ViewIds.iv_close:
                 ActivityManager.getInstance().clearActivity(AchievementExcelNewActivity.class.getSimpleName());
                 break;
-            case R.id.tv_select:
+            case R.ViewIds.tv_select:
                 if (mSelectType == 1) {//日历
                     // The calendar opens only when the bounds and the selected date are all known.
                     // Otherwise the tap does nothing.
@@ -451,7 +451,7 @@ public class AchievementExcelNewActivity extends BaseSwipeBackActivity {
                     goDTPFilterActivity();
                 }
                 break;
-            case R.id.tv_export:
+            case R.ViewIds.tv_export:
                 showExportDialog();
                 break;
             default:

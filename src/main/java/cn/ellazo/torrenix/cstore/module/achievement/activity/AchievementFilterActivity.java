@@ -43,31 +43,31 @@ import java.util.Set;
 
 @Route(path = "/achievement/filter")
 public class AchievementFilterActivity extends BaseSwipeBackActivity {
-    @BindView(R.id.img_backicon)
+    @BindView(R.ViewIds.img_backicon)
     ImageView imgBackicon;
-    @BindView(R.id.img_back)
+    @BindView(R.ViewIds.img_back)
     ImageView imgBack;
-    @BindView(R.id.index_app_name)
+    @BindView(R.ViewIds.index_app_name)
     TextView indexAppName;
-    @BindView(R.id.tv_title_right)
+    @BindView(R.ViewIds.tv_title_right)
     TextView tvTitleRight;
-    @BindView(R.id.tv_calendar)
+    @BindView(R.ViewIds.tv_calendar)
     TextView tvCalendar;
-    @BindView(R.id.tv_calendar_title)
+    @BindView(R.ViewIds.tv_calendar_title)
     TextView tvCalendarTitle;
-    @BindView(R.id.fl_category)
+    @BindView(R.ViewIds.fl_category)
     TagFlowLayout flCategory;
-    @BindView(R.id.fl_range)
+    @BindView(R.ViewIds.fl_range)
     TagFlowLayout flRange;
-    @BindView(R.id.tv_area)
+    @BindView(R.ViewIds.tv_area)
     TextView tvArea;
-    @BindView(R.id.ll_area)
+    @BindView(R.ViewIds.ll_area)
     LinearLayout llArea;
-    @BindView(R.id.ll_calendar)
+    @BindView(R.ViewIds.ll_calendar)
     LinearLayout llCalendar;
-    @BindView(R.id.title_category)
+    @BindView(R.ViewIds.title_category)
     TextView titleCategory;
-    @BindView(R.id.title_range)
+    @BindView(R.ViewIds.title_range)
     TextView titleRange;
     private FilterIntentBean mBean;
     private DateSelectBean timeBean;
@@ -467,13 +467,13 @@ public class AchievementFilterActivity extends BaseSwipeBackActivity {
         }
     }
 
-    @OnClick({R.id.img_back, R.id.ll_area, R.id.ll_calendar,R.id.tv_title_right})
+    @OnClick({R.ViewIds.img_back, R.ViewIds.ll_area, R.ViewIds.ll_calendar,R.ViewIds.tv_title_right})
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.img_back:
+            case R.ViewIds.img_back:
                 finish();
                 break;
-            case R.id.ll_area:
+            case R.ViewIds.ll_area:
                 AchCallBackParam achCallBackParam = new AchCallBackParam();
                 achCallBackParam.callType = mType;
                 // The list is handed back to the area picker only when the last result was a list
@@ -485,7 +485,7 @@ public class AchievementFilterActivity extends BaseSwipeBackActivity {
                 bundle.putSerializable(AchCallBackParam.TAG, achCallBackParam);
                 gStartActivityForResult(AchievementSelectActivity.class, bundle, AREAREQUESTCODE);
                 break;
-            case R.id.ll_calendar:
+            case R.ViewIds.ll_calendar:
 
                 // The calendar opens only when the launch bean supplied start, end and current
                 // dates. setTimeBean is the only place that sets mStartDate and mEndDate, so
@@ -512,7 +512,7 @@ public class AchievementFilterActivity extends BaseSwipeBackActivity {
                 calendarbundle.putSerializable("calendaer", inputBean);
                 gStartActivityForResult(CalendarSelectActivity.class,calendarbundle,800);
                 break;
-            case R.id.tv_title_right:
+            case R.ViewIds.tv_title_right:
                 inputFilterBean=new FilterIntentBean();
                 DetailDayBean detailDayBean = new DetailDayBean();
                 // The returned detail bean mirrors the one sent to the calendar: screen 2, flag 3

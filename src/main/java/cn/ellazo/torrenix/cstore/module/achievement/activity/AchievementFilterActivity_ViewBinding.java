@@ -43,11 +43,11 @@ public class AchievementFilterActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.imgBackicon = Utils.findRequiredViewAsType(source, R.id.img_backicon, "field 'imgBackicon'", ImageView.class);
+    target.imgBackicon = Utils.findRequiredViewAsType(source, R.ViewIds.img_backicon, "field 'imgBackicon'", ImageView.class);
     // One lookup serves both the field and the click listener. The description names both uses, so
     // a missing view reports each of them in its error.
-    view = Utils.findRequiredView(source, R.id.img_back, "field 'imgBack' and method 'onClick'");
-    target.imgBack = Utils.castView(view, R.id.img_back, "field 'imgBack'", ImageView.class);
+    view = Utils.findRequiredView(source, R.ViewIds.img_back, "field 'imgBack' and method 'onClick'");
+    target.imgBack = Utils.castView(view, R.ViewIds.img_back, "field 'imgBack'", ImageView.class);
     // Kept here so unbind() can still remove the listener after the target's fields are nulled.
     imgBackClickView = view;
     // Drops repeat clicks that arrive before the main thread re-enables clicking. onClick must
@@ -58,9 +58,9 @@ public class AchievementFilterActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.indexAppName = Utils.findRequiredViewAsType(source, R.id.index_app_name, "field 'indexAppName'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.tv_title_right, "field 'tvTitleRight' and method 'onClick'");
-    target.tvTitleRight = Utils.castView(view, R.id.tv_title_right, "field 'tvTitleRight'", TextView.class);
+    target.indexAppName = Utils.findRequiredViewAsType(source, R.ViewIds.index_app_name, "field 'indexAppName'", TextView.class);
+    view = Utils.findRequiredView(source, R.ViewIds.tv_title_right, "field 'tvTitleRight' and method 'onClick'");
+    target.tvTitleRight = Utils.castView(view, R.ViewIds.tv_title_right, "field 'tvTitleRight'", TextView.class);
     tvTitleRightClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -68,9 +68,9 @@ public class AchievementFilterActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.tvArea = Utils.findRequiredViewAsType(source, R.id.tv_area, "field 'tvArea'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.ll_area, "field 'llArea' and method 'onClick'");
-    target.llArea = Utils.castView(view, R.id.ll_area, "field 'llArea'", LinearLayout.class);
+    target.tvArea = Utils.findRequiredViewAsType(source, R.ViewIds.tv_area, "field 'tvArea'", TextView.class);
+    view = Utils.findRequiredView(source, R.ViewIds.ll_area, "field 'llArea' and method 'onClick'");
+    target.llArea = Utils.castView(view, R.ViewIds.ll_area, "field 'llArea'", LinearLayout.class);
     llAreaClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -78,10 +78,10 @@ public class AchievementFilterActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.tvCalendarTitle = Utils.findRequiredViewAsType(source, R.id.tv_calendar_title, "field 'tvCalendarTitle'", TextView.class);
-    target.tvCalendar = Utils.findRequiredViewAsType(source, R.id.tv_calendar, "field 'tvCalendar'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.ll_calendar, "field 'llCalendar' and method 'onClick'");
-    target.llCalendar = Utils.castView(view, R.id.ll_calendar, "field 'llCalendar'", LinearLayout.class);
+    target.tvCalendarTitle = Utils.findRequiredViewAsType(source, R.ViewIds.tv_calendar_title, "field 'tvCalendarTitle'", TextView.class);
+    target.tvCalendar = Utils.findRequiredViewAsType(source, R.ViewIds.tv_calendar, "field 'tvCalendar'", TextView.class);
+    view = Utils.findRequiredView(source, R.ViewIds.ll_calendar, "field 'llCalendar' and method 'onClick'");
+    target.llCalendar = Utils.castView(view, R.ViewIds.ll_calendar, "field 'llCalendar'", LinearLayout.class);
     llCalendarClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -89,10 +89,10 @@ public class AchievementFilterActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.titleCategory = Utils.findRequiredViewAsType(source, R.id.title_category, "field 'titleCategory'", TextView.class);
-    target.flCategory = Utils.findRequiredViewAsType(source, R.id.fl_category, "field 'flCategory'", TagFlowLayout.class);
-    target.flRange = Utils.findRequiredViewAsType(source, R.id.fl_range, "field 'flRange'", TagFlowLayout.class);
-    target.titleRange = Utils.findRequiredViewAsType(source, R.id.title_range, "field 'titleRange'", TextView.class);
+    target.titleCategory = Utils.findRequiredViewAsType(source, R.ViewIds.title_category, "field 'titleCategory'", TextView.class);
+    target.flCategory = Utils.findRequiredViewAsType(source, R.ViewIds.fl_category, "field 'flCategory'", TagFlowLayout.class);
+    target.flRange = Utils.findRequiredViewAsType(source, R.ViewIds.fl_range, "field 'flRange'", TagFlowLayout.class);
+    target.titleRange = Utils.findRequiredViewAsType(source, R.ViewIds.title_range, "field 'titleRange'", TextView.class);
   }
 
   @Override

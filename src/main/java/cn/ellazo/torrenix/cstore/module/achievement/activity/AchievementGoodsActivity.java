@@ -52,21 +52,21 @@ import java.util.List;
 // 商品排行
 @Route(path = "/achievement/goodsexcel")
 public class AchievementGoodsActivity extends BaseSwipeBackActivity {
-    @BindView(R.id.img_back)
+    @BindView(R.ViewIds.img_back)
     LinearLayout imgBack;
-    @BindView(R.id.index_app_name)
+    @BindView(R.ViewIds.index_app_name)
     TextView indexAppName;
-    @BindView(R.id.iv_search)
+    @BindView(R.ViewIds.iv_search)
     ImageView ivSearch;
-    @BindView(R.id.store_excel)
+    @BindView(R.ViewIds.store_excel)
     StoreExcel storeExcel;
-    @BindView(R.id.ll_root)
+    @BindView(R.ViewIds.ll_root)
     LinearLayout llRoot;
-    @BindView(R.id.tv_filter)
+    @BindView(R.ViewIds.tv_filter)
     TextView tvFilter;
-    @BindView(R.id.drop_arrow)
+    @BindView(R.ViewIds.drop_arrow)
     ImageView dropArrow;
-    @BindView(R.id.ll_filter)
+    @BindView(R.ViewIds.ll_filter)
     LinearLayout llFilter;
 
     private int pageNum = 1;  // 页数
@@ -334,15 +334,15 @@ public class AchievementGoodsActivity extends BaseSwipeBackActivity {
 
 
     @OnClick({
-            R.id.img_back,
-            R.id.iv_search,
-            R.id.ll_filter
+            R.ViewIds.img_back,
+            R.ViewIds.iv_search,
+            R.ViewIds.ll_filter
     })
     public void onViewClicked(View view) {
         int id = view.getId();
-        if (id == R.id.img_back) {
+        if (id == R.ViewIds.img_back) {
             finish();
-        } else if (id == R.id.iv_search) {
+        } else if (id == R.ViewIds.iv_search) {
             Bundle bundle = new Bundle();
             bundle.putBoolean("isLand", true);
             bundle.putInt("isFrom", 0);
@@ -354,7 +354,7 @@ public class AchievementGoodsActivity extends BaseSwipeBackActivity {
             bundle.putString("num", mNum);
             bundle.putString("mBusinessName", mBusinessName);
             gStartActivityForResult(AchievementSearchGoodsActivity.class, bundle, 900);
-        }else if (id == R.id.ll_filter) {
+        }else if (id == R.ViewIds.ll_filter) {
             if (!TextUtils.isEmpty(mMenuId) && (mMenuId.equals("105401") || mMenuId.equals("105402") ||
                     mMenuId.equals("210012") || mMenuId.equals("210013"))) {
                 initPopupWindow();

@@ -42,8 +42,8 @@ public class AchievementGoodsActivity_ViewBinding implements Unbinder {
     View view;
     // findRequiredView throws when the id is missing. The message names both the field and the
     // method, so the failing binding can be identified.
-    view = Utils.findRequiredView(source, R.id.img_back, "field 'imgBack' and method 'onViewClicked'");
-    target.imgBack = Utils.castView(view, R.id.img_back, "field 'imgBack'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.ViewIds.img_back, "field 'imgBack' and method 'onViewClicked'");
+    target.imgBack = Utils.castView(view, R.ViewIds.img_back, "field 'imgBack'", LinearLayout.class);
     imgBackView = view;
     // The debouncing listener ignores clicks that follow too quickly, so a double tap does not
     // call onViewClicked twice.
@@ -53,11 +53,11 @@ public class AchievementGoodsActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.indexAppName = Utils.findRequiredViewAsType(source, R.id.index_app_name, "field 'indexAppName'", TextView.class);
-    target.storeExcel = Utils.findRequiredViewAsType(source, R.id.store_excel, "field 'storeExcel'", StoreExcel.class);
-    target.llRoot = Utils.findRequiredViewAsType(source, R.id.ll_root, "field 'llRoot'", LinearLayout.class);
-    view = Utils.findRequiredView(source, R.id.ll_filter, "field 'llFilter' and method 'onViewClicked'");
-    target.llFilter = Utils.castView(view, R.id.ll_filter, "field 'llFilter'", LinearLayout.class);
+    target.indexAppName = Utils.findRequiredViewAsType(source, R.ViewIds.index_app_name, "field 'indexAppName'", TextView.class);
+    target.storeExcel = Utils.findRequiredViewAsType(source, R.ViewIds.store_excel, "field 'storeExcel'", StoreExcel.class);
+    target.llRoot = Utils.findRequiredViewAsType(source, R.ViewIds.ll_root, "field 'llRoot'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.ViewIds.ll_filter, "field 'llFilter' and method 'onViewClicked'");
+    target.llFilter = Utils.castView(view, R.ViewIds.ll_filter, "field 'llFilter'", LinearLayout.class);
     llFilterView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -65,9 +65,9 @@ public class AchievementGoodsActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.tvFilter = Utils.findRequiredViewAsType(source, R.id.tv_filter, "field 'tvFilter'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.iv_search, "field 'ivSearch' and method 'onViewClicked'");
-    target.ivSearch = Utils.castView(view, R.id.iv_search, "field 'ivSearch'", ImageView.class);
+    target.tvFilter = Utils.findRequiredViewAsType(source, R.ViewIds.tv_filter, "field 'tvFilter'", TextView.class);
+    view = Utils.findRequiredView(source, R.ViewIds.iv_search, "field 'ivSearch' and method 'onViewClicked'");
+    target.ivSearch = Utils.castView(view, R.ViewIds.iv_search, "field 'ivSearch'", ImageView.class);
     ivSearchView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -75,7 +75,7 @@ public class AchievementGoodsActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.dropArrow = Utils.findRequiredViewAsType(source, R.id.drop_arrow, "field 'dropArrow'", ImageView.class);
+    target.dropArrow = Utils.findRequiredViewAsType(source, R.ViewIds.drop_arrow, "field 'dropArrow'", ImageView.class);
   }
 
   @Override

@@ -34,39 +34,39 @@ import java.util.List;
  * screen only displays data and offers a back action.
  */
 public class AchievementLandChartActivity extends BaseActivity {
-    @BindView(R.id.img_back)
+    @BindView(R.ViewIds.img_back)
     LinearLayout imgBack;
-    @BindView(R.id.index_app_name)
+    @BindView(R.ViewIds.index_app_name)
     TextView indexAppName;
-    @BindView(R.id.iv_downarrow)
+    @BindView(R.ViewIds.iv_downarrow)
     ImageView ivDownarrow;
-    @BindView(R.id.tv_left_unit)
+    @BindView(R.ViewIds.tv_left_unit)
     TextView tvLeftUnit;
-    @BindView(R.id.tv_right_unit)
+    @BindView(R.ViewIds.tv_right_unit)
     TextView tvRightUnit;
-    @BindView(R.id.combined_chart)
+    @BindView(R.ViewIds.combined_chart)
     CombinedChart combinedChart;
-    @BindView(R.id.tv_yoysameratio)
+    @BindView(R.ViewIds.tv_yoysameratio)
     TextView tvYoysameratio;
-    @BindView(R.id.sp_yoysameratio)
+    @BindView(R.ViewIds.sp_yoysameratio)
     Space spYoysameratio;
-    @BindView(R.id.tv_second_title)
+    @BindView(R.ViewIds.tv_second_title)
     TextView tvSecondTitle;
-    @BindView(R.id.spacer)
+    @BindView(R.ViewIds.spacer)
     Space spacer;
-    @BindView(R.id.tv_grossprofit)
+    @BindView(R.ViewIds.tv_grossprofit)
     TextView tvGrossprofit;
-    @BindView(R.id.ll_combined_bar)
+    @BindView(R.ViewIds.ll_combined_bar)
     LinearLayout llCombinedBar;
-    @BindView(R.id.tv_together)
+    @BindView(R.ViewIds.tv_together)
     TextView tvTogether;
-    @BindView(R.id.spacer1)
+    @BindView(R.ViewIds.spacer1)
     Space spacer1;
-    @BindView(R.id.tv_group_buy)
+    @BindView(R.ViewIds.tv_group_buy)
     TextView tvGroupBuy;
-    @BindView(R.id.ll_stack_bar)
+    @BindView(R.ViewIds.ll_stack_bar)
     LinearLayout llStackBar;
-    @BindView(R.id.ll_content)
+    @BindView(R.ViewIds.ll_content)
     LinearLayout llContent;
 
     private CombinedChartManager combinedChartManager;
@@ -185,9 +185,9 @@ public class AchievementLandChartActivity extends BaseActivity {
 
     }
 
-    @OnClick({R.id.img_back, R.id.tv_title_right})
+    @OnClick({R.ViewIds.img_back, R.ViewIds.tv_title_right})
     public void onViewClicked(View v) {
-        if (v.getId() == R.id.img_back) {
+        if (v.getId() == R.ViewIds.img_back) {
             finish();
         }
     }

@@ -42,8 +42,8 @@ public class AchievementLandChartActivity_ViewBinding implements Unbinder {
 
     View view;
     // Throws if img_back is absent. The message names the field and the method that needed it.
-    view = Utils.findRequiredView(source, R.id.img_back, "field 'imgBack' and method 'onViewClicked'");
-    target.imgBack = Utils.castView(view, R.id.img_back, "field 'imgBack'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.ViewIds.img_back, "field 'imgBack' and method 'onViewClicked'");
+    target.imgBack = Utils.castView(view, R.ViewIds.img_back, "field 'imgBack'", LinearLayout.class);
     imgBackView = view;
     // The debouncing listener drops clicks that follow too quickly, so a double tap does not
     // finish the activity twice.
@@ -53,25 +53,25 @@ public class AchievementLandChartActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.indexAppName = Utils.findRequiredViewAsType(source, R.id.index_app_name, "field 'indexAppName'", TextView.class);
-    target.ivDownarrow = Utils.findRequiredViewAsType(source, R.id.iv_downarrow, "field 'ivDownarrow'", ImageView.class);
-    target.tvLeftUnit = Utils.findRequiredViewAsType(source, R.id.tv_left_unit, "field 'tvLeftUnit'", TextView.class);
-    target.tvRightUnit = Utils.findRequiredViewAsType(source, R.id.tv_right_unit, "field 'tvRightUnit'", TextView.class);
-    target.combinedChart = Utils.findRequiredViewAsType(source, R.id.combined_chart, "field 'combinedChart'", CombinedChart.class);
-    target.tvYoysameratio = Utils.findRequiredViewAsType(source, R.id.tv_yoysameratio, "field 'tvYoysameratio'", TextView.class);
-    target.spYoysameratio = Utils.findRequiredViewAsType(source, R.id.sp_yoysameratio, "field 'spYoysameratio'", Space.class);
-    target.tvSecondTitle = Utils.findRequiredViewAsType(source, R.id.tv_second_title, "field 'tvSecondTitle'", TextView.class);
-    target.spacer = Utils.findRequiredViewAsType(source, R.id.spacer, "field 'spacer'", Space.class);
-    target.tvGrossprofit = Utils.findRequiredViewAsType(source, R.id.tv_grossprofit, "field 'tvGrossprofit'", TextView.class);
-    target.llCombinedBar = Utils.findRequiredViewAsType(source, R.id.ll_combined_bar, "field 'llCombinedBar'", LinearLayout.class);
-    target.tvTogether = Utils.findRequiredViewAsType(source, R.id.tv_together, "field 'tvTogether'", TextView.class);
-    target.spacer1 = Utils.findRequiredViewAsType(source, R.id.spacer1, "field 'spacer1'", Space.class);
-    target.tvGroupBuy = Utils.findRequiredViewAsType(source, R.id.tv_group_buy, "field 'tvGroupBuy'", TextView.class);
-    target.llStackBar = Utils.findRequiredViewAsType(source, R.id.ll_stack_bar, "field 'llStackBar'", LinearLayout.class);
-    target.llContent = Utils.findRequiredViewAsType(source, R.id.ll_content, "field 'llContent'", LinearLayout.class);
+    target.indexAppName = Utils.findRequiredViewAsType(source, R.ViewIds.index_app_name, "field 'indexAppName'", TextView.class);
+    target.ivDownarrow = Utils.findRequiredViewAsType(source, R.ViewIds.iv_downarrow, "field 'ivDownarrow'", ImageView.class);
+    target.tvLeftUnit = Utils.findRequiredViewAsType(source, R.ViewIds.tv_left_unit, "field 'tvLeftUnit'", TextView.class);
+    target.tvRightUnit = Utils.findRequiredViewAsType(source, R.ViewIds.tv_right_unit, "field 'tvRightUnit'", TextView.class);
+    target.combinedChart = Utils.findRequiredViewAsType(source, R.ViewIds.combined_chart, "field 'combinedChart'", CombinedChart.class);
+    target.tvYoysameratio = Utils.findRequiredViewAsType(source, R.ViewIds.tv_yoysameratio, "field 'tvYoysameratio'", TextView.class);
+    target.spYoysameratio = Utils.findRequiredViewAsType(source, R.ViewIds.sp_yoysameratio, "field 'spYoysameratio'", Space.class);
+    target.tvSecondTitle = Utils.findRequiredViewAsType(source, R.ViewIds.tv_second_title, "field 'tvSecondTitle'", TextView.class);
+    target.spacer = Utils.findRequiredViewAsType(source, R.ViewIds.spacer, "field 'spacer'", Space.class);
+    target.tvGrossprofit = Utils.findRequiredViewAsType(source, R.ViewIds.tv_grossprofit, "field 'tvGrossprofit'", TextView.class);
+    target.llCombinedBar = Utils.findRequiredViewAsType(source, R.ViewIds.ll_combined_bar, "field 'llCombinedBar'", LinearLayout.class);
+    target.tvTogether = Utils.findRequiredViewAsType(source, R.ViewIds.tv_together, "field 'tvTogether'", TextView.class);
+    target.spacer1 = Utils.findRequiredViewAsType(source, R.ViewIds.spacer1, "field 'spacer1'", Space.class);
+    target.tvGroupBuy = Utils.findRequiredViewAsType(source, R.ViewIds.tv_group_buy, "field 'tvGroupBuy'", TextView.class);
+    target.llStackBar = Utils.findRequiredViewAsType(source, R.ViewIds.ll_stack_bar, "field 'llStackBar'", LinearLayout.class);
+    target.llContent = Utils.findRequiredViewAsType(source, R.ViewIds.ll_content, "field 'llContent'", LinearLayout.class);
     // tv_title_right has a click method but no field, so it is found without a cast. The view is
     // kept only so unbind can detach its listener.
-    view = Utils.findRequiredView(source, R.id.tv_title_right, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.ViewIds.tv_title_right, "method 'onViewClicked'");
     titleRightView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -47,13 +47,13 @@ public class AchievementLandChartNewActivity extends BaseSwipeBackActivity {
 
     public static final String TAG = "/chart/common";
 
-    @BindView(R.id.ll_back)
+    @BindView(R.ViewIds.ll_back)
     LinearLayout llBack;
-    @BindView(R.id.index_app_name)
+    @BindView(R.ViewIds.index_app_name)
     TextView indexAppName;
-    @BindView(R.id.tv_title_right)
+    @BindView(R.ViewIds.tv_title_right)
     TextView tvTitleRight;
-    @BindView(R.id.chart_ach)
+    @BindView(R.ViewIds.chart_ach)
     AchNewLandChart chartAch;
     private int styleType = -1;
     //截屏管理
@@ -244,11 +244,11 @@ public class AchievementLandChartNewActivity extends BaseSwipeBackActivity {
         super.onDestroy();
     }
 
-    @OnClick({R.id.ll_back, R.id.tv_title_right})
+    @OnClick({R.ViewIds.ll_back, R.ViewIds.tv_title_right})
     public void onViewClicked(View view) {
         // tv_title_right has no case, so clicking it does nothing.
         switch (view.getId()) {
-            case R.id.ll_back:
+            case R.ViewIds.ll_back:
                 finish();
                 break;
             default:

@@ -35,8 +35,8 @@ public class AchievementLandChartNewActivity_ViewBinding implements Unbinder {
 
         View view;
         // Throws if the layout lacks this id. The text names the field and method in that error.
-        view = Utils.findRequiredView(source, R.id.ll_back, "field 'llBack' and method 'onViewClicked'");
-        target.llBack = Utils.castView(view, R.id.ll_back, "field 'llBack'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.ViewIds.ll_back, "field 'llBack' and method 'onViewClicked'");
+        target.llBack = Utils.castView(view, R.ViewIds.ll_back, "field 'llBack'", LinearLayout.class);
         llBackView = view;
         // The debouncing listener drops rapid repeat clicks, so finish is not run twice from a
         // double tap.
@@ -46,9 +46,9 @@ public class AchievementLandChartNewActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(clicked);
             }
         });
-        target.indexAppName = Utils.findRequiredViewAsType(source, R.id.index_app_name, "field 'indexAppName'", TextView.class);
-        view = Utils.findRequiredView(source, R.id.tv_title_right, "field 'tvTitleRight' and method 'onViewClicked'");
-        target.tvTitleRight = Utils.castView(view, R.id.tv_title_right, "field 'tvTitleRight'", TextView.class);
+        target.indexAppName = Utils.findRequiredViewAsType(source, R.ViewIds.index_app_name, "field 'indexAppName'", TextView.class);
+        view = Utils.findRequiredView(source, R.ViewIds.tv_title_right, "field 'tvTitleRight' and method 'onViewClicked'");
+        target.tvTitleRight = Utils.castView(view, R.ViewIds.tv_title_right, "field 'tvTitleRight'", TextView.class);
         tvTitleRightView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -56,7 +56,7 @@ public class AchievementLandChartNewActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(clicked);
             }
         });
-        target.chartAch = Utils.findRequiredViewAsType(source, R.id.chart_ach, "field 'chartAch'", AchNewLandChart.class);
+        target.chartAch = Utils.findRequiredViewAsType(source, R.ViewIds.chart_ach, "field 'chartAch'", AchNewLandChart.class);
     }
 
     @Override

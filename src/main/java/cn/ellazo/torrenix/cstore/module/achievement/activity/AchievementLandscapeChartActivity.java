@@ -50,38 +50,38 @@ import java.util.List;
 public class AchievementLandscapeChartActivity extends BaseActivity {
 
     private CombinedChartManager combinedChartManager;
-    @BindView(R.id.combined_chart)
+    @BindView(R.ViewIds.combined_chart)
     CombinedChart combinedChart;
-    @BindView(R.id.img_back)
+    @BindView(R.ViewIds.img_back)
     LinearLayout imgBack;
-    @BindView(R.id.index_app_name)
+    @BindView(R.ViewIds.index_app_name)
     TextView indexAppName;
-    @BindView(R.id.ll_content)
+    @BindView(R.ViewIds.ll_content)
     LinearLayout llContent;
-    @BindView(R.id.ll_combined_bar)
+    @BindView(R.ViewIds.ll_combined_bar)
     LinearLayout llCombinedBar;
-    @BindView(R.id.ll_stack_bar)
+    @BindView(R.ViewIds.ll_stack_bar)
     LinearLayout llStackBar;
 
-    @BindView(R.id.tv_together)
+    @BindView(R.ViewIds.tv_together)
     TextView tvTogether;
 
-    @BindView(R.id.tv_group_buy)
+    @BindView(R.ViewIds.tv_group_buy)
     TextView tvGroupBuy;
-    @BindView(R.id.tv_saleunit)
+    @BindView(R.ViewIds.tv_saleunit)
     TextView tvSaleunit;
-    @BindView(R.id.tv_rateunit)
+    @BindView(R.ViewIds.tv_rateunit)
     TextView tvRateunit;
 
-    @BindView(R.id.spacer1)
+    @BindView(R.ViewIds.spacer1)
     Space spacer1;
-    @BindView(R.id.tv_yoysameratio)
+    @BindView(R.ViewIds.tv_yoysameratio)
     TextView tvYoysameratio;
-    @BindView(R.id.sp_yoysameratio)
+    @BindView(R.ViewIds.sp_yoysameratio)
     Space spYoysameratio;
-    @BindView(R.id.tv_second_title)
+    @BindView(R.ViewIds.tv_second_title)
     TextView tvSecondTitle;
-    @BindView(R.id.tv_grossprofit)
+    @BindView(R.ViewIds.tv_grossprofit)
     TextView tvGrossprofit;
 
     private List<String> xStrings;
@@ -546,7 +546,7 @@ public class AchievementLandscapeChartActivity extends BaseActivity {
         }
     }
 
-    @OnClick({R.id.img_back})
+    @OnClick({R.ViewIds.img_back})
     public void onClick() {
         finish();
     }

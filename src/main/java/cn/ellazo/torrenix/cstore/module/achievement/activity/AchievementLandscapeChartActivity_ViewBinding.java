@@ -38,8 +38,8 @@ public class AchievementLandscapeChartActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.id.img_back, "field 'imgBack' and method 'onClick'");
-    target.imgBack = Utils.castView(view, R.id.img_back, "field 'imgBack'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.ViewIds.img_back, "field 'imgBack' and method 'onClick'");
+    target.imgBack = Utils.castView(view, R.ViewIds.img_back, "field 'imgBack'", LinearLayout.class);
     // Kept separately so unbind can detach the listener after the activity's fields are nulled.
     imgBackClickView = view;
     // Rapid repeated clicks are filtered out before reaching the activity.
@@ -50,20 +50,20 @@ public class AchievementLandscapeChartActivity_ViewBinding implements Unbinder {
         target.onClick();
       }
     });
-    target.indexAppName = Utils.findRequiredViewAsType(source, R.id.index_app_name, "field 'indexAppName'", TextView.class);
-    target.tvSaleunit = Utils.findRequiredViewAsType(source, R.id.tv_saleunit, "field 'tvSaleunit'", TextView.class);
-    target.tvRateunit = Utils.findRequiredViewAsType(source, R.id.tv_rateunit, "field 'tvRateunit'", TextView.class);
-    target.combinedChart = Utils.findRequiredViewAsType(source, R.id.combined_chart, "field 'combinedChart'", CombinedChart.class);
-    target.tvYoysameratio = Utils.findRequiredViewAsType(source, R.id.tv_yoysameratio, "field 'tvYoysameratio'", TextView.class);
-    target.spYoysameratio = Utils.findRequiredViewAsType(source, R.id.sp_yoysameratio, "field 'spYoysameratio'", Space.class);
-    target.tvGrossprofit = Utils.findRequiredViewAsType(source, R.id.tv_grossprofit, "field 'tvGrossprofit'", TextView.class);
-    target.llCombinedBar = Utils.findRequiredViewAsType(source, R.id.ll_combined_bar, "field 'llCombinedBar'", LinearLayout.class);
-    target.tvTogether = Utils.findRequiredViewAsType(source, R.id.tv_together, "field 'tvTogether'", TextView.class);
-    target.spacer1 = Utils.findRequiredViewAsType(source, R.id.spacer1, "field 'spacer1'", Space.class);
-    target.tvGroupBuy = Utils.findRequiredViewAsType(source, R.id.tv_group_buy, "field 'tvGroupBuy'", TextView.class);
-    target.llStackBar = Utils.findRequiredViewAsType(source, R.id.ll_stack_bar, "field 'llStackBar'", LinearLayout.class);
-    target.tvSecondTitle = Utils.findRequiredViewAsType(source, R.id.tv_second_title, "field 'tvSecondTitle'", TextView.class);
-    target.llContent = Utils.findRequiredViewAsType(source, R.id.ll_content, "field 'llContent'", LinearLayout.class);
+    target.indexAppName = Utils.findRequiredViewAsType(source, R.ViewIds.index_app_name, "field 'indexAppName'", TextView.class);
+    target.tvSaleunit = Utils.findRequiredViewAsType(source, R.ViewIds.tv_saleunit, "field 'tvSaleunit'", TextView.class);
+    target.tvRateunit = Utils.findRequiredViewAsType(source, R.ViewIds.tv_rateunit, "field 'tvRateunit'", TextView.class);
+    target.combinedChart = Utils.findRequiredViewAsType(source, R.ViewIds.combined_chart, "field 'combinedChart'", CombinedChart.class);
+    target.tvYoysameratio = Utils.findRequiredViewAsType(source, R.ViewIds.tv_yoysameratio, "field 'tvYoysameratio'", TextView.class);
+    target.spYoysameratio = Utils.findRequiredViewAsType(source, R.ViewIds.sp_yoysameratio, "field 'spYoysameratio'", Space.class);
+    target.tvGrossprofit = Utils.findRequiredViewAsType(source, R.ViewIds.tv_grossprofit, "field 'tvGrossprofit'", TextView.class);
+    target.llCombinedBar = Utils.findRequiredViewAsType(source, R.ViewIds.ll_combined_bar, "field 'llCombinedBar'", LinearLayout.class);
+    target.tvTogether = Utils.findRequiredViewAsType(source, R.ViewIds.tv_together, "field 'tvTogether'", TextView.class);
+    target.spacer1 = Utils.findRequiredViewAsType(source, R.ViewIds.spacer1, "field 'spacer1'", Space.class);
+    target.tvGroupBuy = Utils.findRequiredViewAsType(source, R.ViewIds.tv_group_buy, "field 'tvGroupBuy'", TextView.class);
+    target.llStackBar = Utils.findRequiredViewAsType(source, R.ViewIds.ll_stack_bar, "field 'llStackBar'", LinearLayout.class);
+    target.tvSecondTitle = Utils.findRequiredViewAsType(source, R.ViewIds.tv_second_title, "field 'tvSecondTitle'", TextView.class);
+    target.llContent = Utils.findRequiredViewAsType(source, R.ViewIds.ll_content, "field 'llContent'", LinearLayout.class);
   }
 
   @Override

@@ -44,23 +44,23 @@ import java.util.List;
  */
 @Route(path = "/achievement/report")
 public class AchievementReportActivity extends BaseSwipeBackActivity {
-    @BindView(R.id.index_app_name)
+    @BindView(R.ViewIds.index_app_name)
     TextView indexAppName;
-    @BindView(R.id.tv_report_title)
+    @BindView(R.ViewIds.tv_report_title)
     TextView tvReportTitle;
-    @BindView(R.id.tv_time_range)
+    @BindView(R.ViewIds.tv_time_range)
     TextView tvTimeRange;
-    @BindView(R.id.rv_report)
+    @BindView(R.ViewIds.rv_report)
     RecyclerView rvReport;
-    @BindView(R.id.bt_data_analyze)
+    @BindView(R.ViewIds.bt_data_analyze)
     TextView btDataAnalyze;
-    @BindView(R.id.bt_data_detail)
+    @BindView(R.ViewIds.bt_data_detail)
     TextView btDataDetail;
-    @BindView(R.id.ll_buttons)
+    @BindView(R.ViewIds.ll_buttons)
     LinearLayout llButtons;
-    @BindView(R.id.tv_close_report)
+    @BindView(R.ViewIds.tv_close_report)
     TextView tvCloseReport;
-    @BindView(R.id.img_backicon)
+    @BindView(R.ViewIds.img_backicon)
     ImageView imgBackIcon;
 
     private BaseQuickAdapter adapter;
@@ -140,7 +140,7 @@ public class AchievementReportActivity extends BaseSwipeBackActivity {
         adapter = new BaseQuickAdapter<List<AchReportBean.SummaryListBean>, BaseViewHolder>(R.layout.item_achievement_report) {
             @Override
             protected void convert(BaseViewHolder viewHolder, List<AchReportBean.SummaryListBean> item) {
-                TextView tvItemReport = viewHolder.getView(R.id.tv_item_report);
+                TextView tvItemReport = viewHolder.getView(R.ViewIds.tv_item_report);
                 if (!ArrayUtils.isEmpty(item)) {
                     // The first pass builds the full text so the spans added later can index into
                     // it.
@@ -198,23 +198,23 @@ public class AchievementReportActivity extends BaseSwipeBackActivity {
         }
     }
 
-    @OnClick({R.id.bt_data_analyze, R.id.bt_data_detail, R.id.tv_close_report})
+    @OnClick({R.ViewIds.bt_data_analyze, R.ViewIds.bt_data_detail, R.ViewIds.tv_close_report})
     @SensorsDataInstrumented
     public void onClick(View view) {
         // Handles all three clickable views by id. The analyze and detail buttons log an event
         // before they navigate.
         switch (view.getId()) {
-            case R.id.bt_data_analyze:
+            case R.ViewIds.bt_data_analyze:
                 GUELog.log(EventEnum.YJ_DATA_ANALYZE);
                 getRouter().build("/think/index").navigation();
                 break;
 
-            case R.id.bt_data_detail:
+            case R.ViewIds.bt_data_detail:
                 GUELog.log(EventEnum.YJ_DATA_DETAIL);
                 getRouter().build("/companyachievement/index").navigation();
                 break;
 
-            case R.id.tv_close_report:
+            case R.ViewIds.tv_close_report:
                 finish();
                 break;
         }

@@ -41,12 +41,12 @@ public class AchievementReportActivity_ViewBinding implements Unbinder {
     // This local is reused for each clickable view, so each one is stored in its own field before
     // the next lookup.
     View view;
-    target.indexAppName = Utils.findRequiredViewAsType(source, R.id.index_app_name, "field 'indexAppName'", TextView.class);
-    target.tvReportTitle = Utils.findRequiredViewAsType(source, R.id.tv_report_title, "field 'tvReportTitle'", TextView.class);
-    target.tvTimeRange = Utils.findRequiredViewAsType(source, R.id.tv_time_range, "field 'tvTimeRange'", TextView.class);
-    target.rvReport = Utils.findRequiredViewAsType(source, R.id.rv_report, "field 'rvReport'", RecyclerView.class);
-    view = Utils.findRequiredView(source, R.id.bt_data_analyze, "field 'btDataAnalyze' and method 'onClick'");
-    target.btDataAnalyze = Utils.castView(view, R.id.bt_data_analyze, "field 'btDataAnalyze'", TextView.class);
+    target.indexAppName = Utils.findRequiredViewAsType(source, R.ViewIds.index_app_name, "field 'indexAppName'", TextView.class);
+    target.tvReportTitle = Utils.findRequiredViewAsType(source, R.ViewIds.tv_report_title, "field 'tvReportTitle'", TextView.class);
+    target.tvTimeRange = Utils.findRequiredViewAsType(source, R.ViewIds.tv_time_range, "field 'tvTimeRange'", TextView.class);
+    target.rvReport = Utils.findRequiredViewAsType(source, R.ViewIds.rv_report, "field 'rvReport'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.ViewIds.bt_data_analyze, "field 'btDataAnalyze' and method 'onClick'");
+    target.btDataAnalyze = Utils.castView(view, R.ViewIds.bt_data_analyze, "field 'btDataAnalyze'", TextView.class);
     btDataAnalyzeClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -55,8 +55,8 @@ public class AchievementReportActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.bt_data_detail, "field 'btDataDetail' and method 'onClick'");
-    target.btDataDetail = Utils.castView(view, R.id.bt_data_detail, "field 'btDataDetail'", TextView.class);
+    view = Utils.findRequiredView(source, R.ViewIds.bt_data_detail, "field 'btDataDetail' and method 'onClick'");
+    target.btDataDetail = Utils.castView(view, R.ViewIds.bt_data_detail, "field 'btDataDetail'", TextView.class);
     btDataDetailClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -64,9 +64,9 @@ public class AchievementReportActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.llButtons = Utils.findRequiredViewAsType(source, R.id.ll_buttons, "field 'llButtons'", LinearLayout.class);
-    view = Utils.findRequiredView(source, R.id.tv_close_report, "field 'tvCloseReport' and method 'onClick'");
-    target.tvCloseReport = Utils.castView(view, R.id.tv_close_report, "field 'tvCloseReport'", TextView.class);
+    target.llButtons = Utils.findRequiredViewAsType(source, R.ViewIds.ll_buttons, "field 'llButtons'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.ViewIds.tv_close_report, "field 'tvCloseReport' and method 'onClick'");
+    target.tvCloseReport = Utils.castView(view, R.ViewIds.tv_close_report, "field 'tvCloseReport'", TextView.class);
     tvCloseReportClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -74,7 +74,7 @@ public class AchievementReportActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.imgBackIcon = Utils.findRequiredViewAsType(source, R.id.img_backicon, "field 'imgBackIcon'", ImageView.class);
+    target.imgBackIcon = Utils.findRequiredViewAsType(source, R.ViewIds.img_backicon, "field 'imgBackIcon'", ImageView.class);
   }
 
   @Override

@@ -56,33 +56,33 @@ public class AchievementSearchActivity extends BaseActivity implements BaseQuick
     private AchievementSearchAdapter adapter;
     private SharedUtil spUtils = SharedUtil.instance(this);
 
-    @BindView(R.id.edit_search)
+    @BindView(R.ViewIds.edit_search)
     EditText editSearch;
-    @BindView(R.id.image_search_cancel)
+    @BindView(R.ViewIds.image_search_cancel)
     ImageView imageSearchCancel;
-    @BindView(R.id.search_recycler_view)
+    @BindView(R.ViewIds.search_recycler_view)
     RecyclerView searchRecyclerView;
-    @BindView(R.id.ll_loading)
+    @BindView(R.ViewIds.ll_loading)
     LinearLayout llLoading;
-    @BindView(R.id.ll_result)
+    @BindView(R.ViewIds.ll_result)
     LinearLayout llResult;
-    @BindView(R.id.tv_loading_label)
+    @BindView(R.ViewIds.tv_loading_label)
     TextView tvLoadingLabel;
 
 
-    @BindView(R.id.tv_cancel)
+    @BindView(R.ViewIds.tv_cancel)
     TextView tvCancel;
-    @BindView(R.id.ll_search)
+    @BindView(R.ViewIds.ll_search)
     LinearLayout llSearch;
 
 
-    @BindView(R.id.edit_search_hide)
+    @BindView(R.ViewIds.edit_search_hide)
     EditText editSearchHide;
-    @BindView(R.id.image_search_cancel_hide)
+    @BindView(R.ViewIds.image_search_cancel_hide)
     ImageView imageSearchCancelHide;
-    @BindView(R.id.tv_cancel_hide)
+    @BindView(R.ViewIds.tv_cancel_hide)
     TextView tvCancelHide;
-    @BindView(R.id.ll_search_hide)
+    @BindView(R.ViewIds.ll_search_hide)
     LinearLayout llSearchHide;
 
     private String channelType;
@@ -90,7 +90,7 @@ public class AchievementSearchActivity extends BaseActivity implements BaseQuick
     private String menuId;
     private String menuName;
 
-    @BindView(R.id.rl_search_content)
+    @BindView(R.ViewIds.rl_search_content)
     RelativeLayout rlSearchContent;
 
 
@@ -446,19 +446,19 @@ public class AchievementSearchActivity extends BaseActivity implements BaseQuick
      * Both cancel labels and a tap on the content area close the page. The clear icons only empty
      * their own input.
      */
-    @OnClick({R.id.image_search_cancel, R.id.tv_cancel, R.id.tv_cancel_hide, R.id.image_search_cancel_hide, R.id.rl_search_content})
+    @OnClick({R.ViewIds.image_search_cancel, R.ViewIds.tv_cancel, R.ViewIds.tv_cancel_hide, R.ViewIds.image_search_cancel_hide, R.ViewIds.rl_search_content})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id.tv_cancel_hide:
-            case R.id.tv_cancel:
-            case R.id.rl_search_content:
+            case R.ViewIds.tv_cancel_hide:
+            case R.ViewIds.tv_cancel:
+            case R.ViewIds.rl_search_content:
                 KeyBordUtil.hideSoftKeyboard(editSearch);
                 finish();
                 break;
-            case R.id.image_search_cancel_hide:
+            case R.ViewIds.image_search_cancel_hide:
                 editSearchHide.setText("");
                 break;
-            case R.id.image_search_cancel:
+            case R.ViewIds.image_search_cancel:
                 editSearch.setText("");
                 break;
         }

@@ -47,9 +47,9 @@ public class AchievementSearchActivity_ViewBinding implements Unbinder {
     View view;
     // Required lookups throw if the id is missing from the layout or has the wrong type, so every
     // bound id must exist in the inflated layout.
-    target.editSearch = Utils.findRequiredViewAsType(source, R.id.edit_search, "field 'editSearch'", EditText.class);
-    view = Utils.findRequiredView(source, R.id.image_search_cancel, "field 'imageSearchCancel' and method 'onViewClicked'");
-    target.imageSearchCancel = Utils.castView(view, R.id.image_search_cancel, "field 'imageSearchCancel'", ImageView.class);
+    target.editSearch = Utils.findRequiredViewAsType(source, R.ViewIds.edit_search, "field 'editSearch'", EditText.class);
+    view = Utils.findRequiredView(source, R.ViewIds.image_search_cancel, "field 'imageSearchCancel' and method 'onViewClicked'");
+    target.imageSearchCancel = Utils.castView(view, R.ViewIds.image_search_cancel, "field 'imageSearchCancel'", ImageView.class);
     // Each clickable view is kept here so unbind can detach its listener after the target's fields
     // are nulled.
     viewImageSearchCancel = view;
@@ -60,12 +60,12 @@ public class AchievementSearchActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.searchRecyclerView = Utils.findRequiredViewAsType(source, R.id.search_recycler_view, "field 'searchRecyclerView'", RecyclerView.class);
-    target.llLoading = Utils.findRequiredViewAsType(source, R.id.ll_loading, "field 'llLoading'", LinearLayout.class);
-    target.llResult = Utils.findRequiredViewAsType(source, R.id.ll_result, "field 'llResult'", LinearLayout.class);
-    target.tvLoadingLabel = Utils.findRequiredViewAsType(source, R.id.tv_loading_label, "field 'tvLoadingLabel'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.tv_cancel, "field 'tvCancel' and method 'onViewClicked'");
-    target.tvCancel = Utils.castView(view, R.id.tv_cancel, "field 'tvCancel'", TextView.class);
+    target.searchRecyclerView = Utils.findRequiredViewAsType(source, R.ViewIds.search_recycler_view, "field 'searchRecyclerView'", RecyclerView.class);
+    target.llLoading = Utils.findRequiredViewAsType(source, R.ViewIds.ll_loading, "field 'llLoading'", LinearLayout.class);
+    target.llResult = Utils.findRequiredViewAsType(source, R.ViewIds.ll_result, "field 'llResult'", LinearLayout.class);
+    target.tvLoadingLabel = Utils.findRequiredViewAsType(source, R.ViewIds.tv_loading_label, "field 'tvLoadingLabel'", TextView.class);
+    view = Utils.findRequiredView(source, R.ViewIds.tv_cancel, "field 'tvCancel' and method 'onViewClicked'");
+    target.tvCancel = Utils.castView(view, R.ViewIds.tv_cancel, "field 'tvCancel'", TextView.class);
     viewTvCancel = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -73,10 +73,10 @@ public class AchievementSearchActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.llSearch = Utils.findRequiredViewAsType(source, R.id.ll_search, "field 'llSearch'", LinearLayout.class);
-    target.editSearchHide = Utils.findRequiredViewAsType(source, R.id.edit_search_hide, "field 'editSearchHide'", EditText.class);
-    view = Utils.findRequiredView(source, R.id.image_search_cancel_hide, "field 'imageSearchCancelHide' and method 'onViewClicked'");
-    target.imageSearchCancelHide = Utils.castView(view, R.id.image_search_cancel_hide, "field 'imageSearchCancelHide'", ImageView.class);
+    target.llSearch = Utils.findRequiredViewAsType(source, R.ViewIds.ll_search, "field 'llSearch'", LinearLayout.class);
+    target.editSearchHide = Utils.findRequiredViewAsType(source, R.ViewIds.edit_search_hide, "field 'editSearchHide'", EditText.class);
+    view = Utils.findRequiredView(source, R.ViewIds.image_search_cancel_hide, "field 'imageSearchCancelHide' and method 'onViewClicked'");
+    target.imageSearchCancelHide = Utils.castView(view, R.ViewIds.image_search_cancel_hide, "field 'imageSearchCancelHide'", ImageView.class);
     viewImageSearchCancelHide = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -84,8 +84,8 @@ public class AchievementSearchActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_cancel_hide, "field 'tvCancelHide' and method 'onViewClicked'");
-    target.tvCancelHide = Utils.castView(view, R.id.tv_cancel_hide, "field 'tvCancelHide'", TextView.class);
+    view = Utils.findRequiredView(source, R.ViewIds.tv_cancel_hide, "field 'tvCancelHide' and method 'onViewClicked'");
+    target.tvCancelHide = Utils.castView(view, R.ViewIds.tv_cancel_hide, "field 'tvCancelHide'", TextView.class);
     viewTvCancelHide = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -93,9 +93,9 @@ public class AchievementSearchActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.llSearchHide = Utils.findRequiredViewAsType(source, R.id.ll_search_hide, "field 'llSearchHide'", LinearLayout.class);
-    view = Utils.findRequiredView(source, R.id.rl_search_content, "field 'rlSearchContent' and method 'onViewClicked'");
-    target.rlSearchContent = Utils.castView(view, R.id.rl_search_content, "field 'rlSearchContent'", RelativeLayout.class);
+    target.llSearchHide = Utils.findRequiredViewAsType(source, R.ViewIds.ll_search_hide, "field 'llSearchHide'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.ViewIds.rl_search_content, "field 'rlSearchContent' and method 'onViewClicked'");
+    target.rlSearchContent = Utils.castView(view, R.ViewIds.rl_search_content, "field 'rlSearchContent'", RelativeLayout.class);
     viewRlSearchContent = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

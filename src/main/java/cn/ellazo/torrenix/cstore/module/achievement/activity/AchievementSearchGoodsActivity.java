@@ -50,33 +50,33 @@ public class AchievementSearchGoodsActivity extends BaseActivity implements Base
      */
     private boolean mIsLand = false;
 
-    @BindView(R.ids.edit_search)
+    @BindView(R.ViewIds.edit_search)
     EditText editSearch;
-    @BindView(R.ids.image_search_cancel)
+    @BindView(R.ViewIds.image_search_cancel)
     ImageView imageSearchCancel;
-    @BindView(R.ids.ll_loading)
+    @BindView(R.ViewIds.ll_loading)
     LinearLayout llLoading;
-    @BindView(R.ids.ll_result)
+    @BindView(R.ViewIds.ll_result)
     LinearLayout llResult;
-    @BindView(R.ids.tv_loading_label)
+    @BindView(R.ViewIds.tv_loading_label)
     TextView tvLoadingLabel;
-    @BindView(R.ids.tv_cancel)
+    @BindView(R.ViewIds.tv_cancel)
     TextView tvCancel;
-    @BindView(R.ids.rl_search_content)
+    @BindView(R.ViewIds.rl_search_content)
     RelativeLayout rlSearchContent;
 
 
-    @BindView(R.ids.ll_search)
+    @BindView(R.ViewIds.ll_search)
     LinearLayout llSearch;
-    @BindView(R.ids.edit_search_hide)
+    @BindView(R.ViewIds.edit_search_hide)
     EditText editSearchHide;
-    @BindView(R.ids.image_search_cancel_hide)
+    @BindView(R.ViewIds.image_search_cancel_hide)
     ImageView imageSearchCancelHide;
-    @BindView(R.ids.tv_cancel_hide)
+    @BindView(R.ViewIds.tv_cancel_hide)
     TextView tvCancelHide;
-    @BindView(R.ids.ll_search_hide)
+    @BindView(R.ViewIds.ll_search_hide)
     LinearLayout llSearchHide;
-    @BindView(R.ids.search_recycler_view)
+    @BindView(R.ViewIds.search_recycler_view)
     RecyclerView searchRecyclerView;
     private String orgId, orgName, type, deadLineDate, num;
     private String mBusinessName;
@@ -146,19 +146,19 @@ public class AchievementSearchGoodsActivity extends BaseActivity implements Base
      * The two clear icons only empty their own field.
      */
     @SuppressLint("NonConstantResourceId")
-    @OnClick({R.ids.image_search_cancel, R.ids.rl_search_content, R.ids.image_search_cancel_hide, R.ids.tv_cancel, R.ids.tv_cancel_hide})
+    @OnClick({R.ViewIds.image_search_cancel, R.ViewIds.rl_search_content, R.ViewIds.image_search_cancel_hide, R.ViewIds.tv_cancel, R.ViewIds.tv_cancel_hide})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.ids.image_search_cancel:
+            case R.ViewIds.image_search_cancel:
                 editSearch.setText("");
                 break;
-            case R.ids.rl_search_content:
-            case R.ids.tv_cancel:
-            case R.ids.tv_cancel_hide:
+            case R.ViewIds.rl_search_content:
+            case R.ViewIds.tv_cancel:
+            case R.ViewIds.tv_cancel_hide:
                 KeyBordUtil.hideSoftKeyboard(editSearch);
                 finish();
                 break;
-            case R.ids.image_search_cancel_hide:
+            case R.ViewIds.image_search_cancel_hide:
                 editSearchHide.setText("");
                 break;
             default:

@@ -51,9 +51,9 @@ public class AchievementSearchGoodsActivity_ViewBinding implements Unbinder {
     View view;
     // findRequiredView and its variants throw if the layout lacks the id or the view has the wrong
     // type. Every bound id must exist in the layout.
-    target.editSearch = Utils.findRequiredViewAsType(source, R.ids.edit_search, "field 'editSearch'", EditText.class);
-    view = Utils.findRequiredView(source, R.ids.image_search_cancel, "field 'imageSearchCancel' and method 'onViewClicked'");
-    target.imageSearchCancel = Utils.castView(view, R.ids.image_search_cancel, "field 'imageSearchCancel'", ImageView.class);
+    target.editSearch = Utils.findRequiredViewAsType(source, R.ViewIds.edit_search, "field 'editSearch'", EditText.class);
+    view = Utils.findRequiredView(source, R.ViewIds.image_search_cancel, "field 'imageSearchCancel' and method 'onViewClicked'");
+    target.imageSearchCancel = Utils.castView(view, R.ViewIds.image_search_cancel, "field 'imageSearchCancel'", ImageView.class);
     view7f090352 = view;
     // The debouncing listener drops a click that arrives while an earlier one is still pending.
     // This avoids double handling, such as finishing twice.
@@ -63,12 +63,12 @@ public class AchievementSearchGoodsActivity_ViewBinding implements Unbinder {
         target.onViewClicked(clicked);
       }
     });
-    target.searchRecyclerView = Utils.findRequiredViewAsType(source, R.ids.search_recycler_view, "field 'searchRecyclerView'", RecyclerView.class);
-    target.llLoading = Utils.findRequiredViewAsType(source, R.ids.ll_loading, "field 'llLoading'", LinearLayout.class);
-    target.llResult = Utils.findRequiredViewAsType(source, R.ids.ll_result, "field 'llResult'", LinearLayout.class);
-    target.tvLoadingLabel = Utils.findRequiredViewAsType(source, R.ids.tv_loading_label, "field 'tvLoadingLabel'", TextView.class);
-    view = Utils.findRequiredView(source, R.ids.tv_cancel, "field 'tvCancel' and method 'onViewClicked'");
-    target.tvCancel = Utils.castView(view, R.ids.tv_cancel, "field 'tvCancel'", TextView.class);
+    target.searchRecyclerView = Utils.findRequiredViewAsType(source, R.ViewIds.search_recycler_view, "field 'searchRecyclerView'", RecyclerView.class);
+    target.llLoading = Utils.findRequiredViewAsType(source, R.ViewIds.ll_loading, "field 'llLoading'", LinearLayout.class);
+    target.llResult = Utils.findRequiredViewAsType(source, R.ViewIds.ll_result, "field 'llResult'", LinearLayout.class);
+    target.tvLoadingLabel = Utils.findRequiredViewAsType(source, R.ViewIds.tv_loading_label, "field 'tvLoadingLabel'", TextView.class);
+    view = Utils.findRequiredView(source, R.ViewIds.tv_cancel, "field 'tvCancel' and method 'onViewClicked'");
+    target.tvCancel = Utils.castView(view, R.ViewIds.tv_cancel, "field 'tvCancel'", TextView.class);
     view7f0909da = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -76,10 +76,10 @@ public class AchievementSearchGoodsActivity_ViewBinding implements Unbinder {
         target.onViewClicked(clicked);
       }
     });
-    target.llSearch = Utils.findRequiredViewAsType(source, R.ids.ll_search, "field 'llSearch'", LinearLayout.class);
-    target.editSearchHide = Utils.findRequiredViewAsType(source, R.ids.edit_search_hide, "field 'editSearchHide'", EditText.class);
-    view = Utils.findRequiredView(source, R.ids.image_search_cancel_hide, "field 'imageSearchCancelHide' and method 'onViewClicked'");
-    target.imageSearchCancelHide = Utils.castView(view, R.ids.image_search_cancel_hide, "field 'imageSearchCancelHide'", ImageView.class);
+    target.llSearch = Utils.findRequiredViewAsType(source, R.ViewIds.ll_search, "field 'llSearch'", LinearLayout.class);
+    target.editSearchHide = Utils.findRequiredViewAsType(source, R.ViewIds.edit_search_hide, "field 'editSearchHide'", EditText.class);
+    view = Utils.findRequiredView(source, R.ViewIds.image_search_cancel_hide, "field 'imageSearchCancelHide' and method 'onViewClicked'");
+    target.imageSearchCancelHide = Utils.castView(view, R.ViewIds.image_search_cancel_hide, "field 'imageSearchCancelHide'", ImageView.class);
     view7f090353 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -87,8 +87,8 @@ public class AchievementSearchGoodsActivity_ViewBinding implements Unbinder {
         target.onViewClicked(clicked);
       }
     });
-    view = Utils.findRequiredView(source, R.ids.tv_cancel_hide, "field 'tvCancelHide' and method 'onViewClicked'");
-    target.tvCancelHide = Utils.castView(view, R.ids.tv_cancel_hide, "field 'tvCancelHide'", TextView.class);
+    view = Utils.findRequiredView(source, R.ViewIds.tv_cancel_hide, "field 'tvCancelHide' and method 'onViewClicked'");
+    target.tvCancelHide = Utils.castView(view, R.ViewIds.tv_cancel_hide, "field 'tvCancelHide'", TextView.class);
     view7f0909db = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -96,9 +96,9 @@ public class AchievementSearchGoodsActivity_ViewBinding implements Unbinder {
         target.onViewClicked(clicked);
       }
     });
-    target.llSearchHide = Utils.findRequiredViewAsType(source, R.ids.ll_search_hide, "field 'llSearchHide'", LinearLayout.class);
-    view = Utils.findRequiredView(source, R.ids.rl_search_content, "field 'rlSearchContent' and method 'onViewClicked'");
-    target.rlSearchContent = Utils.castView(view, R.ids.rl_search_content, "field 'rlSearchContent'", RelativeLayout.class);
+    target.llSearchHide = Utils.findRequiredViewAsType(source, R.ViewIds.ll_search_hide, "field 'llSearchHide'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.ViewIds.rl_search_content, "field 'rlSearchContent' and method 'onViewClicked'");
+    target.rlSearchContent = Utils.castView(view, R.ViewIds.rl_search_content, "field 'rlSearchContent'", RelativeLayout.class);
     view7f090774 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

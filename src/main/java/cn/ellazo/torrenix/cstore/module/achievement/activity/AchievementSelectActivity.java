@@ -107,58 +107,58 @@ public class AchievementSelectActivity extends BaseSwipeBackActivity implements 
     private  String  screenShotTip1 = "尊敬的示例应用用户，您当前所在页面截屏请勿外传，遵守公司数据安全要求，截屏日志在后台记录。";
     private int GPS_REQUEST_CODE = 10;
 
-    @BindView(R.id.ll_history)
+    @BindView(R.ViewIds.ll_history)
     LinearLayout llHistory;
-    @BindView(R.id.fl_history)
+    @BindView(R.ViewIds.fl_history)
     TagFlowLayout flHistory;
-    @BindView(R.id.ll_nearby_store)
+    @BindView(R.ViewIds.ll_nearby_store)
     LinearLayout llNearbyStore;
-    @BindView(R.id.ll_nearby)
+    @BindView(R.ViewIds.ll_nearby)
     LinearLayout llNearby;
 
-    @BindView(R.id.ll_nearby_container)
+    @BindView(R.ViewIds.ll_nearby_container)
     LinearLayout llNearbyContainer;
 
-    @BindView(R.id.tv_left)
+    @BindView(R.ViewIds.tv_left)
     TextView tvLeft;
-    @BindView(R.id.tv_right)
+    @BindView(R.ViewIds.tv_right)
     TextView tvRight;
 
-    @BindView(R.id.titlebar_land)
+    @BindView(R.ViewIds.titlebar_land)
     View titlebarLand;
-    @BindView(R.id.tv_left_land)
+    @BindView(R.ViewIds.tv_left_land)
     TextView tvLeftLand;
-    @BindView(R.id.tv_right_land)
+    @BindView(R.ViewIds.tv_right_land)
     TextView tvRightLand;
 
-    @BindView(R.id.vp_ach_select)
+    @BindView(R.ViewIds.vp_ach_select)
     ViewPager recycleViewpager;
-    @BindView(R.id.magic_indicator)
+    @BindView(R.ViewIds.magic_indicator)
     MagicIndicator magicIndicator;
-    @BindView(R.id.scrollview)
+    @BindView(R.ViewIds.scrollview)
     CoordinatorLayout scrollview;
 
-    @BindView(R.id.myMainScrollView)
+    @BindView(R.ViewIds.myMainScrollView)
     NestedScrollView myMainScrollView;//全局scorllView
 
-    @BindView(R.id.titlebar)
+    @BindView(R.ViewIds.titlebar)
     View titlebar;
-    @BindView(R.id.index_app_name)
+    @BindView(R.ViewIds.index_app_name)
     TextView indexAppName;
-    @BindView(R.id.index_app_name_land)
+    @BindView(R.ViewIds.index_app_name_land)
     TextView indexAppNameLand;
 
-    @BindView(R.id.tv_store_search)
+    @BindView(R.ViewIds.tv_store_search)
     TextView tvStoreSearch;
 
-    @BindView(R.id.tv_current_store)
+    @BindView(R.ViewIds.tv_current_store)
     TextView tvCurrentStore;
 
-    @BindView(R.id.id_appbarlayout)
+    @BindView(R.ViewIds.id_appbarlayout)
     AppBarLayout idAppbarlayout;
-    @BindView(R.id.collapsing_tool_bar_test_ctl)
+    @BindView(R.ViewIds.collapsing_tool_bar_test_ctl)
     CollapsingToolbarLayout collapsingToolBarTestCtl;
-    @BindView(R.id.ll_active_search)
+    @BindView(R.ViewIds.ll_active_search)
     LinearLayout llActiveSearch;
     private ScreenShotListenManager screenManager;
 
@@ -350,15 +350,15 @@ public class AchievementSelectActivity extends BaseSwipeBackActivity implements 
     }
 
 
-    @OnClick({R.id.ll_active_search, R.id.tv_left, R.id.tv_right, R.id.tv_left_land, R.id.tv_right_land})
+    @OnClick({R.ViewIds.ll_active_search, R.ViewIds.tv_left, R.ViewIds.tv_right, R.ViewIds.tv_left_land, R.ViewIds.tv_right_land})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id.tv_left_land:
-            case R.id.tv_left:
+            case R.ViewIds.tv_left_land:
+            case R.ViewIds.tv_left:
                 finish();
                 break;
-            case R.id.tv_right_land:
-            case R.id.tv_right:
+            case R.ViewIds.tv_right_land:
+            case R.ViewIds.tv_right:
                 // Confirm uses the deepest entry of the path; an entry with selectAble false
                 // cannot be confirmed.
                 if (!ArrayUtils.isEmpty(mOrgLists)) {
@@ -398,7 +398,7 @@ public class AchievementSelectActivity extends BaseSwipeBackActivity implements 
                 }
                 break;
 
-            case R.id.ll_active_search: {
+            case R.ViewIds.ll_active_search: {
                 Bundle bundle = new Bundle();
                 bundle.putBoolean("isLand", mIsLand);
                 bundle.putInt("isFrom", mIsFrom);
@@ -827,8 +827,8 @@ public class AchievementSelectActivity extends BaseSwipeBackActivity implements 
         }
         for (int i = 0; i < data.size(); i++) {
             View view = LayoutInflater.from(getContext()).inflate(R.layout.view_nearby, null, false);
-            TextView tv_nearby = view.findViewById(R.id.tv_nearby_store);
-            TextView tv_distance = view.findViewById(R.id.tv_distance);
+            TextView tv_nearby = view.findViewById(R.ViewIds.tv_nearby_store);
+            TextView tv_distance = view.findViewById(R.ViewIds.tv_distance);
             AchSearchBean achSearchBean = data.get(i);
             if (achSearchBean != null) {
                 String storeName = TextUtils.isEmpty(achSearchBean.orgName) ? "" : achSearchBean.orgName;

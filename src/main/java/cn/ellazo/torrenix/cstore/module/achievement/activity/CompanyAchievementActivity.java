@@ -92,28 +92,28 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorT
 
 @Route(path = "/companyachievement/index")
 public class CompanyAchievementActivity extends BaseSwipeBackActivity {
-    @BindView(R.id.magic_indicator)
+    @BindView(R.ViewIds.magic_indicator)
     MagicIndicator magicIndicator;
-    @BindView(R.id.view_pager)
+    @BindView(R.ViewIds.view_pager)
     NoScrollViewPager viewPager;
-    @BindView(R.id.ll_drawer)
+    @BindView(R.ViewIds.ll_drawer)
     DrawerLayout llDrawer;
-    @BindView(R.id.ll_root)
+    @BindView(R.ViewIds.ll_root)
     RelativeLayout llRoot;
-    @BindView(R.id.gv_middle)
+    @BindView(R.ViewIds.gv_middle)
     CustomGridView gvMiddle;
-    @BindView(R.id.gv_attr)
+    @BindView(R.ViewIds.gv_attr)
     CustomGridView gvAttr;
-    @BindView(R.id.gv_category)
+    @BindView(R.ViewIds.gv_category)
     CustomGridView gvCategory;
-    @BindView(R.id.tv_attr)
+    @BindView(R.ViewIds.tv_attr)
     TextView tvAttr;
-    @BindView(R.id.tv_category)
+    @BindView(R.ViewIds.tv_category)
     TextView tvCategory;
-    @BindView(R.id.tv_middle)
+    @BindView(R.ViewIds.tv_middle)
     TextView tvMiddle;
 
-    @BindView(R.id.index_app_name)
+    @BindView(R.ViewIds.index_app_name)
     TextView indexAppName;
 
     private DrawerGvAdapter attrAdapter;
@@ -908,10 +908,10 @@ public class CompanyAchievementActivity extends BaseSwipeBackActivity {
         }
     }
 
-    @OnClick({R.id.iv_switch, R.id.ll_right, R.id.bt_reset, R.id.bt_confirm, R.id.ll_back})
+    @OnClick({R.ViewIds.iv_switch, R.ViewIds.ll_right, R.ViewIds.bt_reset, R.ViewIds.bt_confirm, R.ViewIds.ll_back})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id.iv_switch:
+            case R.ViewIds.iv_switch:
                 if (achBean != null) {
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("menuInitData", achBean);
@@ -922,18 +922,18 @@ public class CompanyAchievementActivity extends BaseSwipeBackActivity {
 
                 break;
 
-            case R.id.ll_back:
+            case R.ViewIds.ll_back:
                 finish();
                 break;
-            case R.id.ll_right:
+            case R.ViewIds.ll_right:
                 getRouter().build("torrenix://cstore/hybrid/index?url=https://mobile.company.example/app/honors").navigation();
                 break;
 
-            case R.id.bt_reset:
+            case R.ViewIds.bt_reset:
                 resetItem();
                 break;
 
-            case R.id.bt_confirm:
+            case R.ViewIds.bt_confirm:
                 confirmItem();
                 break;
         }

@@ -33,15 +33,15 @@ public class SaleEvaluatedActivity extends BaseSwipeBackActivity {
 
     public static final String TAG = "SaleEvaluatedActivity";
 
-    @BindView(R.id.ll_back)
+    @BindView(R.ViewIds.ll_back)
     LinearLayout llBack;
-    @BindView(R.id.index_app_name)
+    @BindView(R.ViewIds.index_app_name)
     TextView indexAppName;
-    @BindView(R.id.tv_title_right)
+    @BindView(R.ViewIds.tv_title_right)
     TextView tvTitleRight;
-    @BindView(R.id.view_content)
+    @BindView(R.ViewIds.view_content)
     FrameLayout viewContent;
-    @BindView(R.id.view_empty)
+    @BindView(R.ViewIds.view_empty)
     EmptyView viewEmpty;
 
     private CompanyAchievementEvaluateFragment evaluateFragment;
@@ -131,7 +131,7 @@ public class SaleEvaluatedActivity extends BaseSwipeBackActivity {
 
         evaluateFragment.setArguments(bundle);
         getSupportFragmentManager().beginTransaction()
-                .replace(R.id.view_content, evaluateFragment)
+                .replace(R.ViewIds.view_content, evaluateFragment)
                 .commit();
     }
 
@@ -167,10 +167,10 @@ public class SaleEvaluatedActivity extends BaseSwipeBackActivity {
         getSupportFragmentManager().putFragment(outState, TAG, evaluateFragment);
     }
 
-    @OnClick(R.id.ll_back)
+    @OnClick(R.ViewIds.ll_back)
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id.ll_back:
+            case R.ViewIds.ll_back:
                 finish();
                 break;
         }

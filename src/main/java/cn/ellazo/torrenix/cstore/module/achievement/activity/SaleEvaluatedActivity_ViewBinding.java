@@ -36,8 +36,8 @@ public class SaleEvaluatedActivity_ViewBinding implements Unbinder {
     View view;
     // findRequiredView throws when the id is missing. The description string names the field and
     // method in that error.
-    view = Utils.findRequiredView(source, R.id.ll_back, "field 'llBack' and method 'onViewClicked'");
-    target.llBack = Utils.castView(view, R.id.ll_back, "field 'llBack'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.ViewIds.ll_back, "field 'llBack' and method 'onViewClicked'");
+    target.llBack = Utils.castView(view, R.ViewIds.ll_back, "field 'llBack'", LinearLayout.class);
     llBackView = view;
     // The debouncing listener drops rapid repeated taps before onViewClicked runs.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -46,10 +46,10 @@ public class SaleEvaluatedActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.indexAppName = Utils.findRequiredViewAsType(source, R.id.index_app_name, "field 'indexAppName'", TextView.class);
-    target.tvTitleRight = Utils.findRequiredViewAsType(source, R.id.tv_title_right, "field 'tvTitleRight'", TextView.class);
-    target.viewContent = Utils.findRequiredViewAsType(source, R.id.view_content, "field 'viewContent'", FrameLayout.class);
-    target.viewEmpty = Utils.findRequiredViewAsType(source, R.id.view_empty, "field 'viewEmpty'", EmptyView.class);
+    target.indexAppName = Utils.findRequiredViewAsType(source, R.ViewIds.index_app_name, "field 'indexAppName'", TextView.class);
+    target.tvTitleRight = Utils.findRequiredViewAsType(source, R.ViewIds.tv_title_right, "field 'tvTitleRight'", TextView.class);
+    target.viewContent = Utils.findRequiredViewAsType(source, R.ViewIds.view_content, "field 'viewContent'", FrameLayout.class);
+    target.viewEmpty = Utils.findRequiredViewAsType(source, R.ViewIds.view_empty, "field 'viewEmpty'", EmptyView.class);
   }
 
   @Override

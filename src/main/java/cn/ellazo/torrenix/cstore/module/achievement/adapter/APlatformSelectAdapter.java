@@ -62,10 +62,10 @@ public class APlatformSelectAdapter extends BaseQuickAdapter<AchBean.OrgListBean
 
     @Override
     protected void convert(final BaseViewHolder helper, AchBean.OrgListBean item) {
-        TextView tvName = helper.getView(R.id.tv_name);
-        View layoutCheck = helper.getView(R.id.layout_check);
-        ImageView ivArrow = helper.getView(R.id.iv_arrow);
-        IconFontView ivCheck = helper.getView(R.id.if_select);
+        TextView tvName = helper.getView(R.ViewIds.tv_name);
+        View layoutCheck = helper.getView(R.ViewIds.layout_check);
+        ImageView ivArrow = helper.getView(R.ViewIds.iv_arrow);
+        IconFontView ivCheck = helper.getView(R.ViewIds.if_select);
         // The sapcode is appended in full-width parentheses only for orgType 800 with a non-empty
         // sapcode.
         if (item.orgType == 800 && !TextUtils.isEmpty(item.sapcode)) {

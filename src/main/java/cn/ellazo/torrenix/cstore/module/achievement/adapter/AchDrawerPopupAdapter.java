@@ -42,10 +42,10 @@ public class AchDrawerPopupAdapter extends BaseQuickAdapter<SearchInfoBean.PageC
 
     @Override
     protected void convert(BaseViewHolder helper, final SearchInfoBean.PageCategoriesDTO item) {
-        TextView tvKey = helper.getView(R.id.tv_title);
+        TextView tvKey = helper.getView(R.ViewIds.tv_title);
         tvKey.setText(item.name);
         List<SearchInfoBean.PageCategoriesDTO.SubCategoriesDTO> subCategories = item.subCategories;
-        RecyclerView recyclerView = helper.getView(R.id.rv_filter_content);
+        RecyclerView recyclerView = helper.getView(R.ViewIds.rv_filter_content);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mContext);
         linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         // The grid manager is the one actually set on the list, which gives two columns.

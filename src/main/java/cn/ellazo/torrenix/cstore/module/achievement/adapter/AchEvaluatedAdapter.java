@@ -21,17 +21,17 @@ public class AchEvaluatedAdapter extends BaseQuickAdapter<AchEvaluatedBean.Evalu
 
     @Override
     protected void convert(BaseViewHolder helper, AchEvaluatedBean.EvaluateStartDTOBean.StartDTOListBean item) {
-        LinearLayout llLayout = helper.getView(R.id.ll_content);
+        LinearLayout llLayout = helper.getView(R.ViewIds.ll_content);
         // Rows alternate by adapter position: odd rows are #F8F8F8, even rows white.
         if (helper.getAdapterPosition() % 2 == 1) {
             llLayout.setBackgroundColor(Color.parseColor("#F8F8F8"));
         } else {
             llLayout.setBackgroundColor(Color.parseColor("#FFFFFF"));
         }
-        ImageView imageStar = helper.getView(R.id.iv_star);
-        TextView tvStar = helper.getView(R.id.tv_star);
-        TextView tvValue = helper.getView(R.id.tv_value);
-        TextView tvValueNum = helper.getView(R.id.tv_value_num);
+        ImageView imageStar = helper.getView(R.ViewIds.iv_star);
+        TextView tvStar = helper.getView(R.ViewIds.tv_star);
+        TextView tvValue = helper.getView(R.ViewIds.tv_value);
+        TextView tvValueNum = helper.getView(R.ViewIds.tv_value_num);
 
         // Example: starLevel 4 is shown as "4星".
         tvStar.setText(item.starLevel + "星");

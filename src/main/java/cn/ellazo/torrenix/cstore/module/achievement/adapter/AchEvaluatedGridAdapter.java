@@ -27,8 +27,8 @@ public class AchEvaluatedGridAdapter extends CommonAdapter<AchBaseGvListBean> {
         // The typeface is created from the asset on every bind and is applied only to the value
         // text.
         Typeface typeFace = Typeface.createFromAsset(mContext.getAssets(), "fonts/BebasNeueBold.ttf");
-        TextView tvLevel = helper.getView(R.id.tv_label);
-        TextView tvLevelNum = helper.getView(R.id.tv_value);
+        TextView tvLevel = helper.getView(R.ViewIds.tv_label);
+        TextView tvLevelNum = helper.getView(R.ViewIds.tv_value);
         tvLevelNum.setTypeface(typeFace);
 
         String amount = itemData.amount;

@@ -20,8 +20,8 @@ public class AchEvaluatedGvAdapter extends BaseQuickAdapter<AchBaseGvListBean, B
 
     @Override
     protected void convert(BaseViewHolder helper, AchBaseGvListBean item) {
-        TextView tvName = helper.getView(R.id.tv_testtype);
-        TextView tvAmount = helper.getView(R.id.tv_level);
+        TextView tvName = helper.getView(R.ViewIds.tv_testtype);
+        TextView tvAmount = helper.getView(R.ViewIds.tv_level);
         tvName.setText(item.label);
         tvAmount.setText(item.amount);
         // Any amount containing "-" is treated as negative and shown red, for example "-3.2%". The

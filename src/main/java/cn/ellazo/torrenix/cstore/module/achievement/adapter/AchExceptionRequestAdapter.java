@@ -61,18 +61,18 @@ public class AchExceptionRequestAdapter extends BaseQuickAdapter<AchExceptionReq
 
     @Override
     protected void convert(BaseViewHolder holder, AchExceptionRequestBean.TabDTOListBean item) {
-        MagicIndicator magicIndicator = holder.getView(R.id.magic_indicator);
+        MagicIndicator magicIndicator = holder.getView(R.ViewIds.magic_indicator);
 
-        TextView tvLabel = holder.getView(R.id.tv_label);
-        TextView tvValue = holder.getView(R.id.tv_value);
-        View tabDivider = holder.getView(R.id.view_tab_diviver);
+        TextView tvLabel = holder.getView(R.ViewIds.tv_label);
+        TextView tvValue = holder.getView(R.ViewIds.tv_value);
+        View tabDivider = holder.getView(R.ViewIds.view_tab_diviver);
 
-        LinearLayout llFullScreen = holder.getView(R.id.ll_full_screen);
+        LinearLayout llFullScreen = holder.getView(R.ViewIds.ll_full_screen);
         // The full-screen control is hidden on every bind in this grid.
         llFullScreen.setVisibility(View.GONE);
 
-        TextView tvLeftUnit = holder.getView(R.id.tv_left_unit);
-        TextView tvRightUnit = holder.getView(R.id.tv_right_unit);
+        TextView tvLeftUnit = holder.getView(R.ViewIds.tv_left_unit);
+        TextView tvRightUnit = holder.getView(R.ViewIds.tv_right_unit);
 
         // Only the first entry of firstBaseDataDTOList is shown. A null or empty list hides both
         // views, and a null first entry shows "--".
@@ -89,7 +89,7 @@ public class AchExceptionRequestAdapter extends BaseQuickAdapter<AchExceptionReq
             tvValue.setText("--");
         }
 
-        CombinedChart chart = (CombinedChart) holder.getView(R.id.combined_chart);
+        CombinedChart chart = (CombinedChart) holder.getView(R.ViewIds.combined_chart);
         // A manager is built on every bind because the holder's chart may be recycled from another
         // position. The shared field is overwritten each time.
         combinedChartManager = new CombinedChartManager(chart);

@@ -20,7 +20,7 @@ public class AchFilterAdapter extends BaseQuickAdapter<SearchInfoBean.PageCatego
 
     @Override
     protected void convert(BaseViewHolder helper, SearchInfoBean.PageCategoriesDTO.SubCategoriesDTO item) {
-        TextView textView = helper.getView(R.id.tv_item);
+        TextView textView = helper.getView(R.ViewIds.tv_item);
         textView.setText(item.name);
         textView.setSelected(item.isSelected);
     }

@@ -19,7 +19,7 @@ public class AchMiniProgressAdapter extends BaseQuickAdapter<AchNewBean.IndexRes
 
     @Override
     protected void convert(BaseViewHolder helper, AchNewBean.IndexResultDTOListBean item) {
-        AchTimeProgressView progress = helper.getView(R.id.ach_progress);
+        AchTimeProgressView progress = helper.getView(R.ViewIds.ach_progress);
         AchNewBean.IndexResultDTOListBean.MinDTOBean minDTO = item.minDTO;
         // A null minDTO skips setMiniData and leaves whatever the progress view already displayed.
         if (null != minDTO) {

@@ -17,8 +17,8 @@ public class AchNewGvAdapterSimple extends CommonAdapter<AchNewBean.IndexResultD
 
     @Override
     public void convert(CommonViewHolder holder, AchNewBean.IndexResultDTOListBean.BaseListBean data) {
-        TextView label = holder.getView(R.id.tv_label);
-        TextView value = holder.getView(R.id.tv_value);
+        TextView label = holder.getView(R.ViewIds.tv_label);
+        TextView value = holder.getView(R.ViewIds.tv_value);
 
         // The typeface is loaded from assets on every bind and is applied only to the value.
         Typeface mTypeFace = Typeface.createFromAsset(mContext.getAssets(), "fonts/BebasNeueBold.ttf");

@@ -31,8 +31,8 @@ public class AchNewLegendAdapter extends CommonAdapter<LegendBean> {
     @Override
     public void convert(CommonViewHolder holder, LegendBean data) {
 
-        TextView tvlegend = holder.getView(R.id.tv_legend);
-        LinearLayout llItem = holder.getView(R.id.ll_item);
+        TextView tvlegend = holder.getView(R.ViewIds.tv_legend);
+        LinearLayout llItem = holder.getView(R.ViewIds.ll_item);
         tvlegend.setText(data.name);
 
         // Position checks run in order, so with a single entry only the first-position branch

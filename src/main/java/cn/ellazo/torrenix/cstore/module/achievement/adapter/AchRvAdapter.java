@@ -29,7 +29,7 @@ public class AchRvAdapter extends BaseQuickAdapter<List<AchNewBean.IndexResultDT
 
     @Override
     protected void convert(BaseViewHolder helper, List<AchNewBean.IndexResultDTOListBean.ForeachDTO> item) {
-        LinearLayout llParent = helper.getView(R.id.ll_container);
+        LinearLayout llParent = helper.getView(R.ViewIds.ll_container);
         // Children are removed before the empty check, so a recycled row never keeps old views,
         // and a null or empty list leaves the row blank.
         llParent.removeAllViews();

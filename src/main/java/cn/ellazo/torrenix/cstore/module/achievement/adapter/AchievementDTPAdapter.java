@@ -32,9 +32,9 @@ public class AchievementDTPAdapter extends BaseQuickAdapter<OverViewBean.TongJiC
         }
 
 
-        CustomFontView tvRatio = helper.getView(R.id.tv_ratio);
-        CustomGridView gvMining = helper.getView(R.id.gv_mining);
-        TextView tvTitle = helper.getView(R.id.tv_title);
+        CustomFontView tvRatio = helper.getView(R.ViewIds.tv_ratio);
+        CustomGridView gvMining = helper.getView(R.ViewIds.gv_mining);
+        TextView tvTitle = helper.getView(R.ViewIds.tv_title);
 
         OverViewBean.TongJiCaiOverviewDTOBean.TongJiCaiOverviewItemDTOListBean.BaseDataDTOListBean baseDataDTO = item.baseDataDTO;
         if (baseDataDTO != null) {

@@ -67,7 +67,7 @@ public class AchievementSearchAdapter extends BaseQuickAdapter<AchSearchBean, Ba
 
     @Override
     protected void convert(BaseViewHolder helper, AchSearchBean item) {
-        TextView name = helper.getView(R.id.tv_name);
+        TextView name = helper.getView(R.ViewIds.tv_name);
 
         // A null or empty key shows plain text without spans.
         if (TextUtils.isEmpty(searchKey)) {

@@ -60,7 +60,7 @@ public class AchievementSearchGoodsAdapter extends BaseQuickAdapter<GoodsSearchB
 
     @Override
     protected void convert(BaseViewHolder helper, GoodsSearchBean item) {
-        TextView name = helper.getView(R.id.tv_name);
+        TextView name = helper.getView(R.ViewIds.tv_name);
 
         StringBuffer stringBuffer = new StringBuffer();
         stringBuffer.append(item.goodsId);

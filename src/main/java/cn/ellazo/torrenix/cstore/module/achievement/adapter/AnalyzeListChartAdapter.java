@@ -112,9 +112,9 @@ public class AnalyzeListChartAdapter extends ArrayAdapter<AnalyzeChartModel.Comm
             viewHolder = new ViewHolder();
             LayoutInflater inflater = LayoutInflater.from(getContext());
             convertView = inflater.inflate(R.layout.item_analyze_chart, null);
-            viewHolder.chart = convertView.findViewById(R.id.chart);
-            viewHolder.tvTesttype = convertView.findViewById(R.id.tv_testtype);
-            viewHolder.tvRightUnit = convertView.findViewById(R.id.tv_rightunit);
+            viewHolder.chart = convertView.findViewById(R.ViewIds.chart);
+            viewHolder.tvTesttype = convertView.findViewById(R.ViewIds.tv_testtype);
+            viewHolder.tvRightUnit = convertView.findViewById(R.ViewIds.tv_rightunit);
 
             result = convertView;
             convertView.setTag(viewHolder);

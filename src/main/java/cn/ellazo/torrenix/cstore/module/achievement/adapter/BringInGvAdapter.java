@@ -26,9 +26,9 @@ public class BringInGvAdapter extends CommonAdapter<PurchaseBean.OverviewInfoDTO
 
     @Override
     public void convert(CommonViewHolder holder, PurchaseBean.OverviewInfoDTOListBean.OverviewDataDTOListBean item) {
-        MarqueeText tvTesttype = holder.getView(R.id.tv_testtype);
-        TextView tvLevel = holder.getView(R.id.tv_level);
-        TextView tvRate = holder.getView(R.id.tv_rate);
+        MarqueeText tvTesttype = holder.getView(R.ViewIds.tv_testtype);
+        TextView tvLevel = holder.getView(R.ViewIds.tv_level);
+        TextView tvRate = holder.getView(R.ViewIds.tv_rate);
 
        //自定义字体
         Typeface typeface = Typeface.createFromAsset(mContext.getAssets(), "fonts/BebasNeueBold.ttf");

@@ -28,8 +28,8 @@ public class BringInRvAdapter extends CommonRecyclerAdapter<PurchaseBean.Overvie
 
     @Override
     public void convert(CommonRecyclerViewHolder holder, PurchaseBean.OverviewInfoDTOListBean item) {
-        CustomGridView gridView = holder.getView(R.id.gv_bringin);
-        TextView tvTitle = holder.getView(R.id.tv_title);
+        CustomGridView gridView = holder.getView(R.ViewIds.gv_bringin);
+        TextView tvTitle = holder.getView(R.ViewIds.tv_title);
         datas = item.overviewDataDTOList;
         //设置数据
         bringInGvAdapter = new BringInGvAdapter(mContext, datas, R.layout.item_bringinview);

@@ -24,7 +24,7 @@ public class CategoryLegendAdapter extends CommonAdapter<String> {
 
     @Override
     public void convert(CommonViewHolder holder, String item) {
-        TextView tvLegend = holder.getView(R.id.tv_legend);
+        TextView tvLegend = holder.getView(R.ViewIds.tv_legend);
 
         tvLegend.setText(item);
 

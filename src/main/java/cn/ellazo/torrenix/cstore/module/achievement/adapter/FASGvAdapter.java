@@ -26,13 +26,13 @@ public class FASGvAdapter extends CommonAdapter<AchBaseGvListBean> {
     @Override
     public void convert(CommonViewHolder holder, AchBaseGvListBean item) {
 
-        TextView tv_model = holder.getView(R.id.tv_label);
-        TextView tv_amount = holder.getView(R.id.tv_value);
+        TextView tv_model = holder.getView(R.ViewIds.tv_label);
+        TextView tv_amount = holder.getView(R.ViewIds.tv_value);
         //环比成长率rise1 同店 rise2
-        TextView tv_rise = holder.getView(R.id.tv_rise);
-        TextView tv_rise2 = holder.getView(R.id.tv_rise2);
-        TextView tv_tip = holder.getView(R.id.tv_tip);
-        TextView tv_tip2 = holder.getView(R.id.tv_tip2);
+        TextView tv_rise = holder.getView(R.ViewIds.tv_rise);
+        TextView tv_rise2 = holder.getView(R.ViewIds.tv_rise2);
+        TextView tv_tip = holder.getView(R.ViewIds.tv_tip);
+        TextView tv_tip2 = holder.getView(R.ViewIds.tv_tip2);
 
 
         // Layout follows position parity: 0, 2, 4 get the ratio and same-store pair; 1, 3, 5 get

@@ -68,20 +68,20 @@ public class GrossfitRateGvAdapter extends BaseAdapter {
             convertView = inflater.inflate(R.layout.item_sellsgrid, arg2,
                     false);
             holder.tv_testtype = (MarqueeText) convertView
-                    .findViewById(R.id.tv_testtype);
+                    .findViewById(R.ViewIds.tv_testtype);
             holder.tv_level = (TextView) convertView
-                    .findViewById(R.id.tv_level);
+                    .findViewById(R.ViewIds.tv_level);
             holder.tv_rise = (TextView) convertView
-                    .findViewById(R.id.tv_rise);
+                    .findViewById(R.ViewIds.tv_rise);
             holder.im_rise = (ImageView) convertView
-                    .findViewById(R.id.im_rise);
+                    .findViewById(R.ViewIds.im_rise);
             holder.mLinearLayout = (LinearLayout) convertView
-                    .findViewById(R.id.item_sellsgirl_linealayout);
+                    .findViewById(R.ViewIds.item_sellsgirl_linealayout);
             //达成率 达成率明细
             holder.tv_rate = (TextView) convertView
-                    .findViewById(R.id.achieving_rate);
+                    .findViewById(R.ViewIds.achieving_rate);
             holder.tv_tate_detail = (TextView) convertView
-                    .findViewById(R.id.achieving_rate_detail);
+                    .findViewById(R.ViewIds.achieving_rate_detail);
 
             convertView.setTag(holder);
         } else {

@@ -28,9 +28,9 @@ public class GuessOverViewAdapter extends CommonRecyclerAdapter<OverViewBean.Sal
     @Override
     public void convert(CommonRecyclerViewHolder holder, OverViewBean.SaleAmountDTOBean.SalesAmountBaseDataDTOListBean item) {
         endint = 0;
-        TextView tv_ratio = holder.getView(R.id.tv_ratio);
-        TextView tv_title = holder.getView(R.id.tv_title);
-        View view_line = holder.getView(R.id.view_line);
+        TextView tv_ratio = holder.getView(R.ViewIds.tv_ratio);
+        TextView tv_title = holder.getView(R.ViewIds.tv_title);
+        View view_line = holder.getView(R.ViewIds.view_line);
         // The divider is hidden only under the last item. It is checked on every bind because a
         // recycled holder may have been last before.
         if (holder.getAdapterPosition() == (getItemCount() - 1)) {
@@ -53,7 +53,7 @@ public class GuessOverViewAdapter extends CommonRecyclerAdapter<OverViewBean.Sal
         // adapter is left unchanged.
         if (!ArrayUtils.isEmpty(baseDataDTOList)) {
             SaleGridAdapter adapter = new SaleGridAdapter(mContext, baseDataDTOList, R.layout.item_gridoverview);
-            CustomGridView gv_sales = holder.getView(R.id.gv_sales);
+            CustomGridView gv_sales = holder.getView(R.ViewIds.gv_sales);
             gv_sales.setAdapter(adapter);
         }
     }

@@ -28,8 +28,8 @@ public class MiningOverViewAdapter extends CommonAdapter<OverViewBean.TongJiCaiO
             return;
         }
 
-        TextView tv_level = viewHolder.getView(R.id.tv_level);
-        TextView tv_testtype = viewHolder.getView(R.id.tv_testtype);
+        TextView tv_level = viewHolder.getView(R.ViewIds.tv_level);
+        TextView tv_testtype = viewHolder.getView(R.ViewIds.tv_testtype);
 
 
         tv_testtype.setText(!TextUtils.isEmpty(item.label) ? item.label : "");

@@ -26,7 +26,7 @@ public class ModulesBottomDTPAdapter extends CommonAdapter<DTPBean.DtpChartDTOLi
             return;
         }
         if (!TextUtils.isEmpty(item.categoryName)) {
-            viewHolder.setText(R.id.item_menu_textview, item.categoryName);
+            viewHolder.setText(R.ViewIds.item_menu_textview, item.categoryName);
         }
 
     }

@@ -65,10 +65,10 @@ public class ModulesBottomGridItemAdapter extends BaseAdapter {
             holder = new ViewHolder();
             convertView = LayoutInflater.from(mContex).inflate(R.layout.item_modulesbottomgriditem, arg2,
                     false);
-            holder.name = (TextView) convertView.findViewById(R.id.item_bottom_date_title);
-            holder.details = (MarqueeText) convertView.findViewById(R.id.item_bottom_date_detial);
+            holder.name = (TextView) convertView.findViewById(R.ViewIds.item_bottom_date_title);
+            holder.details = (MarqueeText) convertView.findViewById(R.ViewIds.item_bottom_date_detial);
 
-            holder.saleLostPercent = convertView.findViewById(R.id.item_bottom_date_saleLostPercent);
+            holder.saleLostPercent = convertView.findViewById(R.ViewIds.item_bottom_date_saleLostPercent);
             convertView.setTag(holder);
         } else {
             holder = (ViewHolder) convertView.getTag();

@@ -23,8 +23,8 @@ public class ModulesBottonRecycleAdapter$MainViewHolder_ViewBinding implements U
   public ModulesBottonRecycleAdapter$MainViewHolder_ViewBinding(ModulesBottonRecycleAdapter.MainViewHolder target, View source) {
     this.target = target;
 
-    target.itemBottomTitle = Utils.findRequiredViewAsType(source, R.id.item_bottom_title, "field 'itemBottomTitle'", TextView.class);
-    target.gvBottonModule = Utils.findRequiredViewAsType(source, R.id.gv_botton_module, "field 'gvBottonModule'", CustomGridView.class);
+    target.itemBottomTitle = Utils.findRequiredViewAsType(source, R.ViewIds.item_bottom_title, "field 'itemBottomTitle'", TextView.class);
+    target.gvBottonModule = Utils.findRequiredViewAsType(source, R.ViewIds.gv_botton_module, "field 'gvBottonModule'", CustomGridView.class);
   }
 
   @Override

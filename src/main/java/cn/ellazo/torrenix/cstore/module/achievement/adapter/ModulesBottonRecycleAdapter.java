@@ -70,9 +70,9 @@ public class ModulesBottonRecycleAdapter extends RecyclerView.Adapter<RecyclerVi
     }
 
     public class MainViewHolder extends RecyclerView.ViewHolder {
-        @BindView(R.id.gv_botton_module)
+        @BindView(R.ViewIds.gv_botton_module)
         CustomGridView gvBottonModule;
-        @BindView(R.id.item_bottom_title)
+        @BindView(R.ViewIds.item_bottom_title)
         TextView itemBottomTitle;
 
         public MainViewHolder(View view) {

@@ -43,20 +43,20 @@ public class SaleOverViewAdapter extends CommonRecyclerAdapter<OverViewBean.Sale
         // row whose rate is "--" or unparsable would show the previous row's progress.
         progressValue = 0;
 
-        TextView tv_ratio = (TextView) holder.getView(R.id.tv_ratio);
-        TextView tv_title = (TextView) holder.getView(R.id.tv_title);
+        TextView tv_ratio = (TextView) holder.getView(R.ViewIds.tv_ratio);
+        TextView tv_title = (TextView) holder.getView(R.ViewIds.tv_title);
 
-        TextView sale_title = (TextView) holder.getView(R.id.sale_title);
-        TextView sale_unit = (TextView) holder.getView(R.id.sale_unit);
-        TextView sale_all_index = (TextView) holder.getView(R.id.sale_all_index);
-        TextView sale_complete_rate = (TextView) holder.getView(R.id.sale_complete_rate);
+        TextView sale_title = (TextView) holder.getView(R.ViewIds.sale_title);
+        TextView sale_unit = (TextView) holder.getView(R.ViewIds.sale_unit);
+        TextView sale_all_index = (TextView) holder.getView(R.ViewIds.sale_all_index);
+        TextView sale_complete_rate = (TextView) holder.getView(R.ViewIds.sale_complete_rate);
 
-        ProgressBar progress_sale = (ProgressBar) holder.getView(R.id.progress_sale);
+        ProgressBar progress_sale = (ProgressBar) holder.getView(R.ViewIds.progress_sale);
 
-        LinearLayout complete_linear_layout = (LinearLayout) holder.getView(R.id.complete_linear_layout);
-        LinearLayout llAchievingRate = (LinearLayout) holder.getView(R.id.ll_achieving_rate);
-        TextView tvLabelName = (TextView) holder.getView(R.id.tv_label_name);
-        TextView tvWeightedFactor = (TextView) holder.getView(R.id.weighted_factor);
+        LinearLayout complete_linear_layout = (LinearLayout) holder.getView(R.ViewIds.complete_linear_layout);
+        LinearLayout llAchievingRate = (LinearLayout) holder.getView(R.ViewIds.ll_achieving_rate);
+        TextView tvLabelName = (TextView) holder.getView(R.ViewIds.tv_label_name);
+        TextView tvWeightedFactor = (TextView) holder.getView(R.ViewIds.weighted_factor);
         List<OverViewBean.SaleAmountDTOBean.SalesAmountBaseDataDTOListBean.TwoAmountDataDTO> twoAmountDataDTOList = item.twoAmountDataDTOList;
         if (!ArrayUtils.isEmpty(twoAmountDataDTOList)) {
             llAchievingRate.setVisibility(View.VISIBLE);
@@ -65,12 +65,12 @@ public class SaleOverViewAdapter extends CommonRecyclerAdapter<OverViewBean.Sale
             llAchievingRate.removeAllViews();
             for (OverViewBean.SaleAmountDTOBean.SalesAmountBaseDataDTOListBean.TwoAmountDataDTO twoAmountDataDTO : twoAmountDataDTOList) {
                 View rateView = LayoutInflater.from(mContext).inflate(R.layout.view_achieving_rate, null, false);
-                TextView mTvRateType = rateView.findViewById(R.id.tv_rate_type);
-                TextView mTvLabelName = rateView.findViewById(R.id.tv_label_name);
-                TextView mTvWeightedFactor = rateView.findViewById(R.id.tv_weighted_factor);
-                TextView mTvBudget = rateView.findViewById(R.id.tv_budget);
-                TextView mTvCompleteRate = rateView.findViewById(R.id.tv_complete_rate);
-                ProgressBar progressRate = rateView.findViewById(R.id.progress_rate);
+                TextView mTvRateType = rateView.findViewById(R.ViewIds.tv_rate_type);
+                TextView mTvLabelName = rateView.findViewById(R.ViewIds.tv_label_name);
+                TextView mTvWeightedFactor = rateView.findViewById(R.ViewIds.tv_weighted_factor);
+                TextView mTvBudget = rateView.findViewById(R.ViewIds.tv_budget);
+                TextView mTvCompleteRate = rateView.findViewById(R.ViewIds.tv_complete_rate);
+                ProgressBar progressRate = rateView.findViewById(R.ViewIds.progress_rate);
                 mTvRateType.setText(TextUtils.isEmpty(twoAmountDataDTO.titleLabel) ? "" : twoAmountDataDTO.titleLabel);
                 mTvLabelName.setText(TextUtils.isEmpty(twoAmountDataDTO.weightLabel) ? "" : twoAmountDataDTO.weightLabel);
                 mTvWeightedFactor.setText(TextUtils.isEmpty(twoAmountDataDTO.weight) ? "" : twoAmountDataDTO.weight);
@@ -124,7 +124,7 @@ public class SaleOverViewAdapter extends CommonRecyclerAdapter<OverViewBean.Sale
 
         List<OverViewBean.SaleAmountDTOBean.SalesAmountBaseDataDTOListBean.BaseDataDTOListBean> baseDataDTOList = item.baseDataDTOList;
         if (!ArrayUtils.isEmpty(baseDataDTOList)) {
-            CustomGridView customGridView = holder.getView(R.id.gv_sales);
+            CustomGridView customGridView = holder.getView(R.ViewIds.gv_sales);
             // A new grid adapter is built on every bind that has grid data.
             SaleGridAdapter SaleGridAdapter = new SaleGridAdapter(mContext, baseDataDTOList, R.layout.item_gridoverview);
 

@@ -23,8 +23,8 @@ public class ScaleViewAdapter extends CommonRecyclerAdapter<ScaleBean.ScaleOverv
     }
     @Override
     public void convert(CommonRecyclerViewHolder holder, ScaleBean.ScaleOverviewDTOListBean scaleListBean) {
-        TextView tv_scaleRatio = (TextView) holder.getView(R.id.tv_scale_item_ratio);
-        TextView tv_scaleTitle = (TextView) holder.getView(R.id.tv_scale_item_title);
+        TextView tv_scaleRatio = (TextView) holder.getView(R.ViewIds.tv_scale_item_ratio);
+        TextView tv_scaleTitle = (TextView) holder.getView(R.ViewIds.tv_scale_item_title);
         //设置字体
         Typeface font = Typeface.createFromAsset(context.getAssets(), "fonts/BebasNeueBold.ttf");
 
@@ -41,7 +41,7 @@ public class ScaleViewAdapter extends CommonRecyclerAdapter<ScaleBean.ScaleOverv
         // The grid adapter is set only when there is sub-data. A new adapter is built on each such
         // bind.
         if (!ArrayUtils.isEmpty(baseDataList)) {
-            CustomGridView customGridView = holder.getView(R.id.gv_scale);
+            CustomGridView customGridView = holder.getView(R.ViewIds.gv_scale);
 
             ScaleGridAdapter scaleGridAdapter = new ScaleGridAdapter(context, baseDataList, R.layout.item_gridoverview);
             customGridView.setAdapter(scaleGridAdapter);

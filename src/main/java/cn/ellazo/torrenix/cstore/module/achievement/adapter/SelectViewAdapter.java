@@ -61,7 +61,7 @@ public class SelectViewAdapter extends CommonRecyclerAdapter<CoverSelectBean.Dat
 
     @Override
     public void convert(CommonRecyclerViewHolder holder, CoverSelectBean.DataBean item) {
-        LinearLayout ll_content = (LinearLayout) holder.getView(R.id.ll_content);
+        LinearLayout ll_content = (LinearLayout) holder.getView(R.ViewIds.ll_content);
         // Bound views are reused, so child rows from the previously bound item are removed first.
         ll_content.removeAllViews();
         if (!ArrayUtils.isEmpty(item.getCategoryList())) {
@@ -70,9 +70,9 @@ public class SelectViewAdapter extends CommonRecyclerAdapter<CoverSelectBean.Dat
                 // own category.
                 final int index = i;
                 View view = View.inflate(mContext, R.layout.item_list_cover_select_detail, null);
-                TextView tv_name = view.findViewById(R.id.tv_name);
-                ImageView image_select = view.findViewById(R.id.image_select);
-                LinearLayout layout_check = view.findViewById(R.id.layout_check);
+                TextView tv_name = view.findViewById(R.ViewIds.tv_name);
+                ImageView image_select = view.findViewById(R.ViewIds.image_select);
+                LinearLayout layout_check = view.findViewById(R.ViewIds.layout_check);
                 tv_name.setText(item.getCategoryList().get(index).getName());
                 if (item.getCategoryList().get(index).isIfSelect()) {
                     image_select.setImageResource(R.drawable.ic_ach_select_press);

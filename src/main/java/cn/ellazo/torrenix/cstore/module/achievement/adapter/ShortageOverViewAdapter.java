@@ -25,7 +25,7 @@ public class ShortageOverViewAdapter extends CommonAdapter<ShortageCommonInfo.Ba
     public void convert(CommonViewHolder holder, ShortageCommonInfo.BaseDataDTOListBean baseData) {
 
         // A null or empty label or amount shows as blank.
-        holder.setText(R.id.tv_testtype, TextUtils.isEmpty(baseData.label) ? "" : baseData.label);
-        holder.setText(R.id.tv_level, TextUtils.isEmpty(baseData.amount) ? "" : baseData.amount);
+        holder.setText(R.ViewIds.tv_testtype, TextUtils.isEmpty(baseData.label) ? "" : baseData.label);
+        holder.setText(R.ViewIds.tv_level, TextUtils.isEmpty(baseData.amount) ? "" : baseData.amount);
     }
 }

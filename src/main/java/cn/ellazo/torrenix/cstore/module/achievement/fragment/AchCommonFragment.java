@@ -102,66 +102,66 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.Simple
  */
 public class AchCommonFragment extends BaseFragment {
     private static final int AREAREQUESTCODE = 801;
-    @BindView(R.id.smart_rl)
+    @BindView(R.ViewIds.smart_rl)
     SmartRefreshLayout smartRl;
-    @BindView(R.id.ll_calendar)
+    @BindView(R.ViewIds.ll_calendar)
     LinearLayout llCalendar;
-    @BindView(R.id.tv_calendar)
+    @BindView(R.ViewIds.tv_calendar)
     TextView tvCalendar;
-    @BindView(R.id.iv_ach_left)
+    @BindView(R.ViewIds.iv_ach_left)
     ImageView ivAchLeft;
-    @BindView(R.id.iv_arrow_right)
+    @BindView(R.ViewIds.iv_arrow_right)
     ImageView ivArrowRight;
 
-    @BindView(R.id.tv_calendar_real)
+    @BindView(R.ViewIds.tv_calendar_real)
     TextView tvCalendarReal;
-    @BindView(R.id.ll_calendar_real)
+    @BindView(R.ViewIds.ll_calendar_real)
     LinearLayout llCalendarReal;
 
-    @BindView(R.id.tv_area)
+    @BindView(R.ViewIds.tv_area)
     MarqueeText tvArea;
-    @BindView(R.id.ll_area)
+    @BindView(R.ViewIds.ll_area)
     LinearLayout llArea;
-    @BindView(R.id.magic_indicator)
+    @BindView(R.ViewIds.magic_indicator)
     MagicIndicator magicIndicator;
-    @BindView(R.id.ll_magic_indicator)
+    @BindView(R.ViewIds.ll_magic_indicator)
     LinearLayout llMagicIndicator;
 
-    @BindView(R.id.tl_tab_dtp)
+    @BindView(R.ViewIds.tl_tab_dtp)
     SegmentTabLayout tlTabDtp;
 
-    @BindView(R.id.tv_calendar_title)
+    @BindView(R.ViewIds.tv_calendar_title)
     TextView tvCalendarTitle;
-    @BindView(R.id.view_divider)
+    @BindView(R.ViewIds.view_divider)
     View viewDivider;
 
-    @BindView(R.id.iv_org_select)
+    @BindView(R.ViewIds.iv_org_select)
     ImageView ivOrgSelect;
 
-    @BindView(R.id.tv_employee)
+    @BindView(R.ViewIds.tv_employee)
     MarqueeText tvEmployee;
-    @BindView(R.id.ll_employee)
+    @BindView(R.ViewIds.ll_employee)
     LinearLayout llEmployee;
 
-    @BindView(R.id.tv_today)
+    @BindView(R.ViewIds.tv_today)
     TextView tvToday;
-    @BindView(R.id.ll_today)
+    @BindView(R.ViewIds.ll_today)
     LinearLayout llToday;
-    @BindView(R.id.ll_container)
+    @BindView(R.ViewIds.ll_container)
     LinearLayout llContainer;
-    @BindView(R.id.ll_select)
+    @BindView(R.ViewIds.ll_select)
     LinearLayout llSelect;
 
-    @BindView(R.id.ns_content)
+    @BindView(R.ViewIds.ns_content)
     NestedScrollView nsContent;
 
-    @BindView(R.id.ll_data_type)
+    @BindView(R.ViewIds.ll_data_type)
     LinearLayout llDataType;
-    @BindView(R.id.tv_data_type)
+    @BindView(R.ViewIds.tv_data_type)
     TextView tvDataType;
-    @BindView(R.id.iv_data_type)
+    @BindView(R.ViewIds.iv_data_type)
     ImageView ivDataType;
-    @BindView(R.id.data_type_divider)
+    @BindView(R.ViewIds.data_type_divider)
     View dataTypeDivider;
 
     private DetailBean mBean;
@@ -899,8 +899,8 @@ public class AchCommonFragment extends BaseFragment {
      */
     private View initTabLayout(String[] arrTabTitle, OnTabSelectCallback callback) {
         View tabLayoutView = LayoutInflater.from(getContext()).inflate(R.layout.item_ach_tab_base, null);
-        SegmentTabLayout sgTabLayout = tabLayoutView.findViewById(R.id.tab_view);
-        LinearLayout llTabContent = tabLayoutView.findViewById(R.id.ll_tab_content);
+        SegmentTabLayout sgTabLayout = tabLayoutView.findViewById(R.ViewIds.tab_view);
+        LinearLayout llTabContent = tabLayoutView.findViewById(R.ViewIds.ll_tab_content);
         sgTabLayout.setTabData(arrTabTitle);
         sgTabLayout.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
@@ -1265,17 +1265,17 @@ public class AchCommonFragment extends BaseFragment {
     }
 
     @OnClick({
-            R.id.ll_area,
-            R.id.ll_calendar,
-            R.id.ll_calendar_real,
-            R.id.ll_employee,
-            R.id.ll_data_type,
-            R.id.iv_org_select
+            R.ViewIds.ll_area,
+            R.ViewIds.ll_calendar,
+            R.ViewIds.ll_calendar_real,
+            R.ViewIds.ll_employee,
+            R.ViewIds.ll_data_type,
+            R.ViewIds.iv_org_select
     })
     @SensorsDataInstrumented
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.ll_calendar:
+            case R.ViewIds.ll_calendar:
                 if (!TextUtils.isEmpty(mStartDate) && !TextUtils.isEmpty(mEndDate) && !TextUtils.isEmpty(mSelectDate)) {
                     mBean = new DetailBean();
                     // 7 is used when the menu gives no dateType, the same fallback as the
@@ -1298,15 +1298,15 @@ public class AchCommonFragment extends BaseFragment {
                     gStartActivityForResult(CalendarSelectActivity.class, bundle, 800);
                 }
                 break;
-            case R.id.ll_calendar_real:
-            case R.id.tv_calendar_real:
+            case R.ViewIds.ll_calendar_real:
+            case R.ViewIds.tv_calendar_real:
                 // Each tap flips between today and yesterday, then reloads.
                 mIsToday = !mIsToday;
                 setDate(mMenuListBean != null && !TextUtils.isEmpty(mMenuListBean.dateType) ? mMenuListBean.dateType : "7");
                 refreshData();
                 break;
-            case R.id.ll_area:
-            case R.id.iv_org_select:
+            case R.ViewIds.ll_area:
+            case R.ViewIds.iv_org_select:
                 AchCallBackParam callBackParam = new AchCallBackParam();
 
                 callBackParam.callType = mType;
@@ -1324,7 +1324,7 @@ public class AchCommonFragment extends BaseFragment {
                 bundle.putSerializable(AchCallBackParam.TAG, callBackParam);
                 gStartActivityForResult(AchievementSelectActivity.class, bundle, AREAREQUESTCODE);
                 break;
-            case R.id.ll_employee:
+            case R.ViewIds.ll_employee:
                 // Before the org person list has loaded, the picker does not open and a toast says
                 // there is no data.
                 if (mDataPersonBean != null) {
@@ -1336,7 +1336,7 @@ public class AchCommonFragment extends BaseFragment {
                 }
 
                 break;
-            case R.id.ll_data_type:
+            case R.ViewIds.ll_data_type:
                 showMenu();
                 break;
             default:

@@ -49,9 +49,9 @@ public class AchCommonFragment_ViewBinding implements Unbinder {
         // Every lookup is required. A missing id, or a view of another class, throws and names the
         // field from the quoted description, so the layout must keep each id with a matching view
         // type.
-        target.tvArea = Utils.findRequiredViewAsType(source, R.id.tv_area, "field 'tvArea'", MarqueeText.class);
-        view = Utils.findRequiredView(source, R.id.ll_area, "field 'llArea' and method 'onClick'");
-        target.llArea = Utils.castView(view, R.id.ll_area, "field 'llArea'", LinearLayout.class);
+        target.tvArea = Utils.findRequiredViewAsType(source, R.ViewIds.tv_area, "field 'tvArea'", MarqueeText.class);
+        view = Utils.findRequiredView(source, R.ViewIds.ll_area, "field 'llArea' and method 'onClick'");
+        target.llArea = Utils.castView(view, R.ViewIds.ll_area, "field 'llArea'", LinearLayout.class);
         viewLlArea = view;
         // The debouncing listener lets only the first of rapid taps through until the main thread
         // re-enables clicks. A double tap therefore reaches onClick once.
@@ -63,10 +63,10 @@ public class AchCommonFragment_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        target.tvCalendarTitle = Utils.findRequiredViewAsType(source, R.id.tv_calendar_title, "field 'tvCalendarTitle'", TextView.class);
-        target.tvCalendar = Utils.findRequiredViewAsType(source, R.id.tv_calendar, "field 'tvCalendar'", TextView.class);
-        view = Utils.findRequiredView(source, R.id.ll_calendar, "field 'llCalendar' and method 'onClick'");
-        target.llCalendar = Utils.castView(view, R.id.ll_calendar, "field 'llCalendar'", LinearLayout.class);
+        target.tvCalendarTitle = Utils.findRequiredViewAsType(source, R.ViewIds.tv_calendar_title, "field 'tvCalendarTitle'", TextView.class);
+        target.tvCalendar = Utils.findRequiredViewAsType(source, R.ViewIds.tv_calendar, "field 'tvCalendar'", TextView.class);
+        view = Utils.findRequiredView(source, R.ViewIds.ll_calendar, "field 'llCalendar' and method 'onClick'");
+        target.llCalendar = Utils.castView(view, R.ViewIds.ll_calendar, "field 'llCalendar'", LinearLayout.class);
         viewLlCalendar = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -74,17 +74,17 @@ public class AchCommonFragment_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        target.tlTabDtp = Utils.findRequiredViewAsType(source, R.id.tl_tab_dtp, "field 'tlTabDtp'", SegmentTabLayout.class);
-        target.llContainer = Utils.findRequiredViewAsType(source, R.id.ll_container, "field 'llContainer'", LinearLayout.class);
-        target.smartRl = Utils.findRequiredViewAsType(source, R.id.smart_rl, "field 'smartRl'", SmartRefreshLayout.class);
-        target.nsContent = Utils.findRequiredViewAsType(source, R.id.ns_content, "field 'nsContent'", NestedScrollView.class);
+        target.tlTabDtp = Utils.findRequiredViewAsType(source, R.ViewIds.tl_tab_dtp, "field 'tlTabDtp'", SegmentTabLayout.class);
+        target.llContainer = Utils.findRequiredViewAsType(source, R.ViewIds.ll_container, "field 'llContainer'", LinearLayout.class);
+        target.smartRl = Utils.findRequiredViewAsType(source, R.ViewIds.smart_rl, "field 'smartRl'", SmartRefreshLayout.class);
+        target.nsContent = Utils.findRequiredViewAsType(source, R.ViewIds.ns_content, "field 'nsContent'", NestedScrollView.class);
         // Bound as a plain View without a cast, so any view class may carry this id.
-        target.viewDivider = Utils.findRequiredView(source, R.id.view_divider, "field 'viewDivider'");
-        target.ivAchLeft = Utils.findRequiredViewAsType(source, R.id.iv_ach_left, "field 'ivAchLeft'", ImageView.class);
-        target.tvCalendarReal = Utils.findRequiredViewAsType(source, R.id.tv_calendar_real, "field 'tvCalendarReal'", TextView.class);
-        target.ivArrowRight = Utils.findRequiredViewAsType(source, R.id.iv_arrow_right, "field 'ivArrowRight'", ImageView.class);
-        view = Utils.findRequiredView(source, R.id.ll_calendar_real, "field 'llCalendarReal' and method 'onClick'");
-        target.llCalendarReal = Utils.castView(view, R.id.ll_calendar_real, "field 'llCalendarReal'", LinearLayout.class);
+        target.viewDivider = Utils.findRequiredView(source, R.ViewIds.view_divider, "field 'viewDivider'");
+        target.ivAchLeft = Utils.findRequiredViewAsType(source, R.ViewIds.iv_ach_left, "field 'ivAchLeft'", ImageView.class);
+        target.tvCalendarReal = Utils.findRequiredViewAsType(source, R.ViewIds.tv_calendar_real, "field 'tvCalendarReal'", TextView.class);
+        target.ivArrowRight = Utils.findRequiredViewAsType(source, R.ViewIds.iv_arrow_right, "field 'ivArrowRight'", ImageView.class);
+        view = Utils.findRequiredView(source, R.ViewIds.ll_calendar_real, "field 'llCalendarReal' and method 'onClick'");
+        target.llCalendarReal = Utils.castView(view, R.ViewIds.ll_calendar_real, "field 'llCalendarReal'", LinearLayout.class);
         viewLlCalendarReal = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -92,8 +92,8 @@ public class AchCommonFragment_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        view = Utils.findRequiredView(source, R.id.ll_employee, "field 'llEmployee' and method 'onClick'");
-        target.llEmployee = Utils.castView(view, R.id.ll_employee, "field 'llEmployee'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.ViewIds.ll_employee, "field 'llEmployee' and method 'onClick'");
+        target.llEmployee = Utils.castView(view, R.ViewIds.ll_employee, "field 'llEmployee'", LinearLayout.class);
         viewLlEmployee = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -101,14 +101,14 @@ public class AchCommonFragment_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        target.tvEmployee = Utils.findRequiredViewAsType(source, R.id.tv_employee, "field 'tvEmployee'", MarqueeText.class);
-        target.llToday = Utils.findRequiredViewAsType(source, R.id.ll_today, "field 'llToday'", LinearLayout.class);
-        target.tvToday = Utils.findRequiredViewAsType(source, R.id.tv_today, "field 'tvToday'", TextView.class);
-        target.magicIndicator = Utils.findRequiredViewAsType(source, R.id.magic_indicator, "field 'magicIndicator'", MagicIndicator.class);
-        target.llMagicIndicator = Utils.findRequiredViewAsType(source, R.id.ll_magic_indicator, "field 'llMagicIndicator'", LinearLayout.class);
-        target.llSelect = Utils.findRequiredViewAsType(source, R.id.ll_select, "field 'llSelect'", LinearLayout.class);
-        view = Utils.findRequiredView(source, R.id.iv_org_select, "field 'ivOrgSelect' and method 'onClick'");
-        target.ivOrgSelect = Utils.castView(view, R.id.iv_org_select, "field 'ivOrgSelect'", ImageView.class);
+        target.tvEmployee = Utils.findRequiredViewAsType(source, R.ViewIds.tv_employee, "field 'tvEmployee'", MarqueeText.class);
+        target.llToday = Utils.findRequiredViewAsType(source, R.ViewIds.ll_today, "field 'llToday'", LinearLayout.class);
+        target.tvToday = Utils.findRequiredViewAsType(source, R.ViewIds.tv_today, "field 'tvToday'", TextView.class);
+        target.magicIndicator = Utils.findRequiredViewAsType(source, R.ViewIds.magic_indicator, "field 'magicIndicator'", MagicIndicator.class);
+        target.llMagicIndicator = Utils.findRequiredViewAsType(source, R.ViewIds.ll_magic_indicator, "field 'llMagicIndicator'", LinearLayout.class);
+        target.llSelect = Utils.findRequiredViewAsType(source, R.ViewIds.ll_select, "field 'llSelect'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.ViewIds.iv_org_select, "field 'ivOrgSelect' and method 'onClick'");
+        target.ivOrgSelect = Utils.castView(view, R.ViewIds.iv_org_select, "field 'ivOrgSelect'", ImageView.class);
         viewIvOrgSelect = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -116,9 +116,9 @@ public class AchCommonFragment_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        target.dataTypeDivider = Utils.findRequiredView(source, R.id.data_type_divider, "field 'dataTypeDivider'");
-        view = Utils.findRequiredView(source, R.id.ll_data_type, "field 'llDataType' and method 'onClick'");
-        target.llDataType = Utils.castView(view, R.id.ll_data_type, "field 'llDataType'", LinearLayout.class);
+        target.dataTypeDivider = Utils.findRequiredView(source, R.ViewIds.data_type_divider, "field 'dataTypeDivider'");
+        view = Utils.findRequiredView(source, R.ViewIds.ll_data_type, "field 'llDataType' and method 'onClick'");
+        target.llDataType = Utils.castView(view, R.ViewIds.ll_data_type, "field 'llDataType'", LinearLayout.class);
         viewLlDataType = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -126,8 +126,8 @@ public class AchCommonFragment_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        target.tvDataType = Utils.findRequiredViewAsType(source, R.id.tv_data_type, "field 'tvDataType'", TextView.class);
-        target.ivDataType = Utils.findRequiredViewAsType(source, R.id.iv_data_type, "field 'ivDataType'", ImageView.class);
+        target.tvDataType = Utils.findRequiredViewAsType(source, R.ViewIds.tv_data_type, "field 'tvDataType'", TextView.class);
+        target.ivDataType = Utils.findRequiredViewAsType(source, R.ViewIds.iv_data_type, "field 'ivDataType'", ImageView.class);
     }
 
     /**

@@ -38,21 +38,21 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class AchieveSelectFragment extends BaseFragment {
-    @BindView(R.id.tv_empty)
+    @BindView(R.ViewIds.tv_empty)
     TextView tvEmpty;
-    @BindView(R.id.rv_ach_select)
+    @BindView(R.ViewIds.rv_ach_select)
     RecyclerView recycleSelect;
-    @BindView(R.id.refresh_view)
+    @BindView(R.ViewIds.refresh_view)
     SmartRefreshLayout refreshView;
-    @BindView(R.id.sideBar)
+    @BindView(R.ViewIds.sideBar)
     WaveSideBar mSideBar;
-    @BindView(R.id.tv_name)
+    @BindView(R.ViewIds.tv_name)
     TextView tvName;
-    @BindView(R.id.if_select)
+    @BindView(R.ViewIds.if_select)
     IconFontView ifSelect;
-    @BindView(R.id.layout_fixed)
+    @BindView(R.ViewIds.layout_fixed)
     LinearLayout layoutFixed;
-    @BindView(R.id.layout_check)
+    @BindView(R.ViewIds.layout_check)
     View layoutCheck;
 
     public interface OnFragmentCallback {

@@ -30,15 +30,15 @@ public class AchieveSelectFragment_ViewBinding implements Unbinder {
 
     // Each lookup throws if source lacks the id or the view has another type. The quoted text
     // names the field in that error.
-    target.recycleSelect = Utils.findRequiredViewAsType(source, R.id.rv_ach_select, "field 'recycleSelect'", RecyclerView.class);
-    target.tvEmpty = Utils.findRequiredViewAsType(source, R.id.tv_empty, "field 'tvEmpty'", TextView.class);
-    target.mSideBar = Utils.findRequiredViewAsType(source, R.id.sideBar, "field 'mSideBar'", WaveSideBar.class);
-    target.layoutFixed = Utils.findRequiredViewAsType(source, R.id.layout_fixed, "field 'layoutFixed'", LinearLayout.class);
-    target.ifSelect = Utils.findRequiredViewAsType(source, R.id.if_select, "field 'ifSelect'", IconFontView.class);
-    target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
+    target.recycleSelect = Utils.findRequiredViewAsType(source, R.ViewIds.rv_ach_select, "field 'recycleSelect'", RecyclerView.class);
+    target.tvEmpty = Utils.findRequiredViewAsType(source, R.ViewIds.tv_empty, "field 'tvEmpty'", TextView.class);
+    target.mSideBar = Utils.findRequiredViewAsType(source, R.ViewIds.sideBar, "field 'mSideBar'", WaveSideBar.class);
+    target.layoutFixed = Utils.findRequiredViewAsType(source, R.ViewIds.layout_fixed, "field 'layoutFixed'", LinearLayout.class);
+    target.ifSelect = Utils.findRequiredViewAsType(source, R.ViewIds.if_select, "field 'ifSelect'", IconFontView.class);
+    target.tvName = Utils.findRequiredViewAsType(source, R.ViewIds.tv_name, "field 'tvName'", TextView.class);
     // Kept as a plain View, so any widget type may carry layout_check.
-    target.layoutCheck = Utils.findRequiredView(source, R.id.layout_check, "field 'layoutCheck'");
-    target.refreshView = Utils.findRequiredViewAsType(source, R.id.refresh_view, "field 'refreshView'", SmartRefreshLayout.class);
+    target.layoutCheck = Utils.findRequiredView(source, R.ViewIds.layout_check, "field 'layoutCheck'");
+    target.refreshView = Utils.findRequiredViewAsType(source, R.ViewIds.refresh_view, "field 'refreshView'", SmartRefreshLayout.class);
   }
 
   @Override

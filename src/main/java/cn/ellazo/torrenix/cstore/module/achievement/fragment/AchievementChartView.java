@@ -62,14 +62,14 @@ public class AchievementChartView extends FrameLayout implements NetworkListener
 
     public static final String TAG = "AchievementChartView";
 
-    @BindView(R.id.loading_container)
+    @BindView(R.ViewIds.loading_container)
     LoadingModuleView loadingContainer;
 
-    @BindView(R.id.modulue_container)
+    @BindView(R.ViewIds.modulue_container)
     FrameLayout moduleContainer;
-    @BindView(R.id.chart_container)
+    @BindView(R.ViewIds.chart_container)
     FrameLayout chartContainer;
-    @BindView(R.id.bottom_container)
+    @BindView(R.ViewIds.bottom_container)
     FrameLayout bottomContainer;
 
     private View moduleView;

@@ -25,12 +25,12 @@ public class AchievementChartView_ViewBinding implements Unbinder {
   public AchievementChartView_ViewBinding(AchievementChartView target, View source) {
     this.target = target;
 
-    target.chartContainer = Utils.findRequiredViewAsType(source, R.id.chart_container, "field 'chartContainer'", FrameLayout.class);
+    target.chartContainer = Utils.findRequiredViewAsType(source, R.ViewIds.chart_container, "field 'chartContainer'", FrameLayout.class);
     // The id is spelled modulue_container. The field and the id must be renamed together.
-    target.moduleContainer = Utils.findRequiredViewAsType(source, R.id.modulue_container, "field 'moduleContainer'", FrameLayout.class);
-    target.bottomContainer = Utils.findRequiredViewAsType(source, R.id.bottom_container, "field 'bottomContainer'", FrameLayout.class);
+    target.moduleContainer = Utils.findRequiredViewAsType(source, R.ViewIds.modulue_container, "field 'moduleContainer'", FrameLayout.class);
+    target.bottomContainer = Utils.findRequiredViewAsType(source, R.ViewIds.bottom_container, "field 'bottomContainer'", FrameLayout.class);
     // The layout must declare LoadingModuleView here; a plain FrameLayout makes the lookup throw.
-    target.loadingContainer = Utils.findRequiredViewAsType(source, R.id.loading_container, "field 'loadingContainer'", LoadingModuleView.class);
+    target.loadingContainer = Utils.findRequiredViewAsType(source, R.ViewIds.loading_container, "field 'loadingContainer'", LoadingModuleView.class);
   }
 
   @Override

@@ -68,31 +68,31 @@ public class CompanyAchievementDTPFragment extends BaseFragment {
      */
     private static final int AREAREQUESTCODE = 0x321;//选择区域
 
-    @BindView(R.id.ll_calendar)
+    @BindView(R.ViewIds.ll_calendar)
     LinearLayout llCalendar;
-    @BindView(R.id.ll_area)
+    @BindView(R.ViewIds.ll_area)
     LinearLayout llArea;
-    @BindView(R.id.tv_calendar)
+    @BindView(R.ViewIds.tv_calendar)
     TextView tvCalendar;
-    @BindView(R.id.tv_calendar_title)
+    @BindView(R.ViewIds.tv_calendar_title)
     TextView tvCalendarTitle;
-    @BindView(R.id.tv_area)
+    @BindView(R.ViewIds.tv_area)
     TextView tvArea;
-    @BindView(R.id.ll_bottom)
+    @BindView(R.ViewIds.ll_bottom)
     LinearLayout llBottom;
-    @BindView(R.id.tl_tab_dtp)
+    @BindView(R.ViewIds.tl_tab_dtp)
     SegmentTabLayout tlTabDtp;
-    @BindView(R.id.view_dtp)
+    @BindView(R.ViewIds.view_dtp)
     DTPView viewDtp;
-    @BindView(R.id.view_dtp_company)
+    @BindView(R.ViewIds.view_dtp_company)
     DTPCompanyView viewDtpCompany;
-    @BindView(R.id.view_dtp_sale)
+    @BindView(R.ViewIds.view_dtp_sale)
     DTPSaleView viewDtpSale;
-    @BindView(R.id.store_excel)
+    @BindView(R.ViewIds.store_excel)
     SmartExcelView storeExcel;
-    @BindView(R.id.scrollview)
+    @BindView(R.ViewIds.scrollview)
     NestedScrollView scrollview;
-    @BindView(R.id.smart_rl)
+    @BindView(R.ViewIds.smart_rl)
     SmartRefreshLayout smartRl;
 
     private DetailBean mBean;
@@ -266,10 +266,10 @@ public class CompanyAchievementDTPFragment extends BaseFragment {
 
 
     @SuppressLint("NonConstantResourceId")
-    @OnClick({R.id.ll_calendar, R.id.ll_area})
+    @OnClick({R.ViewIds.ll_calendar, R.ViewIds.ll_area})
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.ll_calendar:  //时间
+            case R.ViewIds.ll_calendar:  //时间
                 // The calendar only opens once the range start, range end and selected date are
                 // all known.
                 if (!TextUtils.isEmpty(mStartDate)
@@ -292,7 +292,7 @@ public class CompanyAchievementDTPFragment extends BaseFragment {
                     gStartActivityForResult(CalendarSelectActivity.class, bundles, 0x320);
                 }
                 break;
-            case R.id.ll_area:  //区域
+            case R.ViewIds.ll_area:  //区域
                 AchCallBackParam param = new AchCallBackParam();
                 // mType remembers which mode the last pick used, so the picker reopens in it; only
                 // mode 0 passes the previous org chain back.

@@ -39,12 +39,12 @@ public class CompanyAchievementDTPFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tlTabDtp = Utils.findRequiredViewAsType(source, R.id.tl_tab_dtp, "field 'tlTabDtp'", SegmentTabLayout.class);
-    target.tvArea = Utils.findRequiredViewAsType(source, R.id.tv_area, "field 'tvArea'", TextView.class);
+    target.tlTabDtp = Utils.findRequiredViewAsType(source, R.ViewIds.tl_tab_dtp, "field 'tlTabDtp'", SegmentTabLayout.class);
+    target.tvArea = Utils.findRequiredViewAsType(source, R.ViewIds.tv_area, "field 'tvArea'", TextView.class);
     // Fetched untyped first, so the same instance gets both the typed field and the click
     // listener.
-    view = Utils.findRequiredView(source, R.id.ll_area, "field 'llArea' and method 'onClick'");
-    target.llArea = Utils.castView(view, R.id.ll_area, "field 'llArea'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.ViewIds.ll_area, "field 'llArea' and method 'onClick'");
+    target.llArea = Utils.castView(view, R.ViewIds.ll_area, "field 'llArea'", LinearLayout.class);
     llAreaView = view;
     // Repeat clicks are dropped until the main thread has run again, so a double tap calls onClick
     // once. Both rows share onClick, which must tell them apart by the clicked view's id.
@@ -54,9 +54,9 @@ public class CompanyAchievementDTPFragment_ViewBinding implements Unbinder {
         target.onClick(clicked);
       }
     });
-    target.tvCalendar = Utils.findRequiredViewAsType(source, R.id.tv_calendar, "field 'tvCalendar'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.ll_calendar, "field 'llCalendar' and method 'onClick'");
-    target.llCalendar = Utils.castView(view, R.id.ll_calendar, "field 'llCalendar'", LinearLayout.class);
+    target.tvCalendar = Utils.findRequiredViewAsType(source, R.ViewIds.tv_calendar, "field 'tvCalendar'", TextView.class);
+    view = Utils.findRequiredView(source, R.ViewIds.ll_calendar, "field 'llCalendar' and method 'onClick'");
+    target.llCalendar = Utils.castView(view, R.ViewIds.ll_calendar, "field 'llCalendar'", LinearLayout.class);
     llCalendarView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -64,14 +64,14 @@ public class CompanyAchievementDTPFragment_ViewBinding implements Unbinder {
         target.onClick(clicked);
       }
     });
-    target.smartRl = Utils.findRequiredViewAsType(source, R.id.smart_rl, "field 'smartRl'", SmartRefreshLayout.class);
-    target.scrollview = Utils.findRequiredViewAsType(source, R.id.scrollview, "field 'scrollview'", NestedScrollView.class);
-    target.tvCalendarTitle = Utils.findRequiredViewAsType(source, R.id.tv_calendar_title, "field 'tvCalendarTitle'", TextView.class);
-    target.storeExcel = Utils.findRequiredViewAsType(source, R.id.store_excel, "field 'storeExcel'", SmartExcelView.class);
-    target.llBottom = Utils.findRequiredViewAsType(source, R.id.ll_bottom, "field 'llBottom'", LinearLayout.class);
-    target.viewDtp = Utils.findRequiredViewAsType(source, R.id.view_dtp, "field 'viewDtp'", DTPView.class);
-    target.viewDtpCompany = Utils.findRequiredViewAsType(source, R.id.view_dtp_company, "field 'viewDtpCompany'", DTPCompanyView.class);
-    target.viewDtpSale = Utils.findRequiredViewAsType(source, R.id.view_dtp_sale, "field 'viewDtpSale'", DTPSaleView.class);
+    target.smartRl = Utils.findRequiredViewAsType(source, R.ViewIds.smart_rl, "field 'smartRl'", SmartRefreshLayout.class);
+    target.scrollview = Utils.findRequiredViewAsType(source, R.ViewIds.scrollview, "field 'scrollview'", NestedScrollView.class);
+    target.tvCalendarTitle = Utils.findRequiredViewAsType(source, R.ViewIds.tv_calendar_title, "field 'tvCalendarTitle'", TextView.class);
+    target.storeExcel = Utils.findRequiredViewAsType(source, R.ViewIds.store_excel, "field 'storeExcel'", SmartExcelView.class);
+    target.llBottom = Utils.findRequiredViewAsType(source, R.ViewIds.ll_bottom, "field 'llBottom'", LinearLayout.class);
+    target.viewDtp = Utils.findRequiredViewAsType(source, R.ViewIds.view_dtp, "field 'viewDtp'", DTPView.class);
+    target.viewDtpCompany = Utils.findRequiredViewAsType(source, R.ViewIds.view_dtp_company, "field 'viewDtpCompany'", DTPCompanyView.class);
+    target.viewDtpSale = Utils.findRequiredViewAsType(source, R.ViewIds.view_dtp_sale, "field 'viewDtpSale'", DTPSaleView.class);
   }
 
   @Override

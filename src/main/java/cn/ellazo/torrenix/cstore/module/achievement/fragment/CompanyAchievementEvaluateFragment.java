@@ -59,45 +59,45 @@ import java.util.HashMap;
 import java.util.List;
 
 public class CompanyAchievementEvaluateFragment extends BaseFragment {
-    @BindView(R.id.ll_top)
+    @BindView(R.ViewIds.ll_top)
     LinearLayout llTop;
-    @BindView(R.id.tl_tab)
+    @BindView(R.ViewIds.tl_tab)
     SegmentTabLayout tlTab;
-    @BindView(R.id.tl_tab2)
+    @BindView(R.ViewIds.tl_tab2)
     SegmentTabLayout tlTab2;
-    @BindView(R.id.ll_area)
+    @BindView(R.ViewIds.ll_area)
     LinearLayout llArea;
-    @BindView(R.id.iv_arrow)
+    @BindView(R.ViewIds.iv_arrow)
     ImageView ivArrow;
-    @BindView(R.id.tv_area)
+    @BindView(R.ViewIds.tv_area)
     MarqueeText tvArea;
-    @BindView(R.id.ll_calendar)
+    @BindView(R.ViewIds.ll_calendar)
     LinearLayout llCalendar;
-    @BindView(R.id.tv_calendar)
+    @BindView(R.ViewIds.tv_calendar)
     TextView tvCalendar;
-    @BindView(R.id.iv_arrow2)
+    @BindView(R.ViewIds.iv_arrow2)
     ImageView ivArrow2;
-    @BindView(R.id.view_divider)
+    @BindView(R.ViewIds.view_divider)
     View viewDiviver;
-    @BindView(R.id.refresh_view)
+    @BindView(R.ViewIds.refresh_view)
     SmartRefreshLayout smartRl;
-    @BindView(R.id.tv_evaluate_date)
+    @BindView(R.ViewIds.tv_evaluate_date)
     TextView tvEvaluateDate;
-    @BindView(R.id.view_evaluated_details)
+    @BindView(R.ViewIds.view_evaluated_details)
     ViewEvaluatedDetails viewEvaluatedDetails;
-    @BindView(R.id.view_evaluated_analysis)
+    @BindView(R.ViewIds.view_evaluated_analysis)
     ViewEvaluatedAnalysis viewEvaluatedAnalysis;
-    @BindView(R.id.view_evaluated_ansanalysis)
+    @BindView(R.ViewIds.view_evaluated_ansanalysis)
     ViewEvaluatedAnsAnalysis viewEvaluatedAnsanalysis;
-    @BindView(R.id.ns_content)
+    @BindView(R.ViewIds.ns_content)
     NestedScrollView nsContent;
-    @BindView(R.id.store_excel_first)
+    @BindView(R.ViewIds.store_excel_first)
     SmartExcelView storeExcelFirst;
-    @BindView(R.id.store_excel_second)
+    @BindView(R.ViewIds.store_excel_second)
     SmartExcelView storeExcelSecond;
-    @BindView(R.id.store_excel_third)
+    @BindView(R.ViewIds.store_excel_third)
     SmartExcelView storeExcelThird;
-    @BindView(R.id.ll_eva_pj)
+    @BindView(R.ViewIds.ll_eva_pj)
     LinearLayout llEvaluatedPj;
 
     private static final int AREAREQUESTCODE = 801;
@@ -296,9 +296,9 @@ public class CompanyAchievementEvaluateFragment extends BaseFragment {
         tvArea.setText(TextUtils.isEmpty(mOrgName) ? "" : mOrgName);
     }
 
-    @OnClick({R.id.ll_area, R.id.ll_calendar, R.id.ll_eva_pj})
+    @OnClick({R.ViewIds.ll_area, R.ViewIds.ll_calendar, R.ViewIds.ll_eva_pj})
     public void onViewClicked(View view) {
-        if (view.getId() == R.id.ll_area) {//区域
+        if (view.getId() == R.ViewIds.ll_area) {//区域
             AchCallBackParam cacheCallBackParam = new AchCallBackParam();
             cacheCallBackParam.callType = mType;
             // The previous multi-level selection is passed back only while in multi-level mode, so
@@ -309,7 +309,7 @@ public class CompanyAchievementEvaluateFragment extends BaseFragment {
             Bundle bundle = new Bundle();
             bundle.putSerializable(AchCallBackParam.TAG, cacheCallBackParam);
             gStartActivityForResult(AchievementSelectActivity.class, bundle, AREAREQUESTCODE);
-        } else if (view.getId() == R.id.ll_calendar) {//日历
+        } else if (view.getId() == R.ViewIds.ll_calendar) {//日历
             // The calendar opens only when the lower bound, the upper bound and the current
             // selection are all non-empty. Request code 800 must match the branch in
             // onActivityResult.
@@ -322,7 +322,7 @@ public class CompanyAchievementEvaluateFragment extends BaseFragment {
                 bundle.putSerializable("calendaer", mBean);
                 gStartActivityForResult(CalendarActivity.class, bundle, 800);
             }
-        } else if (view.getId() == R.id.ll_eva_pj) {
+        } else if (view.getId() == R.ViewIds.ll_eva_pj) {
             getBussinessId();
         }
     }

@@ -41,10 +41,10 @@ public class CompanyAchievementEvaluateFragment_ViewBinding implements Unbinder 
     View view;
     // The layout must declare tv_area as MarqueeText. A plain TextView there makes this lookup
     // throw.
-    target.tvArea = Utils.findRequiredViewAsType(source, R.id.tv_area, "field 'tvArea'", MarqueeText.class);
+    target.tvArea = Utils.findRequiredViewAsType(source, R.ViewIds.tv_area, "field 'tvArea'", MarqueeText.class);
     // Fetched untyped, so one instance gets both the typed field and the listener.
-    view = Utils.findRequiredView(source, R.id.ll_area, "field 'llArea' and method 'onViewClicked'");
-    target.llArea = Utils.castView(view, R.id.ll_area, "field 'llArea'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.ViewIds.ll_area, "field 'llArea' and method 'onViewClicked'");
+    target.llArea = Utils.castView(view, R.ViewIds.ll_area, "field 'llArea'", LinearLayout.class);
     llAreaView = view;
     // Taps are ignored until the main thread has run again, so a double tap reaches onViewClicked
     // only once.
@@ -54,10 +54,10 @@ public class CompanyAchievementEvaluateFragment_ViewBinding implements Unbinder 
         target.onViewClicked(clicked);
       }
     });
-    target.tvCalendar = Utils.findRequiredViewAsType(source, R.id.tv_calendar, "field 'tvCalendar'", TextView.class);
-    target.tvEvaluateDate = Utils.findRequiredViewAsType(source, R.id.tv_evaluate_date, "field 'tvEvaluateDate'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.ll_calendar, "field 'llCalendar' and method 'onViewClicked'");
-    target.llCalendar = Utils.castView(view, R.id.ll_calendar, "field 'llCalendar'", LinearLayout.class);
+    target.tvCalendar = Utils.findRequiredViewAsType(source, R.ViewIds.tv_calendar, "field 'tvCalendar'", TextView.class);
+    target.tvEvaluateDate = Utils.findRequiredViewAsType(source, R.ViewIds.tv_evaluate_date, "field 'tvEvaluateDate'", TextView.class);
+    view = Utils.findRequiredView(source, R.ViewIds.ll_calendar, "field 'llCalendar' and method 'onViewClicked'");
+    target.llCalendar = Utils.castView(view, R.ViewIds.ll_calendar, "field 'llCalendar'", LinearLayout.class);
     llCalendarView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -65,21 +65,21 @@ public class CompanyAchievementEvaluateFragment_ViewBinding implements Unbinder 
         target.onViewClicked(clicked);
       }
     });
-    target.llTop = Utils.findRequiredViewAsType(source, R.id.ll_top, "field 'llTop'", LinearLayout.class);
-    target.nsContent = Utils.findRequiredViewAsType(source, R.id.ns_content, "field 'nsContent'", NestedScrollView.class);
+    target.llTop = Utils.findRequiredViewAsType(source, R.ViewIds.ll_top, "field 'llTop'", LinearLayout.class);
+    target.nsContent = Utils.findRequiredViewAsType(source, R.ViewIds.ns_content, "field 'nsContent'", NestedScrollView.class);
     // The field name and the id differ: smartRl is found under refresh_view.
-    target.smartRl = Utils.findRequiredViewAsType(source, R.id.refresh_view, "field 'smartRl'", SmartRefreshLayout.class);
-    target.tlTab = Utils.findRequiredViewAsType(source, R.id.tl_tab, "field 'tlTab'", SegmentTabLayout.class);
-    target.viewEvaluatedDetails = Utils.findRequiredViewAsType(source, R.id.view_evaluated_details, "field 'viewEvaluatedDetails'", ViewEvaluatedDetails.class);
-    target.storeExcelFirst = Utils.findRequiredViewAsType(source, R.id.store_excel_first, "field 'storeExcelFirst'", SmartExcelView.class);
-    target.viewEvaluatedAnalysis = Utils.findRequiredViewAsType(source, R.id.view_evaluated_analysis, "field 'viewEvaluatedAnalysis'", ViewEvaluatedAnalysis.class);
-    target.storeExcelSecond = Utils.findRequiredViewAsType(source, R.id.store_excel_second, "field 'storeExcelSecond'", SmartExcelView.class);
-    target.viewEvaluatedAnsanalysis = Utils.findRequiredViewAsType(source, R.id.view_evaluated_ansanalysis, "field 'viewEvaluatedAnsanalysis'", ViewEvaluatedAnsAnalysis.class);
-    target.storeExcelThird = Utils.findRequiredViewAsType(source, R.id.store_excel_third, "field 'storeExcelThird'", SmartExcelView.class);
+    target.smartRl = Utils.findRequiredViewAsType(source, R.ViewIds.refresh_view, "field 'smartRl'", SmartRefreshLayout.class);
+    target.tlTab = Utils.findRequiredViewAsType(source, R.ViewIds.tl_tab, "field 'tlTab'", SegmentTabLayout.class);
+    target.viewEvaluatedDetails = Utils.findRequiredViewAsType(source, R.ViewIds.view_evaluated_details, "field 'viewEvaluatedDetails'", ViewEvaluatedDetails.class);
+    target.storeExcelFirst = Utils.findRequiredViewAsType(source, R.ViewIds.store_excel_first, "field 'storeExcelFirst'", SmartExcelView.class);
+    target.viewEvaluatedAnalysis = Utils.findRequiredViewAsType(source, R.ViewIds.view_evaluated_analysis, "field 'viewEvaluatedAnalysis'", ViewEvaluatedAnalysis.class);
+    target.storeExcelSecond = Utils.findRequiredViewAsType(source, R.ViewIds.store_excel_second, "field 'storeExcelSecond'", SmartExcelView.class);
+    target.viewEvaluatedAnsanalysis = Utils.findRequiredViewAsType(source, R.ViewIds.view_evaluated_ansanalysis, "field 'viewEvaluatedAnsanalysis'", ViewEvaluatedAnsAnalysis.class);
+    target.storeExcelThird = Utils.findRequiredViewAsType(source, R.ViewIds.store_excel_third, "field 'storeExcelThird'", SmartExcelView.class);
     // This third clickable row shares onViewClicked with area and calendar, so that handler must
     // branch on the view id.
-    view = Utils.findRequiredView(source, R.id.ll_eva_pj, "field 'llEvaluatedPj' and method 'onViewClicked'");
-    target.llEvaluatedPj = Utils.castView(view, R.id.ll_eva_pj, "field 'llEvaluatedPj'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.ViewIds.ll_eva_pj, "field 'llEvaluatedPj' and method 'onViewClicked'");
+    target.llEvaluatedPj = Utils.castView(view, R.ViewIds.ll_eva_pj, "field 'llEvaluatedPj'", LinearLayout.class);
     llEvaluatedPjView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -87,11 +87,11 @@ public class CompanyAchievementEvaluateFragment_ViewBinding implements Unbinder 
         target.onViewClicked(clicked);
       }
     });
-    target.tlTab2 = Utils.findRequiredViewAsType(source, R.id.tl_tab2, "field 'tlTab2'", SegmentTabLayout.class);
+    target.tlTab2 = Utils.findRequiredViewAsType(source, R.ViewIds.tl_tab2, "field 'tlTab2'", SegmentTabLayout.class);
     // Bound as a plain View, so any widget type may carry view_divider.
-    target.viewDiviver = Utils.findRequiredView(source, R.id.view_divider, "field 'viewDiviver'");
-    target.ivArrow = Utils.findRequiredViewAsType(source, R.id.iv_arrow, "field 'ivArrow'", ImageView.class);
-    target.ivArrow2 = Utils.findRequiredViewAsType(source, R.id.iv_arrow2, "field 'ivArrow2'", ImageView.class);
+    target.viewDiviver = Utils.findRequiredView(source, R.ViewIds.view_divider, "field 'viewDiviver'");
+    target.ivArrow = Utils.findRequiredViewAsType(source, R.ViewIds.iv_arrow, "field 'ivArrow'", ImageView.class);
+    target.ivArrow2 = Utils.findRequiredViewAsType(source, R.ViewIds.iv_arrow2, "field 'ivArrow2'", ImageView.class);
   }
 
   @Override

@@ -66,43 +66,43 @@ public class CompanyAchievementExceptionFragment extends BaseFragment {
      */
     private static final int AREAREQUESTCODE = 801;
 
-    @BindView(R.id.view_shortage)
+    @BindView(R.ViewIds.view_shortage)
     ExceptionShortageView viewShortage;
-    @BindView(R.id.view_nosale)
+    @BindView(R.ViewIds.view_nosale)
     ExceptionNoSaleView viewNosale;
-    @BindView(R.id.view_sale_price)
+    @BindView(R.ViewIds.view_sale_price)
     ExceptionSalePriceView viewSalePrice;
-    @BindView(R.id.view_price_grossprofit)
+    @BindView(R.ViewIds.view_price_grossprofit)
     ExceptionGrossProfitPriceView viewPriceGrossprofit;
-    @BindView(R.id.view_decrease)
+    @BindView(R.ViewIds.view_decrease)
     ExceptionDecreaseView viewDecrease;
-    @BindView(R.id.view_stock_high)
+    @BindView(R.ViewIds.view_stock_high)
     ExceptionHighStockView viewStockHigh;
-    @BindView(R.id.view_market_search)
+    @BindView(R.ViewIds.view_market_search)
     ExceptionMarketSearchView viewMarketSearch;
-    @BindView(R.id.tv_area)
+    @BindView(R.ViewIds.tv_area)
     TextView tvArea;
-    @BindView(R.id.tv_calendar)
+    @BindView(R.ViewIds.tv_calendar)
     TextView tvCalendar;
-    @BindView(R.id.refresh_view)
+    @BindView(R.ViewIds.refresh_view)
     SmartRefreshLayout smartRl;
 
     private List<AchBean.MenuListBean.SubMenusBean.FunctionsBean> mFunctions; //二级功能列表
 
-    @BindView(R.id.ll_top)
+    @BindView(R.ViewIds.ll_top)
     LinearLayout llTop; //顶部选择view
-    @BindView(R.id.ns_content)
+    @BindView(R.ViewIds.ns_content)
     NestedScrollView nsContent; //子view
-    @BindView(R.id.ll_calendar)
+    @BindView(R.ViewIds.ll_calendar)
     LinearLayout llCalendar; //日历选择
-    @BindView(R.id.ll_area)
+    @BindView(R.ViewIds.ll_area)
     LinearLayout llArea; //地区选择
     private String mOrgName; //地区名称
     private DateSelectBean mDateSelectBean;
 
-    @BindView(R.id.view_excel_market)
+    @BindView(R.ViewIds.view_excel_market)
     SmartExcelView viewExcelMarket; //概览类
-    @BindView(R.id.view_stock_low)
+    @BindView(R.ViewIds.view_stock_low)
     SmartExcelView storeExcelLow; //概览类
 
     private int mDateType = 1; //类型 1周 2月
@@ -200,10 +200,10 @@ public class CompanyAchievementExceptionFragment extends BaseFragment {
         refreshData();
     }
 
-    @OnClick({R.id.ll_area, R.id.ll_calendar})
+    @OnClick({R.ViewIds.ll_area, R.ViewIds.ll_calendar})
     public void onClick(View v) {
         int id = v.getId();
-        if (id == R.id.ll_area) {
+        if (id == R.ViewIds.ll_area) {
             Bundle bundle = new Bundle();
             AchCallBackParam param = new AchCallBackParam();
             param.callType = mType;
@@ -215,7 +215,7 @@ public class CompanyAchievementExceptionFragment extends BaseFragment {
             param.isLand = false;
             bundle.putSerializable(AchCallBackParam.TAG, param);
             gStartActivityForResult(AchievementSelectActivity.class, bundle, AREAREQUESTCODE);
-        } else if (id == R.id.ll_calendar) {
+        } else if (id == R.ViewIds.ll_calendar) {
             DetailBean bean = new DetailBean();
             bean.setFlag(DetailBean.WMTYPE);
             // Tag 1 opens the calendar in month mode and 0 opens it in week mode.

@@ -42,24 +42,24 @@ public class CompanyAchievementExceptionFragment_ViewBinding implements Unbinder
     View view;
     // Each custom view class must match what the layout declares for its id. Otherwise the lookup
     // throws, naming the field.
-    target.viewShortage = Utils.findRequiredViewAsType(source, R.id.view_shortage, "field 'viewShortage'", ExceptionShortageView.class);
-    target.viewNosale = Utils.findRequiredViewAsType(source, R.id.view_nosale, "field 'viewNosale'", ExceptionNoSaleView.class);
-    target.viewSalePrice = Utils.findRequiredViewAsType(source, R.id.view_sale_price, "field 'viewSalePrice'", ExceptionSalePriceView.class);
-    target.viewPriceGrossprofit = Utils.findRequiredViewAsType(source, R.id.view_price_grossprofit, "field 'viewPriceGrossprofit'", ExceptionGrossProfitPriceView.class);
-    target.viewDecrease = Utils.findRequiredViewAsType(source, R.id.view_decrease, "field 'viewDecrease'", ExceptionDecreaseView.class);
-    target.viewStockHigh = Utils.findRequiredViewAsType(source, R.id.view_stock_high, "field 'viewStockHigh'", ExceptionHighStockView.class);
-    target.viewMarketSearch = Utils.findRequiredViewAsType(source, R.id.view_market_search, "field 'viewMarketSearch'", ExceptionMarketSearchView.class);
-    target.viewExcelMarket = Utils.findRequiredViewAsType(source, R.id.view_excel_market, "field 'viewExcelMarket'", SmartExcelView.class);
+    target.viewShortage = Utils.findRequiredViewAsType(source, R.ViewIds.view_shortage, "field 'viewShortage'", ExceptionShortageView.class);
+    target.viewNosale = Utils.findRequiredViewAsType(source, R.ViewIds.view_nosale, "field 'viewNosale'", ExceptionNoSaleView.class);
+    target.viewSalePrice = Utils.findRequiredViewAsType(source, R.ViewIds.view_sale_price, "field 'viewSalePrice'", ExceptionSalePriceView.class);
+    target.viewPriceGrossprofit = Utils.findRequiredViewAsType(source, R.ViewIds.view_price_grossprofit, "field 'viewPriceGrossprofit'", ExceptionGrossProfitPriceView.class);
+    target.viewDecrease = Utils.findRequiredViewAsType(source, R.ViewIds.view_decrease, "field 'viewDecrease'", ExceptionDecreaseView.class);
+    target.viewStockHigh = Utils.findRequiredViewAsType(source, R.ViewIds.view_stock_high, "field 'viewStockHigh'", ExceptionHighStockView.class);
+    target.viewMarketSearch = Utils.findRequiredViewAsType(source, R.ViewIds.view_market_search, "field 'viewMarketSearch'", ExceptionMarketSearchView.class);
+    target.viewExcelMarket = Utils.findRequiredViewAsType(source, R.ViewIds.view_excel_market, "field 'viewExcelMarket'", SmartExcelView.class);
     // storeExcelLow is found under view_stock_low. Renaming either the field or the id alone
     // breaks this lookup.
-    target.storeExcelLow = Utils.findRequiredViewAsType(source, R.id.view_stock_low, "field 'storeExcelLow'", SmartExcelView.class);
+    target.storeExcelLow = Utils.findRequiredViewAsType(source, R.ViewIds.view_stock_low, "field 'storeExcelLow'", SmartExcelView.class);
     // smartRl lives under refresh_view, not under an id matching its name.
-    target.smartRl = Utils.findRequiredViewAsType(source, R.id.refresh_view, "field 'smartRl'", SmartRefreshLayout.class);
-    target.tvArea = Utils.findRequiredViewAsType(source, R.id.tv_area, "field 'tvArea'", TextView.class);
+    target.smartRl = Utils.findRequiredViewAsType(source, R.ViewIds.refresh_view, "field 'smartRl'", SmartRefreshLayout.class);
+    target.tvArea = Utils.findRequiredViewAsType(source, R.ViewIds.tv_area, "field 'tvArea'", TextView.class);
     // Fetched untyped, so the same instance gets the LinearLayout field and the debounced
     // listener.
-    view = Utils.findRequiredView(source, R.id.ll_area, "field 'llArea' and method 'onClick'");
-    target.llArea = Utils.castView(view, R.id.ll_area, "field 'llArea'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.ViewIds.ll_area, "field 'llArea' and method 'onClick'");
+    target.llArea = Utils.castView(view, R.ViewIds.ll_area, "field 'llArea'", LinearLayout.class);
     llAreaView = view;
     // A double tap reaches onClick once, because repeat clicks wait for the main thread to run
     // again. Area and calendar share onClick, so it must branch on the clicked view's id.
@@ -69,9 +69,9 @@ public class CompanyAchievementExceptionFragment_ViewBinding implements Unbinder
         target.onClick(clicked);
       }
     });
-    target.tvCalendar = Utils.findRequiredViewAsType(source, R.id.tv_calendar, "field 'tvCalendar'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.ll_calendar, "field 'llCalendar' and method 'onClick'");
-    target.llCalendar = Utils.castView(view, R.id.ll_calendar, "field 'llCalendar'", LinearLayout.class);
+    target.tvCalendar = Utils.findRequiredViewAsType(source, R.ViewIds.tv_calendar, "field 'tvCalendar'", TextView.class);
+    view = Utils.findRequiredView(source, R.ViewIds.ll_calendar, "field 'llCalendar' and method 'onClick'");
+    target.llCalendar = Utils.castView(view, R.ViewIds.ll_calendar, "field 'llCalendar'", LinearLayout.class);
     llCalendarView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -79,8 +79,8 @@ public class CompanyAchievementExceptionFragment_ViewBinding implements Unbinder
         target.onClick(clicked);
       }
     });
-    target.llTop = Utils.findRequiredViewAsType(source, R.id.ll_top, "field 'llTop'", LinearLayout.class);
-    target.nsContent = Utils.findRequiredViewAsType(source, R.id.ns_content, "field 'nsContent'", NestedScrollView.class);
+    target.llTop = Utils.findRequiredViewAsType(source, R.ViewIds.ll_top, "field 'llTop'", LinearLayout.class);
+    target.nsContent = Utils.findRequiredViewAsType(source, R.ViewIds.ns_content, "field 'nsContent'", NestedScrollView.class);
   }
 
   @Override

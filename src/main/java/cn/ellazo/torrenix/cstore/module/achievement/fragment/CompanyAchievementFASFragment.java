@@ -51,18 +51,18 @@ public class CompanyAchievementFASFragment extends BaseFragment {
     /**
      * topBar
      */
-    @BindView(R.id.ll_top)
+    @BindView(R.ViewIds.ll_top)
     LinearLayout llTop;
-    @BindView(R.id.tv_area)
+    @BindView(R.ViewIds.tv_area)
     TextView tvArea;
-    @BindView(R.id.ll_area)
+    @BindView(R.ViewIds.ll_area)
     LinearLayout llArea;
-    @BindView(R.id.tv_calendar)
+    @BindView(R.ViewIds.tv_calendar)
     TextView tvCalendar;
-    @BindView(R.id.ll_calendar)
+    @BindView(R.ViewIds.ll_calendar)
     LinearLayout llCalendar;
 
-    @BindView(R.id.gv_report)
+    @BindView(R.ViewIds.gv_report)
     CustomGridView gvReport;
 
     private FASGvAdapter gvAdapter;
@@ -70,36 +70,36 @@ public class CompanyAchievementFASFragment extends BaseFragment {
     /**
      * 组合图
      */
-    @BindView(R.id.tv_title)
+    @BindView(R.ViewIds.tv_title)
     TextView tvTitle;
 
-    @BindView(R.id.tv_first_title)
+    @BindView(R.ViewIds.tv_first_title)
     TextView tvFirstTitle;
-    @BindView(R.id.tv_left_unit)
+    @BindView(R.ViewIds.tv_left_unit)
     TextView tvLeftUnit;
-    @BindView(R.id.tv_second_title)
+    @BindView(R.ViewIds.tv_second_title)
     TextView tvSecondTitle;
-    @BindView(R.id.tv_third_title)
+    @BindView(R.ViewIds.tv_third_title)
     TextView tvThirdTitle;
-    @BindView(R.id.tv_right_unit)
+    @BindView(R.ViewIds.tv_right_unit)
     TextView tvRightUnit;
-    @BindView(R.id.ll_chart)
+    @BindView(R.ViewIds.ll_chart)
     LinearLayout llChart;
-    @BindView(R.id.tv_bottom)
+    @BindView(R.ViewIds.tv_bottom)
     TextView tvBottom;
 
 
-    @BindView(R.id.combined_chart)
+    @BindView(R.ViewIds.combined_chart)
     CombinedChart combinedChart;
     private List<String> xStrings;
     private CombinedChartManager combinedChartManager;
-    @BindView(R.id.ll_more)
+    @BindView(R.ViewIds.ll_more)
     LinearLayout llMore;
-    @BindView(R.id.refresh_view)
+    @BindView(R.ViewIds.refresh_view)
     SmartRefreshLayout smartRl;
-    @BindView(R.id.tl_tab_fas)
+    @BindView(R.ViewIds.tl_tab_fas)
     SegmentTabLayout tlTabFAS;
-    @BindView(R.id.ns_content)
+    @BindView(R.ViewIds.ns_content)
     NestedScrollView nsContent;
 
     private String mStartDate;
@@ -394,10 +394,10 @@ public class CompanyAchievementFASFragment extends BaseFragment {
 
     private ArrayList<AchBean.OrgListBean> resultOrgList;
 
-    @OnClick({R.id.ll_area, R.id.ll_more, R.id.ll_calendar})
+    @OnClick({R.ViewIds.ll_area, R.ViewIds.ll_more, R.ViewIds.ll_calendar})
     public void onViewClicked(View v) {
         int i = v.getId();
-        if (i == R.id.ll_area) {
+        if (i == R.ViewIds.ll_area) {
             AchCallBackParam achCallBackParam = new AchCallBackParam();
             achCallBackParam.callType = mType;
             // The previous org list goes back to the picker only in list mode (mType 0); in
@@ -408,7 +408,7 @@ public class CompanyAchievementFASFragment extends BaseFragment {
             Bundle bundle = new Bundle();
             bundle.putSerializable(AchCallBackParam.TAG, achCallBackParam);
             gStartActivityForResult(AchievementSelectActivity.class, bundle, AREAREQUESTCODE);
-        } else if (i == R.id.ll_more) {
+        } else if (i == R.ViewIds.ll_more) {
             Bundle bundle = new Bundle();
             ExcelCommonParams excelCommonParams = new ExcelCommonParams();
             excelCommonParams.mSelectDate = mSelectDate;
@@ -435,7 +435,7 @@ public class CompanyAchievementFASFragment extends BaseFragment {
             bundle.putSerializable(ExcelCommonParams.TAG, excelCommonParams);
             getRouter().showActivityWitBundle("/achievement/excelnew",
                     bundle);
-        } else if (i == R.id.ll_calendar) {
+        } else if (i == R.ViewIds.ll_calendar) {
             // The calendar needs start, end and current dates; if any is empty the tap does
             // nothing.
             if (TextUtils.isEmpty(mStartDate) || TextUtils.isEmpty(mEndDate) || TextUtils.isEmpty(mSelectDate)) {

@@ -44,11 +44,11 @@ public class CompanyAchievementFASFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvArea = Utils.findRequiredViewAsType(source, R.id.tv_area, "field 'tvArea'", TextView.class);
+    target.tvArea = Utils.findRequiredViewAsType(source, R.ViewIds.tv_area, "field 'tvArea'", TextView.class);
     // ll_area is both a field and a click target, so it is looked up untyped first and then cast.
     // The untyped view is kept in viewLlArea so unbind can detach its listener.
-    view = Utils.findRequiredView(source, R.id.ll_area, "field 'llArea' and method 'onViewClicked'");
-    target.llArea = Utils.castView(view, R.id.ll_area, "field 'llArea'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.ViewIds.ll_area, "field 'llArea' and method 'onViewClicked'");
+    target.llArea = Utils.castView(view, R.ViewIds.ll_area, "field 'llArea'", LinearLayout.class);
     viewLlArea = view;
     // The debouncing listener ignores further clicks until the main thread runs a posted
     // re-enable, so a double tap reaches onViewClicked once.
@@ -58,9 +58,9 @@ public class CompanyAchievementFASFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.tvCalendar = Utils.findRequiredViewAsType(source, R.id.tv_calendar, "field 'tvCalendar'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.ll_calendar, "field 'llCalendar' and method 'onViewClicked'");
-    target.llCalendar = Utils.castView(view, R.id.ll_calendar, "field 'llCalendar'", LinearLayout.class);
+    target.tvCalendar = Utils.findRequiredViewAsType(source, R.ViewIds.tv_calendar, "field 'tvCalendar'", TextView.class);
+    view = Utils.findRequiredView(source, R.ViewIds.ll_calendar, "field 'llCalendar' and method 'onViewClicked'");
+    target.llCalendar = Utils.castView(view, R.ViewIds.ll_calendar, "field 'llCalendar'", LinearLayout.class);
     viewLlCalendar = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -68,24 +68,24 @@ public class CompanyAchievementFASFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.llTop = Utils.findRequiredViewAsType(source, R.id.ll_top, "field 'llTop'", LinearLayout.class);
-    target.gvReport = Utils.findRequiredViewAsType(source, R.id.gv_report, "field 'gvReport'", CustomGridView.class);
-    target.nsContent = Utils.findRequiredViewAsType(source, R.id.ns_content, "field 'nsContent'", NestedScrollView.class);
-    // The field smartRl maps to R.id.refresh_view here, not smart_rl, so the layout must use that
+    target.llTop = Utils.findRequiredViewAsType(source, R.ViewIds.ll_top, "field 'llTop'", LinearLayout.class);
+    target.gvReport = Utils.findRequiredViewAsType(source, R.ViewIds.gv_report, "field 'gvReport'", CustomGridView.class);
+    target.nsContent = Utils.findRequiredViewAsType(source, R.ViewIds.ns_content, "field 'nsContent'", NestedScrollView.class);
+    // The field smartRl maps to R.ViewIds.refresh_view here, not smart_rl, so the layout must use that
     // id.
-    target.smartRl = Utils.findRequiredViewAsType(source, R.id.refresh_view, "field 'smartRl'", SmartRefreshLayout.class);
-    target.tvLeftUnit = Utils.findRequiredViewAsType(source, R.id.tv_left_unit, "field 'tvLeftUnit'", TextView.class);
-    target.tvRightUnit = Utils.findRequiredViewAsType(source, R.id.tv_right_unit, "field 'tvRightUnit'", TextView.class);
-    target.combinedChart = Utils.findRequiredViewAsType(source, R.id.combined_chart, "field 'combinedChart'", CombinedChart.class);
-    target.tlTabFAS = Utils.findRequiredViewAsType(source, R.id.tl_tab_fas, "field 'tlTabFAS'", SegmentTabLayout.class);
-    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    target.llChart = Utils.findRequiredViewAsType(source, R.id.ll_chart, "field 'llChart'", LinearLayout.class);
-    target.tvFirstTitle = Utils.findRequiredViewAsType(source, R.id.tv_first_title, "field 'tvFirstTitle'", TextView.class);
-    target.tvSecondTitle = Utils.findRequiredViewAsType(source, R.id.tv_second_title, "field 'tvSecondTitle'", TextView.class);
-    target.tvThirdTitle = Utils.findRequiredViewAsType(source, R.id.tv_third_title, "field 'tvThirdTitle'", TextView.class);
-    target.tvBottom = Utils.findRequiredViewAsType(source, R.id.tv_bottom, "field 'tvBottom'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.ll_more, "field 'llMore' and method 'onViewClicked'");
-    target.llMore = Utils.castView(view, R.id.ll_more, "field 'llMore'", LinearLayout.class);
+    target.smartRl = Utils.findRequiredViewAsType(source, R.ViewIds.refresh_view, "field 'smartRl'", SmartRefreshLayout.class);
+    target.tvLeftUnit = Utils.findRequiredViewAsType(source, R.ViewIds.tv_left_unit, "field 'tvLeftUnit'", TextView.class);
+    target.tvRightUnit = Utils.findRequiredViewAsType(source, R.ViewIds.tv_right_unit, "field 'tvRightUnit'", TextView.class);
+    target.combinedChart = Utils.findRequiredViewAsType(source, R.ViewIds.combined_chart, "field 'combinedChart'", CombinedChart.class);
+    target.tlTabFAS = Utils.findRequiredViewAsType(source, R.ViewIds.tl_tab_fas, "field 'tlTabFAS'", SegmentTabLayout.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.ViewIds.tv_title, "field 'tvTitle'", TextView.class);
+    target.llChart = Utils.findRequiredViewAsType(source, R.ViewIds.ll_chart, "field 'llChart'", LinearLayout.class);
+    target.tvFirstTitle = Utils.findRequiredViewAsType(source, R.ViewIds.tv_first_title, "field 'tvFirstTitle'", TextView.class);
+    target.tvSecondTitle = Utils.findRequiredViewAsType(source, R.ViewIds.tv_second_title, "field 'tvSecondTitle'", TextView.class);
+    target.tvThirdTitle = Utils.findRequiredViewAsType(source, R.ViewIds.tv_third_title, "field 'tvThirdTitle'", TextView.class);
+    target.tvBottom = Utils.findRequiredViewAsType(source, R.ViewIds.tv_bottom, "field 'tvBottom'", TextView.class);
+    view = Utils.findRequiredView(source, R.ViewIds.ll_more, "field 'llMore' and method 'onViewClicked'");
+    target.llMore = Utils.castView(view, R.ViewIds.ll_more, "field 'llMore'", LinearLayout.class);
     viewLlMore = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

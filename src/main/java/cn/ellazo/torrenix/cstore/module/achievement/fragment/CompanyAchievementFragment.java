@@ -84,27 +84,27 @@ public class CompanyAchievementFragment extends BaseFragment {
     // 日期类型
     private int mDateType = 6;
 
-    @BindView(R.id.tv_msg)
+    @BindView(R.ViewIds.tv_msg)
     TextView tvMsg;
-    @BindView(R.id.tl_tab)
+    @BindView(R.ViewIds.tl_tab)
     SegmentTabLayout tlTab;
-    @BindView(R.id.tv_calendar)
+    @BindView(R.ViewIds.tv_calendar)
     TextView tvCalendar;
-    @BindView(R.id.ll_root)
+    @BindView(R.ViewIds.ll_root)
     LinearLayout llRoot;
-    @BindView(R.id.ll_card)
+    @BindView(R.ViewIds.ll_card)
     View llCard;
-    @BindView(R.id.smart_rl)
+    @BindView(R.ViewIds.smart_rl)
     SmartRefreshLayout smartRl;
-    @BindView(R.id.magic_indicator)
+    @BindView(R.ViewIds.magic_indicator)
     MagicIndicator magicIndicator;
-    @BindView(R.id.view_pager)
+    @BindView(R.ViewIds.view_pager)
     AutoHeightViewPager viewPager;
-    @BindView(R.id.ll_bottom)
+    @BindView(R.ViewIds.ll_bottom)
     LinearLayout llBottom;
-    @BindView(R.id.store_excel1)
+    @BindView(R.ViewIds.store_excel1)
     SmartExcelView storeExcel1;
-    @BindView(R.id.store_excel2)
+    @BindView(R.ViewIds.store_excel2)
     SmartExcelView storeExcel2;
 
     private AchCardAdapter adapter;
@@ -200,15 +200,15 @@ public class CompanyAchievementFragment extends BaseFragment {
         }
     }
 
-    @OnClick({R.id.tv_card_more, R.id.ll_calendar})
+    @OnClick({R.ViewIds.tv_card_more, R.ViewIds.ll_calendar})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id.tv_card_more:
+            case R.ViewIds.tv_card_more:
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("OrgList", mOrgList);
                 gStartActivityForResult(PlatformSelectActivity.class, bundle, 801);
                 break;
-            case R.id.ll_calendar:
+            case R.ViewIds.ll_calendar:
                 // The calendar opens only when start, end and selected dates are all set.
                 if (TextUtils.isEmpty(mStartDate) || TextUtils.isEmpty(mEndDate) || TextUtils.isEmpty(mSelectDate))
                     return;

@@ -37,21 +37,21 @@ public class CompanyAchievementFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.magicIndicator = Utils.findRequiredViewAsType(source, R.id.magic_indicator, "field 'magicIndicator'", MagicIndicator.class);
-    target.llRoot = Utils.findRequiredViewAsType(source, R.id.ll_root, "field 'llRoot'", LinearLayout.class);
+    target.magicIndicator = Utils.findRequiredViewAsType(source, R.ViewIds.magic_indicator, "field 'magicIndicator'", MagicIndicator.class);
+    target.llRoot = Utils.findRequiredViewAsType(source, R.ViewIds.ll_root, "field 'llRoot'", LinearLayout.class);
     // llCard is looked up as a plain View, so any view type under ll_card is accepted.
-    target.llCard = Utils.findRequiredView(source, R.id.ll_card, "field 'llCard'");
-    target.tvCalendar = Utils.findRequiredViewAsType(source, R.id.tv_calendar, "field 'tvCalendar'", TextView.class);
-    target.llBottom = Utils.findRequiredViewAsType(source, R.id.ll_bottom, "field 'llBottom'", LinearLayout.class);
-    target.viewPager = Utils.findRequiredViewAsType(source, R.id.view_pager, "field 'viewPager'", AutoHeightViewPager.class);
-    target.storeExcel1 = Utils.findRequiredViewAsType(source, R.id.store_excel1, "field 'storeExcel1'", SmartExcelView.class);
-    target.storeExcel2 = Utils.findRequiredViewAsType(source, R.id.store_excel2, "field 'storeExcel2'", SmartExcelView.class);
-    target.smartRl = Utils.findRequiredViewAsType(source, R.id.smart_rl, "field 'smartRl'", SmartRefreshLayout.class);
-    target.tlTab = Utils.findRequiredViewAsType(source, R.id.tl_tab, "field 'tlTab'", SegmentTabLayout.class);
-    target.tvMsg = Utils.findRequiredViewAsType(source, R.id.tv_msg, "field 'tvMsg'", TextView.class);
+    target.llCard = Utils.findRequiredView(source, R.ViewIds.ll_card, "field 'llCard'");
+    target.tvCalendar = Utils.findRequiredViewAsType(source, R.ViewIds.tv_calendar, "field 'tvCalendar'", TextView.class);
+    target.llBottom = Utils.findRequiredViewAsType(source, R.ViewIds.ll_bottom, "field 'llBottom'", LinearLayout.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.ViewIds.view_pager, "field 'viewPager'", AutoHeightViewPager.class);
+    target.storeExcel1 = Utils.findRequiredViewAsType(source, R.ViewIds.store_excel1, "field 'storeExcel1'", SmartExcelView.class);
+    target.storeExcel2 = Utils.findRequiredViewAsType(source, R.ViewIds.store_excel2, "field 'storeExcel2'", SmartExcelView.class);
+    target.smartRl = Utils.findRequiredViewAsType(source, R.ViewIds.smart_rl, "field 'smartRl'", SmartRefreshLayout.class);
+    target.tlTab = Utils.findRequiredViewAsType(source, R.ViewIds.tl_tab, "field 'tlTab'", SegmentTabLayout.class);
+    target.tvMsg = Utils.findRequiredViewAsType(source, R.ViewIds.tv_msg, "field 'tvMsg'", TextView.class);
     // ll_calendar and tv_card_more are bound only for clicks and the fragment has no field for
     // them. These private references are the only way unbind can detach their listeners.
-    view = Utils.findRequiredView(source, R.id.ll_calendar, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.ViewIds.ll_calendar, "method 'onViewClicked'");
     viewLlCalendar = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -59,7 +59,7 @@ public class CompanyAchievementFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_card_more, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.ViewIds.tv_card_more, "method 'onViewClicked'");
     viewTvCardMore = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -69,40 +69,40 @@ public class CompanyAchievementGrossfitFragment extends BaseFragment {
 
     public static final String TAG = "CompanyAchievementFragment";
 
-    @BindView(R.id.smart_rl)
+    @BindView(R.ViewIds.smart_rl)
     SmartRefreshLayout smartRl;
 
-    @BindView(R.id.ll_root)
+    @BindView(R.ViewIds.ll_root)
     LinearLayout llRoot;
 
-    @BindView(R.id.tv_calendar)
+    @BindView(R.ViewIds.tv_calendar)
     TextView tvCalendar;
-    @BindView(R.id.ll_type)
+    @BindView(R.ViewIds.ll_type)
     LinearLayout llType;
-    @BindView(R.id.tv_type)
+    @BindView(R.ViewIds.tv_type)
     TextView tvType;
-    @BindView(R.id.store_excel1)
+    @BindView(R.ViewIds.store_excel1)
     SmartExcelView storeExcel1;
 
-    @BindView(R.id.store_excel2)
+    @BindView(R.ViewIds.store_excel2)
     SmartExcelView storeExcel2;
 
 
     private String mSelectStartDate;//选择的开始结束日期
     private String mSelectEndDate;//选择的开始结束日期
-    @BindView(R.id.ll_calendar)
+    @BindView(R.ViewIds.ll_calendar)
     LinearLayout llCalendar;
-    @BindView(R.id.view_divider)
+    @BindView(R.ViewIds.view_divider)
     View viewDivider;
-    @BindView(R.id.ll_card)
+    @BindView(R.ViewIds.ll_card)
     View llCard;
-    @BindView(R.id.tv_card_more)
+    @BindView(R.ViewIds.tv_card_more)
     TextView tvCardMore;
-    @BindView(R.id.view_pager)
+    @BindView(R.ViewIds.view_pager)
     AutoHeightViewPager viewPager;
-    @BindView(R.id.magic_indicator)
+    @BindView(R.ViewIds.magic_indicator)
     MagicIndicator magicIndicator;
-    @BindView(R.id.ll_bottom)
+    @BindView(R.ViewIds.ll_bottom)
     LinearLayout llBottom;
     private AchCardAdapter adapter;
     private CommonNavigatorAdapter commonNavigatorAdapter;
@@ -223,10 +223,10 @@ public class CompanyAchievementGrossfitFragment extends BaseFragment {
             adapter.updateItemView(mSelectDate,mCurCenterTabInfo);
     }
 
-    @OnClick({R.id.ll_calendar, R.id.ll_type, R.id.tv_card_more})
+    @OnClick({R.ViewIds.ll_calendar, R.ViewIds.ll_type, R.ViewIds.tv_card_more})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id.ll_calendar: //日历
+            case R.ViewIds.ll_calendar: //日历
                 // The calendar opens only when the start, end and selected dates are all
                 // non-empty; otherwise the click does nothing.
                 if (!TextUtils.isEmpty(mStartDate)&&!TextUtils.isEmpty(mEndDate)&&!TextUtils.isEmpty(mSelectDate)) {
@@ -239,14 +239,14 @@ public class CompanyAchievementGrossfitFragment extends BaseFragment {
                     gStartActivityForResult(CalendarActivity.class, bundle,0x320);
                 }
                 break;
-            case R.id.ll_type: //指标下拉选择
+            case R.ViewIds.ll_type: //指标下拉选择
                 if (!ArrayUtils.isEmpty(mMenuListBean.subMenus)){
                     showMenu(mMenuListBean.subMenus);
                 }else {
                     showToast("暂无可选择项");
                 }
                 break;
-            case R.id.tv_card_more: //机构选择
+            case R.ViewIds.tv_card_more: //机构选择
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("OrgList", mOrgList);
                 gStartActivityForResult(PlatformSelectActivity.class, bundle,0x321);

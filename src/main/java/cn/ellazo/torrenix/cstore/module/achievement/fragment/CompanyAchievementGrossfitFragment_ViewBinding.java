@@ -38,20 +38,20 @@ public class CompanyAchievementGrossfitFragment_ViewBinding implements Unbinder 
     this.target = target;
 
     View view;
-    target.magicIndicator = Utils.findRequiredViewAsType(source, R.id.magic_indicator, "field 'magicIndicator'", MagicIndicator.class);
-    target.llRoot = Utils.findRequiredViewAsType(source, R.id.ll_root, "field 'llRoot'", LinearLayout.class);
+    target.magicIndicator = Utils.findRequiredViewAsType(source, R.ViewIds.magic_indicator, "field 'magicIndicator'", MagicIndicator.class);
+    target.llRoot = Utils.findRequiredViewAsType(source, R.ViewIds.ll_root, "field 'llRoot'", LinearLayout.class);
     // llCard and viewDivider are bound as plain Views with no type check.
-    target.llCard = Utils.findRequiredView(source, R.id.ll_card, "field 'llCard'");
-    target.tvCalendar = Utils.findRequiredViewAsType(source, R.id.tv_calendar, "field 'tvCalendar'", TextView.class);
-    target.llBottom = Utils.findRequiredViewAsType(source, R.id.ll_bottom, "field 'llBottom'", LinearLayout.class);
-    target.viewPager = Utils.findRequiredViewAsType(source, R.id.view_pager, "field 'viewPager'", AutoHeightViewPager.class);
-    target.storeExcel1 = Utils.findRequiredViewAsType(source, R.id.store_excel1, "field 'storeExcel1'", SmartExcelView.class);
-    target.storeExcel2 = Utils.findRequiredViewAsType(source, R.id.store_excel2, "field 'storeExcel2'", SmartExcelView.class);
-    target.smartRl = Utils.findRequiredViewAsType(source, R.id.smart_rl, "field 'smartRl'", SmartRefreshLayout.class);
+    target.llCard = Utils.findRequiredView(source, R.ViewIds.ll_card, "field 'llCard'");
+    target.tvCalendar = Utils.findRequiredViewAsType(source, R.ViewIds.tv_calendar, "field 'tvCalendar'", TextView.class);
+    target.llBottom = Utils.findRequiredViewAsType(source, R.ViewIds.ll_bottom, "field 'llBottom'", LinearLayout.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.ViewIds.view_pager, "field 'viewPager'", AutoHeightViewPager.class);
+    target.storeExcel1 = Utils.findRequiredViewAsType(source, R.ViewIds.store_excel1, "field 'storeExcel1'", SmartExcelView.class);
+    target.storeExcel2 = Utils.findRequiredViewAsType(source, R.ViewIds.store_excel2, "field 'storeExcel2'", SmartExcelView.class);
+    target.smartRl = Utils.findRequiredViewAsType(source, R.ViewIds.smart_rl, "field 'smartRl'", SmartRefreshLayout.class);
     // Each clickable view is fetched untyped, cast for its field, and also kept privately, so
     // unbind can still remove its listener after the field is nulled.
-    view = Utils.findRequiredView(source, R.id.ll_calendar, "field 'llCalendar' and method 'onViewClicked'");
-    target.llCalendar = Utils.castView(view, R.id.ll_calendar, "field 'llCalendar'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.ViewIds.ll_calendar, "field 'llCalendar' and method 'onViewClicked'");
+    target.llCalendar = Utils.castView(view, R.ViewIds.ll_calendar, "field 'llCalendar'", LinearLayout.class);
     viewLlCalendar = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -59,10 +59,10 @@ public class CompanyAchievementGrossfitFragment_ViewBinding implements Unbinder 
         target.onViewClicked(v);
       }
     });
-    target.viewDivider = Utils.findRequiredView(source, R.id.view_divider, "field 'viewDivider'");
-    target.tvType = Utils.findRequiredViewAsType(source, R.id.tv_type, "field 'tvType'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.ll_type, "field 'llType' and method 'onViewClicked'");
-    target.llType = Utils.castView(view, R.id.ll_type, "field 'llType'", LinearLayout.class);
+    target.viewDivider = Utils.findRequiredView(source, R.ViewIds.view_divider, "field 'viewDivider'");
+    target.tvType = Utils.findRequiredViewAsType(source, R.ViewIds.tv_type, "field 'tvType'", TextView.class);
+    view = Utils.findRequiredView(source, R.ViewIds.ll_type, "field 'llType' and method 'onViewClicked'");
+    target.llType = Utils.castView(view, R.ViewIds.ll_type, "field 'llType'", LinearLayout.class);
     viewLlType = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -72,8 +72,8 @@ public class CompanyAchievementGrossfitFragment_ViewBinding implements Unbinder 
     });
     // Here tv_card_more must be a TextView, because it is also stored in tvCardMore; a different
     // view type throws during binding.
-    view = Utils.findRequiredView(source, R.id.tv_card_more, "field 'tvCardMore' and method 'onViewClicked'");
-    target.tvCardMore = Utils.castView(view, R.id.tv_card_more, "field 'tvCardMore'", TextView.class);
+    view = Utils.findRequiredView(source, R.ViewIds.tv_card_more, "field 'tvCardMore' and method 'onViewClicked'");
+    target.tvCardMore = Utils.castView(view, R.ViewIds.tv_card_more, "field 'tvCardMore'", TextView.class);
     viewTvCardMore = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -56,29 +56,29 @@ import java.util.List;
  */
 public class CompanyAchievementMemberFragment extends BaseFragment {
 
-    @BindView(R.id.ns_content)
+    @BindView(R.ViewIds.ns_content)
     NestedScrollView nsContent;
-    @BindView(R.id.ll_top)
+    @BindView(R.ViewIds.ll_top)
     LinearLayout llTop;
-    @BindView(R.id.tv_area)
+    @BindView(R.ViewIds.tv_area)
     TextView tvArea;
-    @BindView(R.id.tv_calendar)
+    @BindView(R.ViewIds.tv_calendar)
     TextView tvCalendar;
-    @BindView(R.id.ll_calendar)
+    @BindView(R.ViewIds.ll_calendar)
     LinearLayout llCalendar;
-    @BindView(R.id.ll_area)
+    @BindView(R.ViewIds.ll_area)
     LinearLayout llArea;
-    @BindView(R.id.gv_report)
+    @BindView(R.ViewIds.gv_report)
     CustomGridView gvReport;
-    @BindView(R.id.ll_gv)
+    @BindView(R.ViewIds.ll_gv)
     LinearLayout llGv;
-    @BindView(R.id.view_empty)
+    @BindView(R.ViewIds.view_empty)
     View viewEmpty;
-    @BindView(R.id.store_excel)
+    @BindView(R.ViewIds.store_excel)
     SmartExcelView storeExcel;
-    @BindView(R.id.refresh_view)
+    @BindView(R.ViewIds.refresh_view)
     SmartRefreshLayout smartRl;
-    @BindView(R.id.tl_tab_dtp)
+    @BindView(R.ViewIds.tl_tab_dtp)
     SegmentTabLayout tlTabDtp;
     private ReportGvAdapter gvAdapter;
     /**
@@ -486,11 +486,11 @@ public class CompanyAchievementMemberFragment extends BaseFragment {
     }
 
 
-    @OnClick({R.id.ll_area, R.id.ll_calendar})
+    @OnClick({R.ViewIds.ll_area, R.ViewIds.ll_calendar})
     public void onViewClicked(View view) {
         Bundle bundle;
         switch (view.getId()) {
-            case R.id.ll_area:
+            case R.ViewIds.ll_area:
                 AchCallBackParam achCallBackParam = new AchCallBackParam();
                 achCallBackParam.callType = mType;
                 // The previous multi-select result is passed back only in multi mode, so single
@@ -504,7 +504,7 @@ public class CompanyAchievementMemberFragment extends BaseFragment {
                 bundle.putSerializable(AchCallBackParam.TAG, achCallBackParam);
                 gStartActivityForResult(AchievementSelectActivity.class, bundle, AREAREQUESTCODE);
                 break;
-            case R.id.ll_calendar:
+            case R.ViewIds.ll_calendar:
                 // The calendar opens only when all three dates are known. Its range runs from a
                 // fixed start up to mEndDate, with mSelectDate preselected.
                 if (TextUtils.isEmpty(mStartDate) || TextUtils.isEmpty(mEndDate) || TextUtils.isEmpty(mSelectDate)) {

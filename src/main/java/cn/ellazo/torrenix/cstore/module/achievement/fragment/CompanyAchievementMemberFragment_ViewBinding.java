@@ -40,9 +40,9 @@ public class CompanyAchievementMemberFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvArea = Utils.findRequiredViewAsType(source, R.id.tv_area, "field 'tvArea'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.ll_area, "field 'llArea' and method 'onViewClicked'");
-    target.llArea = Utils.castView(view, R.id.ll_area, "field 'llArea'", LinearLayout.class);
+    target.tvArea = Utils.findRequiredViewAsType(source, R.ViewIds.tv_area, "field 'tvArea'", TextView.class);
+    view = Utils.findRequiredView(source, R.ViewIds.ll_area, "field 'llArea' and method 'onViewClicked'");
+    target.llArea = Utils.castView(view, R.ViewIds.ll_area, "field 'llArea'", LinearLayout.class);
     viewLlArea = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -50,9 +50,9 @@ public class CompanyAchievementMemberFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.tvCalendar = Utils.findRequiredViewAsType(source, R.id.tv_calendar, "field 'tvCalendar'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.ll_calendar, "field 'llCalendar' and method 'onViewClicked'");
-    target.llCalendar = Utils.castView(view, R.id.ll_calendar, "field 'llCalendar'", LinearLayout.class);
+    target.tvCalendar = Utils.findRequiredViewAsType(source, R.ViewIds.tv_calendar, "field 'tvCalendar'", TextView.class);
+    view = Utils.findRequiredView(source, R.ViewIds.ll_calendar, "field 'llCalendar' and method 'onViewClicked'");
+    target.llCalendar = Utils.castView(view, R.ViewIds.ll_calendar, "field 'llCalendar'", LinearLayout.class);
     viewLlCalendar = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -60,16 +60,16 @@ public class CompanyAchievementMemberFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.llTop = Utils.findRequiredViewAsType(source, R.id.ll_top, "field 'llTop'", LinearLayout.class);
-    target.gvReport = Utils.findRequiredViewAsType(source, R.id.gv_report, "field 'gvReport'", CustomGridView.class);
-    target.storeExcel = Utils.findRequiredViewAsType(source, R.id.store_excel, "field 'storeExcel'", SmartExcelView.class);
-    target.nsContent = Utils.findRequiredViewAsType(source, R.id.ns_content, "field 'nsContent'", NestedScrollView.class);
-    // smartRl comes from R.id.refresh_view in this layout, not smart_rl.
-    target.smartRl = Utils.findRequiredViewAsType(source, R.id.refresh_view, "field 'smartRl'", SmartRefreshLayout.class);
-    target.tlTabDtp = Utils.findRequiredViewAsType(source, R.id.tl_tab_dtp, "field 'tlTabDtp'", SegmentTabLayout.class);
-    target.llGv = Utils.findRequiredViewAsType(source, R.id.ll_gv, "field 'llGv'", LinearLayout.class);
+    target.llTop = Utils.findRequiredViewAsType(source, R.ViewIds.ll_top, "field 'llTop'", LinearLayout.class);
+    target.gvReport = Utils.findRequiredViewAsType(source, R.ViewIds.gv_report, "field 'gvReport'", CustomGridView.class);
+    target.storeExcel = Utils.findRequiredViewAsType(source, R.ViewIds.store_excel, "field 'storeExcel'", SmartExcelView.class);
+    target.nsContent = Utils.findRequiredViewAsType(source, R.ViewIds.ns_content, "field 'nsContent'", NestedScrollView.class);
+    // smartRl comes from R.ViewIds.refresh_view in this layout, not smart_rl.
+    target.smartRl = Utils.findRequiredViewAsType(source, R.ViewIds.refresh_view, "field 'smartRl'", SmartRefreshLayout.class);
+    target.tlTabDtp = Utils.findRequiredViewAsType(source, R.ViewIds.tl_tab_dtp, "field 'tlTabDtp'", SegmentTabLayout.class);
+    target.llGv = Utils.findRequiredViewAsType(source, R.ViewIds.ll_gv, "field 'llGv'", LinearLayout.class);
     // viewEmpty is a plain View, so any view type under that id is accepted.
-    target.viewEmpty = Utils.findRequiredView(source, R.id.view_empty, "field 'viewEmpty'");
+    target.viewEmpty = Utils.findRequiredView(source, R.ViewIds.view_empty, "field 'viewEmpty'");
   }
 
   @Override

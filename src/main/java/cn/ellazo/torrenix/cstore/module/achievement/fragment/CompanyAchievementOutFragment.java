@@ -53,33 +53,33 @@ import java.util.List;
 
 public class CompanyAchievementOutFragment extends BaseFragment {
 
-    @BindView(R.id.tv_area)
+    @BindView(R.ViewIds.tv_area)
     MarqueeText tvArea;
-    @BindView(R.id.tv_calendar)
+    @BindView(R.ViewIds.tv_calendar)
     TextView tvCalendar;
-    @BindView(R.id.ll_area)
+    @BindView(R.ViewIds.ll_area)
     LinearLayout llArea;
-    @BindView(R.id.ll_top)
+    @BindView(R.ViewIds.ll_top)
     LinearLayout llTop;
-    @BindView(R.id.ll_calendar)
+    @BindView(R.ViewIds.ll_calendar)
     LinearLayout llCalendar;
-    @BindView(R.id.view_empty)
+    @BindView(R.ViewIds.view_empty)
     EmptyView viewEmpty;
-    @BindView(R.id.tv_msg)
+    @BindView(R.ViewIds.tv_msg)
     TextView tvMsg;
-    @BindView(R.id.view_out_default)
+    @BindView(R.ViewIds.view_out_default)
     AchOutDefaultView viewOutDefault;
-    @BindView(R.id.view_out_detail)
+    @BindView(R.ViewIds.view_out_detail)
     AchOutDetailView viewOutDetail;
-    @BindView(R.id.view_out_chart)
+    @BindView(R.ViewIds.view_out_chart)
     AchOutChartView viewOutChart;
-    @BindView(R.id.store_excel)
+    @BindView(R.ViewIds.store_excel)
     SmartExcelView storeExcel;
-    @BindView(R.id.ll_content)
+    @BindView(R.ViewIds.ll_content)
     LinearLayout llContent;
-    @BindView(R.id.ns_content)
+    @BindView(R.ViewIds.ns_content)
     NestedScrollView nsContent;
-    @BindView(R.id.refresh_view)
+    @BindView(R.ViewIds.refresh_view)
     SmartRefreshLayout smartRl;
 
     private int mType = 1;
@@ -320,10 +320,10 @@ public class CompanyAchievementOutFragment extends BaseFragment {
     }
 
 
-    @OnClick({R.id.ll_calendar, R.id.ll_area})
+    @OnClick({R.ViewIds.ll_calendar, R.ViewIds.ll_area})
     public void onViewClicked(View view) {
         int id = view.getId();
-        if (id == R.id.ll_area) {
+        if (id == R.ViewIds.ll_area) {
             AchCallBackParam param = new AchCallBackParam();
             param.callType = mType;
             // The previous path list is passed back only in mode 0. In mode 1 the selector gets no
@@ -336,7 +336,7 @@ public class CompanyAchievementOutFragment extends BaseFragment {
             gStartActivityForResult(AchievementSelectActivity.class, bundle, AREAREQUESTCODE);
 
 
-        } else if (id == R.id.ll_calendar) {
+        } else if (id == R.ViewIds.ll_calendar) {
             // The calendar needs the start date, end date and current selection. If any is
             // missing, the tap does nothing.
             if (TextUtils.isEmpty(mStartDate) || TextUtils.isEmpty(mEndDate) || TextUtils.isEmpty(mSelectDate)) {

@@ -65,51 +65,51 @@ public class CompanyAchievementOverviewFragment extends BaseFragment {
      */
     private int mType = 0;
     private OverViewBean mOverViewBean;
-    @BindView(R.id.ll_area)
+    @BindView(R.ViewIds.ll_area)
     LinearLayout llArea;
-    @BindView(R.id.ll_calendar)
+    @BindView(R.ViewIds.ll_calendar)
     LinearLayout llCalendar;
-    @BindView(R.id.tv_area)
+    @BindView(R.ViewIds.tv_area)
     TextView tvArea;
-    @BindView(R.id.tv_calendar_title)
+    @BindView(R.ViewIds.tv_calendar_title)
     TextView tvCalendarTitle;
-    @BindView(R.id.tv_calendar)
+    @BindView(R.ViewIds.tv_calendar)
     TextView tvCalendar;
-    @BindView(R.id.view_divider)
+    @BindView(R.ViewIds.view_divider)
     View viewDivider;
-    @BindView(R.id.iv_store_details)
+    @BindView(R.ViewIds.iv_store_details)
     ImageView ivStoreDetails;
-    @BindView(R.id.bt_analyze)
+    @BindView(R.ViewIds.bt_analyze)
     TextView btAnalyze;
-    @BindView(R.id.view_Sale)
+    @BindView(R.ViewIds.view_Sale)
     SaleOverView viewSale;
-    @BindView(R.id.view_mining)
+    @BindView(R.ViewIds.view_mining)
     MiningOverView viewMining;
-    @BindView(R.id.view_category)
+    @BindView(R.ViewIds.view_category)
     CategoryOverView viewCategory;
-    @BindView(R.id.view_purchase)
+    @BindView(R.ViewIds.view_purchase)
     PurchaseOverView viewPurchase;
-    @BindView(R.id.view_guess)
+    @BindView(R.ViewIds.view_guess)
     GuestOverView viewGuess;
-    @BindView(R.id.view_gross_profit)
+    @BindView(R.ViewIds.view_gross_profit)
     GrossProfitOverView viewGrossProfit;
-    @BindView(R.id.view_shortage)
+    @BindView(R.ViewIds.view_shortage)
     ShortageOverView viewShortage;
-    @BindView(R.id.ll_shangcai_view)
+    @BindView(R.ViewIds.ll_shangcai_view)
     LinearLayout llShangcaiView;
-    @BindView(R.id.ll_operation_view)
+    @BindView(R.ViewIds.ll_operation_view)
     LinearLayout llOperationView;
-    @BindView(R.id.empty_view)
+    @BindView(R.ViewIds.empty_view)
     LinearLayout emptyView;
-    @BindView(R.id.ll_root)
+    @BindView(R.ViewIds.ll_root)
     LinearLayout llRoot;
-    @BindView(R.id.smart_rl)
+    @BindView(R.ViewIds.smart_rl)
     SmartRefreshLayout smartRl;
-    @BindView(R.id.scrollview)
+    @BindView(R.ViewIds.scrollview)
     NestedScrollView scrollview;
-    @BindView(R.id.view_category_diviver)
+    @BindView(R.ViewIds.view_category_diviver)
     View viewCategoryDiviver;
-    @BindView(R.id.ll_content)
+    @BindView(R.ViewIds.ll_content)
     LinearLayout llContent;
     private DetailBean mBean;
     private TrendDataParam trendDataParam;
@@ -471,10 +471,10 @@ public class CompanyAchievementOverviewFragment extends BaseFragment {
     }
 
 
-    @OnClick({R.id.ll_area, R.id.ll_calendar, R.id.bt_analyze, R.id.iv_store_details})
+    @OnClick({R.ViewIds.ll_area, R.ViewIds.ll_calendar, R.ViewIds.bt_analyze, R.ViewIds.iv_store_details})
     public void onClick(View view) {
         int i = view.getId();
-        if (i == R.id.ll_area) {
+        if (i == R.ViewIds.ll_area) {
             AchCallBackParam callBackParam = new AchCallBackParam();
             // mType keeps the mode of the last selection, so the selector reopens in the same
             // mode. The list is sent only in list mode.
@@ -485,7 +485,7 @@ public class CompanyAchievementOverviewFragment extends BaseFragment {
             Bundle bundle = new Bundle();
             bundle.putSerializable(AchCallBackParam.TAG, callBackParam);
             gStartActivityForResult(AchievementSelectActivity.class, bundle, AREAREQUESTCODE);
-        } else if (i == R.id.ll_calendar) {
+        } else if (i == R.ViewIds.ll_calendar) {
             // The calendar opens only when the range and the selected date are all non-empty. Day
             // type 6 is sent as tag 0; other types are sent unchanged.
             if (!TextUtils.isEmpty(mStartDate) && !TextUtils.isEmpty(mEndDate) && !TextUtils.isEmpty(mSelectDate)) {
@@ -510,7 +510,7 @@ public class CompanyAchievementOverviewFragment extends BaseFragment {
                 gStartActivityForResult(CalendarSelectActivity.class, bundle, 800);
             }
 
-        } else if (i == R.id.bt_analyze) {
+        } else if (i == R.ViewIds.bt_analyze) {
             ExcelCommonParams commonParams = new ExcelCommonParams();
             commonParams.mSelectDate = mSelectDate;
             commonParams.mSelectStartDate = mSelectStartDate;
@@ -533,7 +533,7 @@ public class CompanyAchievementOverviewFragment extends BaseFragment {
             commonParams.jumpDTOBean = jumpDTOBean;
             ARouter.getInstance().build("/achievement/goodsexcel").withSerializable(ExcelCommonParams.TAG, commonParams).navigation(getContext());
 
-        } else if (i == R.id.iv_store_details) {
+        } else if (i == R.ViewIds.iv_store_details) {
             // Shown only for org type 800. The org id is sent as the store id.
             ARouter.getInstance().build("/storemap/detail").withString("storeId", "" + mOrgListBean.orgId).navigation();
         }

@@ -56,40 +56,40 @@ import java.util.HashMap;
  */
 public class CompanyAchievementRealFragment extends BaseFragment {
 
-    @BindView(R.id.smart_rl)
+    @BindView(R.ViewIds.smart_rl)
     SmartRefreshLayout smartRl;
-    @BindView(R.id.ns_content)
+    @BindView(R.ViewIds.ns_content)
     NestedScrollView nsContent;
-    @BindView(R.id.real_excel)
+    @BindView(R.ViewIds.real_excel)
     SmartExcelView realExcel;
 
-    @BindView(R.id.tv_area)
+    @BindView(R.ViewIds.tv_area)
     TextView tvArea;
-    @BindView(R.id.tv_calendar)
+    @BindView(R.ViewIds.tv_calendar)
     TextView tvCalendar;
-    @BindView(R.id.view_data_show)
+    @BindView(R.ViewIds.view_data_show)
     RealDataShowView viewDataShow;
-    @BindView(R.id.iv_arrow_right)
+    @BindView(R.ViewIds.iv_arrow_right)
     ImageView ivArrowRight;
 
-    @BindView(R.id.ll_area)
+    @BindView(R.ViewIds.ll_area)
     LinearLayout llArea;
-    @BindView(R.id.ll_top)
+    @BindView(R.ViewIds.ll_top)
     LinearLayout llTop;
 
     private boolean mIsToday = true;
 
-    @BindView(R.id.iv_ach_left)
+    @BindView(R.ViewIds.iv_ach_left)
     ImageView ivAchLeft;
-    @BindView(R.id.ll_empty)
+    @BindView(R.ViewIds.ll_empty)
     LinearLayout llEmpty;
-    @BindView(R.id.notice_img)
+    @BindView(R.ViewIds.notice_img)
     ImageView noticeImg;
-    @BindView(R.id.notice_text)
+    @BindView(R.ViewIds.notice_text)
     TextView noticeText;
-    @BindView(R.id.ll_content)
+    @BindView(R.ViewIds.ll_content)
     LinearLayout llContent;
-    @BindView(R.id.ll_bottom)
+    @BindView(R.ViewIds.ll_bottom)
     LinearLayout llBottom;
 
     private BizInfoRes businessInfo;
@@ -450,11 +450,11 @@ public class CompanyAchievementRealFragment extends BaseFragment {
         }
     }
 
-    @OnClick({R.id.tv_area, R.id.ll_area, R.id.tv_calendar, R.id.ll_calendar})
+    @OnClick({R.ViewIds.tv_area, R.ViewIds.ll_area, R.ViewIds.tv_calendar, R.ViewIds.ll_calendar})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id.tv_area:
-            case R.id.ll_area:
+            case R.ViewIds.tv_area:
+            case R.ViewIds.ll_area:
                 AchCallBackParam callBackParam = new AchCallBackParam();
                 callBackParam.callType = mType;
                 // The list is handed back only in list mode, so the picker can show the earlier
@@ -467,8 +467,8 @@ public class CompanyAchievementRealFragment extends BaseFragment {
                 bundle.putSerializable(AchCallBackParam.TAG, callBackParam);
                 gStartActivityForResult(AchievementSelectActivity.class, bundle, AREAREQUESTCODE);
                 break;
-            case R.id.tv_calendar:
-            case R.id.ll_calendar:
+            case R.ViewIds.tv_calendar:
+            case R.ViewIds.ll_calendar:
                 // Each tap flips between today and yesterday and reloads.
                 mIsToday = !mIsToday;
                 setDate();

@@ -45,8 +45,8 @@ public class CompanyAchievementRealFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.id.tv_area, "field 'tvArea' and method 'onViewClicked'");
-    target.tvArea = Utils.castView(view, R.id.tv_area, "field 'tvArea'", TextView.class);
+    view = Utils.findRequiredView(source, R.ViewIds.tv_area, "field 'tvArea' and method 'onViewClicked'");
+    target.tvArea = Utils.castView(view, R.ViewIds.tv_area, "field 'tvArea'", TextView.class);
     viewTvArea = view;
     // The listener calls the captured target, not this.target, so it keeps reaching the fragment
     // after unbind unless it is removed. Debouncing means a quick double tap calls onViewClicked
@@ -57,8 +57,8 @@ public class CompanyAchievementRealFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.ll_area, "field 'llArea' and method 'onViewClicked'");
-    target.llArea = Utils.castView(view, R.id.ll_area, "field 'llArea'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.ViewIds.ll_area, "field 'llArea' and method 'onViewClicked'");
+    target.llArea = Utils.castView(view, R.ViewIds.ll_area, "field 'llArea'", LinearLayout.class);
     viewLlArea = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -66,16 +66,16 @@ public class CompanyAchievementRealFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.llTop = Utils.findRequiredViewAsType(source, R.id.ll_top, "field 'llTop'", LinearLayout.class);
-    target.viewDataShow = Utils.findRequiredViewAsType(source, R.id.view_data_show, "field 'viewDataShow'", RealDataShowView.class);
-    target.llContent = Utils.findRequiredViewAsType(source, R.id.ll_content, "field 'llContent'", LinearLayout.class);
-    target.noticeImg = Utils.findRequiredViewAsType(source, R.id.notice_img, "field 'noticeImg'", ImageView.class);
-    target.noticeText = Utils.findRequiredViewAsType(source, R.id.notice_text, "field 'noticeText'", TextView.class);
-    target.llEmpty = Utils.findRequiredViewAsType(source, R.id.ll_empty, "field 'llEmpty'", LinearLayout.class);
-    target.nsContent = Utils.findRequiredViewAsType(source, R.id.ns_content, "field 'nsContent'", NestedScrollView.class);
-    target.smartRl = Utils.findRequiredViewAsType(source, R.id.smart_rl, "field 'smartRl'", SmartRefreshLayout.class);
-    view = Utils.findRequiredView(source, R.id.tv_calendar, "field 'tvCalendar' and method 'onViewClicked'");
-    target.tvCalendar = Utils.castView(view, R.id.tv_calendar, "field 'tvCalendar'", TextView.class);
+    target.llTop = Utils.findRequiredViewAsType(source, R.ViewIds.ll_top, "field 'llTop'", LinearLayout.class);
+    target.viewDataShow = Utils.findRequiredViewAsType(source, R.ViewIds.view_data_show, "field 'viewDataShow'", RealDataShowView.class);
+    target.llContent = Utils.findRequiredViewAsType(source, R.ViewIds.ll_content, "field 'llContent'", LinearLayout.class);
+    target.noticeImg = Utils.findRequiredViewAsType(source, R.ViewIds.notice_img, "field 'noticeImg'", ImageView.class);
+    target.noticeText = Utils.findRequiredViewAsType(source, R.ViewIds.notice_text, "field 'noticeText'", TextView.class);
+    target.llEmpty = Utils.findRequiredViewAsType(source, R.ViewIds.ll_empty, "field 'llEmpty'", LinearLayout.class);
+    target.nsContent = Utils.findRequiredViewAsType(source, R.ViewIds.ns_content, "field 'nsContent'", NestedScrollView.class);
+    target.smartRl = Utils.findRequiredViewAsType(source, R.ViewIds.smart_rl, "field 'smartRl'", SmartRefreshLayout.class);
+    view = Utils.findRequiredView(source, R.ViewIds.tv_calendar, "field 'tvCalendar' and method 'onViewClicked'");
+    target.tvCalendar = Utils.castView(view, R.ViewIds.tv_calendar, "field 'tvCalendar'", TextView.class);
     viewTvCalendar = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -83,13 +83,13 @@ public class CompanyAchievementRealFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.ivAchLeft = Utils.findRequiredViewAsType(source, R.id.iv_ach_left, "field 'ivAchLeft'", ImageView.class);
-    target.ivArrowRight = Utils.findRequiredViewAsType(source, R.id.iv_arrow_right, "field 'ivArrowRight'", ImageView.class);
-    target.llBottom = Utils.findRequiredViewAsType(source, R.id.ll_bottom, "field 'llBottom'", LinearLayout.class);
-    target.realExcel = Utils.findRequiredViewAsType(source, R.id.real_excel, "field 'realExcel'", SmartExcelView.class);
+    target.ivAchLeft = Utils.findRequiredViewAsType(source, R.ViewIds.iv_ach_left, "field 'ivAchLeft'", ImageView.class);
+    target.ivArrowRight = Utils.findRequiredViewAsType(source, R.ViewIds.iv_arrow_right, "field 'ivArrowRight'", ImageView.class);
+    target.llBottom = Utils.findRequiredViewAsType(source, R.ViewIds.ll_bottom, "field 'llBottom'", LinearLayout.class);
+    target.realExcel = Utils.findRequiredViewAsType(source, R.ViewIds.real_excel, "field 'realExcel'", SmartExcelView.class);
     // ll_calendar has no field on the fragment. Its view is held here only so unbind can remove
     // the listener.
-    view = Utils.findRequiredView(source, R.id.ll_calendar, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.ViewIds.ll_calendar, "method 'onViewClicked'");
     viewLlCalendar = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

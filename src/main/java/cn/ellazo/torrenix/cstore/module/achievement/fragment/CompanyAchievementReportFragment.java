@@ -58,62 +58,62 @@ public class CompanyAchievementReportFragment extends BaseFragment {
 
     //区域选择requestCode
     private static final int AREAREQUESTCODE = 801;
-    @BindView(R.id.ns_content)
+    @BindView(R.ViewIds.ns_content)
     NestedScrollView nsContent;
-    @BindView(R.id.view_divider)
+    @BindView(R.ViewIds.view_divider)
     View viewDiviver;
-    @BindView(R.id.store_excel)
+    @BindView(R.ViewIds.store_excel)
     SmartExcelView storeExcel;
-    @BindView(R.id.gv_report)
+    @BindView(R.ViewIds.gv_report)
     CustomGridView gvReport;
-    @BindView(R.id.tl_tab_dtp)
+    @BindView(R.ViewIds.tl_tab_dtp)
     SegmentTabLayout tlTabDtp;
-    @BindView(R.id.tv_left_unit)
+    @BindView(R.ViewIds.tv_left_unit)
     TextView tvLeftUnit;
-    @BindView(R.id.combined_chart)
+    @BindView(R.ViewIds.combined_chart)
     CombinedChart combinedChart;
-    @BindView(R.id.ll_full_screen)
+    @BindView(R.ViewIds.ll_full_screen)
     LinearLayout llFullScreen;
-    @BindView(R.id.tv_bottom)
+    @BindView(R.ViewIds.tv_bottom)
     TextView tvBottom;
-    @BindView(R.id.ll_more)
+    @BindView(R.ViewIds.ll_more)
     LinearLayout llMore;
-    @BindView(R.id.view_empty)
+    @BindView(R.ViewIds.view_empty)
     View viewEmpty;
-    @BindView(R.id.refresh_view)
+    @BindView(R.ViewIds.refresh_view)
     SmartRefreshLayout smartRl;
-    @BindView(R.id.ll_top)
+    @BindView(R.ViewIds.ll_top)
     LinearLayout llTop;
-    @BindView(R.id.tv_area)
+    @BindView(R.ViewIds.tv_area)
     TextView tvArea;
-    @BindView(R.id.ll_area)
+    @BindView(R.ViewIds.ll_area)
     LinearLayout llArea;
-    @BindView(R.id.tv_calendar)
+    @BindView(R.ViewIds.tv_calendar)
     TextView tvCalendar;
-    @BindView(R.id.ll_calendar)
+    @BindView(R.ViewIds.ll_calendar)
     LinearLayout llCalendar;
-    @BindView(R.id.ll_chart)
+    @BindView(R.ViewIds.ll_chart)
     LinearLayout llChart;
-    @BindView(R.id.ll_gv)
+    @BindView(R.ViewIds.ll_gv)
     LinearLayout llGv;
-    @BindView(R.id.tv_right_unit)
+    @BindView(R.ViewIds.tv_right_unit)
     TextView tvRightUnit;
-    @BindView(R.id.tv_title)
+    @BindView(R.ViewIds.tv_title)
     TextView tvTitle;
 
-    @BindView(R.id.ll_content)
+    @BindView(R.ViewIds.ll_content)
     LinearLayout llContent;
-    @BindView(R.id.combined_chart2)
+    @BindView(R.ViewIds.combined_chart2)
     CombinedChart combinedChart2;
-    @BindView(R.id.tv_left_unit2)
+    @BindView(R.ViewIds.tv_left_unit2)
     TextView tvLeftUnit2;
-    @BindView(R.id.ll_full_screen2)
+    @BindView(R.ViewIds.ll_full_screen2)
     LinearLayout llFullScreen2;
-    @BindView(R.id.tv_right_unit2)
+    @BindView(R.ViewIds.tv_right_unit2)
     TextView tvRightUnit2;
-    @BindView(R.id.tv_title2)
+    @BindView(R.ViewIds.tv_title2)
     TextView tvTitle2;
-    @BindView(R.id.ll_chart2)
+    @BindView(R.ViewIds.ll_chart2)
     LinearLayout llChart2;
 
     /**
@@ -340,10 +340,10 @@ public class CompanyAchievementReportFragment extends BaseFragment {
         }
     }
 
-    @OnClick({R.id.ll_area, R.id.ll_calendar, R.id.ll_more, R.id.ll_full_screen})
+    @OnClick({R.ViewIds.ll_area, R.ViewIds.ll_calendar, R.ViewIds.ll_more, R.ViewIds.ll_full_screen})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id.ll_area:
+            case R.ViewIds.ll_area:
                 AchCallBackParam mCallParams = new AchCallBackParam();
                 mCallParams.callType = mType;
                 // The previous org list is passed back only in list mode. In single mode the
@@ -355,7 +355,7 @@ public class CompanyAchievementReportFragment extends BaseFragment {
                 bundle4.putSerializable(AchCallBackParam.TAG, mCallParams);
                 gStartActivityForResult(AchievementSelectActivity.class, bundle4, AREAREQUESTCODE);
                 break;
-            case R.id.ll_calendar:
+            case R.ViewIds.ll_calendar:
                 // The calendar opens only when the span start, span end and current selection are
                 // all known.
                 if (TextUtils.isEmpty(mStartDate) || TextUtils.isEmpty(mEndDate) || TextUtils.isEmpty(mSelectDate)) {

@@ -46,9 +46,9 @@ public class CompanyAchievementReportFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvArea = Utils.findRequiredViewAsType(source, R.id.tv_area, "field 'tvArea'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.ll_area, "field 'llArea' and method 'onViewClicked'");
-    target.llArea = Utils.castView(view, R.id.ll_area, "field 'llArea'", LinearLayout.class);
+    target.tvArea = Utils.findRequiredViewAsType(source, R.ViewIds.tv_area, "field 'tvArea'", TextView.class);
+    view = Utils.findRequiredView(source, R.ViewIds.ll_area, "field 'llArea' and method 'onViewClicked'");
+    target.llArea = Utils.castView(view, R.ViewIds.ll_area, "field 'llArea'", LinearLayout.class);
     viewLlArea = view;
     // The listener calls the captured target rather than this.target, so it would keep reaching
     // the fragment after unbind if unbind did not remove it. Debouncing means a quick double tap
@@ -59,9 +59,9 @@ public class CompanyAchievementReportFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.tvCalendar = Utils.findRequiredViewAsType(source, R.id.tv_calendar, "field 'tvCalendar'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.ll_calendar, "field 'llCalendar' and method 'onViewClicked'");
-    target.llCalendar = Utils.castView(view, R.id.ll_calendar, "field 'llCalendar'", LinearLayout.class);
+    target.tvCalendar = Utils.findRequiredViewAsType(source, R.ViewIds.tv_calendar, "field 'tvCalendar'", TextView.class);
+    view = Utils.findRequiredView(source, R.ViewIds.ll_calendar, "field 'llCalendar' and method 'onViewClicked'");
+    target.llCalendar = Utils.castView(view, R.ViewIds.ll_calendar, "field 'llCalendar'", LinearLayout.class);
     viewLlCalendar = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -69,15 +69,15 @@ public class CompanyAchievementReportFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.llTop = Utils.findRequiredViewAsType(source, R.id.ll_top, "field 'llTop'", LinearLayout.class);
-    target.gvReport = Utils.findRequiredViewAsType(source, R.id.gv_report, "field 'gvReport'", CustomGridView.class);
-    target.storeExcel = Utils.findRequiredViewAsType(source, R.id.store_excel, "field 'storeExcel'", SmartExcelView.class);
-    target.nsContent = Utils.findRequiredViewAsType(source, R.id.ns_content, "field 'nsContent'", NestedScrollView.class);
-    // smartRl is found by R.id.refresh_view, not smart_rl as in the other achievement fragments.
+    target.llTop = Utils.findRequiredViewAsType(source, R.ViewIds.ll_top, "field 'llTop'", LinearLayout.class);
+    target.gvReport = Utils.findRequiredViewAsType(source, R.ViewIds.gv_report, "field 'gvReport'", CustomGridView.class);
+    target.storeExcel = Utils.findRequiredViewAsType(source, R.ViewIds.store_excel, "field 'storeExcel'", SmartExcelView.class);
+    target.nsContent = Utils.findRequiredViewAsType(source, R.ViewIds.ns_content, "field 'nsContent'", NestedScrollView.class);
+    // smartRl is found by R.ViewIds.refresh_view, not smart_rl as in the other achievement fragments.
     // Renaming the id in the layout breaks this lookup at runtime, not at build time.
-    target.smartRl = Utils.findRequiredViewAsType(source, R.id.refresh_view, "field 'smartRl'", SmartRefreshLayout.class);
-    view = Utils.findRequiredView(source, R.id.ll_full_screen, "field 'llFullScreen' and method 'onViewClicked'");
-    target.llFullScreen = Utils.castView(view, R.id.ll_full_screen, "field 'llFullScreen'", LinearLayout.class);
+    target.smartRl = Utils.findRequiredViewAsType(source, R.ViewIds.refresh_view, "field 'smartRl'", SmartRefreshLayout.class);
+    view = Utils.findRequiredView(source, R.ViewIds.ll_full_screen, "field 'llFullScreen' and method 'onViewClicked'");
+    target.llFullScreen = Utils.castView(view, R.ViewIds.ll_full_screen, "field 'llFullScreen'", LinearLayout.class);
     viewLlFullScreen = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -85,11 +85,11 @@ public class CompanyAchievementReportFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.tvLeftUnit = Utils.findRequiredViewAsType(source, R.id.tv_left_unit, "field 'tvLeftUnit'", TextView.class);
-    target.tvRightUnit = Utils.findRequiredViewAsType(source, R.id.tv_right_unit, "field 'tvRightUnit'", TextView.class);
-    target.combinedChart = Utils.findRequiredViewAsType(source, R.id.combined_chart, "field 'combinedChart'", CombinedChart.class);
-    view = Utils.findRequiredView(source, R.id.ll_full_screen2, "field 'llFullScreen2' and method 'onViewClicked'");
-    target.llFullScreen2 = Utils.castView(view, R.id.ll_full_screen2, "field 'llFullScreen2'", LinearLayout.class);
+    target.tvLeftUnit = Utils.findRequiredViewAsType(source, R.ViewIds.tv_left_unit, "field 'tvLeftUnit'", TextView.class);
+    target.tvRightUnit = Utils.findRequiredViewAsType(source, R.ViewIds.tv_right_unit, "field 'tvRightUnit'", TextView.class);
+    target.combinedChart = Utils.findRequiredViewAsType(source, R.ViewIds.combined_chart, "field 'combinedChart'", CombinedChart.class);
+    view = Utils.findRequiredView(source, R.ViewIds.ll_full_screen2, "field 'llFullScreen2' and method 'onViewClicked'");
+    target.llFullScreen2 = Utils.castView(view, R.ViewIds.ll_full_screen2, "field 'llFullScreen2'", LinearLayout.class);
     viewLlFullScreen2 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -97,22 +97,22 @@ public class CompanyAchievementReportFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.tvLeftUnit2 = Utils.findRequiredViewAsType(source, R.id.tv_left_unit2, "field 'tvLeftUnit2'", TextView.class);
-    target.tvRightUnit2 = Utils.findRequiredViewAsType(source, R.id.tv_right_unit2, "field 'tvRightUnit2'", TextView.class);
-    target.combinedChart2 = Utils.findRequiredViewAsType(source, R.id.combined_chart2, "field 'combinedChart2'", CombinedChart.class);
-    target.tlTabDtp = Utils.findRequiredViewAsType(source, R.id.tl_tab_dtp, "field 'tlTabDtp'", SegmentTabLayout.class);
-    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    target.tvTitle2 = Utils.findRequiredViewAsType(source, R.id.tv_title2, "field 'tvTitle2'", TextView.class);
-    target.llGv = Utils.findRequiredViewAsType(source, R.id.ll_gv, "field 'llGv'", LinearLayout.class);
-    target.llChart = Utils.findRequiredViewAsType(source, R.id.ll_chart, "field 'llChart'", LinearLayout.class);
-    target.llChart2 = Utils.findRequiredViewAsType(source, R.id.ll_chart2, "field 'llChart2'", LinearLayout.class);
-    target.tvBottom = Utils.findRequiredViewAsType(source, R.id.tv_bottom, "field 'tvBottom'", TextView.class);
-    target.llMore = Utils.findRequiredViewAsType(source, R.id.ll_more, "field 'llMore'", LinearLayout.class);
+    target.tvLeftUnit2 = Utils.findRequiredViewAsType(source, R.ViewIds.tv_left_unit2, "field 'tvLeftUnit2'", TextView.class);
+    target.tvRightUnit2 = Utils.findRequiredViewAsType(source, R.ViewIds.tv_right_unit2, "field 'tvRightUnit2'", TextView.class);
+    target.combinedChart2 = Utils.findRequiredViewAsType(source, R.ViewIds.combined_chart2, "field 'combinedChart2'", CombinedChart.class);
+    target.tlTabDtp = Utils.findRequiredViewAsType(source, R.ViewIds.tl_tab_dtp, "field 'tlTabDtp'", SegmentTabLayout.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.ViewIds.tv_title, "field 'tvTitle'", TextView.class);
+    target.tvTitle2 = Utils.findRequiredViewAsType(source, R.ViewIds.tv_title2, "field 'tvTitle2'", TextView.class);
+    target.llGv = Utils.findRequiredViewAsType(source, R.ViewIds.ll_gv, "field 'llGv'", LinearLayout.class);
+    target.llChart = Utils.findRequiredViewAsType(source, R.ViewIds.ll_chart, "field 'llChart'", LinearLayout.class);
+    target.llChart2 = Utils.findRequiredViewAsType(source, R.ViewIds.ll_chart2, "field 'llChart2'", LinearLayout.class);
+    target.tvBottom = Utils.findRequiredViewAsType(source, R.ViewIds.tv_bottom, "field 'tvBottom'", TextView.class);
+    target.llMore = Utils.findRequiredViewAsType(source, R.ViewIds.ll_more, "field 'llMore'", LinearLayout.class);
     // viewDiviver and viewEmpty are bound as plain View with no cast, so any view type under these
     // ids is accepted.
-    target.viewDiviver = Utils.findRequiredView(source, R.id.view_divider, "field 'viewDiviver'");
-    target.viewEmpty = Utils.findRequiredView(source, R.id.view_empty, "field 'viewEmpty'");
-    target.llContent = Utils.findRequiredViewAsType(source, R.id.ll_content, "field 'llContent'", LinearLayout.class);
+    target.viewDiviver = Utils.findRequiredView(source, R.ViewIds.view_divider, "field 'viewDiviver'");
+    target.viewEmpty = Utils.findRequiredView(source, R.ViewIds.view_empty, "field 'viewEmpty'");
+    target.llContent = Utils.findRequiredViewAsType(source, R.ViewIds.ll_content, "field 'llContent'", LinearLayout.class);
   }
 
   @Override

@@ -81,32 +81,32 @@ public class CompanyAchievementRequestFragment extends BaseFragment {
     private String mOrderBy;
     private String mExcelMenuId;
 
-    @BindView(R.id.tl_tab_request)
+    @BindView(R.ViewIds.tl_tab_request)
     SegmentTabLayout tlTabRequest;
-    @BindView(R.id.rv_request_goods)
+    @BindView(R.ViewIds.rv_request_goods)
     CustomRecycleView rvRequestGoods;
-    @BindView(R.id.store_excel)
+    @BindView(R.ViewIds.store_excel)
     SmartExcelView storeExcel;
 
-    @BindView(R.id.tv_area)
+    @BindView(R.ViewIds.tv_area)
     TextView tvArea;
-    @BindView(R.id.tv_calendar_title)
+    @BindView(R.ViewIds.tv_calendar_title)
     TextView tvCalendarTitle;
-    @BindView(R.id.tv_calendar)
+    @BindView(R.ViewIds.tv_calendar)
     TextView tvCalendar;
-    @BindView(R.id.ll_area)
+    @BindView(R.ViewIds.ll_area)
     LinearLayout llArea;
-    @BindView(R.id.ll_calendar)
+    @BindView(R.ViewIds.ll_calendar)
     LinearLayout llCalendar;
-    @BindView(R.id.view_empty)
+    @BindView(R.ViewIds.view_empty)
     EmptyView viewEmpty;
-    @BindView(R.id.scrollview)
+    @BindView(R.ViewIds.scrollview)
     NestedScrollView scrollview;
-    @BindView(R.id.ll_root)
+    @BindView(R.ViewIds.ll_root)
     LinearLayout llRoot;
 
     public final static int AREAREQUESTCODE = 801;
-    @BindView(R.id.smart_rl)
+    @BindView(R.ViewIds.smart_rl)
     SmartRefreshLayout smartRl;
     private int prePos = 0;
 
@@ -401,11 +401,11 @@ public class CompanyAchievementRequestFragment extends BaseFragment {
         }
     }
 
-    @OnClick({R.id.ll_area, R.id.ll_calendar})
+    @OnClick({R.ViewIds.ll_area, R.ViewIds.ll_calendar})
     @SensorsDataInstrumented
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.ll_area:
+            case R.ViewIds.ll_area:
                 AchCallBackParam bean = new AchCallBackParam();
                 bean.callType = mType;
                 ArrayList<AchBean.OrgListBean> orgLists = null;
@@ -420,7 +420,7 @@ public class CompanyAchievementRequestFragment extends BaseFragment {
                 bundle.putSerializable(AchCallBackParam.TAG, bean);
                 gStartActivityForResult(AchievementSelectActivity.class, bundle, AREAREQUESTCODE);
                 break;
-            case R.id.ll_calendar:
+            case R.ViewIds.ll_calendar:
                 // The calendar opens only when the allowed span and the current date are all
                 // known.
                 if (TextUtils.isEmpty(mStartDate) || TextUtils.isEmpty(mEndDate) || TextUtils.isEmpty(mSelectDate)) {

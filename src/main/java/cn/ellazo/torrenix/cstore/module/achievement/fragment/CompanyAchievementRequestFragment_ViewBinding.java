@@ -41,9 +41,9 @@ public class CompanyAchievementRequestFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvArea = Utils.findRequiredViewAsType(source, R.id.tv_area, "field 'tvArea'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.ll_area, "field 'llArea' and method 'onClick'");
-    target.llArea = Utils.castView(view, R.id.ll_area, "field 'llArea'", LinearLayout.class);
+    target.tvArea = Utils.findRequiredViewAsType(source, R.ViewIds.tv_area, "field 'tvArea'", TextView.class);
+    view = Utils.findRequiredView(source, R.ViewIds.ll_area, "field 'llArea' and method 'onClick'");
+    target.llArea = Utils.castView(view, R.ViewIds.ll_area, "field 'llArea'", LinearLayout.class);
     viewLlArea = view;
     // The listener calls the captured target, so unbind has to remove it. Debouncing turns a quick
     // double tap into one onClick.
@@ -53,9 +53,9 @@ public class CompanyAchievementRequestFragment_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.tvCalendar = Utils.findRequiredViewAsType(source, R.id.tv_calendar, "field 'tvCalendar'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.ll_calendar, "field 'llCalendar' and method 'onClick'");
-    target.llCalendar = Utils.castView(view, R.id.ll_calendar, "field 'llCalendar'", LinearLayout.class);
+    target.tvCalendar = Utils.findRequiredViewAsType(source, R.ViewIds.tv_calendar, "field 'tvCalendar'", TextView.class);
+    view = Utils.findRequiredView(source, R.ViewIds.ll_calendar, "field 'llCalendar' and method 'onClick'");
+    target.llCalendar = Utils.castView(view, R.ViewIds.ll_calendar, "field 'llCalendar'", LinearLayout.class);
     viewLlCalendar = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -63,15 +63,15 @@ public class CompanyAchievementRequestFragment_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.smartRl = Utils.findRequiredViewAsType(source, R.id.smart_rl, "field 'smartRl'", SmartRefreshLayout.class);
-    target.scrollview = Utils.findRequiredViewAsType(source, R.id.scrollview, "field 'scrollview'", NestedScrollView.class);
-    target.llRoot = Utils.findRequiredViewAsType(source, R.id.ll_root, "field 'llRoot'", LinearLayout.class);
-    target.tvCalendarTitle = Utils.findRequiredViewAsType(source, R.id.tv_calendar_title, "field 'tvCalendarTitle'", TextView.class);
-    target.rvRequestGoods = Utils.findRequiredViewAsType(source, R.id.rv_request_goods, "field 'rvRequestGoods'", CustomRecycleView.class);
-    target.storeExcel = Utils.findRequiredViewAsType(source, R.id.store_excel, "field 'storeExcel'", SmartExcelView.class);
-    target.tlTabRequest = Utils.findRequiredViewAsType(source, R.id.tl_tab_request, "field 'tlTabRequest'", SegmentTabLayout.class);
+    target.smartRl = Utils.findRequiredViewAsType(source, R.ViewIds.smart_rl, "field 'smartRl'", SmartRefreshLayout.class);
+    target.scrollview = Utils.findRequiredViewAsType(source, R.ViewIds.scrollview, "field 'scrollview'", NestedScrollView.class);
+    target.llRoot = Utils.findRequiredViewAsType(source, R.ViewIds.ll_root, "field 'llRoot'", LinearLayout.class);
+    target.tvCalendarTitle = Utils.findRequiredViewAsType(source, R.ViewIds.tv_calendar_title, "field 'tvCalendarTitle'", TextView.class);
+    target.rvRequestGoods = Utils.findRequiredViewAsType(source, R.ViewIds.rv_request_goods, "field 'rvRequestGoods'", CustomRecycleView.class);
+    target.storeExcel = Utils.findRequiredViewAsType(source, R.ViewIds.store_excel, "field 'storeExcel'", SmartExcelView.class);
+    target.tlTabRequest = Utils.findRequiredViewAsType(source, R.ViewIds.tl_tab_request, "field 'tlTabRequest'", SegmentTabLayout.class);
     // viewEmpty is cast to EmptyView, so a different view type under view_empty fails here.
-    target.viewEmpty = Utils.findRequiredViewAsType(source, R.id.view_empty, "field 'viewEmpty'", EmptyView.class);
+    target.viewEmpty = Utils.findRequiredViewAsType(source, R.ViewIds.view_empty, "field 'viewEmpty'", EmptyView.class);
   }
 
   @Override

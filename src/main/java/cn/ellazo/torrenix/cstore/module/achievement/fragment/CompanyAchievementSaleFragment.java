@@ -68,29 +68,29 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.Simple
 
 public class CompanyAchievementSaleFragment extends BaseFragment {
 
-    @BindView(R.id.tv_calendar)
+    @BindView(R.ViewIds.tv_calendar)
     TextView tvCalendar;
-    @BindView(R.id.tl_tab)
+    @BindView(R.ViewIds.tl_tab)
     SegmentTabLayout tlTab;
-    @BindView(R.id.view_pager)
+    @BindView(R.ViewIds.view_pager)
     AutoHeightViewPager viewPager;
-    @BindView(R.id.magic_indicator)
+    @BindView(R.ViewIds.magic_indicator)
     MagicIndicator magicIndicator;
-    @BindView(R.id.ns_content)
+    @BindView(R.ViewIds.ns_content)
     NestedScrollView nsContent;
-    @BindView(R.id.ll_bottom)
+    @BindView(R.ViewIds.ll_bottom)
     LinearLayout llBottom;
-    @BindView(R.id.ll_card)
+    @BindView(R.ViewIds.ll_card)
     View llCard;
-    @BindView(R.id.store_excel1)
+    @BindView(R.ViewIds.store_excel1)
     SmartExcelView storeExcel1;
-    @BindView(R.id.store_excel2)
+    @BindView(R.ViewIds.store_excel2)
     SmartExcelView storeExcel2;
-    @BindView(R.id.tv_filter)
+    @BindView(R.ViewIds.tv_filter)
     TextView tvFilter;
-    @BindView(R.id.smart_rl)
+    @BindView(R.ViewIds.smart_rl)
     SmartRefreshLayout smartRl;
-    @BindView(R.id.ll_root)
+    @BindView(R.ViewIds.ll_root)
     LinearLayout llRoot;
 
     private String mSelectDate;
@@ -232,19 +232,19 @@ public class CompanyAchievementSaleFragment extends BaseFragment {
         }
     }
 
-    @OnClick({R.id.iv_filter, R.id.ll_calendar, R.id.tv_card_more, R.id.ll_filter, R.id.tv_filter})
+    @OnClick({R.ViewIds.iv_filter, R.ViewIds.ll_calendar, R.ViewIds.tv_card_more, R.ViewIds.ll_filter, R.ViewIds.tv_filter})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id.iv_filter:
-            case R.id.ll_filter:
-            case R.id.tv_filter:
+            case R.ViewIds.iv_filter:
+            case R.ViewIds.ll_filter:
+            case R.ViewIds.tv_filter:
                 // Sent as a sticky event so the drawer gets the current filter even if it
                 // subscribes after the post. mFilterCallBack may be null before any filter is
                 // chosen.
                 EventBusUtils.sendEventSticky(new Event<>(EventConstant.EVENT_OPEN_DRAWER, mFilterCallBack));
                 break;
 
-            case R.id.ll_calendar:
+            case R.ViewIds.ll_calendar:
                 // The calendar needs a start, end and current date; if any is missing the tap is
                 // ignored.
                 if (TextUtils.isEmpty(mStartDate) || TextUtils.isEmpty(mEndDate) || TextUtils.isEmpty(mSelectDate)) {
@@ -260,7 +260,7 @@ public class CompanyAchievementSaleFragment extends BaseFragment {
                 gStartActivityForResult(CalendarActivity.class, calendarBundle, 800);
                 break;
 
-            case R.id.tv_card_more:
+            case R.ViewIds.tv_card_more:
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("OrgList", mOrgList);
                 // Request code 801 is matched in onActivityResult.

@@ -48,20 +48,20 @@ public class CompanyAchievementSaleFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.magicIndicator = Utils.findRequiredViewAsType(source, R.id.magic_indicator, "field 'magicIndicator'", MagicIndicator.class);
-    target.llRoot = Utils.findRequiredViewAsType(source, R.id.ll_root, "field 'llRoot'", LinearLayout.class);
+    target.magicIndicator = Utils.findRequiredViewAsType(source, R.ViewIds.magic_indicator, "field 'magicIndicator'", MagicIndicator.class);
+    target.llRoot = Utils.findRequiredViewAsType(source, R.ViewIds.ll_root, "field 'llRoot'", LinearLayout.class);
     // llCard is bound as a plain View with no cast, so any view type under ll_card is accepted.
-    target.llCard = Utils.findRequiredView(source, R.id.ll_card, "field 'llCard'");
-    target.tvCalendar = Utils.findRequiredViewAsType(source, R.id.tv_calendar, "field 'tvCalendar'", TextView.class);
-    target.llBottom = Utils.findRequiredViewAsType(source, R.id.ll_bottom, "field 'llBottom'", LinearLayout.class);
-    target.viewPager = Utils.findRequiredViewAsType(source, R.id.view_pager, "field 'viewPager'", AutoHeightViewPager.class);
-    target.storeExcel1 = Utils.findRequiredViewAsType(source, R.id.store_excel1, "field 'storeExcel1'", SmartExcelView.class);
-    target.storeExcel2 = Utils.findRequiredViewAsType(source, R.id.store_excel2, "field 'storeExcel2'", SmartExcelView.class);
-    target.smartRl = Utils.findRequiredViewAsType(source, R.id.smart_rl, "field 'smartRl'", SmartRefreshLayout.class);
-    target.nsContent = Utils.findRequiredViewAsType(source, R.id.ns_content, "field 'nsContent'", NestedScrollView.class);
-    target.tlTab = Utils.findRequiredViewAsType(source, R.id.tl_tab, "field 'tlTab'", SegmentTabLayout.class);
-    view = Utils.findRequiredView(source, R.id.tv_filter, "field 'tvFilter' and method 'onViewClicked'");
-    target.tvFilter = Utils.castView(view, R.id.tv_filter, "field 'tvFilter'", TextView.class);
+    target.llCard = Utils.findRequiredView(source, R.ViewIds.ll_card, "field 'llCard'");
+    target.tvCalendar = Utils.findRequiredViewAsType(source, R.ViewIds.tv_calendar, "field 'tvCalendar'", TextView.class);
+    target.llBottom = Utils.findRequiredViewAsType(source, R.ViewIds.ll_bottom, "field 'llBottom'", LinearLayout.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.ViewIds.view_pager, "field 'viewPager'", AutoHeightViewPager.class);
+    target.storeExcel1 = Utils.findRequiredViewAsType(source, R.ViewIds.store_excel1, "field 'storeExcel1'", SmartExcelView.class);
+    target.storeExcel2 = Utils.findRequiredViewAsType(source, R.ViewIds.store_excel2, "field 'storeExcel2'", SmartExcelView.class);
+    target.smartRl = Utils.findRequiredViewAsType(source, R.ViewIds.smart_rl, "field 'smartRl'", SmartRefreshLayout.class);
+    target.nsContent = Utils.findRequiredViewAsType(source, R.ViewIds.ns_content, "field 'nsContent'", NestedScrollView.class);
+    target.tlTab = Utils.findRequiredViewAsType(source, R.ViewIds.tl_tab, "field 'tlTab'", SegmentTabLayout.class);
+    view = Utils.findRequiredView(source, R.ViewIds.tv_filter, "field 'tvFilter' and method 'onViewClicked'");
+    target.tvFilter = Utils.castView(view, R.ViewIds.tv_filter, "field 'tvFilter'", TextView.class);
     viewTvFilter = view;
     // The listener calls the captured target, so unbind must remove it. Debouncing turns a quick
     // double tap into one onViewClicked call.
@@ -74,7 +74,7 @@ public class CompanyAchievementSaleFragment_ViewBinding implements Unbinder {
     // ll_calendar, tv_card_more, iv_filter and ll_filter have no fields on the fragment. Their
     // views are held here only so unbind can remove their listeners. tvCalendar is a field but
     // gets no listener.
-    view = Utils.findRequiredView(source, R.id.ll_calendar, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.ViewIds.ll_calendar, "method 'onViewClicked'");
     viewLlCalendar = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -82,7 +82,7 @@ public class CompanyAchievementSaleFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_card_more, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.ViewIds.tv_card_more, "method 'onViewClicked'");
     viewTvCardMore = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -90,7 +90,7 @@ public class CompanyAchievementSaleFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.iv_filter, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.ViewIds.iv_filter, "method 'onViewClicked'");
     viewIvFilter = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -98,7 +98,7 @@ public class CompanyAchievementSaleFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.ll_filter, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.ViewIds.ll_filter, "method 'onViewClicked'");
     viewLlFilter = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -57,33 +57,33 @@ import java.util.List;
  * are driven by the pull-to-refresh header.
  */
 public class CompanyAchievementScaleFragment extends BaseFragment {
-    @BindView(R.id.tl_tab)
+    @BindView(R.ViewIds.tl_tab)
     SegmentTabLayout tlTab;
-    @BindView(R.id.tv_calendar)
+    @BindView(R.ViewIds.tv_calendar)
     TextView tvCalendar;
-    @BindView(R.id.tv_calendar_title)
+    @BindView(R.ViewIds.tv_calendar_title)
     TextView tvCalendarTitle;
-    @BindView(R.id.ll_calendar)
+    @BindView(R.ViewIds.ll_calendar)
     LinearLayout llCalendar;
-    @BindView(R.id.tv_area)
+    @BindView(R.ViewIds.tv_area)
     TextView tvArea;
-    @BindView(R.id.ll_area)
+    @BindView(R.ViewIds.ll_area)
     LinearLayout llArea;
-    @BindView(R.id.smart_rl)
+    @BindView(R.ViewIds.smart_rl)
     SmartRefreshLayout smartRl;
-    @BindView(R.id.scrollview)
+    @BindView(R.ViewIds.scrollview)
     NestedScrollView scrollview;
-    @BindView(R.id.view_scale)
+    @BindView(R.ViewIds.view_scale)
     ScaleView viewScale;
-    @BindView(R.id.store_excel1)
+    @BindView(R.ViewIds.store_excel1)
     SmartExcelView storeExcel1;
-    @BindView(R.id.store_excel2)
+    @BindView(R.ViewIds.store_excel2)
     SmartExcelView storeExcel2;
     private DateSelectBean dateSelectBean;
 
-    @BindView(R.id.ll_bottom)
+    @BindView(R.ViewIds.ll_bottom)
     LinearLayout llBottom;
-    @BindView(R.id.ll_root)
+    @BindView(R.ViewIds.ll_root)
     LinearLayout llRoot;
 
     /**
@@ -307,10 +307,10 @@ public class CompanyAchievementScaleFragment extends BaseFragment {
         }
     }
 
-    @OnClick({R.id.ll_calendar, R.id.ll_area})
+    @OnClick({R.ViewIds.ll_calendar, R.ViewIds.ll_area})
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.ll_calendar:
+            case R.ViewIds.ll_calendar:
                 // The calendar cannot open until start, end and selected dates are all known.
                 // Otherwise the click is ignored.
                 if (TextUtils.isEmpty(mStartDate) || TextUtils.isEmpty(mEndDate) || TextUtils.isEmpty(mSelectDate)) {
@@ -333,7 +333,7 @@ public class CompanyAchievementScaleFragment extends BaseFragment {
                 bundle.putSerializable("calendaer", mBean);
                 gStartActivityForResult(CalendarSelectActivity.class, bundle, 800);
                 break;
-            case R.id.ll_area:
+            case R.ViewIds.ll_area:
                 AchCallBackParam areaParam = new AchCallBackParam();
                 areaParam.callType = mType;
                 // The previous list is only passed back in multi-select mode (0). Single mode (1)

@@ -61,27 +61,27 @@ import java.util.List;
  * picker and tab changes all reload from these fields.
  */
 public class CompanyAchievementStockFragment extends BaseFragment {
-    @BindView(R.id.ll_area)
+    @BindView(R.ViewIds.ll_area)
     LinearLayout llArea;
-    @BindView(R.id.ll_root)
+    @BindView(R.ViewIds.ll_root)
     LinearLayout llRoot;
-    @BindView(R.id.ll_calendar)
+    @BindView(R.ViewIds.ll_calendar)
     LinearLayout llCalendar;
-    @BindView(R.id.store_excel_shop)
+    @BindView(R.ViewIds.store_excel_shop)
     SmartExcelView storeExcelShop;
-    @BindView(R.id.smart_rl)
+    @BindView(R.ViewIds.smart_rl)
     SmartRefreshLayout smartRl;
-    @BindView(R.id.tl_tab)
+    @BindView(R.ViewIds.tl_tab)
     SegmentTabLayout tlTab;
-    @BindView(R.id.tv_calendar)
+    @BindView(R.ViewIds.tv_calendar)
     TextView tvCalendar;
-    @BindView(R.id.tv_area)
+    @BindView(R.ViewIds.tv_area)
     TextView tvArea;
-    @BindView(R.id.scrollview)
+    @BindView(R.ViewIds.scrollview)
     NestedScrollView scrollview;
-    @BindView(R.id.tv_calendar_title)
+    @BindView(R.ViewIds.tv_calendar_title)
     TextView tvCalendarTitle;
-    @BindView(R.id.view_bring_in)
+    @BindView(R.ViewIds.view_bring_in)
     BringInView viewBringIn;
     // 大管家后台自定义给的menuId
     private String mExcelMenuId;
@@ -133,10 +133,10 @@ public class CompanyAchievementStockFragment extends BaseFragment {
     private String menuName;
 
 
-    @OnClick({R.id.ll_area, R.id.ll_calendar})
+    @OnClick({R.ViewIds.ll_area, R.ViewIds.ll_calendar})
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.ll_calendar:
+            case R.ViewIds.ll_calendar:
                 if ((!TextUtils.isEmpty(mStartDate)) && (!TextUtils.isEmpty(mEndDate)) && (!TextUtils.isEmpty(mSelectDate))) {
                     mBean = new DetailBean();
                     // The calendar screen gets tag 0 for the daily report (type 6). Weekly and
@@ -157,7 +157,7 @@ public class CompanyAchievementStockFragment extends BaseFragment {
                     gStartActivityForResult(CalendarSelectActivity.class, date, 800);
                 }
                 break;
-            case R.id.ll_area:
+            case R.ViewIds.ll_area:
                 AchCallBackParam achCallBackParam = new AchCallBackParam();
                 achCallBackParam.callType = mType;
                 // Only the backend type (0) hands the previous org list back to the picker. The

@@ -20,15 +20,15 @@ import java.util.ArrayList;
  */
 public class CompanyEmptyFragment extends BaseFragment {
 
-    @BindView(R.id.notice_img)
+    @BindView(R.ViewIds.notice_img)
     ImageView noticeImg;
-    @BindView(R.id.notice_text)
+    @BindView(R.ViewIds.notice_text)
     TextView noticeText;
-    @BindView(R.id.empty_view)
+    @BindView(R.ViewIds.empty_view)
     LinearLayout emptyView;
-    @BindView(R.id.tv_calendar)
+    @BindView(R.ViewIds.tv_calendar)
     TextView tvCalendar;
-    @BindView(R.id.ll_calendar)
+    @BindView(R.ViewIds.ll_calendar)
     LinearLayout llCalendar;
 
     private int mDateType = 6;

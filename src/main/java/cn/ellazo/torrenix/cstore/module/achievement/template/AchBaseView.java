@@ -27,13 +27,13 @@ import com.torrenix.library.utils.ArrayUtils;
  */
 public class AchBaseView extends FrameLayout {
 
-    @BindView(R.id.tv_label)
+    @BindView(R.ViewIds.tv_label)
     TextView tvLabel;
-    @BindView(R.id.tv_value)
+    @BindView(R.ViewIds.tv_value)
     CustomFontView tvValue;
-    @BindView(R.id.tv_rate)
+    @BindView(R.ViewIds.tv_rate)
     TextView tvRate;
-    @BindView(R.id.ll_content)
+    @BindView(R.ViewIds.ll_content)
     LinearLayout llContent;
 
     public AchBaseView(@NonNull Context context) {

@@ -25,9 +25,9 @@ import cn.ellazo.torrenix.cstore.utils.ToastUtils;
  * has no button.
  */
 public class AchButtonView extends FrameLayout {
-    @BindView(R.id.tv_bottom)
+    @BindView(R.ViewIds.tv_bottom)
     TextView tvBottom;
-    @BindView(R.id.ll_more)
+    @BindView(R.ViewIds.ll_more)
     LinearLayout llMore;
 
     public AchButtonView(@NonNull Context context) {

@@ -24,12 +24,12 @@ import cn.ellazo.torrenix.cstore.module.achievement.model.SearchInfoBean;
  */
 public class AchFilterView extends FrameLayout {
 
-    @BindView(R.id.ll_filter)
+    @BindView(R.ViewIds.ll_filter)
     LinearLayout llFilter;
     /**
      * Public so callers can read or set the shown filter text directly.
      */
-    @BindView(R.id.tv_filter_value)
+    @BindView(R.ViewIds.tv_filter_value)
     public TextView tvFilterValue;
     private AchFilterView.FilterSelectListener filterSelectListener;
 

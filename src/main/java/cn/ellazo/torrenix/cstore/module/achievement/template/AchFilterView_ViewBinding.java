@@ -29,8 +29,8 @@ public class AchFilterView_ViewBinding implements Unbinder {
     this.target = target;
 
     // Both views are required. A missing id or a wrong view type throws during binding.
-    target.llFilter = Utils.findRequiredViewAsType(source, R.id.ll_filter, "field 'llFilter'", LinearLayout.class);
-    target.tvFilterValue = Utils.findRequiredViewAsType(source, R.id.tv_filter_value, "field 'tvFilterValue'", TextView.class);
+    target.llFilter = Utils.findRequiredViewAsType(source, R.ViewIds.ll_filter, "field 'llFilter'", LinearLayout.class);
+    target.tvFilterValue = Utils.findRequiredViewAsType(source, R.ViewIds.tv_filter_value, "field 'tvFilterValue'", TextView.class);
   }
 
   @Override

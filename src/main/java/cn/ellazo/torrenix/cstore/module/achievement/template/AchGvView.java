@@ -26,9 +26,9 @@ import java.util.ArrayList;
  * Grid card whose cells come from baseDTO through a single adapter.
  */
 public class AchGvView extends FrameLayout {
-    @BindView(R.id.gv_ach_new)
+    @BindView(R.ViewIds.gv_ach_new)
     CustomGridView gvAchNew;
-    @BindView(R.id.ll_content)
+    @BindView(R.ViewIds.ll_content)
     LinearLayout llContent;
     private AchNewGvAdapter gvAdapter;
 

@@ -53,7 +53,7 @@ import java.util.Set;
 public class AchNewExcel extends FrameLayout implements NetworkListener {
 
 
-    @BindView(R.id.store_excel)
+    @BindView(R.ViewIds.store_excel)
     SmartExcelView storeExcel;
 
     private String mExcelMenuId, mSelectDate, mStartDate, mEndDate, mWeekOfYear, mWeekStr, mSelectStartDate, mSelectEndDate;

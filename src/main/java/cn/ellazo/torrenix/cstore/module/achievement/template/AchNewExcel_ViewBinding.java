@@ -27,7 +27,7 @@ public class AchNewExcel_ViewBinding implements Unbinder {
     public AchNewExcel_ViewBinding(AchNewExcel target, View source) {
         this.target = target;
 
-        target.storeExcel = Utils.findRequiredViewAsType(source, R.id.store_excel, "field 'storeExcel'", SmartExcelView.class);
+        target.storeExcel = Utils.findRequiredViewAsType(source, R.ViewIds.store_excel, "field 'storeExcel'", SmartExcelView.class);
     }
 
     @Override

@@ -36,15 +36,15 @@ import net.lucode.hackware.magicindicator.buildins.UIUtil;
  */
 public class AchNewLandChart extends FrameLayout {
 
-    @BindView(R.id.tv_left_unit)
+    @BindView(R.ViewIds.tv_left_unit)
     TextView tvLeftUnit;
-    @BindView(R.id.tv_right_unit)
+    @BindView(R.ViewIds.tv_right_unit)
     TextView tvRightUnit;
-    @BindView(R.id.combined_chart)
+    @BindView(R.ViewIds.combined_chart)
     CombinedChart combinedChart;
-    @BindView(R.id.ll_chart)
+    @BindView(R.ViewIds.ll_chart)
     LinearLayout llChart;
-    @BindView(R.id.ll_content)
+    @BindView(R.ViewIds.ll_content)
     LinearLayout llContent;
     private CombinedChartManager chartManager;
 

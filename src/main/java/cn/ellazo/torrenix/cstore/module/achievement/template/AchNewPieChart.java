@@ -31,11 +31,11 @@ import java.util.List;
 public class AchNewPieChart extends FrameLayout {
 
 
-    @BindView(R.id.tv_pie_title)
+    @BindView(R.ViewIds.tv_pie_title)
     TextView tvPieTitle;
-    @BindView(R.id.pie_chart)
+    @BindView(R.ViewIds.pie_chart)
     GJPieChart pieChart;
-    @BindView(R.id.ll_content)
+    @BindView(R.ViewIds.ll_content)
     LinearLayout llContent;
     private List<String> xStrings;
     private PieChartManager pieChartManager;

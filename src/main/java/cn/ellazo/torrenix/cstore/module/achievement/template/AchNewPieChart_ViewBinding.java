@@ -29,9 +29,9 @@ public class AchNewPieChart_ViewBinding implements Unbinder {
   public AchNewPieChart_ViewBinding(AchNewPieChart target, View source) {
     this.target = target;
 
-    target.tvPieTitle = Utils.findRequiredViewAsType(source, R.id.tv_pie_title, "field 'tvPieTitle'", TextView.class);
-    target.pieChart = Utils.findRequiredViewAsType(source, R.id.pie_chart, "field 'pieChart'", GJPieChart.class);
-    target.llContent = Utils.findRequiredViewAsType(source, R.id.ll_content, "field 'llContent'", LinearLayout.class);
+    target.tvPieTitle = Utils.findRequiredViewAsType(source, R.ViewIds.tv_pie_title, "field 'tvPieTitle'", TextView.class);
+    target.pieChart = Utils.findRequiredViewAsType(source, R.ViewIds.pie_chart, "field 'pieChart'", GJPieChart.class);
+    target.llContent = Utils.findRequiredViewAsType(source, R.ViewIds.ll_content, "field 'llContent'", LinearLayout.class);
   }
 
   @Override

@@ -25,25 +25,25 @@ import java.math.BigDecimal;
  * Shows a reach rate as a percentage text and a progress bar, next to target text.
  */
 public class AchReachView extends FrameLayout {
-    @BindView(R.id.tv_label)
+    @BindView(R.ViewIds.tv_label)
     TextView tvLabel;
-    @BindView(R.id.tv_label_weight)
+    @BindView(R.ViewIds.tv_label_weight)
     TextView tvLabelWeight;
-    @BindView(R.id.tv_weight)
+    @BindView(R.ViewIds.tv_weight)
     TextView tvWeight;
-    @BindView(R.id.ll_weight)
+    @BindView(R.ViewIds.ll_weight)
     LinearLayout llWeight;
-    @BindView(R.id.tv_target)
+    @BindView(R.ViewIds.tv_target)
     TextView tvTarget;
-    @BindView(R.id.tv_value_target)
+    @BindView(R.ViewIds.tv_value_target)
     TextView tvValueTarget;
-    @BindView(R.id.ll_target)
+    @BindView(R.ViewIds.ll_target)
     LinearLayout llTarget;
-    @BindView(R.id.tv_rate)
+    @BindView(R.ViewIds.tv_rate)
     TextView tvRate;
-    @BindView(R.id.progress_rate)
+    @BindView(R.ViewIds.progress_rate)
     CustomProgressBar progressRate;
-    @BindView(R.id.ll_content)
+    @BindView(R.ViewIds.ll_content)
     LinearLayout llContent;
 
 

@@ -30,16 +30,16 @@ public class AchReachView_ViewBinding implements Unbinder {
     // The target is held so unbind can release its views later.
     this.target = target;
 
-    target.tvLabel = Utils.findRequiredViewAsType(source, R.id.tv_label, "field 'tvLabel'", TextView.class);
-    target.tvLabelWeight = Utils.findRequiredViewAsType(source, R.id.tv_label_weight, "field 'tvLabelWeight'", TextView.class);
-    target.tvWeight = Utils.findRequiredViewAsType(source, R.id.tv_weight, "field 'tvWeight'", TextView.class);
-    target.llWeight = Utils.findRequiredViewAsType(source, R.id.ll_weight, "field 'llWeight'", LinearLayout.class);
-    target.tvTarget = Utils.findRequiredViewAsType(source, R.id.tv_target, "field 'tvTarget'", TextView.class);
-    target.tvValueTarget = Utils.findRequiredViewAsType(source, R.id.tv_value_target, "field 'tvValueTarget'", TextView.class);
-    target.llTarget = Utils.findRequiredViewAsType(source, R.id.ll_target, "field 'llTarget'", LinearLayout.class);
-    target.tvRate = Utils.findRequiredViewAsType(source, R.id.tv_rate, "field 'tvRate'", TextView.class);
-    target.progressRate = Utils.findRequiredViewAsType(source, R.id.progress_rate, "field 'progressRate'", CustomProgressBar.class);
-    target.llContent = Utils.findRequiredViewAsType(source, R.id.ll_content, "field 'llContent'", LinearLayout.class);
+    target.tvLabel = Utils.findRequiredViewAsType(source, R.ViewIds.tv_label, "field 'tvLabel'", TextView.class);
+    target.tvLabelWeight = Utils.findRequiredViewAsType(source, R.ViewIds.tv_label_weight, "field 'tvLabelWeight'", TextView.class);
+    target.tvWeight = Utils.findRequiredViewAsType(source, R.ViewIds.tv_weight, "field 'tvWeight'", TextView.class);
+    target.llWeight = Utils.findRequiredViewAsType(source, R.ViewIds.ll_weight, "field 'llWeight'", LinearLayout.class);
+    target.tvTarget = Utils.findRequiredViewAsType(source, R.ViewIds.tv_target, "field 'tvTarget'", TextView.class);
+    target.tvValueTarget = Utils.findRequiredViewAsType(source, R.ViewIds.tv_value_target, "field 'tvValueTarget'", TextView.class);
+    target.llTarget = Utils.findRequiredViewAsType(source, R.ViewIds.ll_target, "field 'llTarget'", LinearLayout.class);
+    target.tvRate = Utils.findRequiredViewAsType(source, R.ViewIds.tv_rate, "field 'tvRate'", TextView.class);
+    target.progressRate = Utils.findRequiredViewAsType(source, R.ViewIds.progress_rate, "field 'progressRate'", CustomProgressBar.class);
+    target.llContent = Utils.findRequiredViewAsType(source, R.ViewIds.ll_content, "field 'llContent'", LinearLayout.class);
   }
 
   @Override

@@ -27,9 +27,9 @@ import java.util.List;
  * Shows the items of baseDTO in a grid of equal columns.
  */
 public class AchSimpleGvView extends FrameLayout {
-    @BindView(R.id.gv_ach_new)
+    @BindView(R.ViewIds.gv_ach_new)
     CustomGridView gvAchNew;
-    @BindView(R.id.ll_content)
+    @BindView(R.ViewIds.ll_content)
     LinearLayout llContent;
     private AchNewGvAdapterSimple gvAdapterSimple;
 

@@ -26,7 +26,7 @@ import java.util.ArrayList;
  */
 public class AchGridView extends FrameLayout {
 
-    @BindView(R.id.rv_ach)
+    @BindView(R.ViewIds.rv_ach)
     CustomRecycleView rvAch;
     private AchRvAdapter rvAdapter;
 
@@ -46,7 +46,7 @@ public class AchGridView extends FrameLayout {
     }
 
     /**
-     * The layout is inflated into this view before binding, so R.id.rv_ach exists when ButterKnife
+     * The layout is inflated into this view before binding, so R.ViewIds.rv_ach exists when ButterKnife
      * looks it up.
      */
     private void init() {

@@ -22,7 +22,7 @@ public class AchGridView_ViewBinding implements Unbinder {
     public AchGridView_ViewBinding(AchGridView target, View source) {
         this.target = target;
 
-        target.rvAch = Utils.findRequiredViewAsType(source, R.id.rv_ach, "field 'rvAch'", CustomRecycleView.class);
+        target.rvAch = Utils.findRequiredViewAsType(source, R.ViewIds.rv_ach, "field 'rvAch'", CustomRecycleView.class);
     }
 
     @Override

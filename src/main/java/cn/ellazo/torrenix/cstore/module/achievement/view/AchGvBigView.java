@@ -22,9 +22,9 @@ import cn.ellazo.torrenix.cstore.view.AutoScaleTextView;
  */
 public class AchGvBigView extends FrameLayout {
 
-    @BindView(R.id.tv_title)
+    @BindView(R.ViewIds.tv_title)
     MarqueeText tvTitle;
-    @BindView(R.id.tv_value)
+    @BindView(R.ViewIds.tv_value)
     AutoScaleTextView tvValue;
 
     public AchGvBigView(@NonNull Context context) {

@@ -27,8 +27,8 @@ public class AchGvBigView_ViewBinding implements Unbinder {
     public AchGvBigView_ViewBinding(AchGvBigView target, View source) {
         this.target = target;
 
-        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", MarqueeText.class);
-        target.tvValue = Utils.findRequiredViewAsType(source, R.id.tv_value, "field 'tvValue'", AutoScaleTextView.class);
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.ViewIds.tv_title, "field 'tvTitle'", MarqueeText.class);
+        target.tvValue = Utils.findRequiredViewAsType(source, R.ViewIds.tv_value, "field 'tvValue'", AutoScaleTextView.class);
     }
 
     @Override

@@ -21,9 +21,9 @@ import cn.ellazo.torrenix.cstore.module.achievement.model.AchNewBean;
  */
 public class AchGvSmallView extends FrameLayout {
 
-    @BindView(R.id.tv_title)
+    @BindView(R.ViewIds.tv_title)
     TextView tvTitle;
-    @BindView(R.id.tv_value)
+    @BindView(R.ViewIds.tv_value)
     TextView tvValue;
 
     public AchGvSmallView(@NonNull Context context) {

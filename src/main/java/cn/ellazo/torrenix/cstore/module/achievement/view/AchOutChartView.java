@@ -36,25 +36,25 @@ import java.util.List;
  */
 public class AchOutChartView extends FrameLayout {
 
-    @BindView(R.id.tv_label)
+    @BindView(R.ViewIds.tv_label)
     TextView tvLabel;
-    @BindView(R.id.tv_value)
+    @BindView(R.ViewIds.tv_value)
     TextView tvValue;
-    @BindView(R.id.tl_tab)
+    @BindView(R.ViewIds.tl_tab)
     SegmentTabLayout tlTab;
-    @BindView(R.id.gv_evaluated_out)
+    @BindView(R.ViewIds.gv_evaluated_out)
     CustomRecycleView rvEvaluatedGv;
-    @BindView(R.id.tv_left_unit)
+    @BindView(R.ViewIds.tv_left_unit)
     TextView tvLeftUnit;
-    @BindView(R.id.tv_right_unit)
+    @BindView(R.ViewIds.tv_right_unit)
     TextView tvRightUnit;
-    @BindView(R.id.tv_first_label)
+    @BindView(R.ViewIds.tv_first_label)
     TextView tvFirstLabel;
-    @BindView(R.id.combined_chart)
+    @BindView(R.ViewIds.combined_chart)
     CombinedChart combinedChart;
-    @BindView(R.id.ll_chart)
+    @BindView(R.ViewIds.ll_chart)
     LinearLayout llChart;
-    @BindView(R.id.ll_full_screen)
+    @BindView(R.ViewIds.ll_full_screen)
     LinearLayout llFullScreen;
     private CombinedChartManager combinedChartManager;
     private AchEvaluatedGvAdapter outGvAdapter;

@@ -23,9 +23,9 @@ import cn.ellazo.torrenix.cstore.module.achievement.model.AchOutBean;
  */
 public class AchOutDefaultView extends FrameLayout {
 
-    @BindView(R.id.gv_ach_out_default)
+    @BindView(R.ViewIds.gv_ach_out_default)
     CustomRecycleView rvEvaluatedGv;
-    @BindView(R.id.tv_title)
+    @BindView(R.ViewIds.tv_title)
     TextView tvTitle;
     private AchEvaluatedGvAdapter outGvAdapter;
 

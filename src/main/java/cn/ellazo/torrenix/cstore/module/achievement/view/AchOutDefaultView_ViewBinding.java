@@ -23,8 +23,8 @@ public class AchOutDefaultView_ViewBinding implements Unbinder {
   public AchOutDefaultView_ViewBinding(AchOutDefaultView target, View source) {
     this.target = target;
 
-    target.rvEvaluatedGv = Utils.findRequiredViewAsType(source, R.id.gv_ach_out_default, "field 'rvEvaluatedGv'", CustomRecycleView.class);
-    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.rvEvaluatedGv = Utils.findRequiredViewAsType(source, R.ViewIds.gv_ach_out_default, "field 'rvEvaluatedGv'", CustomRecycleView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.ViewIds.tv_title, "field 'tvTitle'", TextView.class);
   }
 
   @Override

@@ -30,11 +30,11 @@ import java.util.List;
  */
 public class AchOutDetailView extends FrameLayout {
 
-    @BindView(R.id.gv_ach_out_detail)
+    @BindView(R.ViewIds.gv_ach_out_detail)
     CustomRecycleView rvEvaluatedGv;
-    @BindView(R.id.tv_title)
+    @BindView(R.ViewIds.tv_title)
     TextView tvTitle;
-    @BindView(R.id.tl_tab)
+    @BindView(R.ViewIds.tl_tab)
     SegmentTabLayout tlTab;
     private AchEvaluatedGvAdapter outGvAdapter;
 

@@ -29,10 +29,10 @@ public class AchOutDetailView_ViewBinding implements Unbinder {
   public AchOutDetailView_ViewBinding(AchOutDetailView target, View source) {
     this.target = target;
 
-    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    target.tlTab = Utils.findRequiredViewAsType(source, R.id.tl_tab, "field 'tlTab'", SegmentTabLayout.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.ViewIds.tv_title, "field 'tvTitle'", TextView.class);
+    target.tlTab = Utils.findRequiredViewAsType(source, R.ViewIds.tl_tab, "field 'tlTab'", SegmentTabLayout.class);
     // The grid uses gv_ach_out_detail, an id different from the one the default view uses.
-    target.rvEvaluatedGv = Utils.findRequiredViewAsType(source, R.id.gv_ach_out_detail, "field 'rvEvaluatedGv'", CustomRecycleView.class);
+    target.rvEvaluatedGv = Utils.findRequiredViewAsType(source, R.ViewIds.gv_ach_out_detail, "field 'rvEvaluatedGv'", CustomRecycleView.class);
   }
 
   @Override

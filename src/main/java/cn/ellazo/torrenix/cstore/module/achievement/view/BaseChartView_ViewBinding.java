@@ -34,14 +34,14 @@ public class BaseChartView_ViewBinding implements Unbinder {
 
     // Each lookup throws if its id is missing or the view has a different type, so every id below
     // must be in the layout.
-    target.tvRightUnit = Utils.findRequiredViewAsType(source, R.id.tv_right_unit, "field 'tvRightUnit'", TextView.class);
-    target.tvLeftUnit = Utils.findRequiredViewAsType(source, R.id.tv_left_unit, "field 'tvLeftUnit'", TextView.class);
-    target.combinedChart = Utils.findRequiredViewAsType(source, R.id.combined_chart, "field 'combinedChart'", CombinedChart.class);
-    target.space = Utils.findRequiredViewAsType(source, R.id.spacer, "field 'space'", Space.class);
-    target.tvGrossprofit = Utils.findRequiredViewAsType(source, R.id.tv_grossprofit, "field 'tvGrossprofit'", TextView.class);
-    target.tvYoysameratio = Utils.findRequiredViewAsType(source, R.id.tv_yoysameratio, "field 'tvYoysameratio'", TextView.class);
-    target.spYoysameratio = Utils.findRequiredViewAsType(source, R.id.sp_yoysameratio, "field 'spYoysameratio'", Space.class);
-    target.llRatetype = Utils.findRequiredViewAsType(source, R.id.ll_ratetype, "field 'llRatetype'", LinearLayout.class);
+    target.tvRightUnit = Utils.findRequiredViewAsType(source, R.ViewIds.tv_right_unit, "field 'tvRightUnit'", TextView.class);
+    target.tvLeftUnit = Utils.findRequiredViewAsType(source, R.ViewIds.tv_left_unit, "field 'tvLeftUnit'", TextView.class);
+    target.combinedChart = Utils.findRequiredViewAsType(source, R.ViewIds.combined_chart, "field 'combinedChart'", CombinedChart.class);
+    target.space = Utils.findRequiredViewAsType(source, R.ViewIds.spacer, "field 'space'", Space.class);
+    target.tvGrossprofit = Utils.findRequiredViewAsType(source, R.ViewIds.tv_grossprofit, "field 'tvGrossprofit'", TextView.class);
+    target.tvYoysameratio = Utils.findRequiredViewAsType(source, R.ViewIds.tv_yoysameratio, "field 'tvYoysameratio'", TextView.class);
+    target.spYoysameratio = Utils.findRequiredViewAsType(source, R.ViewIds.sp_yoysameratio, "field 'spYoysameratio'", Space.class);
+    target.llRatetype = Utils.findRequiredViewAsType(source, R.ViewIds.ll_ratetype, "field 'llRatetype'", LinearLayout.class);
   }
 
   @Override

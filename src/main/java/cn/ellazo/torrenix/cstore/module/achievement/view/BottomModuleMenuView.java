@@ -18,7 +18,7 @@ import java.util.List;
 
 public class BottomModuleMenuView extends FrameLayout {
 
-    @BindView(R.id.gv_menu_module)
+    @BindView(R.ViewIds.gv_menu_module)
     public CustomGridView gvMenuModule;
 
 

@@ -13,7 +13,7 @@ import cn.ellazo.torrenix.cstore.view.widget.CustomGridView;
 
 /**
  * Looks up the grid inside a BottomModuleMenuView and sets it back to null on unbind.
- * R.id.gv_menu_module must be a CustomGridView.
+ * R.ViewIds.gv_menu_module must be a CustomGridView.
  */
 public class BottomModuleMenuView_ViewBinding implements Unbinder {
   private BottomModuleMenuView target;
@@ -27,7 +27,7 @@ public class BottomModuleMenuView_ViewBinding implements Unbinder {
   public BottomModuleMenuView_ViewBinding(BottomModuleMenuView target, View source) {
     this.target = target;
 
-    target.gvMenuModule = Utils.findRequiredViewAsType(source, R.id.gv_menu_module, "field 'gvMenuModule'", CustomGridView.class);
+    target.gvMenuModule = Utils.findRequiredViewAsType(source, R.ViewIds.gv_menu_module, "field 'gvMenuModule'", CustomGridView.class);
   }
 
   @Override

@@ -21,7 +21,7 @@ import java.util.List;
 
 public class BottomModuleView extends FrameLayout {
 
-    @BindView(R.id.recyclerview_bottom)
+    @BindView(R.ViewIds.recyclerview_bottom)
     CustomRecycleView recyclerviewBottom;
 
 

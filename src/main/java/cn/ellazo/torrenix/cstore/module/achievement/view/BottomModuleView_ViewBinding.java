@@ -12,7 +12,7 @@ import cn.ellazo.torrenix.cstore.R;
 
 /**
  * Looks up the list inside a BottomModuleView and sets it back to null on unbind.
- * R.id.recyclerview_bottom must be a CustomRecycleView.
+ * R.ViewIds.recyclerview_bottom must be a CustomRecycleView.
  */
 public class BottomModuleView_ViewBinding implements Unbinder {
   private BottomModuleView target;
@@ -26,7 +26,7 @@ public class BottomModuleView_ViewBinding implements Unbinder {
   public BottomModuleView_ViewBinding(BottomModuleView target, View source) {
     this.target = target;
 
-    target.recyclerviewBottom = Utils.findRequiredViewAsType(source, R.id.recyclerview_bottom, "field 'recyclerviewBottom'", CustomRecycleView.class);
+    target.recyclerviewBottom = Utils.findRequiredViewAsType(source, R.ViewIds.recyclerview_bottom, "field 'recyclerviewBottom'", CustomRecycleView.class);
   }
 
   @Override

@@ -42,57 +42,57 @@ public class BringInView extends FrameLayout {
     /**
      * Top summary list; its items come from the overview list in PurchaseBean.
      */
-    @BindView(R.id.rv_overview)
+    @BindView(R.ViewIds.rv_overview)
     RecyclerView rvOverview;
     /**
      * Top area, "全部" filter: a combined chart holding both series. Shown only for "全部"; hidden for
      * "统采" and "集采".
      */
-    @BindView(R.id.combined_chart)
+    @BindView(R.ViewIds.combined_chart)
     CombinedChart combinedChart;
-    @BindView(R.id.combined_shop_chart)
+    @BindView(R.ViewIds.combined_shop_chart)
     CombinedChart combinedShopChart;
     /**
      * Top area, "统采" or "集采" filter: a single-series chart. It takes the place of combinedChart
      * for those two filters.
      */
-    @BindView(R.id.combined_singal_chart)
+    @BindView(R.ViewIds.combined_singal_chart)
     CombinedChart combinedSingalChart;
-    @BindView(R.id.combined_singal_shop_chart)
+    @BindView(R.ViewIds.combined_singal_shop_chart)
     CombinedChart combinedSingalShopChart;
     /**
      * Legend labels for the top area. tvTogether stays visible for "统采" and tvGroupBuy for "集采".
      * Both stay visible, with spacer1 between them, for "全部".
      */
-    @BindView(R.id.tv_together)
+    @BindView(R.ViewIds.tv_together)
     TextView tvTogether;
-    @BindView(R.id.tv_group_buy)
+    @BindView(R.ViewIds.tv_group_buy)
     TextView tvGroupBuy;
     /**
      * Legend labels for the bottom area, toggled the same way as the top ones but with spacer2.
      */
-    @BindView(R.id.tv_bottom_together)
+    @BindView(R.ViewIds.tv_bottom_together)
     TextView tvBottomTogether;
-    @BindView(R.id.tv_bottom_group_buy)
+    @BindView(R.ViewIds.tv_bottom_group_buy)
     TextView tvBottomGroupBuy;
     /**
      * Chart containers that get the user watermark in init.
      */
-    @BindView(R.id.fl_chart_top)
+    @BindView(R.ViewIds.fl_chart_top)
     LinearLayout flChartTop;
-    @BindView(R.id.fl_chart_bottom)
+    @BindView(R.ViewIds.fl_chart_bottom)
     LinearLayout flChartBottom;
-    @BindView(R.id.tv_rateunit)
+    @BindView(R.ViewIds.tv_rateunit)
     TextView tvRateunit;
-    @BindView(R.id.tv_shop_unit)
+    @BindView(R.ViewIds.tv_shop_unit)
     TextView tvShopUnit;
-    @BindView(R.id.spacer1)
+    @BindView(R.ViewIds.spacer1)
     Space spacer1;
-    @BindView(R.id.spacer2)
+    @BindView(R.ViewIds.spacer2)
     Space spacer2;
-    @BindView(R.id.tv_chart_title)
+    @BindView(R.ViewIds.tv_chart_title)
     TextView tvChartTitle;
-    @BindView(R.id.tv_shop_chart_title)
+    @BindView(R.ViewIds.tv_shop_chart_title)
     TextView tvShopChartTitle;
     private BringInRvAdapter bringInRvAdapter;
     /**

@@ -82,14 +82,14 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class CustomWebViewView extends FrameLayout {
-    @BindView(R.id.vc_web_view)
+    @BindView(R.ViewIds.vc_web_view)
     ProgressBarWebView mWebView;
 
-    @BindView(R.id.error_url)
+    @BindView(R.ViewIds.error_url)
     TextView errorUrl;
-    @BindView(R.id.error_layout)
+    @BindView(R.ViewIds.error_layout)
     LinearLayout errorLayout;
-    @BindView(R.id.error_str)
+    @BindView(R.ViewIds.error_str)
     TextView errorStr;
     protected boolean isError = false;
 

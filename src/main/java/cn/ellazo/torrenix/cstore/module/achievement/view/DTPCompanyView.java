@@ -85,38 +85,38 @@ public class DTPCompanyView extends FrameLayout implements NetworkListener {
      */
     private static final String MANUMENUID = "1070106";
     private static final String DISEASESMENUID = "1070105";
-    @BindView(R.id.pie_chart)
+    @BindView(R.ViewIds.pie_chart)
     GJPieChart pieChart;
-    @BindView(R.id.gv_maker)
+    @BindView(R.ViewIds.gv_maker)
     CustomGridView gvMaker;
-    @BindView(R.id.tv_dtp_bottom)
+    @BindView(R.ViewIds.tv_dtp_bottom)
     TextView tvDTPBottom;
-    @BindView(R.id.ll_dtp_more)
+    @BindView(R.ViewIds.ll_dtp_more)
     LinearLayout llDTPMore;
-    @BindView(R.id.combined_chart)
+    @BindView(R.ViewIds.combined_chart)
     CombinedChart combinedChart;
     public CombinedChartManager combinedChartManager;
 
-    @BindView(R.id.tv_left_unit)
+    @BindView(R.ViewIds.tv_left_unit)
     TextView tvLeftUnit;
-    @BindView(R.id.tv_first_title)
+    @BindView(R.ViewIds.tv_first_title)
     TextView tvFirstTitle;
-    @BindView(R.id.tv_second_title)
+    @BindView(R.ViewIds.tv_second_title)
     TextView tvSecondTitle;
-    @BindView(R.id.tv_third_title)
+    @BindView(R.ViewIds.tv_third_title)
     TextView tvThirdTitle;
-    @BindView(R.id.tv_fourth_title)
+    @BindView(R.ViewIds.tv_fourth_title)
     TextView tvFourthTitle;
-    @BindView(R.id.tv_right_unit)
+    @BindView(R.ViewIds.tv_right_unit)
     TextView tvRightUnit;
-    @BindView(R.id.gv_dtp)
+    @BindView(R.ViewIds.gv_dtp)
     CustomGridView gvDtp;
     private DTPHospitalGridAdapter modulesGridAdapter;
-    @BindView(R.id.spacer)
+    @BindView(R.ViewIds.spacer)
     Space spacer;
-    @BindView(R.id.ll_hospital)
+    @BindView(R.ViewIds.ll_hospital)
     LinearLayout llHospital;
-    @BindView(R.id.ll_pie)
+    @BindView(R.ViewIds.ll_pie)
     LinearLayout llPie;
     private ModulesBottomDTPAdapter modulesBottomDTPAdapter;
     private PieChartManager pieChartManager;
@@ -136,11 +136,11 @@ public class DTPCompanyView extends FrameLayout implements NetworkListener {
     private DTPParams dtpParams;
     private VenderInfoBean venderInfoBean;
     private DTPBean mDtpBean;
-    @BindView(R.id.store_company)
+    @BindView(R.ViewIds.store_company)
     SmartExcelView storeCompany;
-    @BindView(R.id.tl_dtp)
+    @BindView(R.ViewIds.tl_dtp)
     SegmentTabLayout tlDtp;
-    @BindView(R.id.tv_module_title)
+    @BindView(R.ViewIds.tv_module_title)
     TextView tvModuleTitle;
     private ExcelCommonParams commonParams;
     private String mWeekStr;

@@ -54,31 +54,31 @@ import java.util.List;
  */
 public class DTPSaleView extends FrameLayout {
 
-    @BindView(R.id.tl_dtp)
+    @BindView(R.ViewIds.tl_dtp)
     SegmentTabLayout tlDtp;
-    @BindView(R.id.combined_chart)
+    @BindView(R.ViewIds.combined_chart)
     CombinedChart combinedChart;
-    @BindView(R.id.combined_chart_stack)
+    @BindView(R.ViewIds.combined_chart_stack)
     CombinedChart combinedChartStack;
-    @BindView(R.id.tv_first_title)
+    @BindView(R.ViewIds.tv_first_title)
     TextView tvFirstTitle;
-    @BindView(R.id.tv_second_title)
+    @BindView(R.ViewIds.tv_second_title)
     TextView tvSecondTitle;
-    @BindView(R.id.spacer)
+    @BindView(R.ViewIds.spacer)
     Space spacer;
-    @BindView(R.id.tv_third_title)
+    @BindView(R.ViewIds.tv_third_title)
     TextView tvThirdTitle;
-    @BindView(R.id.tv_left_unit)
+    @BindView(R.ViewIds.tv_left_unit)
     TextView tvLeftUnit;
-    @BindView(R.id.tv_right_unit)
+    @BindView(R.ViewIds.tv_right_unit)
     TextView tvRightUnit;
-    @BindView(R.id.ll_sale)
+    @BindView(R.ViewIds.ll_sale)
     LinearLayout llSale;
-    @BindView(R.id.ll_bringin)
+    @BindView(R.ViewIds.ll_bringin)
     LinearLayout llBringin;
-    @BindView(R.id.tv_bringin_first_title)
+    @BindView(R.ViewIds.tv_bringin_first_title)
     TextView tvBringinFirstTitle;
-    @BindView(R.id.tv_bringin_second_title)
+    @BindView(R.ViewIds.tv_bringin_second_title)
     TextView tvBringinSecondTitle;
     private CombinedChartManager combinedChartManager;
     /**

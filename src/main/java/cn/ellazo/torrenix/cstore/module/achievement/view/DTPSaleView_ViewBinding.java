@@ -34,26 +34,26 @@ public class DTPSaleView_ViewBinding implements Unbinder {
 
         // Each lookup is required. The quoted field name labels the error if the ID is missing or
         // the view has another type.
-        target.tlDtp = Utils.findRequiredViewAsType(source, R.id.tl_dtp, "field 'tlDtp'", SegmentTabLayout.class);
+        target.tlDtp = Utils.findRequiredViewAsType(source, R.ViewIds.tl_dtp, "field 'tlDtp'", SegmentTabLayout.class);
         target.combinedChart =
-                Utils.findRequiredViewAsType(source, R.id.combined_chart, "field 'combinedChart'", CombinedChart.class);
-        target.combinedChartStack = Utils.findRequiredViewAsType(source, R.id.combined_chart_stack, "field " +
+                Utils.findRequiredViewAsType(source, R.ViewIds.combined_chart, "field 'combinedChart'", CombinedChart.class);
+        target.combinedChartStack = Utils.findRequiredViewAsType(source, R.ViewIds.combined_chart_stack, "field " +
                 "'combinedChartStack'", CombinedChart.class);
-        target.tvFirstTitle = Utils.findRequiredViewAsType(source, R.id.tv_first_title, "field 'tvFirstTitle'",
+        target.tvFirstTitle = Utils.findRequiredViewAsType(source, R.ViewIds.tv_first_title, "field 'tvFirstTitle'",
                 TextView.class);
-        target.tvSecondTitle = Utils.findRequiredViewAsType(source, R.id.tv_second_title, "field 'tvSecondTitle'",
+        target.tvSecondTitle = Utils.findRequiredViewAsType(source, R.ViewIds.tv_second_title, "field 'tvSecondTitle'",
                 TextView.class);
-        target.spacer = Utils.findRequiredViewAsType(source, R.id.spacer, "field 'spacer'", Space.class);
-        target.tvThirdTitle = Utils.findRequiredViewAsType(source, R.id.tv_third_title, "field 'tvThirdTitle'",
+        target.spacer = Utils.findRequiredViewAsType(source, R.ViewIds.spacer, "field 'spacer'", Space.class);
+        target.tvThirdTitle = Utils.findRequiredViewAsType(source, R.ViewIds.tv_third_title, "field 'tvThirdTitle'",
                 TextView.class);
-        target.tvLeftUnit = Utils.findRequiredViewAsType(source, R.id.tv_left_unit, "field 'tvLeftUnit'", TextView.class);
-        target.tvRightUnit = Utils.findRequiredViewAsType(source, R.id.tv_right_unit, "field 'tvRightUnit'", TextView.class);
-        target.llSale = Utils.findRequiredViewAsType(source, R.id.ll_sale, "field 'llSale'", LinearLayout.class);
-        target.llBringin = Utils.findRequiredViewAsType(source, R.id.ll_bringin, "field 'llBringin'",
+        target.tvLeftUnit = Utils.findRequiredViewAsType(source, R.ViewIds.tv_left_unit, "field 'tvLeftUnit'", TextView.class);
+        target.tvRightUnit = Utils.findRequiredViewAsType(source, R.ViewIds.tv_right_unit, "field 'tvRightUnit'", TextView.class);
+        target.llSale = Utils.findRequiredViewAsType(source, R.ViewIds.ll_sale, "field 'llSale'", LinearLayout.class);
+        target.llBringin = Utils.findRequiredViewAsType(source, R.ViewIds.ll_bringin, "field 'llBringin'",
                 LinearLayout.class);
-        target.tvBringinFirstTitle = Utils.findRequiredViewAsType(source, R.id.tv_bringin_first_title, "field " +
+        target.tvBringinFirstTitle = Utils.findRequiredViewAsType(source, R.ViewIds.tv_bringin_first_title, "field " +
                 "'tvBringinFirstTitle'", TextView.class);
-        target.tvBringinSecondTitle = Utils.findRequiredViewAsType(source, R.id.tv_bringin_second_title,
+        target.tvBringinSecondTitle = Utils.findRequiredViewAsType(source, R.ViewIds.tv_bringin_second_title,
                 "field 'tvBringinSecondTitle'", TextView.class);
     }
 

@@ -35,25 +35,25 @@ import java.util.List;
  */
 public class DTPView extends FrameLayout {
 
-    @BindView(R.id.tv_dtp_title)
+    @BindView(R.ViewIds.tv_dtp_title)
     TextView tvDtpTitle;
-    @BindView(R.id.tv_dtp_ratio)
+    @BindView(R.ViewIds.tv_dtp_ratio)
     TextView tvDtpRatio;
-    @BindView(R.id.gv_dtp)
+    @BindView(R.ViewIds.gv_dtp)
     CustomGridView gvDtp;
-    @BindView(R.id.tv_dtp_amount)
+    @BindView(R.ViewIds.tv_dtp_amount)
     TextView tvDtpAmount;
-    @BindView(R.id.tv_dtp_rate_title)
+    @BindView(R.ViewIds.tv_dtp_rate_title)
     TextView tvDtpRateTitle;
-    @BindView(R.id.tv_dtp_unit)
+    @BindView(R.ViewIds.tv_dtp_unit)
     TextView tvDtpUnit;
-    @BindView(R.id.tv_dtp_target)
+    @BindView(R.ViewIds.tv_dtp_target)
     TextView tvDtpTarget;
-    @BindView(R.id.tv_complete_rate)
+    @BindView(R.ViewIds.tv_complete_rate)
     TextView tvCompleteRate;
-    @BindView(R.id.progress_dtp)
+    @BindView(R.ViewIds.progress_dtp)
     ProgressBar progressDtp;
-    @BindView(R.id.complete_linear_layout)
+    @BindView(R.ViewIds.complete_linear_layout)
     LinearLayout completeLinearLayout;
 
     /**

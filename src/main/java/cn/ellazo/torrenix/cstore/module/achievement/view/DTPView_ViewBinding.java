@@ -32,16 +32,16 @@ public class DTPView_ViewBinding implements Unbinder {
         this.target = target;
         // Each lookup throws if the id is absent or the view has a different type, so a layout
         // mismatch shows up at construction rather than as a later null field.
-        target.tvDtpTitle = Utils.findRequiredViewAsType(source, R.id.tv_dtp_title, "field 'tvDtpTitle'", TextView.class);
-        target.tvDtpRatio = Utils.findRequiredViewAsType(source, R.id.tv_dtp_ratio, "field 'tvDtpRatio'", TextView.class);
-        target.gvDtp = Utils.findRequiredViewAsType(source, R.id.gv_dtp, "field 'gvDtp'", CustomGridView.class);
-        target.tvDtpAmount = Utils.findRequiredViewAsType(source, R.id.tv_dtp_amount, "field 'tvDtpAmount'", TextView.class);
-        target.tvDtpRateTitle = Utils.findRequiredViewAsType(source, R.id.tv_dtp_rate_title, "field 'tvDtpRateTitle'", TextView.class);
-        target.tvDtpUnit = Utils.findRequiredViewAsType(source, R.id.tv_dtp_unit, "field 'tvDtpUnit'", TextView.class);
-        target.tvDtpTarget = Utils.findRequiredViewAsType(source, R.id.tv_dtp_target, "field 'tvDtpTarget'", TextView.class);
-        target.tvCompleteRate = Utils.findRequiredViewAsType(source, R.id.tv_complete_rate, "field 'tvCompleteRate'", TextView.class);
-        target.progressDtp = Utils.findRequiredViewAsType(source, R.id.progress_dtp, "field 'progressDtp'", ProgressBar.class);
-        target.completeLinearLayout = Utils.findRequiredViewAsType(source, R.id.complete_linear_layout, "field 'completeLinearLayout'", LinearLayout.class);
+        target.tvDtpTitle = Utils.findRequiredViewAsType(source, R.ViewIds.tv_dtp_title, "field 'tvDtpTitle'", TextView.class);
+        target.tvDtpRatio = Utils.findRequiredViewAsType(source, R.ViewIds.tv_dtp_ratio, "field 'tvDtpRatio'", TextView.class);
+        target.gvDtp = Utils.findRequiredViewAsType(source, R.ViewIds.gv_dtp, "field 'gvDtp'", CustomGridView.class);
+        target.tvDtpAmount = Utils.findRequiredViewAsType(source, R.ViewIds.tv_dtp_amount, "field 'tvDtpAmount'", TextView.class);
+        target.tvDtpRateTitle = Utils.findRequiredViewAsType(source, R.ViewIds.tv_dtp_rate_title, "field 'tvDtpRateTitle'", TextView.class);
+        target.tvDtpUnit = Utils.findRequiredViewAsType(source, R.ViewIds.tv_dtp_unit, "field 'tvDtpUnit'", TextView.class);
+        target.tvDtpTarget = Utils.findRequiredViewAsType(source, R.ViewIds.tv_dtp_target, "field 'tvDtpTarget'", TextView.class);
+        target.tvCompleteRate = Utils.findRequiredViewAsType(source, R.ViewIds.tv_complete_rate, "field 'tvCompleteRate'", TextView.class);
+        target.progressDtp = Utils.findRequiredViewAsType(source, R.ViewIds.progress_dtp, "field 'progressDtp'", ProgressBar.class);
+        target.completeLinearLayout = Utils.findRequiredViewAsType(source, R.ViewIds.complete_linear_layout, "field 'completeLinearLayout'", LinearLayout.class);
     }
 
     @Override

@@ -22,11 +22,11 @@ import cn.ellazo.torrenix.cstore.R;
  */
 public class EmptyView extends FrameLayout {
 
-    @BindView(R.id.notice_img)
+    @BindView(R.ViewIds.notice_img)
     ImageView noticeImg;
-    @BindView(R.id.notice_text)
+    @BindView(R.ViewIds.notice_text)
     TextView noticeText;
-    @BindView(R.id.empty_view)
+    @BindView(R.ViewIds.empty_view)
     LinearLayout emptyView;
 
     public EmptyView(@NonNull Context context) {

@@ -82,41 +82,41 @@ public class ExceptionDecreaseView extends FrameLayout implements NetworkListene
     private CommonNavigatorAdapter subNavigatorAdapter;
     private AchExceptionBean mAchExceptionBean;
 
-    @BindView(R.id.tv_title)
+    @BindView(R.ViewIds.tv_title)
     TextView tvTitle;
-    @BindView(R.id.tv_tip)
+    @BindView(R.ViewIds.tv_tip)
     TextView tvTip;
-    @BindView(R.id.tv_left_unit)
+    @BindView(R.ViewIds.tv_left_unit)
     TextView tvLeftUnit;
-    @BindView(R.id.tv_right_unit)
+    @BindView(R.ViewIds.tv_right_unit)
     TextView tvRightUnit;
-    @BindView(R.id.tv_first_title)
+    @BindView(R.ViewIds.tv_first_title)
     TextView tvFirstTitle;
-    @BindView(R.id.tv_second_title)
+    @BindView(R.ViewIds.tv_second_title)
     TextView tvSecondTitle;
-    @BindView(R.id.tv_third_title)
+    @BindView(R.ViewIds.tv_third_title)
     TextView tvThirdTitle;
-    @BindView(R.id.tv_four_title)
+    @BindView(R.ViewIds.tv_four_title)
     TextView tvFourTitle;
-    @BindView(R.id.combined_chart)
+    @BindView(R.ViewIds.combined_chart)
     CombinedChart combinedChart;
-    @BindView(R.id.magic_indicator)
+    @BindView(R.ViewIds.magic_indicator)
     MagicIndicator magicIndicator;
-    @BindView(R.id.magic_indicator_type)
+    @BindView(R.ViewIds.magic_indicator_type)
     MagicIndicator magicIndicatorType;
-    @BindView(R.id.tl_exception_type)
+    @BindView(R.ViewIds.tl_exception_type)
     SegmentTabLayout tlExceptionType;
-    @BindView(R.id.gv_exception)
+    @BindView(R.ViewIds.gv_exception)
     CustomGridView gvException;
-    @BindView(R.id.gv_exception_type)
+    @BindView(R.ViewIds.gv_exception_type)
     CustomGridView gvExceptionType;
-    @BindView(R.id.ll_content)
+    @BindView(R.ViewIds.ll_content)
     LinearLayout llContent;
-    @BindView(R.id.ll_content_all)
+    @BindView(R.ViewIds.ll_content_all)
     LinearLayout llContentAll;
-    @BindView(R.id.view_tab_diviver)
+    @BindView(R.ViewIds.view_tab_diviver)
     View viewTabDiviver;
-    @BindView(R.id.view_divider_type)
+    @BindView(R.ViewIds.view_divider_type)
     View viewDiviverType;
 
     public ExceptionDecreaseView(@NonNull Context context) {

@@ -38,25 +38,25 @@ public class ExceptionDecreaseView_ViewBinding implements Unbinder {
         // Every lookup is required: a missing id or a wrong view type throws here. A field added
         // to or removed from the layout must be changed both here and in unbind.
         this.target = target;
-        target.magicIndicator = Utils.findRequiredViewAsType(source, R.id.magic_indicator, "field 'magicIndicator'", MagicIndicator.class);
-        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-        target.tvTip = Utils.findRequiredViewAsType(source, R.id.tv_tip, "field 'tvTip'", TextView.class);
-        target.gvException = Utils.findRequiredViewAsType(source, R.id.gv_exception, "field 'gvException'", CustomGridView.class);
-        target.tvLeftUnit = Utils.findRequiredViewAsType(source, R.id.tv_left_unit, "field 'tvLeftUnit'", TextView.class);
-        target.tvRightUnit = Utils.findRequiredViewAsType(source, R.id.tv_right_unit, "field 'tvRightUnit'", TextView.class);
-        target.combinedChart = Utils.findRequiredViewAsType(source, R.id.combined_chart, "field 'combinedChart'", CombinedChart.class);
-        target.llContent =  Utils.findRequiredViewAsType(source, R.id.ll_content, "field 'llContent'", LinearLayout.class);
-        target.tvFirstTitle = Utils.findRequiredViewAsType(source, R.id.tv_first_title, "field 'tvFirstTitle'", TextView.class);
-        target.tvSecondTitle = Utils.findRequiredViewAsType(source, R.id.tv_second_title, "field 'tvSecondTitle'", TextView.class);
-        target.llContentAll = Utils.findRequiredViewAsType(source, R.id.ll_content_all, "field 'llContentAll'", LinearLayout.class);
+        target.magicIndicator = Utils.findRequiredViewAsType(source, R.ViewIds.magic_indicator, "field 'magicIndicator'", MagicIndicator.class);
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.ViewIds.tv_title, "field 'tvTitle'", TextView.class);
+        target.tvTip = Utils.findRequiredViewAsType(source, R.ViewIds.tv_tip, "field 'tvTip'", TextView.class);
+        target.gvException = Utils.findRequiredViewAsType(source, R.ViewIds.gv_exception, "field 'gvException'", CustomGridView.class);
+        target.tvLeftUnit = Utils.findRequiredViewAsType(source, R.ViewIds.tv_left_unit, "field 'tvLeftUnit'", TextView.class);
+        target.tvRightUnit = Utils.findRequiredViewAsType(source, R.ViewIds.tv_right_unit, "field 'tvRightUnit'", TextView.class);
+        target.combinedChart = Utils.findRequiredViewAsType(source, R.ViewIds.combined_chart, "field 'combinedChart'", CombinedChart.class);
+        target.llContent =  Utils.findRequiredViewAsType(source, R.ViewIds.ll_content, "field 'llContent'", LinearLayout.class);
+        target.tvFirstTitle = Utils.findRequiredViewAsType(source, R.ViewIds.tv_first_title, "field 'tvFirstTitle'", TextView.class);
+        target.tvSecondTitle = Utils.findRequiredViewAsType(source, R.ViewIds.tv_second_title, "field 'tvSecondTitle'", TextView.class);
+        target.llContentAll = Utils.findRequiredViewAsType(source, R.ViewIds.ll_content_all, "field 'llContentAll'", LinearLayout.class);
         // These two lookups are untyped, so they check only that the view exists, not its class.
-        target.viewTabDiviver = Utils.findRequiredView(source, R.id.view_tab_diviver, "field 'viewTabDiviver'");
-        target.viewDiviverType = Utils.findRequiredView(source, R.id.view_divider_type, "field 'viewDiviverType'");
-        target.magicIndicatorType = Utils.findRequiredViewAsType(source, R.id.magic_indicator_type, "field 'magicIndicatorType'", MagicIndicator.class);
-        target.tlExceptionType = Utils.findRequiredViewAsType(source, R.id.tl_exception_type, "field 'tlExceptionType'", SegmentTabLayout.class);
-        target.gvExceptionType = Utils.findRequiredViewAsType(source, R.id.gv_exception_type, "field 'gvExceptionType'", CustomGridView.class);
-        target.tvThirdTitle = Utils.findRequiredViewAsType(source, R.id.tv_third_title, "field 'tvThirdTitle'", TextView.class);
-        target.tvFourTitle = Utils.findRequiredViewAsType(source, R.id.tv_four_title, "field 'tvFourTitle'", TextView.class);
+        target.viewTabDiviver = Utils.findRequiredView(source, R.ViewIds.view_tab_diviver, "field 'viewTabDiviver'");
+        target.viewDiviverType = Utils.findRequiredView(source, R.ViewIds.view_divider_type, "field 'viewDiviverType'");
+        target.magicIndicatorType = Utils.findRequiredViewAsType(source, R.ViewIds.magic_indicator_type, "field 'magicIndicatorType'", MagicIndicator.class);
+        target.tlExceptionType = Utils.findRequiredViewAsType(source, R.ViewIds.tl_exception_type, "field 'tlExceptionType'", SegmentTabLayout.class);
+        target.gvExceptionType = Utils.findRequiredViewAsType(source, R.ViewIds.gv_exception_type, "field 'gvExceptionType'", CustomGridView.class);
+        target.tvThirdTitle = Utils.findRequiredViewAsType(source, R.ViewIds.tv_third_title, "field 'tvThirdTitle'", TextView.class);
+        target.tvFourTitle = Utils.findRequiredViewAsType(source, R.ViewIds.tv_four_title, "field 'tvFourTitle'", TextView.class);
     }
 
     @Override

@@ -54,62 +54,62 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorT
  * getData and is its own network listener.
  */
 public class ExceptionGrossProfitPriceView extends FrameLayout implements NetworkListener {
-    @BindView(R.id.tv_title)
+    @BindView(R.ViewIds.tv_title)
     TextView tvTitle;
-    @BindView(R.id.ll_content_all)
+    @BindView(R.ViewIds.ll_content_all)
     LinearLayout llContentAll;
 
-    @BindView(R.id.magic_indicator)
+    @BindView(R.ViewIds.magic_indicator)
     MagicIndicator magicIndicator;
-    @BindView(R.id.view_tab_diviver)
+    @BindView(R.ViewIds.view_tab_diviver)
     View viewTabDiviver;
 
-    @BindView(R.id.ll_content)
+    @BindView(R.ViewIds.ll_content)
     LinearLayout llContent;
 
-    @BindView(R.id.gv_exception)
+    @BindView(R.ViewIds.gv_exception)
     CustomGridView gvException;
-    @BindView(R.id.ll_chart)
+    @BindView(R.ViewIds.ll_chart)
     LinearLayout llChart;
-    @BindView(R.id.tv_first_title)
+    @BindView(R.ViewIds.tv_first_title)
     TextView tvFirstTitle;
-    @BindView(R.id.tv_second_title)
+    @BindView(R.ViewIds.tv_second_title)
     TextView tvSecondTitle;
-    @BindView(R.id.tv_left_unit)
+    @BindView(R.ViewIds.tv_left_unit)
     TextView tvLeftUnit;
-    @BindView(R.id.tv_right_unit)
+    @BindView(R.ViewIds.tv_right_unit)
     TextView tvRightUnit;
-    @BindView(R.id.combined_chart)
+    @BindView(R.ViewIds.combined_chart)
     CombinedChart combinedChart;
-    @BindView(R.id.tv_tip)
+    @BindView(R.ViewIds.tv_tip)
     TextView tvTip;
 
 
-    @BindView(R.id.ll_chart2)
+    @BindView(R.ViewIds.ll_chart2)
     LinearLayout llChart2;
-    @BindView(R.id.tv_first_title2)
+    @BindView(R.ViewIds.tv_first_title2)
     TextView tvFirstTitle2;
-    @BindView(R.id.tv_second_title2)
+    @BindView(R.ViewIds.tv_second_title2)
     TextView tvSecondTitle2;
-    @BindView(R.id.tv_left_unit2)
+    @BindView(R.ViewIds.tv_left_unit2)
     TextView tvLeftUnit2;
-    @BindView(R.id.tv_right_unit2)
+    @BindView(R.ViewIds.tv_right_unit2)
     TextView tvRightUnit2;
-    @BindView(R.id.combined_chart2)
+    @BindView(R.ViewIds.combined_chart2)
     CombinedChart combinedChart2;
 
 
-    @BindView(R.id.ll_chart3)
+    @BindView(R.ViewIds.ll_chart3)
     LinearLayout llChart3;
-    @BindView(R.id.tv_first_title3)
+    @BindView(R.ViewIds.tv_first_title3)
     TextView tvFirstTitle3;
-    @BindView(R.id.tv_second_title3)
+    @BindView(R.ViewIds.tv_second_title3)
     TextView tvSecondTitle3;
-    @BindView(R.id.tv_left_unit3)
+    @BindView(R.ViewIds.tv_left_unit3)
     TextView tvLeftUnit3;
-    @BindView(R.id.tv_right_unit3)
+    @BindView(R.ViewIds.tv_right_unit3)
     TextView tvRightUnit3;
-    @BindView(R.id.combined_chart3)
+    @BindView(R.ViewIds.combined_chart3)
     CombinedChart combinedChart3;
 
 

@@ -54,53 +54,53 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorT
  * getData and is split between the rows by labelType.
  */
 public class ExceptionHighStockView extends FrameLayout implements NetworkListener {
-    @BindView(R.id.tv_title)
+    @BindView(R.ViewIds.tv_title)
     TextView tvTitle;
-    @BindView(R.id.tv_tip)
+    @BindView(R.ViewIds.tv_tip)
     TextView tvTip;
 
-    @BindView(R.id.magic_indicator)
+    @BindView(R.ViewIds.magic_indicator)
     MagicIndicator magicIndicator;
-    @BindView(R.id.view_tab_diviver)
+    @BindView(R.ViewIds.view_tab_diviver)
     View viewTabDiviver;
-    @BindView(R.id.magic_indicator2)
+    @BindView(R.ViewIds.magic_indicator2)
     MagicIndicator magicIndicator2;
-    @BindView(R.id.view_tab_diviver2)
+    @BindView(R.ViewIds.view_tab_diviver2)
     View viewTabDiviver2;
-    @BindView(R.id.ll_content_all)
+    @BindView(R.ViewIds.ll_content_all)
     LinearLayout llContentAll;
 
-    @BindView(R.id.ll_content)
+    @BindView(R.ViewIds.ll_content)
     LinearLayout llContent;
-    @BindView(R.id.gv_exception)
+    @BindView(R.ViewIds.gv_exception)
     CustomGridView gvException;
-    @BindView(R.id.ll_sale)
+    @BindView(R.ViewIds.ll_sale)
     LinearLayout llSale;
-    @BindView(R.id.tv_left_unit)
+    @BindView(R.ViewIds.tv_left_unit)
     TextView tvLeftUnit;
-    @BindView(R.id.tv_right_unit)
+    @BindView(R.ViewIds.tv_right_unit)
     TextView tvRightUnit;
-    @BindView(R.id.tv_first_title)
+    @BindView(R.ViewIds.tv_first_title)
     TextView tvFirstTitle;
-    @BindView(R.id.tv_second_title)
+    @BindView(R.ViewIds.tv_second_title)
     TextView tvSecondTitle;
-    @BindView(R.id.combined_chart)
+    @BindView(R.ViewIds.combined_chart)
     CombinedChart combinedChart;
-    @BindView(R.id.ll_content2)
+    @BindView(R.ViewIds.ll_content2)
     LinearLayout llContent2;
-    @BindView(R.id.gv_exception2)
+    @BindView(R.ViewIds.gv_exception2)
     CustomGridView gvException2;
-    @BindView(R.id.ll_sale2)
+    @BindView(R.ViewIds.ll_sale2)
     LinearLayout llSale2;
-    @BindView(R.id.tv_left_unit2)
+    @BindView(R.ViewIds.tv_left_unit2)
     TextView tvLeftUnit2;
-    @BindView(R.id.tv_right_unit2)
+    @BindView(R.ViewIds.tv_right_unit2)
     TextView tvRightUnit2;
-    @BindView(R.id.tv_first_title2)
+    @BindView(R.ViewIds.tv_first_title2)
     TextView tvFirstTitle2;
-    @BindView(R.id.tv_second_title2)
+    @BindView(R.ViewIds.tv_second_title2)
     TextView tvSecondTitle2;
-    @BindView(R.id.combined_chart2)
+    @BindView(R.ViewIds.combined_chart2)
     CombinedChart combinedChart2;
     /**
      * Null when the first row has no tabs. Otherwise this holds one label per entry of the list

@@ -60,23 +60,23 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorT
  */
 public class ExceptionNoSaleView extends FrameLayout implements NetworkListener {
 
-    @BindView(R.id.magic_indicator)  MagicIndicator magicIndicator;
-    @BindView(R.id.tv_title)         TextView tvTitle;
-    @BindView(R.id.tv_tip)           TextView tvTip;
-    @BindView(R.id.gv_exception)     CustomGridView gvException;
-    @BindView(R.id.tv_left_unit)     TextView tvLeftUnit;
-    @BindView(R.id.tv_right_unit)    TextView tvRightUnit;
-    @BindView(R.id.combined_chart)   CombinedChart combinedChart;
-    @BindView(R.id.tv_exception_bottom) TextView tvExceptionBottom;
-    @BindView(R.id.ll_exception_more)   LinearLayout llExceptionMore;
-    @BindView(R.id.ll_content)      LinearLayout llContent;
-    @BindView(R.id.tv_first_title)  TextView tvFirstTitle;
-    @BindView(R.id.tv_second_title) TextView tvSecondTitle;
-    @BindView(R.id.ll_content_all)  LinearLayout llContentAll;
-    @BindView(R.id.tv_third_title)  TextView tvThirdTitle;
-    @BindView(R.id.view_tab_diviver) View viewTabDiviver;
-    @BindView(R.id.tv_label)         TextView tvLabel;
-    @BindView(R.id.tv_value)         TextView tvValue;
+    @BindView(R.ViewIds.magic_indicator)  MagicIndicator magicIndicator;
+    @BindView(R.ViewIds.tv_title)         TextView tvTitle;
+    @BindView(R.ViewIds.tv_tip)           TextView tvTip;
+    @BindView(R.ViewIds.gv_exception)     CustomGridView gvException;
+    @BindView(R.ViewIds.tv_left_unit)     TextView tvLeftUnit;
+    @BindView(R.ViewIds.tv_right_unit)    TextView tvRightUnit;
+    @BindView(R.ViewIds.combined_chart)   CombinedChart combinedChart;
+    @BindView(R.ViewIds.tv_exception_bottom) TextView tvExceptionBottom;
+    @BindView(R.ViewIds.ll_exception_more)   LinearLayout llExceptionMore;
+    @BindView(R.ViewIds.ll_content)      LinearLayout llContent;
+    @BindView(R.ViewIds.tv_first_title)  TextView tvFirstTitle;
+    @BindView(R.ViewIds.tv_second_title) TextView tvSecondTitle;
+    @BindView(R.ViewIds.ll_content_all)  LinearLayout llContentAll;
+    @BindView(R.ViewIds.tv_third_title)  TextView tvThirdTitle;
+    @BindView(R.ViewIds.view_tab_diviver) View viewTabDiviver;
+    @BindView(R.ViewIds.tv_label)         TextView tvLabel;
+    @BindView(R.ViewIds.tv_value)         TextView tvValue;
 
     private ExceptionNoSaleGvAdapter adapter;
     private CombinedChartManager combinedChartManager;

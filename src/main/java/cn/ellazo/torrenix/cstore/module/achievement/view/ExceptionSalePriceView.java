@@ -58,50 +58,50 @@ public class ExceptionSalePriceView extends FrameLayout implements NetworkListen
     //tab标题
     private String[] mTabList;
     private String[] mSubTabList;
-    @BindView(R.id.magic_indicator)
+    @BindView(R.ViewIds.magic_indicator)
     MagicIndicator magicIndicator;
     private CommonNavigatorAdapter commonNavigatorAdapter;
-    @BindView(R.id.view_tab_diviver)
+    @BindView(R.ViewIds.view_tab_diviver)
     View viewTabDiviver;
 
-    @BindView(R.id.ll_content_all)
+    @BindView(R.ViewIds.ll_content_all)
     LinearLayout llContentAll;
-    @BindView(R.id.tl_exception)
+    @BindView(R.ViewIds.tl_exception)
     SegmentTabLayout tlException;
-    @BindView(R.id.combined_chart)
+    @BindView(R.ViewIds.combined_chart)
     CombinedChart combinedChart;
-    @BindView(R.id.tv_left_unit)
+    @BindView(R.ViewIds.tv_left_unit)
     TextView tvLeftUnit;
-    @BindView(R.id.tv_first_title)
+    @BindView(R.ViewIds.tv_first_title)
     TextView tvFirstTitle;
-    @BindView(R.id.tv_second_title)
+    @BindView(R.ViewIds.tv_second_title)
     TextView tvSecondTitle;
-    @BindView(R.id.tv_right_unit)
+    @BindView(R.ViewIds.tv_right_unit)
     TextView tvRightUnit;
     private CombinedChartManager combinedChartManager;
     private List<String> xStrings;
-    @BindView(R.id.combined_chart2)
+    @BindView(R.ViewIds.combined_chart2)
     CombinedChart combinedChart2;
-    @BindView(R.id.tv_left_unit2)
+    @BindView(R.ViewIds.tv_left_unit2)
     TextView tvLeftUnit2;
-    @BindView(R.id.tv_first_title2)
+    @BindView(R.ViewIds.tv_first_title2)
     TextView tvFirstTitle2;
-    @BindView(R.id.tv_second_title2)
+    @BindView(R.ViewIds.tv_second_title2)
     TextView tvSecondTitle2;
-    @BindView(R.id.tv_right_unit2)
+    @BindView(R.ViewIds.tv_right_unit2)
     TextView tvRightUnit2;
 
 
     private CombinedChartManager combinedChartManager2;
     private List<String> xStrings2;
-    @BindView(R.id.ll_content)
+    @BindView(R.ViewIds.ll_content)
     LinearLayout llContent;
-    @BindView(R.id.tv_title)
+    @BindView(R.ViewIds.tv_title)
     TextView tvTitle;
-    @BindView(R.id.gv_exception)
+    @BindView(R.ViewIds.gv_exception)
     CustomGridView gvException;
 
-    @BindView(R.id.tv_tip)
+    @BindView(R.ViewIds.tv_tip)
     TextView tvTip;
 
     private ExceptionPriceGvAdapter adapter;

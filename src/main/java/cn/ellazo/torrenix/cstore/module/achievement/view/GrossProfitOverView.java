@@ -60,47 +60,47 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorT
 
 public class GrossProfitOverView extends FrameLayout implements View.OnClickListener {
 
-    @BindView(R.id.ll_chart)
+    @BindView(R.ViewIds.ll_chart)
     LinearLayout llChart;
-    @BindView(R.id.ll_full_screen)
+    @BindView(R.ViewIds.ll_full_screen)
     LinearLayout llFullScreen;
-    @BindView(R.id.combined_chart)
+    @BindView(R.ViewIds.combined_chart)
     CombinedChart combinedChart;
     private List<String> xStrings;
-    @BindView(R.id.sale_title)
+    @BindView(R.ViewIds.sale_title)
     TextView saleTitle;
-    @BindView(R.id.sale_unit)
+    @BindView(R.ViewIds.sale_unit)
     TextView saleUnit;
-    @BindView(R.id.sale_all_index)
+    @BindView(R.ViewIds.sale_all_index)
     TextView saleAllIndex;
-    @BindView(R.id.progress_sale)
+    @BindView(R.ViewIds.progress_sale)
     ProgressBar progressSale;
-    @BindView(R.id.sale_complete_rate)
+    @BindView(R.ViewIds.sale_complete_rate)
     TextView saleCompleteRate;
-    @BindView(R.id.weighted_factor)
+    @BindView(R.ViewIds.weighted_factor)
     TextView weightedFactor;
-    @BindView(R.id.progress_view)
+    @BindView(R.ViewIds.progress_view)
     LinearLayout progressView;
-    @BindView(R.id.tv_label)
+    @BindView(R.ViewIds.tv_label)
     TextView tvLabel;
-    @BindView(R.id.tv_value)
+    @BindView(R.ViewIds.tv_value)
     TextView tvValue;
-    @BindView(R.id.rv_grossfit_overview)
+    @BindView(R.ViewIds.rv_grossfit_overview)
     CustomRecycleView rvGrossfitOverview;
 
     private CombinedChartManager combinedChartManager;
     private AchEvaluatedGvAdapter gvAdapter;
     private TrendDataParam dataParam;
-    @BindView(R.id.magic_indicator)
+    @BindView(R.ViewIds.magic_indicator)
     MagicIndicator magicIndicator;
-    @BindView(R.id.view_tab_diviver)
+    @BindView(R.ViewIds.view_tab_diviver)
     View viewTabDiviver;
     private String indexId;
-    @BindView(R.id.tv_label_name)
+    @BindView(R.ViewIds.tv_label_name)
     TextView tvLabelName;
-    @BindView(R.id.tv_left_unit)
+    @BindView(R.ViewIds.tv_left_unit)
     TextView tvLeftUnit;
-    @BindView(R.id.tv_right_unit)
+    @BindView(R.ViewIds.tv_right_unit)
     TextView tvRightUnit;
     private CommonNavigatorAdapter commonNavigatorAdapter;
     private String[] mTabList;
@@ -456,7 +456,7 @@ public class GrossProfitOverView extends FrameLayout implements View.OnClickList
     @Override
     @SensorsDataInstrumented
     public void onClick(View v) {
-        if (v.getId() == R.id.ll_full_screen) {
+        if (v.getId() == R.ViewIds.ll_full_screen) {
             // The landscape chart opens only when an indexId came with the chart. The shared
             // dataParam is changed in place before it is passed on.
             if (!TextUtils.isEmpty(indexId)) {

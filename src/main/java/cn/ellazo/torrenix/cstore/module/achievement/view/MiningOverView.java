@@ -47,25 +47,25 @@ import java.util.List;
  * 概览视图：分类标签、柱状/折线组合图及数据列表
  */
 public class MiningOverView extends FrameLayout implements View.OnClickListener {
-    @BindView(R.id.rv_tjc)
+    @BindView(R.ViewIds.rv_tjc)
     CustomRecycleView rvTjc;
-    @BindView(R.id.tv_saleunit)
+    @BindView(R.ViewIds.tv_saleunit)
     TextView tvSaleunit;
-    @BindView(R.id.tv_rateunit)
+    @BindView(R.ViewIds.tv_rateunit)
     TextView tvRateunit;
-    @BindView(R.id.combined_chart)
+    @BindView(R.ViewIds.combined_chart)
     CombinedChart combinedChart;
-    @BindView(R.id.ll_full_screen)
+    @BindView(R.ViewIds.ll_full_screen)
     LinearLayout llFullScreen;
     private AchievementDTPAdapter achievementDTPAdapter;
     private TrendDataParam dataParam;
-    @BindView(R.id.ll_nosalerate)
+    @BindView(R.ViewIds.ll_nosalerate)
     LinearLayout llNosalerate;
-    @BindView(R.id.tv_viewtype)
+    @BindView(R.ViewIds.tv_viewtype)
     TextView tvViewtype;
-    @BindView(R.id.tl_mining)
+    @BindView(R.ViewIds.tl_mining)
     SegmentTabLayout tlMining;
-    @BindView(R.id.ll_content)
+    @BindView(R.ViewIds.ll_content)
     LinearLayout llContent;
     private String indexId;
     private CombinedChartManager combinedChartManager;
@@ -254,7 +254,7 @@ public class MiningOverView extends FrameLayout implements View.OnClickListener 
     @Override
     @SensorsDataInstrumented
     public void onClick(View v) {
-        if (v.getId() == R.id.ll_full_screen) {
+        if (v.getId() == R.ViewIds.ll_full_screen) {
             if (!TextUtils.isEmpty(indexId)) {
                 // This writes into the TrendDataParam passed to setData, so the caller's object
                 // keeps these indexId and menuId values after the click.

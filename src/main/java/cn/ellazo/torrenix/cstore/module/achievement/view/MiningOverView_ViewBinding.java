@@ -30,15 +30,15 @@ public class MiningOverView_ViewBinding implements Unbinder {
 
     // Each lookup fails at once if the layout lacks the id or the view has another type. Layout
     // ids and field types must stay in step.
-    target.rvTjc = Utils.findRequiredViewAsType(source, R.id.rv_tjc, "field 'rvTjc'", CustomRecycleView.class);
-    target.tvSaleunit = Utils.findRequiredViewAsType(source, R.id.tv_saleunit, "field 'tvSaleunit'", TextView.class);
-    target.tvRateunit = Utils.findRequiredViewAsType(source, R.id.tv_rateunit, "field 'tvRateunit'", TextView.class);
-    target.combinedChart = Utils.findRequiredViewAsType(source, R.id.combined_chart, "field 'combinedChart'", CombinedChart.class);
-    target.llFullScreen = Utils.findRequiredViewAsType(source, R.id.ll_full_screen, "field 'llFullScreen'", LinearLayout.class);
-    target.llNosalerate = Utils.findRequiredViewAsType(source, R.id.ll_nosalerate, "field 'llNosalerate'", LinearLayout.class);
-    target.tvViewtype = Utils.findRequiredViewAsType(source, R.id.tv_viewtype, "field 'tvViewtype'", TextView.class);
-    target.tlMining = Utils.findRequiredViewAsType(source, R.id.tl_mining, "field 'tlMining'", SegmentTabLayout.class);
-    target.llContent = Utils.findRequiredViewAsType(source, R.id.ll_content, "field 'llContent'", LinearLayout.class);
+    target.rvTjc = Utils.findRequiredViewAsType(source, R.ViewIds.rv_tjc, "field 'rvTjc'", CustomRecycleView.class);
+    target.tvSaleunit = Utils.findRequiredViewAsType(source, R.ViewIds.tv_saleunit, "field 'tvSaleunit'", TextView.class);
+    target.tvRateunit = Utils.findRequiredViewAsType(source, R.ViewIds.tv_rateunit, "field 'tvRateunit'", TextView.class);
+    target.combinedChart = Utils.findRequiredViewAsType(source, R.ViewIds.combined_chart, "field 'combinedChart'", CombinedChart.class);
+    target.llFullScreen = Utils.findRequiredViewAsType(source, R.ViewIds.ll_full_screen, "field 'llFullScreen'", LinearLayout.class);
+    target.llNosalerate = Utils.findRequiredViewAsType(source, R.ViewIds.ll_nosalerate, "field 'llNosalerate'", LinearLayout.class);
+    target.tvViewtype = Utils.findRequiredViewAsType(source, R.ViewIds.tv_viewtype, "field 'tvViewtype'", TextView.class);
+    target.tlMining = Utils.findRequiredViewAsType(source, R.ViewIds.tl_mining, "field 'tlMining'", SegmentTabLayout.class);
+    target.llContent = Utils.findRequiredViewAsType(source, R.ViewIds.ll_content, "field 'llContent'", LinearLayout.class);
   }
 
   @Override

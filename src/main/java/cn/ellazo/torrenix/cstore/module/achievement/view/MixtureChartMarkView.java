@@ -60,13 +60,13 @@ public class MixtureChartMarkView extends MarkerView {
     public MixtureChartMarkView(Context context, int layoutResource) {
         super(context, layoutResource);
         this.context = context;
-        this.tvLabel = findViewById(R.id.tv_label);
-        this.tvFirstValue = findViewById(R.id.tv_first_value);
-        this.tvSecondValue = findViewById(R.id.tv_second_value);
-        this.tvThirdValue = findViewById(R.id.tv_third_value);
-        this.tvFourthValue = findViewById(R.id.tv_fourth_value);
-        this.tvFiveValue = findViewById(R.id.tv_five_value);
-        this.tvSixValue = findViewById(R.id.tv_six_value);
+        this.tvLabel = findViewById(R.ViewIds.tv_label);
+        this.tvFirstValue = findViewById(R.ViewIds.tv_first_value);
+        this.tvSecondValue = findViewById(R.ViewIds.tv_second_value);
+        this.tvThirdValue = findViewById(R.ViewIds.tv_third_value);
+        this.tvFourthValue = findViewById(R.ViewIds.tv_fourth_value);
+        this.tvFiveValue = findViewById(R.ViewIds.tv_five_value);
+        this.tvSixValue = findViewById(R.ViewIds.tv_six_value);
     }
 
     @Override

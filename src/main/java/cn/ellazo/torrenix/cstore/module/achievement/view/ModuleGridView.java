@@ -27,9 +27,9 @@ import java.util.List;
  * 模块统计网格视图
  */
 public class ModuleGridView extends FrameLayout {
-    @BindView(R.id.gv_module)
+    @BindView(R.ViewIds.gv_module)
     CustomGridView gvModule;
-    @BindView(R.id.tv_unit)
+    @BindView(R.ViewIds.tv_unit)
     TextView tvUnit;
 
     private ModulesGridAdapter modulesGridAdapter;

@@ -27,9 +27,9 @@ import java.util.List;
  * 模块销售统计网格视图
  */
 public class ModuleSaleGridView extends FrameLayout {
-    @BindView(R.id.gv_module)
+    @BindView(R.ViewIds.gv_module)
     CustomGridView gvModule;
-    @BindView(R.id.tv_unit)
+    @BindView(R.ViewIds.tv_unit)
     TextView tvUnit;
 
     private ModulesSaleGridAdapter modulesGridAdapter;

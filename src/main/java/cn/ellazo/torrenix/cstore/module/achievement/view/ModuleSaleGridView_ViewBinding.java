@@ -26,8 +26,8 @@ public class ModuleSaleGridView_ViewBinding implements Unbinder {
     this.target = target;
 
     // Both lookups fail at once if the layout lacks the id or the view has another type.
-    target.gvModule = Utils.findRequiredViewAsType(source, R.id.gv_module, "field 'gvModule'", CustomGridView.class);
-    target.tvUnit = Utils.findRequiredViewAsType(source, R.id.tv_unit, "field 'tvUnit'", TextView.class);
+    target.gvModule = Utils.findRequiredViewAsType(source, R.ViewIds.gv_module, "field 'gvModule'", CustomGridView.class);
+    target.tvUnit = Utils.findRequiredViewAsType(source, R.ViewIds.tv_unit, "field 'tvUnit'", TextView.class);
   }
 
   @Override

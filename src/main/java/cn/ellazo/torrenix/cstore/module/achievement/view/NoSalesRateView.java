@@ -35,7 +35,7 @@ import java.util.List;
  */
 public class NoSalesRateView extends FrameLayout {
 
-    @BindView(R.id.combined_chart)
+    @BindView(R.ViewIds.combined_chart)
     CombinedChart combinedChart;
 
     private CombinedChartManager combinedChartManager;

@@ -28,7 +28,7 @@ public class NoSalesRateView_ViewBinding implements Unbinder {
     public NoSalesRateView_ViewBinding(NoSalesRateView target, View source) {
         this.target = target;
 
-        target.combinedChart = Utils.findRequiredViewAsType(source, R.id.combined_chart, "field 'combinedChart'", CombinedChart.class);
+        target.combinedChart = Utils.findRequiredViewAsType(source, R.ViewIds.combined_chart, "field 'combinedChart'", CombinedChart.class);
     }
 
     @Override

@@ -36,13 +36,13 @@ import java.util.List;
  */
 public class OutsourcedView extends FrameLayout {
 
-    @BindView(R.id.tv_shortagerateunit)
+    @BindView(R.ViewIds.tv_shortagerateunit)
     TextView tvShortagerateunit;
-    @BindView(R.id.tv_saleamountunit)
+    @BindView(R.ViewIds.tv_saleamountunit)
     TextView tvSaleamountunit;
-    @BindView(R.id.combined_chart)
+    @BindView(R.ViewIds.combined_chart)
     CombinedChart combinedChart;
-    @BindView(R.id.tv_shortage_rate)
+    @BindView(R.ViewIds.tv_shortage_rate)
     TextView tvShortageRate;
 
     private CombinedChartManager combinedChartManager;

@@ -30,10 +30,10 @@ public class OutsourcedView_ViewBinding implements Unbinder {
     public OutsourcedView_ViewBinding(OutsourcedView target, View source) {
         this.target = target;
 
-        target.combinedChart = Utils.findRequiredViewAsType(source, R.id.combined_chart, "field 'combinedChart'", CombinedChart.class);
-        target.tvShortagerateunit = Utils.findRequiredViewAsType(source, R.id.tv_shortagerateunit, "field 'tvShortagerateunit'", TextView.class);
-        target.tvSaleamountunit = Utils.findRequiredViewAsType(source, R.id.tv_saleamountunit, "field 'tvSaleamountunit'", TextView.class);
-        target.tvShortageRate = Utils.findRequiredViewAsType(source, R.id.tv_shortage_rate, "field 'tvShortageRate'", TextView.class);
+        target.combinedChart = Utils.findRequiredViewAsType(source, R.ViewIds.combined_chart, "field 'combinedChart'", CombinedChart.class);
+        target.tvShortagerateunit = Utils.findRequiredViewAsType(source, R.ViewIds.tv_shortagerateunit, "field 'tvShortagerateunit'", TextView.class);
+        target.tvSaleamountunit = Utils.findRequiredViewAsType(source, R.ViewIds.tv_saleamountunit, "field 'tvSaleamountunit'", TextView.class);
+        target.tvShortageRate = Utils.findRequiredViewAsType(source, R.ViewIds.tv_shortage_rate, "field 'tvShortageRate'", TextView.class);
     }
 
     @Override

@@ -33,16 +33,16 @@ import java.util.List;
  */
 public class PurchaseOverView extends FrameLayout {
 
-    @BindView(R.id.rv_puchase)
+    @BindView(R.ViewIds.rv_puchase)
     RecyclerView rvPuchase;
 
-    @BindView(R.id.empty_view)
+    @BindView(R.ViewIds.empty_view)
     LinearLayout emptyView;
 
-    @BindView(R.id.ll_content)
+    @BindView(R.ViewIds.ll_content)
     LinearLayout llContent;
 
-    @BindView(R.id.tl_purchase)
+    @BindView(R.ViewIds.tl_purchase)
     SegmentTabLayout tlPurchase;
 
 

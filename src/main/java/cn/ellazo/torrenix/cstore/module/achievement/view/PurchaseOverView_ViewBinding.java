@@ -32,10 +32,10 @@ public class PurchaseOverView_ViewBinding implements Unbinder {
         this.target = target;
 
         // Each lookup throws when the id is missing or holds a different view type.
-        target.rvPuchase = Utils.findRequiredViewAsType(source, R.id.rv_puchase, "field 'rvPuchase'", RecyclerView.class);
-        target.emptyView = Utils.findRequiredViewAsType(source, R.id.empty_view, "field 'emptyView'", LinearLayout.class);
-        target.llContent = Utils.findRequiredViewAsType(source, R.id.ll_content, "field 'llContent'", LinearLayout.class);
-        target.tlPurchase = Utils.findRequiredViewAsType(source, R.id.tl_purchase, "field 'tlPurchase'", SegmentTabLayout.class);
+        target.rvPuchase = Utils.findRequiredViewAsType(source, R.ViewIds.rv_puchase, "field 'rvPuchase'", RecyclerView.class);
+        target.emptyView = Utils.findRequiredViewAsType(source, R.ViewIds.empty_view, "field 'emptyView'", LinearLayout.class);
+        target.llContent = Utils.findRequiredViewAsType(source, R.ViewIds.ll_content, "field 'llContent'", LinearLayout.class);
+        target.tlPurchase = Utils.findRequiredViewAsType(source, R.ViewIds.tl_purchase, "field 'tlPurchase'", SegmentTabLayout.class);
     }
 
     @Override

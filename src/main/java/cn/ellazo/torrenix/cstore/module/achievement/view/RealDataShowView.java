@@ -29,13 +29,13 @@ import com.torrenix.library.utils.ArrayUtils;
 public class RealDataShowView extends FrameLayout {
 
 
-    @BindView(R.id.rv_store_data)
+    @BindView(R.ViewIds.rv_store_data)
     RecyclerView rvStoreData;
 
-    @BindView(R.id.gv_store_data)
+    @BindView(R.ViewIds.gv_store_data)
     CustomGridView gvStoreData;
 
-    @BindView(R.id.view_category)
+    @BindView(R.ViewIds.view_category)
     CategoryChartView categoryChartView;
 
     public RealDataShowView(@NonNull Context context) {

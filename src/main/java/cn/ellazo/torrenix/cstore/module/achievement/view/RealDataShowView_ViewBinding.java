@@ -30,9 +30,9 @@ public class RealDataShowView_ViewBinding implements Unbinder {
         this.target = target;
 
         // A missing id or mismatched view type throws here.
-        target.rvStoreData = Utils.findRequiredViewAsType(source, R.id.rv_store_data, "field 'rvStoreData'", RecyclerView.class);
-        target.gvStoreData = Utils.findRequiredViewAsType(source, R.id.gv_store_data, "field 'gvStoreData'", CustomGridView.class);
-        target.categoryChartView = Utils.findRequiredViewAsType(source, R.id.view_category, "field 'categoryChartView'", CategoryChartView.class);
+        target.rvStoreData = Utils.findRequiredViewAsType(source, R.ViewIds.rv_store_data, "field 'rvStoreData'", RecyclerView.class);
+        target.gvStoreData = Utils.findRequiredViewAsType(source, R.ViewIds.gv_store_data, "field 'gvStoreData'", CustomGridView.class);
+        target.categoryChartView = Utils.findRequiredViewAsType(source, R.ViewIds.view_category, "field 'categoryChartView'", CategoryChartView.class);
     }
 
     @Override

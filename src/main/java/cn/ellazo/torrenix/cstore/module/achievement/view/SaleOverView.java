@@ -63,43 +63,43 @@ public class SaleOverView extends FrameLayout implements View.OnClickListener {
      * items, a completion-rate block, a two-row summary list and a combined bar-and-line trend
      * chart.
      */
-    @BindView(R.id.tv_analyze_title)
+    @BindView(R.ViewIds.tv_analyze_title)
     TextView tvAnalyzeTitle;
-    @BindView(R.id.rv_overview)
+    @BindView(R.ViewIds.rv_overview)
     RecyclerView rvOverview;
-    @BindView(R.id.tv_saleunit)
+    @BindView(R.ViewIds.tv_saleunit)
     TextView tvSaleunit;
-    @BindView(R.id.tv_rateunit)
+    @BindView(R.ViewIds.tv_rateunit)
     TextView tvRateunit;
-    @BindView(R.id.combined_chart)
+    @BindView(R.ViewIds.combined_chart)
     CombinedChart combinedChart;
-    @BindView(R.id.tv_title)
+    @BindView(R.ViewIds.tv_title)
     TextView tvTitle;
-    @BindView(R.id.ll_full_screen)
+    @BindView(R.ViewIds.ll_full_screen)
     LinearLayout llFullScreen;
-    @BindView(R.id.tl_sale)
+    @BindView(R.ViewIds.tl_sale)
     SegmentTabLayout tlSale;
-    @BindView(R.id.tv_ratio)
+    @BindView(R.ViewIds.tv_ratio)
     TextView tvRatio;
-    @BindView(R.id.gv_sales)
+    @BindView(R.ViewIds.gv_sales)
     CustomGridView gvSales;
-    @BindView(R.id.sale_title)
+    @BindView(R.ViewIds.sale_title)
     TextView saleTitle;
-    @BindView(R.id.tv_label_name)
+    @BindView(R.ViewIds.tv_label_name)
     TextView tvLabelName;
-    @BindView(R.id.weighted_factor)
+    @BindView(R.ViewIds.weighted_factor)
     TextView weightedFactor;
-    @BindView(R.id.sale_unit)
+    @BindView(R.ViewIds.sale_unit)
     TextView saleUnit;
-    @BindView(R.id.sale_all_index)
+    @BindView(R.ViewIds.sale_all_index)
     TextView saleAllIndex;
-    @BindView(R.id.sale_complete_rate)
+    @BindView(R.ViewIds.sale_complete_rate)
     TextView saleCompleteRate;
-    @BindView(R.id.progress_sale)
+    @BindView(R.ViewIds.progress_sale)
     ProgressBar progressSale;
-    @BindView(R.id.complete_linear_layout)
+    @BindView(R.ViewIds.complete_linear_layout)
     LinearLayout completeLinearLayout;
-    @BindView(R.id.ll_achieving_rate)
+    @BindView(R.ViewIds.ll_achieving_rate)
     LinearLayout llAchievingRate;
 
     private List<String> xStrings;
@@ -400,7 +400,7 @@ public class SaleOverView extends FrameLayout implements View.OnClickListener {
     @Override
     @SensorsDataInstrumented
     public void onClick(View v) {
-        if (v.getId() == R.id.ll_full_screen) {
+        if (v.getId() == R.ViewIds.ll_full_screen) {
             // indexId is non-empty only after setData has run, and setData also stores param. The
             // caller's param object is changed before it is routed.
             if (!TextUtils.isEmpty(indexId)) {

@@ -33,25 +33,25 @@ public class SaleOverView_ViewBinding implements Unbinder {
 
         // Each lookup throws IllegalStateException if the id is absent or the view has another
         // type. The quoted field name is used in that message.
-        target.rvOverview = Utils.findRequiredViewAsType(source, R.id.rv_overview, "field 'rvOverview'", RecyclerView.class);
-        target.tvSaleunit = Utils.findRequiredViewAsType(source, R.id.tv_saleunit, "field 'tvSaleunit'", TextView.class);
-        target.tvRateunit = Utils.findRequiredViewAsType(source, R.id.tv_rateunit, "field 'tvRateunit'", TextView.class);
-        target.combinedChart = Utils.findRequiredViewAsType(source, R.id.combined_chart, "field 'combinedChart'", CombinedChart.class);
-        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-        target.llFullScreen = Utils.findRequiredViewAsType(source, R.id.ll_full_screen, "field 'llFullScreen'", LinearLayout.class);
-        target.tlSale = Utils.findRequiredViewAsType(source, R.id.tl_sale, "field 'tlSale'", SegmentTabLayout.class);
-        target.tvRatio = Utils.findRequiredViewAsType(source, R.id.tv_ratio, "field 'tvRatio'", TextView.class);
-        target.gvSales = Utils.findRequiredViewAsType(source, R.id.gv_sales, "field 'gvSales'", CustomGridView.class);
-        target.saleTitle = Utils.findRequiredViewAsType(source, R.id.sale_title, "field 'saleTitle'", TextView.class);
-        target.tvLabelName = Utils.findRequiredViewAsType(source, R.id.tv_label_name, "field 'tvLabelName'", TextView.class);
-        target.weightedFactor = Utils.findRequiredViewAsType(source, R.id.weighted_factor, "field 'weightedFactor'", TextView.class);
-        target.saleUnit = Utils.findRequiredViewAsType(source, R.id.sale_unit, "field 'saleUnit'", TextView.class);
-        target.saleAllIndex = Utils.findRequiredViewAsType(source, R.id.sale_all_index, "field 'saleAllIndex'", TextView.class);
-        target.saleCompleteRate = Utils.findRequiredViewAsType(source, R.id.sale_complete_rate, "field 'saleCompleteRate'", TextView.class);
-        target.progressSale = Utils.findRequiredViewAsType(source, R.id.progress_sale, "field 'progressSale'", ProgressBar.class);
-        target.completeLinearLayout = Utils.findRequiredViewAsType(source, R.id.complete_linear_layout, "field 'completeLinearLayout'", LinearLayout.class);
-        target.llAchievingRate = Utils.findRequiredViewAsType(source, R.id.ll_achieving_rate, "field 'llAchievingRate'", LinearLayout.class);
-        target.tvAnalyzeTitle = Utils.findRequiredViewAsType(source, R.id.tv_analyze_title, "field 'tvAnalyzeTitle'", TextView.class);
+        target.rvOverview = Utils.findRequiredViewAsType(source, R.ViewIds.rv_overview, "field 'rvOverview'", RecyclerView.class);
+        target.tvSaleunit = Utils.findRequiredViewAsType(source, R.ViewIds.tv_saleunit, "field 'tvSaleunit'", TextView.class);
+        target.tvRateunit = Utils.findRequiredViewAsType(source, R.ViewIds.tv_rateunit, "field 'tvRateunit'", TextView.class);
+        target.combinedChart = Utils.findRequiredViewAsType(source, R.ViewIds.combined_chart, "field 'combinedChart'", CombinedChart.class);
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.ViewIds.tv_title, "field 'tvTitle'", TextView.class);
+        target.llFullScreen = Utils.findRequiredViewAsType(source, R.ViewIds.ll_full_screen, "field 'llFullScreen'", LinearLayout.class);
+        target.tlSale = Utils.findRequiredViewAsType(source, R.ViewIds.tl_sale, "field 'tlSale'", SegmentTabLayout.class);
+        target.tvRatio = Utils.findRequiredViewAsType(source, R.ViewIds.tv_ratio, "field 'tvRatio'", TextView.class);
+        target.gvSales = Utils.findRequiredViewAsType(source, R.ViewIds.gv_sales, "field 'gvSales'", CustomGridView.class);
+        target.saleTitle = Utils.findRequiredViewAsType(source, R.ViewIds.sale_title, "field 'saleTitle'", TextView.class);
+        target.tvLabelName = Utils.findRequiredViewAsType(source, R.ViewIds.tv_label_name, "field 'tvLabelName'", TextView.class);
+        target.weightedFactor = Utils.findRequiredViewAsType(source, R.ViewIds.weighted_factor, "field 'weightedFactor'", TextView.class);
+        target.saleUnit = Utils.findRequiredViewAsType(source, R.ViewIds.sale_unit, "field 'saleUnit'", TextView.class);
+        target.saleAllIndex = Utils.findRequiredViewAsType(source, R.ViewIds.sale_all_index, "field 'saleAllIndex'", TextView.class);
+        target.saleCompleteRate = Utils.findRequiredViewAsType(source, R.ViewIds.sale_complete_rate, "field 'saleCompleteRate'", TextView.class);
+        target.progressSale = Utils.findRequiredViewAsType(source, R.ViewIds.progress_sale, "field 'progressSale'", ProgressBar.class);
+        target.completeLinearLayout = Utils.findRequiredViewAsType(source, R.ViewIds.complete_linear_layout, "field 'completeLinearLayout'", LinearLayout.class);
+        target.llAchievingRate = Utils.findRequiredViewAsType(source, R.ViewIds.ll_achieving_rate, "field 'llAchievingRate'", LinearLayout.class);
+        target.tvAnalyzeTitle = Utils.findRequiredViewAsType(source, R.ViewIds.tv_analyze_title, "field 'tvAnalyzeTitle'", TextView.class);
     }
 
     @Override

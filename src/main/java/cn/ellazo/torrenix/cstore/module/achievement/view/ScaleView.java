@@ -34,12 +34,12 @@ import java.util.List;
  */
 public class ScaleView extends FrameLayout {
 
-    @BindView(R.id.tv_testtype)
+    @BindView(R.ViewIds.tv_testtype)
     MarqueeText tvTesttype;
 
-    @BindView(R.id.pie_chart)
+    @BindView(R.ViewIds.pie_chart)
     GJPieChart pieChart;
-    @BindView(R.id.scale_view)
+    @BindView(R.ViewIds.scale_view)
     RecyclerView scaleView;
 
     private List<ScaleBean.ScaleOverviewDTOListBean> mlist = new ArrayList<>();

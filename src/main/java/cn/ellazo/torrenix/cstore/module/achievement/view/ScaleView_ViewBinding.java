@@ -27,9 +27,9 @@ public class ScaleView_ViewBinding implements Unbinder {
   public ScaleView_ViewBinding(ScaleView target, View source) {
     this.target = target;
 
-    target.tvTesttype = Utils.findRequiredViewAsType(source, R.id.tv_testtype, "field 'tvTesttype'", MarqueeText.class);
-    target.pieChart = Utils.findRequiredViewAsType(source, R.id.pie_chart, "field 'pieChart'", GJPieChart.class);
-    target.scaleView = Utils.findRequiredViewAsType(source, R.id.scale_view, "field 'scaleView'", RecyclerView.class);
+    target.tvTesttype = Utils.findRequiredViewAsType(source, R.ViewIds.tv_testtype, "field 'tvTesttype'", MarqueeText.class);
+    target.pieChart = Utils.findRequiredViewAsType(source, R.ViewIds.pie_chart, "field 'pieChart'", GJPieChart.class);
+    target.scaleView = Utils.findRequiredViewAsType(source, R.ViewIds.scale_view, "field 'scaleView'", RecyclerView.class);
   }
 
   @Override

@@ -53,40 +53,40 @@ public class ShortageOverView extends FrameLayout implements View.OnClickListene
      * Shortage card. Each tab is one product category, and selecting it swaps the grid, the
      * headline value and the combined bar-and-line chart.
      */
-    @BindView(R.id.tl_shortage)
+    @BindView(R.ViewIds.tl_shortage)
     SegmentTabLayout tlShortage;
-    @BindView(R.id.tv_rateunit)
+    @BindView(R.ViewIds.tv_rateunit)
     TextView tvRateunit;
-    @BindView(R.id.ll_nosalerateunit)
+    @BindView(R.ViewIds.ll_nosalerateunit)
     LinearLayout llNosalerateunit;
-    @BindView(R.id.tv_ratio)
+    @BindView(R.ViewIds.tv_ratio)
     TextView tvRatio;
-    @BindView(R.id.gv_sales)
+    @BindView(R.ViewIds.gv_sales)
     CustomGridView gvSales;
-    @BindView(R.id.combined_chart)
+    @BindView(R.ViewIds.combined_chart)
     CombinedChart combinedChart;
-    @BindView(R.id.tv_title)
+    @BindView(R.ViewIds.tv_title)
     TextView tvTitle;
-    @BindView(R.id.tv_saleunit)
+    @BindView(R.ViewIds.tv_saleunit)
     TextView tvSaleunit;
-    @BindView(R.id.ll_nosalerate)
+    @BindView(R.ViewIds.ll_nosalerate)
     LinearLayout llNosalerate;
-    @BindView(R.id.ll_full_screen)
+    @BindView(R.ViewIds.ll_full_screen)
     LinearLayout llFullScreen;
-    @BindView(R.id.ll_content)
+    @BindView(R.ViewIds.ll_content)
     LinearLayout llContent;
 
     ShortageCommonInfo.BaseDataDTOBean baseDataDTO;
     List<ShortageCommonInfo.BaseDataDTOListBean> baseDataDTOList;
-    @BindView(R.id.ll_shortageunit)
+    @BindView(R.ViewIds.ll_shortageunit)
     LinearLayout llShortageunit;
 
-    @BindView(R.id.tv_sale_lost_percent)
+    @BindView(R.ViewIds.tv_sale_lost_percent)
     TextView tvSaleLostPercent;
 
-    @BindView(R.id.tv_shortage_rate)
+    @BindView(R.ViewIds.tv_shortage_rate)
     TextView tvShortageRate;
-    @BindView(R.id.tv_viewtype)
+    @BindView(R.ViewIds.tv_viewtype)
     TextView tvViewtype;
 
     private CombinedChartManager combinedChartManager;
@@ -325,7 +325,7 @@ public class ShortageOverView extends FrameLayout implements View.OnClickListene
     @SensorsDataInstrumented
     public void onClick(View v) {
         // The full-screen entry works only when the selected tab supplied an indexId.
-        if (v.getId() == R.id.ll_full_screen) {
+        if (v.getId() == R.ViewIds.ll_full_screen) {
             if (!TextUtils.isEmpty(indexId)) {
                 // This writes into the caller's TrendDataParam object, so the caller also sees the
                 // new indexId and menuId.

@@ -36,21 +36,21 @@ public class ShortageOverView_ViewBinding implements Unbinder {
 
     // Each lookup throws at bind time if the id is absent or the view has another type; the quoted
     // field name goes into that error message.
-    target.tvRatio = Utils.findRequiredViewAsType(source, R.id.tv_ratio, "field 'tvRatio'", TextView.class);
-    target.gvSales = Utils.findRequiredViewAsType(source, R.id.gv_sales, "field 'gvSales'", CustomGridView.class);
-    target.tvSaleunit = Utils.findRequiredViewAsType(source, R.id.tv_saleunit, "field 'tvSaleunit'", TextView.class);
-    target.tvRateunit = Utils.findRequiredViewAsType(source, R.id.tv_rateunit, "field 'tvRateunit'", TextView.class);
-    target.combinedChart = Utils.findRequiredViewAsType(source, R.id.combined_chart, "field 'combinedChart'", CombinedChart.class);
-    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    target.llFullScreen = Utils.findRequiredViewAsType(source, R.id.ll_full_screen, "field 'llFullScreen'", LinearLayout.class);
-    target.llNosalerate = Utils.findRequiredViewAsType(source, R.id.ll_nosalerate, "field 'llNosalerate'", LinearLayout.class);
-    target.llShortageunit = Utils.findRequiredViewAsType(source, R.id.ll_shortageunit, "field 'llShortageunit'", LinearLayout.class);
-    target.llNosalerateunit = Utils.findRequiredViewAsType(source, R.id.ll_nosalerateunit, "field 'llNosalerateunit'", LinearLayout.class);
-    target.tvViewtype = Utils.findRequiredViewAsType(source, R.id.tv_viewtype, "field 'tvViewtype'", TextView.class);
-    target.tvSaleLostPercent = Utils.findRequiredViewAsType(source, R.id.tv_sale_lost_percent, "field 'tvSaleLostPercent'", TextView.class);
-    target.tvShortageRate = Utils.findRequiredViewAsType(source, R.id.tv_shortage_rate, "field 'tvShortageRate'", TextView.class);
-    target.tlShortage = Utils.findRequiredViewAsType(source, R.id.tl_shortage, "field 'tlShortage'", SegmentTabLayout.class);
-    target.llContent = Utils.findRequiredViewAsType(source, R.id.ll_content, "field 'llContent'", LinearLayout.class);
+    target.tvRatio = Utils.findRequiredViewAsType(source, R.ViewIds.tv_ratio, "field 'tvRatio'", TextView.class);
+    target.gvSales = Utils.findRequiredViewAsType(source, R.ViewIds.gv_sales, "field 'gvSales'", CustomGridView.class);
+    target.tvSaleunit = Utils.findRequiredViewAsType(source, R.ViewIds.tv_saleunit, "field 'tvSaleunit'", TextView.class);
+    target.tvRateunit = Utils.findRequiredViewAsType(source, R.ViewIds.tv_rateunit, "field 'tvRateunit'", TextView.class);
+    target.combinedChart = Utils.findRequiredViewAsType(source, R.ViewIds.combined_chart, "field 'combinedChart'", CombinedChart.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.ViewIds.tv_title, "field 'tvTitle'", TextView.class);
+    target.llFullScreen = Utils.findRequiredViewAsType(source, R.ViewIds.ll_full_screen, "field 'llFullScreen'", LinearLayout.class);
+    target.llNosalerate = Utils.findRequiredViewAsType(source, R.ViewIds.ll_nosalerate, "field 'llNosalerate'", LinearLayout.class);
+    target.llShortageunit = Utils.findRequiredViewAsType(source, R.ViewIds.ll_shortageunit, "field 'llShortageunit'", LinearLayout.class);
+    target.llNosalerateunit = Utils.findRequiredViewAsType(source, R.ViewIds.ll_nosalerateunit, "field 'llNosalerateunit'", LinearLayout.class);
+    target.tvViewtype = Utils.findRequiredViewAsType(source, R.ViewIds.tv_viewtype, "field 'tvViewtype'", TextView.class);
+    target.tvSaleLostPercent = Utils.findRequiredViewAsType(source, R.ViewIds.tv_sale_lost_percent, "field 'tvSaleLostPercent'", TextView.class);
+    target.tvShortageRate = Utils.findRequiredViewAsType(source, R.ViewIds.tv_shortage_rate, "field 'tvShortageRate'", TextView.class);
+    target.tlShortage = Utils.findRequiredViewAsType(source, R.ViewIds.tl_shortage, "field 'tlShortage'", SegmentTabLayout.class);
+    target.llContent = Utils.findRequiredViewAsType(source, R.ViewIds.ll_content, "field 'llContent'", LinearLayout.class);
   }
 
   @Override

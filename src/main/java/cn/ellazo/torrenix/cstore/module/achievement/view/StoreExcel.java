@@ -29,16 +29,16 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
  */
 public class StoreExcel extends FrameLayout {
     //标题样式
-    @BindView(R.id.store_excel_titleview)
+    @BindView(R.ViewIds.store_excel_titleview)
     public StoreExcelTitleView storeExcelTitleview;
     //商品样式
-    @BindView(R.id.store_excel_goodsview)
+    @BindView(R.ViewIds.store_excel_goodsview)
     public StoreExcelGoodsView storeExcelGoodsview;
     //列表样式 ( 标题数 <= 5 的时候 )
-    @BindView(R.id.store_excel_view)
+    @BindView(R.ViewIds.store_excel_view)
     StoreExcelView storeExcelView;
     //自适应列表样式 ( 标题数 > 5 的时候 )
-    @BindView(R.id.store_excel_autoview)
+    @BindView(R.ViewIds.store_excel_autoview)
     StoreExcelAutoView storeExcelAutoview;
 
     /**

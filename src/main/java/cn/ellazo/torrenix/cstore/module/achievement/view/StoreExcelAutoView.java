@@ -87,18 +87,18 @@ public class StoreExcelAutoView extends FrameLayout {
     private int titleImageDrPadding;
     private boolean isSort = true;
 
-    @BindView(R.id.form_excel)
+    @BindView(R.ViewIds.form_excel)
     SmartTable<String> table;
 
-    @BindView(R.id.title_view)
+    @BindView(R.ViewIds.title_view)
     View titleView;
-    @BindView(R.id.tv_title)
+    @BindView(R.ViewIds.tv_title)
     TextView tvTitle;
-    @BindView(R.id.tv_bottom)
+    @BindView(R.ViewIds.tv_bottom)
     TextView tvBottom;
-    @BindView(R.id.layout_title)
+    @BindView(R.ViewIds.layout_title)
     public View layoutTitle;
-    @BindView(R.id.ll_more)
+    @BindView(R.ViewIds.ll_more)
     public LinearLayout llMore;
 
     private boolean mIsShow = true;

@@ -29,12 +29,12 @@ public class StoreExcelAutoView_ViewBinding implements Unbinder {
     this.target = target;
 
     // Each lookup throws, naming the field, if its id is missing or the view is of another type.
-    target.table = Utils.findRequiredViewAsType(source, R.id.form_excel, "field 'table'", SmartTable.class);
-    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    target.tvBottom = Utils.findRequiredViewAsType(source, R.id.tv_bottom, "field 'tvBottom'", TextView.class);
-    target.layoutTitle = Utils.findRequiredView(source, R.id.layout_title, "field 'layoutTitle'");
-    target.titleView = Utils.findRequiredView(source, R.id.title_view, "field 'titleView'");
-    target.llMore = Utils.findRequiredViewAsType(source, R.id.ll_more, "field 'llMore'", LinearLayout.class);
+    target.table = Utils.findRequiredViewAsType(source, R.ViewIds.form_excel, "field 'table'", SmartTable.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.ViewIds.tv_title, "field 'tvTitle'", TextView.class);
+    target.tvBottom = Utils.findRequiredViewAsType(source, R.ViewIds.tv_bottom, "field 'tvBottom'", TextView.class);
+    target.layoutTitle = Utils.findRequiredView(source, R.ViewIds.layout_title, "field 'layoutTitle'");
+    target.titleView = Utils.findRequiredView(source, R.ViewIds.title_view, "field 'titleView'");
+    target.llMore = Utils.findRequiredViewAsType(source, R.ViewIds.ll_more, "field 'llMore'", LinearLayout.class);
 
   }
 

@@ -50,9 +50,9 @@ import java.util.List;
  */
 public class StoreExcelGoodsView extends FrameLayout {
 
-    @BindView(R.id.form_excel)
+    @BindView(R.ViewIds.form_excel)
     SmartTable<String> table;
-    @BindView(R.id.smart_rl)
+    @BindView(R.ViewIds.smart_rl)
     public SmartRefreshLayout smartRl;
 
     private Context mContext;

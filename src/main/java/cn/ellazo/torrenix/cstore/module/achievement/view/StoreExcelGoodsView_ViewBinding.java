@@ -26,8 +26,8 @@ public class StoreExcelGoodsView_ViewBinding implements Unbinder {
     this.target = target;
 
     // Both ids must exist in the target's layout with these types, or binding throws.
-    target.table = Utils.findRequiredViewAsType(source, R.id.form_excel, "field 'table'", SmartTable.class);
-    target.smartRl = Utils.findRequiredViewAsType(source, R.id.smart_rl, "field 'smartRl'", SmartRefreshLayout.class);
+    target.table = Utils.findRequiredViewAsType(source, R.ViewIds.form_excel, "field 'table'", SmartTable.class);
+    target.smartRl = Utils.findRequiredViewAsType(source, R.ViewIds.smart_rl, "field 'smartRl'", SmartRefreshLayout.class);
   }
 
   @Override

@@ -53,11 +53,11 @@ import java.util.List;
  */
 public class StoreExcelTitleView extends FrameLayout {
 
-    @BindView(R.id.form_excel)
+    @BindView(R.ViewIds.form_excel)
     SmartTable<String> table;
-    @BindView(R.id.smart_rl)
+    @BindView(R.ViewIds.smart_rl)
     public SmartRefreshLayout smartRl;
-    @BindView(R.id.layout_back)
+    @BindView(R.ViewIds.layout_back)
     LinearLayout layoutBack;
 
 

@@ -28,9 +28,9 @@ public class StoreExcelTitleView_ViewBinding implements Unbinder {
 
     // Binding throws, naming the field, if any of these three ids is absent or not of the stated
     // type.
-    target.table = Utils.findRequiredViewAsType(source, R.id.form_excel, "field 'table'", SmartTable.class);
-    target.smartRl = Utils.findRequiredViewAsType(source, R.id.smart_rl, "field 'smartRl'", SmartRefreshLayout.class);
-    target.layoutBack = Utils.findRequiredViewAsType(source, R.id.layout_back, "field 'layoutBack'", LinearLayout.class);
+    target.table = Utils.findRequiredViewAsType(source, R.ViewIds.form_excel, "field 'table'", SmartTable.class);
+    target.smartRl = Utils.findRequiredViewAsType(source, R.ViewIds.smart_rl, "field 'smartRl'", SmartRefreshLayout.class);
+    target.layoutBack = Utils.findRequiredViewAsType(source, R.ViewIds.layout_back, "field 'layoutBack'", LinearLayout.class);
   }
 
   @Override

@@ -51,18 +51,18 @@ import java.util.List;
  */
 public class StoreExcelView extends FrameLayout {
 
-    @BindView(R.id.form_excel)
+    @BindView(R.ViewIds.form_excel)
     SmartTable<String> table;
 
-    @BindView(R.id.tv_title)
+    @BindView(R.ViewIds.tv_title)
     TextView tvTitle;
-    @BindView(R.id.tv_bottom)
+    @BindView(R.ViewIds.tv_bottom)
     TextView tvBottom;
-    @BindView(R.id.layout_title)
+    @BindView(R.ViewIds.layout_title)
     public View layoutTitle;
-    @BindView(R.id.title_view)
+    @BindView(R.ViewIds.title_view)
     View titleView;
-    @BindView(R.id.ll_more)
+    @BindView(R.ViewIds.ll_more)
     public LinearLayout llMore;
 
     private Context mContext;

@@ -32,21 +32,21 @@ import com.torrenix.library.utils.ArrayUtils;
  */
 public class ViewEvaluatedDetails extends FrameLayout {
 
-    @BindView(R.id.tv_label)
+    @BindView(R.ViewIds.tv_label)
     TextView tvLabel;
-    @BindView(R.id.tv_value)
+    @BindView(R.ViewIds.tv_value)
     TextView tvValue;
 
-    @BindView(R.id.gv_evaluated)
+    @BindView(R.ViewIds.gv_evaluated)
     CustomGridView gvEvaluated;
 
-    @BindView(R.id.rv_evaluated_details)
+    @BindView(R.ViewIds.rv_evaluated_details)
     CustomRecycleView rvEvaluated;
 
-    @BindView(R.id.tv_star_title)
+    @BindView(R.ViewIds.tv_star_title)
     TextView tvStarTitle;
 
-    @BindView(R.id.gv_evaluated_details)
+    @BindView(R.ViewIds.gv_evaluated_details)
     CustomRecycleView rvEvaluatedGv;
 
     private AchEvaluatedAdapter evaluatedAdapter;

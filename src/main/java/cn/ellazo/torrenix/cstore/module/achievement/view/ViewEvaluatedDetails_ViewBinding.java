@@ -30,12 +30,12 @@ public class ViewEvaluatedDetails_ViewBinding implements Unbinder {
 
     // Each lookup throws if the id is absent or the view has another type. The string names the
     // field in that error.
-    target.tvLabel = Utils.findRequiredViewAsType(source, R.id.tv_label, "field 'tvLabel'", TextView.class);
-    target.tvValue = Utils.findRequiredViewAsType(source, R.id.tv_value, "field 'tvValue'", TextView.class);
-    target.gvEvaluated = Utils.findRequiredViewAsType(source, R.id.gv_evaluated, "field 'gvEvaluated'", CustomGridView.class);
-    target.rvEvaluated = Utils.findRequiredViewAsType(source, R.id.rv_evaluated_details, "field 'rvEvaluated'", CustomRecycleView.class);
-    target.tvStarTitle = Utils.findRequiredViewAsType(source, R.id.tv_star_title, "field 'tvStarTitle'", TextView.class);
-    target.rvEvaluatedGv = Utils.findRequiredViewAsType(source, R.id.gv_evaluated_details, "field 'rvEvaluatedGv'", CustomRecycleView.class);
+    target.tvLabel = Utils.findRequiredViewAsType(source, R.ViewIds.tv_label, "field 'tvLabel'", TextView.class);
+    target.tvValue = Utils.findRequiredViewAsType(source, R.ViewIds.tv_value, "field 'tvValue'", TextView.class);
+    target.gvEvaluated = Utils.findRequiredViewAsType(source, R.ViewIds.gv_evaluated, "field 'gvEvaluated'", CustomGridView.class);
+    target.rvEvaluated = Utils.findRequiredViewAsType(source, R.ViewIds.rv_evaluated_details, "field 'rvEvaluated'", CustomRecycleView.class);
+    target.tvStarTitle = Utils.findRequiredViewAsType(source, R.ViewIds.tv_star_title, "field 'tvStarTitle'", TextView.class);
+    target.rvEvaluatedGv = Utils.findRequiredViewAsType(source, R.ViewIds.gv_evaluated_details, "field 'rvEvaluatedGv'", CustomRecycleView.class);
   }
 
   @Override

@@ -38,15 +38,15 @@ import java.util.ArrayList;
  * goes back to the caller through changeDay.
  */
 public class CalendarSelectActivity extends BaseActivity implements CalendardayFragment.callBackDayFragment {
-    @BindView(R.id.index_app_name)
+    @BindView(R.ViewIds.index_app_name)
     TextView indexAppName;
-    @BindView(R.id.view_line)
+    @BindView(R.ViewIds.view_line)
     View viewLine;
-    @BindView(R.id.view_pager)
+    @BindView(R.ViewIds.view_pager)
     ViewPager viewPager;
-    @BindView(R.id.tablayout_notice)
+    @BindView(R.ViewIds.tablayout_notice)
     XTabLayout tablayoutClass;
-    @BindView(R.id.img_back)
+    @BindView(R.ViewIds.img_back)
     ImageView imgBack;
     private FragmentAdapter adapter;
     private ArrayList<String> menulist = new ArrayList<String>();
@@ -271,7 +271,7 @@ public class CalendarSelectActivity extends BaseActivity implements CalendardayF
         }
     }
 
-    @OnClick(R.id.img_back)
+    @OnClick(R.ViewIds.img_back)
     public void onViewClicked() {
         finish();
     }

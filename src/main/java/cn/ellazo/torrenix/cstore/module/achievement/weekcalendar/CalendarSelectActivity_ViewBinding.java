@@ -35,12 +35,12 @@ public class CalendarSelectActivity_ViewBinding implements Unbinder {
 
     View view;
     // Each lookup throws if the layout lacks the id, so the layout must contain every bound view.
-    target.indexAppName = Utils.findRequiredViewAsType(source, R.id.index_app_name, "field 'indexAppName'", TextView.class);
-    target.viewLine = Utils.findRequiredView(source, R.id.view_line, "field 'viewLine'");
-    target.viewPager = Utils.findRequiredViewAsType(source, R.id.view_pager, "field 'viewPager'", ViewPager.class);
-    target.tablayoutClass = Utils.findRequiredViewAsType(source, R.id.tablayout_notice, "field 'tablayoutClass'", XTabLayout.class);
-    view = Utils.findRequiredView(source, R.id.img_back, "field 'imgBack' and method 'onViewClicked'");
-    target.imgBack = Utils.castView(view, R.id.img_back, "field 'imgBack'", ImageView.class);
+    target.indexAppName = Utils.findRequiredViewAsType(source, R.ViewIds.index_app_name, "field 'indexAppName'", TextView.class);
+    target.viewLine = Utils.findRequiredView(source, R.ViewIds.view_line, "field 'viewLine'");
+    target.viewPager = Utils.findRequiredViewAsType(source, R.ViewIds.view_pager, "field 'viewPager'", ViewPager.class);
+    target.tablayoutClass = Utils.findRequiredViewAsType(source, R.ViewIds.tablayout_notice, "field 'tablayoutClass'", XTabLayout.class);
+    view = Utils.findRequiredView(source, R.ViewIds.img_back, "field 'imgBack' and method 'onViewClicked'");
+    target.imgBack = Utils.castView(view, R.ViewIds.img_back, "field 'imgBack'", ImageView.class);
     // Kept so unbind can detach the click listener.
     view7f090362 = view;
     // Debounced, so a quick double tap on back runs onViewClicked only once.

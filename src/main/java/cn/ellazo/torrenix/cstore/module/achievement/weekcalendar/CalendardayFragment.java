@@ -31,7 +31,7 @@ import pl.rafman.scrollcalendar.contract.OnDateClickListener;
  */
 public class CalendardayFragment  extends BaseFragment {
 
-    @BindView(R.id.scrollCalendara)
+    @BindView(R.ViewIds.scrollCalendara)
     ScrollCalendar scrollCalendar;
 
     private String selectday;

@@ -21,7 +21,7 @@ public class CalendardayFragment_ViewBinding implements Unbinder {
 
     // Throws IllegalStateException when the layout has no scrollCalendara view of type
     // ScrollCalendar.
-    target.scrollCalendar = Utils.findRequiredViewAsType(source, R.id.scrollCalendara, "field 'scrollCalendar'", ScrollCalendar.class);
+    target.scrollCalendar = Utils.findRequiredViewAsType(source, R.ViewIds.scrollCalendara, "field 'scrollCalendar'", ScrollCalendar.class);
   }
 
   @Override

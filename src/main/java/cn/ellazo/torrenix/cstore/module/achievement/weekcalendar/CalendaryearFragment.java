@@ -25,7 +25,7 @@ import java.util.List;
  */
 public class CalendaryearFragment extends BaseFragment {
 
-    @BindView(R.id.listview_year)
+    @BindView(R.ViewIds.listview_year)
     ListView listviewYear;
 
     private int startyear;

@@ -19,7 +19,7 @@ public class CalendaryearFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     // Throws IllegalStateException when the layout has no listview_year view of type ListView.
-    target.listviewYear = Utils.findRequiredViewAsType(source, R.id.listview_year, "field 'listviewYear'", ListView.class);
+    target.listviewYear = Utils.findRequiredViewAsType(source, R.ViewIds.listview_year, "field 'listviewYear'", ListView.class);
   }
 
   @Override

@@ -29,9 +29,9 @@ import java.util.List;
 
 //周日历
 public class WeekCalendarFragment extends BaseFragment {
-    @BindView(R.id.listview_left)
+    @BindView(R.ViewIds.listview_left)
     ListView listviewLeft;
-    @BindView(R.id.listview_right)
+    @BindView(R.ViewIds.listview_right)
     RecyclerView mListViewRight;
     private WeekAdapterLeft mAdapterLeft;
     private WeekAdapterRight mAdapterRight;

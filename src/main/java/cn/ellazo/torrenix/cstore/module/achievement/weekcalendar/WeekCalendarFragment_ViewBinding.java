@@ -23,8 +23,8 @@ public class WeekCalendarFragment_ViewBinding implements Unbinder {
     public WeekCalendarFragment_ViewBinding(WeekCalendarFragment target, View source) {
         this.target = target;
 
-        target.listviewLeft = Utils.findRequiredViewAsType(source, R.id.listview_left, "field 'listviewLeft'", ListView.class);
-        target.mListViewRight = Utils.findRequiredViewAsType(source, R.id.listview_right, "field 'mListViewRight'", RecyclerView.class);
+        target.listviewLeft = Utils.findRequiredViewAsType(source, R.ViewIds.listview_left, "field 'listviewLeft'", ListView.class);
+        target.mListViewRight = Utils.findRequiredViewAsType(source, R.ViewIds.listview_right, "field 'mListViewRight'", RecyclerView.class);
     }
 
     @Override

@@ -72,13 +72,13 @@ public class MultiProcessorScanActivity<P extends BasePresenter> extends BaseAct
     protected CommonHandler handler;
 
     private ImageView imgBtn;
-    @BindView(R.id.tv_open_bright)
+    @BindView(R.ViewIds.tv_open_bright)
     public TextView tvOpenBright;
-    @BindView(R.id.tv_title)
+    @BindView(R.ViewIds.tv_title)
     public TextView tvTitle;
-    @BindView(R.id.surfaceView)
+    @BindView(R.ViewIds.surfaceView)
     public SurfaceView cameraPreview;
-    @BindView(R.id.icon_flash)
+    @BindView(R.ViewIds.icon_flash)
     public IconFontView iconFlash;
     /**
      * Zoom used whenever scanning restarts after a result.
@@ -95,16 +95,16 @@ public class MultiProcessorScanActivity<P extends BasePresenter> extends BaseAct
      */
     public static final int REQUEST_CODE_PHOTO = 0x1113;
 
-    @BindView(R.id.ll_open_bright)
+    @BindView(R.ViewIds.ll_open_bright)
     public LinearLayout llOpenBright;
 
-    @BindView(R.id.ll_member)
+    @BindView(R.ViewIds.ll_member)
     public LinearLayout llMember;
 
-    @BindView(R.id.ll_search)
+    @BindView(R.ViewIds.ll_search)
     public LinearLayout llSearch;
 
-    @BindView(R.id.ll_flash_bg)
+    @BindView(R.ViewIds.ll_flash_bg)
     public LinearLayout llFlashBg;
 
     private boolean isFlashLight;
@@ -173,7 +173,7 @@ public class MultiProcessorScanActivity<P extends BasePresenter> extends BaseAct
     @Override
     protected void initView(Bundle savedInstanceState) {
 
-        mscanTips = findViewById(R.id.scan_tip);
+        mscanTips = findViewById(R.ViewIds.scan_tip);
         // In multi-scan modes the tip fades out over 3000 ms and is then hidden.
         if (mode == 555 || mode == 444) {
             Animation alphaAnimation = new AlphaAnimation(1.0f, 0.0f);
@@ -206,7 +206,7 @@ public class MultiProcessorScanActivity<P extends BasePresenter> extends BaseAct
         isShow = false;
         setBackOperation();
         setPictureScanOperation();
-        scanResultView = findViewById(R.id.scan_result_view);
+        scanResultView = findViewById(R.ViewIds.scan_result_view);
         // This fires when the user taps one of several displayed codes. The chosen code becomes
         // mResult, and the panel is cleared and hidden.
         scanResultView.setOnResultViewListener(new ScanResultView.OnResultViewListener() {
@@ -223,8 +223,8 @@ public class MultiProcessorScanActivity<P extends BasePresenter> extends BaseAct
         });
 
         //设置titleText
-        TextView title = findViewById(R.id.index_app_name);
-        ImageView gotoBack = findViewById(R.id.img_back);
+        TextView title = findViewById(R.ViewIds.index_app_name);
+        ImageView gotoBack = findViewById(R.ViewIds.img_back);
         title.setText("扫一扫");
         gotoBack.setOnClickListener(new View.OnClickListener() {
             @SensorsDataInstrumented
@@ -238,9 +238,9 @@ public class MultiProcessorScanActivity<P extends BasePresenter> extends BaseAct
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
             }
         });
-        scanResultTip = findViewById(R.id.scan_result_tip);
-        scanResultCancel = findViewById(R.id.scan_result_cancel);
-        llScanResult = findViewById(R.id.ll_scan_result);
+        scanResultTip = findViewById(R.ViewIds.scan_result_tip);
+        scanResultCancel = findViewById(R.ViewIds.scan_result_cancel);
+        llScanResult = findViewById(R.ViewIds.ll_scan_result);
 
 
     }
@@ -250,13 +250,13 @@ public class MultiProcessorScanActivity<P extends BasePresenter> extends BaseAct
 
     }
 
-    @OnClick(value = {R.id.ll_open_bright, R.id.ll_back, R.id.ll_search})
+    @OnClick(value = {R.ViewIds.ll_open_bright, R.ViewIds.ll_back, R.ViewIds.ll_search})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id.ll_back:
+            case R.ViewIds.ll_back:
                 onBackPressed();
                 break;
-            case R.id.ll_open_bright:
+            case R.ViewIds.ll_open_bright:
                 // isFlashLight holds the state before the toggle. When it is true, the light is
                 // currently on, so the icon switches to its off look.
                 if (isFlashLight) {
@@ -274,7 +274,7 @@ public class MultiProcessorScanActivity<P extends BasePresenter> extends BaseAct
                 else
                     cameraOperation.closeLight();
                 break;
-            case R.id.ll_search:
+            case R.ViewIds.ll_search:
                 onSearch();
                 break;
             default:
@@ -475,7 +475,7 @@ public class MultiProcessorScanActivity<P extends BasePresenter> extends BaseAct
     }
 
     private void setBackOperation() {
-        llBack = findViewById(R.id.ll_back);
+        llBack = findViewById(R.ViewIds.ll_back);
         llBack.setOnClickListener(new View.OnClickListener() {
             @SensorsDataInstrumented
             @Override
@@ -493,7 +493,7 @@ public class MultiProcessorScanActivity<P extends BasePresenter> extends BaseAct
      * select photo from album
      */
     private void setPictureScanOperation() {
-        imgBtn = (ImageView) findViewById(R.id.img_btn);
+        imgBtn = (ImageView) findViewById(R.ViewIds.img_btn);
         imgBtn.setOnClickListener(new View.OnClickListener() {
             @SensorsDataInstrumented
             @Override

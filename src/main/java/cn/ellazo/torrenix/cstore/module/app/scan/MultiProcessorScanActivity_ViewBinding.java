@@ -42,8 +42,8 @@ public class MultiProcessorScanActivity_ViewBinding implements Unbinder {
     View view;
     // findRequiredView throws if the layout lacks this id, and the description string names the
     // field and method in that error.
-    view = Utils.findRequiredView(source, R.id.ll_search, "field 'llSearch' and method 'onViewClicked'");
-    target.llSearch = Utils.castView(view, R.id.ll_search, "field 'llSearch'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.ViewIds.ll_search, "field 'llSearch' and method 'onViewClicked'");
+    target.llSearch = Utils.castView(view, R.ViewIds.ll_search, "field 'llSearch'", LinearLayout.class);
     // Kept so unbind can detach the listener. ll_back has no field on the target, so backView is
     // the only reference to it.
     searchView = view;
@@ -55,9 +55,9 @@ public class MultiProcessorScanActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.llMember = Utils.findRequiredViewAsType(source, R.id.ll_member, "field 'llMember'", LinearLayout.class);
-    view = Utils.findRequiredView(source, R.id.ll_open_bright, "field 'llOpenBright' and method 'onViewClicked'");
-    target.llOpenBright = Utils.castView(view, R.id.ll_open_bright, "field 'llOpenBright'", LinearLayout.class);
+    target.llMember = Utils.findRequiredViewAsType(source, R.ViewIds.ll_member, "field 'llMember'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.ViewIds.ll_open_bright, "field 'llOpenBright' and method 'onViewClicked'");
+    target.llOpenBright = Utils.castView(view, R.ViewIds.ll_open_bright, "field 'llOpenBright'", LinearLayout.class);
     openBrightView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -65,12 +65,12 @@ public class MultiProcessorScanActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.llFlashBg = Utils.findRequiredViewAsType(source, R.id.ll_flash_bg, "field 'llFlashBg'", LinearLayout.class);
-    target.tvOpenBright = Utils.findRequiredViewAsType(source, R.id.tv_open_bright, "field 'tvOpenBright'", TextView.class);
-    target.iconFlash = Utils.findRequiredViewAsType(source, R.id.icon_flash, "field 'iconFlash'", IconFontView.class);
-    target.cameraPreview = Utils.findRequiredViewAsType(source, R.id.surfaceView, "field 'cameraPreview'", SurfaceView.class);
-    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.ll_back, "method 'onViewClicked'");
+    target.llFlashBg = Utils.findRequiredViewAsType(source, R.ViewIds.ll_flash_bg, "field 'llFlashBg'", LinearLayout.class);
+    target.tvOpenBright = Utils.findRequiredViewAsType(source, R.ViewIds.tv_open_bright, "field 'tvOpenBright'", TextView.class);
+    target.iconFlash = Utils.findRequiredViewAsType(source, R.ViewIds.icon_flash, "field 'iconFlash'", IconFontView.class);
+    target.cameraPreview = Utils.findRequiredViewAsType(source, R.ViewIds.surfaceView, "field 'cameraPreview'", SurfaceView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.ViewIds.tv_title, "field 'tvTitle'", TextView.class);
+    view = Utils.findRequiredView(source, R.ViewIds.ll_back, "method 'onViewClicked'");
     backView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -48,16 +48,16 @@ public class CheckGoodsConfirmAdapter extends BaseQuickAdapter<CheckGoodsConfirm
     @Override
     protected void convert(BaseViewHolder helper, CheckGoodsConfirmBean.ArrivalNoticeOrderDetailBatchDTOSBean item) {
 
-        TextView tvCheckNumber = helper.getView(R.id.tv_check_number);
-        EditText etCheckNumber = helper.getView(R.id.et_check_number);
-        EditText etCheckDate = helper.getView(R.id.et_check_date);
-        EditText etCheckNumSend = helper.getView(R.id.et_check_num_send);
-        EditText etCheckNumReal = helper.getView(R.id.et_check_num_real);
-        TextView tvCheckNumReject = helper.getView(R.id.tv_check_num_reject);
-        EditText etCheckCode = helper.getView(R.id.et_check_code);
-        ImageView ivArrow = helper.getView(R.id.iv_arrow);
-        LinearLayout llCode = helper.getView(R.id.ll_code);
-        ImageView ivCheckDelete = helper.getView(R.id.iv_check_delete);
+        TextView tvCheckNumber = helper.getView(R.ViewIds.tv_check_number);
+        EditText etCheckNumber = helper.getView(R.ViewIds.et_check_number);
+        EditText etCheckDate = helper.getView(R.ViewIds.et_check_date);
+        EditText etCheckNumSend = helper.getView(R.ViewIds.et_check_num_send);
+        EditText etCheckNumReal = helper.getView(R.ViewIds.et_check_num_real);
+        TextView tvCheckNumReject = helper.getView(R.ViewIds.tv_check_num_reject);
+        EditText etCheckCode = helper.getView(R.ViewIds.et_check_code);
+        ImageView ivArrow = helper.getView(R.ViewIds.iv_arrow);
+        LinearLayout llCode = helper.getView(R.ViewIds.ll_code);
+        ImageView ivCheckDelete = helper.getView(R.ViewIds.iv_check_delete);
         // 新增批次: 批号、日期可编辑,可删除
         if (item.type == 2) {
             etCheckNumber.setEnabled(true);

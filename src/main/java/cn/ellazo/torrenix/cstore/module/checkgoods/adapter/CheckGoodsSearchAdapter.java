@@ -24,12 +24,12 @@ public class CheckGoodsSearchAdapter extends BaseQuickAdapter<CheckGoodsSearchBe
 
     @Override
     protected void convert(BaseViewHolder helper, CheckGoodsSearchBean.ListBean item) {
-        TextView tv_check_number = helper.getView(R.id.tv_check_number);
-        TextView tv_check_time = helper.getView(R.id.tv_check_time);
-        TextView tv_check_status = helper.getView(R.id.tv_check_status);
-        TextView tv_check_factory = helper.getView(R.id.tv_check_factory);
-        TextView tv_check_size = helper.getView(R.id.tv_check_size);
-        TextView tv_check_cool = helper.getView(R.id.tv_check_cool);
+        TextView tv_check_number = helper.getView(R.ViewIds.tv_check_number);
+        TextView tv_check_time = helper.getView(R.ViewIds.tv_check_time);
+        TextView tv_check_status = helper.getView(R.ViewIds.tv_check_status);
+        TextView tv_check_factory = helper.getView(R.ViewIds.tv_check_factory);
+        TextView tv_check_size = helper.getView(R.ViewIds.tv_check_size);
+        TextView tv_check_cool = helper.getView(R.ViewIds.tv_check_cool);
 
         // With no code, the label is still shown with nothing after it.
         if (TextUtils.isEmpty(item.sapDeliveryCode)) {

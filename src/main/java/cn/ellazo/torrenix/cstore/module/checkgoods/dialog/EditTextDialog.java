@@ -29,22 +29,22 @@ public class EditTextDialog extends Dialog {
      */
     private Context mContext;
 
-    @BindView(R.id.edit_choose)
+    @BindView(R.ViewIds.edit_choose)
     EditText editChoose;
 
-    @BindView(R.id.tv_choose_cancel)
+    @BindView(R.ViewIds.tv_choose_cancel)
     TextView tvChooseCancel;
 
-    @BindView(R.id.tv_choose_ok)
+    @BindView(R.ViewIds.tv_choose_ok)
     TextView tvChooseOk;
 
-    @BindView(R.id.tv_send)
+    @BindView(R.ViewIds.tv_send)
     TextView tvSend;
 
-    @BindView(R.id.tv_recieve)
+    @BindView(R.ViewIds.tv_recieve)
     TextView tvRecieve;
 
-    @BindView(R.id.iv_close)
+    @BindView(R.ViewIds.iv_close)
     ImageView ivClose;
 
 

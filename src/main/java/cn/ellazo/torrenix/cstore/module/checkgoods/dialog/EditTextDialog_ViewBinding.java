@@ -26,12 +26,12 @@ public class EditTextDialog_ViewBinding implements Unbinder {
     this.target = target;
 
     // A required lookup throws if the id is missing from the layout or has another view type.
-    target.editChoose = Utils.findRequiredViewAsType(source, R.id.edit_choose, "field 'editChoose'", EditText.class);
-    target.tvChooseCancel = Utils.findRequiredViewAsType(source, R.id.tv_choose_cancel, "field 'tvChooseCancel'", TextView.class);
-    target.tvChooseOk = Utils.findRequiredViewAsType(source, R.id.tv_choose_ok, "field 'tvChooseOk'", TextView.class);
-    target.tvSend = Utils.findRequiredViewAsType(source, R.id.tv_send, "field 'tvSend'", TextView.class);
-    target.tvRecieve = Utils.findRequiredViewAsType(source, R.id.tv_recieve, "field 'tvRecieve'", TextView.class);
-    target.ivClose = Utils.findRequiredViewAsType(source, R.id.iv_close, "field 'ivClose'", ImageView.class);
+    target.editChoose = Utils.findRequiredViewAsType(source, R.ViewIds.edit_choose, "field 'editChoose'", EditText.class);
+    target.tvChooseCancel = Utils.findRequiredViewAsType(source, R.ViewIds.tv_choose_cancel, "field 'tvChooseCancel'", TextView.class);
+    target.tvChooseOk = Utils.findRequiredViewAsType(source, R.ViewIds.tv_choose_ok, "field 'tvChooseOk'", TextView.class);
+    target.tvSend = Utils.findRequiredViewAsType(source, R.ViewIds.tv_send, "field 'tvSend'", TextView.class);
+    target.tvRecieve = Utils.findRequiredViewAsType(source, R.ViewIds.tv_recieve, "field 'tvRecieve'", TextView.class);
+    target.ivClose = Utils.findRequiredViewAsType(source, R.ViewIds.iv_close, "field 'ivClose'", ImageView.class);
   }
 
   /**

@@ -86,15 +86,15 @@ public class ChronicBluetoothInputActivity extends BaseActivity<ChronicInputNewP
     public static final int PROPERTY_WRITE_NO_RESPONSE = 3;
     private static int UPLOADIMGTYPE;
     private static String UPLOADPATH = "cstore";
-    @BindView(R.id.img_backicon)
+    @BindView(R.ViewIds.img_backicon)
     ImageView imgBackicon;
-    @BindView(R.id.index_app_name)
+    @BindView(R.ViewIds.index_app_name)
     TextView indexAppName;
-    @BindView(R.id.tv_title_right)
+    @BindView(R.ViewIds.tv_title_right)
     TextView tvTitleRight;
-    @BindView(R.id.rv_info_list)
+    @BindView(R.ViewIds.rv_info_list)
     RecyclerView rvInfoList;
-    @BindView(R.id.tv_result)
+    @BindView(R.ViewIds.tv_result)
     TextView tvResult;
     private BluetoothGattCharacteristic notifyCharacteristic;
     private List<BluetoothGattCharacteristic> characteristicList = new ArrayList<>();
@@ -746,16 +746,16 @@ public class ChronicBluetoothInputActivity extends BaseActivity<ChronicInputNewP
         }
     }
 
-    @OnClick({R.id.img_back, R.id.tv_title_right, R.id.tv_result})
+    @OnClick({R.ViewIds.img_back, R.ViewIds.tv_title_right, R.ViewIds.tv_result})
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.img_back:
+            case R.ViewIds.img_back:
                 finishInput();
                 break;
-            case R.id.tv_result: //提交结果
+            case R.ViewIds.tv_result: //提交结果
                 commitData(false);
                 break;
-            case R.id.tv_title_right: //保存
+            case R.ViewIds.tv_title_right: //保存
                 commitData(true);
                 break;
         }

@@ -29,13 +29,13 @@ import java.util.List;
 @Route(path = "/jsonform/multipleselection")
 public class ChronicChecxboxActivity extends BaseActivity {
 
-  @BindView(R.id.index_app_name)
+  @BindView(R.ViewIds.index_app_name)
   TextView indexAppName;
-  @BindView(R.id.img_back)
+  @BindView(R.ViewIds.img_back)
   ImageView imgBack;
-  @BindView(R.id.tv_title_right)
+  @BindView(R.ViewIds.tv_title_right)
   TextView tvTitleRight;
-  @BindView(R.id.checkbox_listview)
+  @BindView(R.ViewIds.checkbox_listview)
   ListView checkboxListview;
   private ChronicCheckboxAdapter multiSelectAdapter;
   private String title;
@@ -119,13 +119,13 @@ public class ChronicChecxboxActivity extends BaseActivity {
     return R.layout.activity_chronic_checkbox_layout;
   }
 
-  @OnClick({R.id.img_back, R.id.tv_title_right})
+  @OnClick({R.ViewIds.img_back, R.ViewIds.tv_title_right})
   public void onViewClicked(View view) {
     switch (view.getId()) {
-      case R.id.img_back:
+      case R.ViewIds.img_back:
         finish();
         break;
-      case R.id.tv_title_right:
+      case R.ViewIds.tv_title_right:
         // This must run first because it refills getList and getListId from the current
         // selections.
         saveData();

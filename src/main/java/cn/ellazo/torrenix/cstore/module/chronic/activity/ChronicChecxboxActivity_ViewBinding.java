@@ -36,8 +36,8 @@ public class ChronicChecxboxActivity_ViewBinding implements Unbinder {
 
     View view;
     // A missing id throws at bind time instead of leaving a null field.
-    view = Utils.findRequiredView(source, R.id.img_back, "field 'imgBack' and method 'onViewClicked'");
-    target.imgBack = Utils.castView(view, R.id.img_back, "field 'imgBack'", ImageView.class);
+    view = Utils.findRequiredView(source, R.ViewIds.img_back, "field 'imgBack' and method 'onViewClicked'");
+    target.imgBack = Utils.castView(view, R.ViewIds.img_back, "field 'imgBack'", ImageView.class);
     imgBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -45,9 +45,9 @@ public class ChronicChecxboxActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.indexAppName = Utils.findRequiredViewAsType(source, R.id.index_app_name, "field 'indexAppName'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.tv_title_right, "field 'tvTitleRight' and method 'onViewClicked'");
-    target.tvTitleRight = Utils.castView(view, R.id.tv_title_right, "field 'tvTitleRight'", TextView.class);
+    target.indexAppName = Utils.findRequiredViewAsType(source, R.ViewIds.index_app_name, "field 'indexAppName'", TextView.class);
+    view = Utils.findRequiredView(source, R.ViewIds.tv_title_right, "field 'tvTitleRight' and method 'onViewClicked'");
+    target.tvTitleRight = Utils.castView(view, R.ViewIds.tv_title_right, "field 'tvTitleRight'", TextView.class);
     tvTitleRightView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -55,7 +55,7 @@ public class ChronicChecxboxActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.checkboxListview = Utils.findRequiredViewAsType(source, R.id.checkbox_listview, "field 'checkboxListview'", ListView.class);
+    target.checkboxListview = Utils.findRequiredViewAsType(source, R.ViewIds.checkbox_listview, "field 'checkboxListview'", ListView.class);
   }
 
   @Override

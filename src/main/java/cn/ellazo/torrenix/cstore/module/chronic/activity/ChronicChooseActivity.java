@@ -28,15 +28,15 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 @Route(path = "/jsonform/longtext")
 public class ChronicChooseActivity extends BaseActivity {
 
-  @BindView(R.id.img_back)
+  @BindView(R.ViewIds.img_back)
   ImageView imgBack;
-  @BindView(R.id.index_app_name)
+  @BindView(R.ViewIds.index_app_name)
   TextView indexAppName;
-  @BindView(R.id.tv_title_right)
+  @BindView(R.ViewIds.tv_title_right)
   TextView tvTitleRight;
-  @BindView(R.id.edit)
+  @BindView(R.ViewIds.edit)
   EditText edit;
-  @BindView(R.id.tv_remaining_words)
+  @BindView(R.ViewIds.tv_remaining_words)
   TextView tvRemainingWords;
   private String title;
   private FormModel.BodyBean.GroupBean groupBean;
@@ -46,7 +46,7 @@ public class ChronicChooseActivity extends BaseActivity {
   private int textLimit;
   @Override
   protected void initData(Bundle savedInstanceState) {
-    edit = findViewById(R.id.edit);
+    edit = findViewById(R.ViewIds.edit);
     tvTitleRight.setVisibility(View.VISIBLE);
     tvTitleRight.setText("保存");
 
@@ -137,7 +137,7 @@ public class ChronicChooseActivity extends BaseActivity {
   }
 
 
-  @OnClick(R.id.img_back)
+  @OnClick(R.ViewIds.img_back)
   public void onClick() {
     finish();
   }

@@ -37,8 +37,8 @@ public class ChronicChooseActivity_ViewBinding implements Unbinder {
 
     View view;
     // A back click calls the no-argument onClick(), which just finishes.
-    view = Utils.findRequiredView(source, R.id.img_back, "field 'imgBack' and method 'onClick'");
-    target.imgBack = Utils.castView(view, R.id.img_back, "field 'imgBack'", ImageView.class);
+    view = Utils.findRequiredView(source, R.ViewIds.img_back, "field 'imgBack' and method 'onClick'");
+    target.imgBack = Utils.castView(view, R.ViewIds.img_back, "field 'imgBack'", ImageView.class);
     imgBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -46,10 +46,10 @@ public class ChronicChooseActivity_ViewBinding implements Unbinder {
         target.onClick();
       }
     });
-    target.indexAppName = Utils.findRequiredViewAsType(source, R.id.index_app_name, "field 'indexAppName'", TextView.class);
-    target.tvTitleRight = Utils.findRequiredViewAsType(source, R.id.tv_title_right, "field 'tvTitleRight'", TextView.class);
-    target.edit = Utils.findRequiredViewAsType(source, R.id.edit, "field 'edit'", EditText.class);
-    target.tvRemainingWords = Utils.findRequiredViewAsType(source, R.id.tv_remaining_words, "field 'tvRemainingWords'", TextView.class);
+    target.indexAppName = Utils.findRequiredViewAsType(source, R.ViewIds.index_app_name, "field 'indexAppName'", TextView.class);
+    target.tvTitleRight = Utils.findRequiredViewAsType(source, R.ViewIds.tv_title_right, "field 'tvTitleRight'", TextView.class);
+    target.edit = Utils.findRequiredViewAsType(source, R.ViewIds.edit, "field 'edit'", EditText.class);
+    target.tvRemainingWords = Utils.findRequiredViewAsType(source, R.ViewIds.tv_remaining_words, "field 'tvRemainingWords'", TextView.class);
   }
 
   @Override

@@ -44,15 +44,15 @@ public class ChronicCustomServiceActivity extends BaseActivity {
      */
     public static final String TAG = "/conversationList/index";
     
-    @BindView(R.id.img_backicon)
+    @BindView(R.ViewIds.img_backicon)
     ImageView imgBackicon;
-    @BindView(R.id.img_back)
+    @BindView(R.ViewIds.img_back)
     ImageView imgBack;
-    @BindView(R.id.index_app_name)
+    @BindView(R.ViewIds.index_app_name)
     TextView indexAppName;
-    @BindView(R.id.title_notice)
+    @BindView(R.ViewIds.title_notice)
     ImageView titleNotice;
-    @BindView(R.id.fragment_container)
+    @BindView(R.ViewIds.fragment_container)
     FrameLayout container;
     private ChronicTopRightMenu mTopRightMenu;
     
@@ -82,15 +82,15 @@ public class ChronicCustomServiceActivity extends BaseActivity {
     /**
      * Both ids arrive here through the generated binding's debounced listeners.
      */
-    @OnClick({R.id.img_back, R.id.title_notice})
+    @OnClick({R.ViewIds.img_back, R.ViewIds.title_notice})
     @SensorsDataInstrumented
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.img_back:
+            case R.ViewIds.img_back:
                 ChronicCustomServiceActivity.this.finish();
                 break;
             // Builds a new menu on every tap and replaces the previous reference in mTopRightMenu.
-            case R.id.title_notice: //右上角展开
+            case R.ViewIds.title_notice: //右上角展开
                 initPopupWindow();
                 break;
         }

@@ -33,9 +33,9 @@ public class ChronicCustomServiceActivity_ViewBinding implements Unbinder {
 
     View view;
     // The required lookups throw if the id is missing from the layout or has another view type.
-    target.imgBackicon = Utils.findRequiredViewAsType(source, R.id.img_backicon, "field 'imgBackicon'", ImageView.class);
-    view = Utils.findRequiredView(source, R.id.img_back, "field 'imgBack' and method 'onClick'");
-    target.imgBack = Utils.castView(view, R.id.img_back, "field 'imgBack'", ImageView.class);
+    target.imgBackicon = Utils.findRequiredViewAsType(source, R.ViewIds.img_backicon, "field 'imgBackicon'", ImageView.class);
+    view = Utils.findRequiredView(source, R.ViewIds.img_back, "field 'imgBack' and method 'onClick'");
+    target.imgBack = Utils.castView(view, R.ViewIds.img_back, "field 'imgBack'", ImageView.class);
     imgBackView = view;
     // The debounced listener drops a repeated click that arrives before the next frame.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -44,9 +44,9 @@ public class ChronicCustomServiceActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.indexAppName = Utils.findRequiredViewAsType(source, R.id.index_app_name, "field 'indexAppName'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.title_notice, "field 'titleNotice' and method 'onClick'");
-    target.titleNotice = Utils.castView(view, R.id.title_notice, "field 'titleNotice'", ImageView.class);
+    target.indexAppName = Utils.findRequiredViewAsType(source, R.ViewIds.index_app_name, "field 'indexAppName'", TextView.class);
+    view = Utils.findRequiredView(source, R.ViewIds.title_notice, "field 'titleNotice' and method 'onClick'");
+    target.titleNotice = Utils.castView(view, R.ViewIds.title_notice, "field 'titleNotice'", ImageView.class);
     titleNoticeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -54,7 +54,7 @@ public class ChronicCustomServiceActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.container = Utils.findRequiredViewAsType(source, R.id.fragment_container, "field 'container'", FrameLayout.class);
+    target.container = Utils.findRequiredViewAsType(source, R.ViewIds.fragment_container, "field 'container'", FrameLayout.class);
   }
 
   @Override

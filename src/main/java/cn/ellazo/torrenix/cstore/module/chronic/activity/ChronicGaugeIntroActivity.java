@@ -34,17 +34,17 @@ import org.greenrobot.eventbus.ThreadMode;
 
 public class ChronicGaugeIntroActivity extends BaseSwipeBackActivity {
 
-    @BindView(R.id.img_back)
+    @BindView(R.ViewIds.img_back)
     ImageView imgBack;
-    @BindView(R.id.index_app_name)
+    @BindView(R.ViewIds.index_app_name)
     TextView indexAppName;
-    @BindView(R.id.ll_bloodpressure_intro)
+    @BindView(R.ViewIds.ll_bloodpressure_intro)
     LinearLayout llBloodpressureIntro;
-    @BindView(R.id.ll_bloodglucose_intro)
+    @BindView(R.ViewIds.ll_bloodglucose_intro)
     LinearLayout llBloodglucoseIntro;
-    @BindView(R.id.bt_devices_scan)
+    @BindView(R.ViewIds.bt_devices_scan)
     Button btDevicesScan;
-    @BindView(R.id.img_backicon)
+    @BindView(R.ViewIds.img_backicon)
     ImageView imgBackicon;
     private int type;
     private String title;
@@ -101,10 +101,10 @@ public class ChronicGaugeIntroActivity extends BaseSwipeBackActivity {
      * Only the back icon closes the page here. The scan button's navigation is done by the Rx
      * subscription, so its click only reaches tracking.
      */
-    @OnClick({R.id.img_back, R.id.bt_devices_scan})
+    @OnClick({R.ViewIds.img_back, R.ViewIds.bt_devices_scan})
     @SensorsDataInstrumented
     public void onClick(View view) {
-        if (view.getId() == R.id.img_back)
+        if (view.getId() == R.ViewIds.img_back)
             finish();
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }

@@ -42,8 +42,8 @@ public class ChronicGaugeIntroActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.id.img_back, "field 'imgBack' and method 'onClick'");
-    target.imgBack = Utils.castView(view, R.id.img_back, "field 'imgBack'", ImageView.class);
+    view = Utils.findRequiredView(source, R.ViewIds.img_back, "field 'imgBack' and method 'onClick'");
+    target.imgBack = Utils.castView(view, R.ViewIds.img_back, "field 'imgBack'", ImageView.class);
     view7f090362 = view;
     // The debouncing listener drops further clicks until it is re-enabled on the main thread, so a
     // double tap calls onClick once.
@@ -53,11 +53,11 @@ public class ChronicGaugeIntroActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.indexAppName = Utils.findRequiredViewAsType(source, R.id.index_app_name, "field 'indexAppName'", TextView.class);
-    target.llBloodpressureIntro = Utils.findRequiredViewAsType(source, R.id.ll_bloodpressure_intro, "field 'llBloodpressureIntro'", LinearLayout.class);
-    target.llBloodglucoseIntro = Utils.findRequiredViewAsType(source, R.id.ll_bloodglucose_intro, "field 'llBloodglucoseIntro'", LinearLayout.class);
-    view = Utils.findRequiredView(source, R.id.bt_devices_scan, "field 'btDevicesScan' and method 'onClick'");
-    target.btDevicesScan = Utils.castView(view, R.id.bt_devices_scan, "field 'btDevicesScan'", Button.class);
+    target.indexAppName = Utils.findRequiredViewAsType(source, R.ViewIds.index_app_name, "field 'indexAppName'", TextView.class);
+    target.llBloodpressureIntro = Utils.findRequiredViewAsType(source, R.ViewIds.ll_bloodpressure_intro, "field 'llBloodpressureIntro'", LinearLayout.class);
+    target.llBloodglucoseIntro = Utils.findRequiredViewAsType(source, R.ViewIds.ll_bloodglucose_intro, "field 'llBloodglucoseIntro'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.ViewIds.bt_devices_scan, "field 'btDevicesScan' and method 'onClick'");
+    target.btDevicesScan = Utils.castView(view, R.ViewIds.bt_devices_scan, "field 'btDevicesScan'", Button.class);
     view7f0900dc = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -65,7 +65,7 @@ public class ChronicGaugeIntroActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.imgBackicon = Utils.findRequiredViewAsType(source, R.id.img_backicon, "field 'imgBackicon'", ImageView.class);
+    target.imgBackicon = Utils.findRequiredViewAsType(source, R.ViewIds.img_backicon, "field 'imgBackicon'", ImageView.class);
   }
 
   @Override

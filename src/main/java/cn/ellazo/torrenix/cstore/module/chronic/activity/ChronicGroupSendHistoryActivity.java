@@ -38,17 +38,17 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
  * appends the next one.
  */
 public class ChronicGroupSendHistoryActivity extends BaseSwipeBackActivity {
-    @BindView(R.id.img_back)
+    @BindView(R.ViewIds.img_back)
     ImageView imgBack;
-    @BindView(R.id.index_app_name)
+    @BindView(R.ViewIds.index_app_name)
     TextView indexAppName;
-    @BindView(R.id.tv_new_group_send)
+    @BindView(R.ViewIds.tv_new_group_send)
     TextView tvNewGroupSend;
-    @BindView(R.id.linear_sending_title)
+    @BindView(R.ViewIds.linear_sending_title)
     LinearLayout linearSendingTitle;
-    @BindView(R.id.rv_send_history)
+    @BindView(R.ViewIds.rv_send_history)
     RecyclerView rvSendHistory;
-    @BindView(R.id.smart_rl)
+    @BindView(R.ViewIds.smart_rl)
     SmartRefreshLayout smartRl;
     /**
      * 1-based page number. It is reset to 1 on refresh and incremented on load-more, and setData
@@ -102,8 +102,8 @@ public class ChronicGroupSendHistoryActivity extends BaseSwipeBackActivity {
     private void initRecycleView() {
         // Inflated without a parent. The adapter shows it while it holds no items.
         View emptyView = LayoutInflater.from(this).inflate(R.layout.view_empty_layout, null);
-        ImageView noticeImg = emptyView.findViewById(R.id.notice_img);
-        TextView noticeText = emptyView.findViewById(R.id.notice_text);
+        ImageView noticeImg = emptyView.findViewById(R.ViewIds.notice_img);
+        TextView noticeText = emptyView.findViewById(R.ViewIds.notice_text);
         ImageControl.getInstance().loadDrawable(noticeImg, R.drawable.ic_market_nodata);
         noticeText.setText("暂无数据");
         rvSendHistory.setHasFixedSize(true);
@@ -168,12 +168,12 @@ public class ChronicGroupSendHistoryActivity extends BaseSwipeBackActivity {
         initRefresh();
         initRecycleView();
     }
-    @OnClick({R.id.img_back,R.id.tv_new_group_send})
+    @OnClick({R.ViewIds.img_back,R.ViewIds.tv_new_group_send})
     @SensorsDataInstrumented
     public void onClick(View view){
         // Only the back icon closes the page. A tap on the new group send entry only reaches
         // tracking.
-        if(view.getId()==R.id.img_back)
+        if(view.getId()==R.ViewIds.img_back)
             finish();
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }

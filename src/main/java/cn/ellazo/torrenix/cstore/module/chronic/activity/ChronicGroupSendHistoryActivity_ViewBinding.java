@@ -44,8 +44,8 @@ public class ChronicGroupSendHistoryActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.id.img_back, "field 'imgBack' and method 'onClick'");
-    target.imgBack = Utils.castView(view, R.id.img_back, "field 'imgBack'", ImageView.class);
+    view = Utils.findRequiredView(source, R.ViewIds.img_back, "field 'imgBack' and method 'onClick'");
+    target.imgBack = Utils.castView(view, R.ViewIds.img_back, "field 'imgBack'", ImageView.class);
     view7f090362 = view;
     // Debounced: a second tap before the listener is re-enabled on the main thread is dropped.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -54,9 +54,9 @@ public class ChronicGroupSendHistoryActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.indexAppName = Utils.findRequiredViewAsType(source, R.id.index_app_name, "field 'indexAppName'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.tv_new_group_send, "field 'tvNewGroupSend' and method 'onClick'");
-    target.tvNewGroupSend = Utils.castView(view, R.id.tv_new_group_send, "field 'tvNewGroupSend'", TextView.class);
+    target.indexAppName = Utils.findRequiredViewAsType(source, R.ViewIds.index_app_name, "field 'indexAppName'", TextView.class);
+    view = Utils.findRequiredView(source, R.ViewIds.tv_new_group_send, "field 'tvNewGroupSend' and method 'onClick'");
+    target.tvNewGroupSend = Utils.castView(view, R.ViewIds.tv_new_group_send, "field 'tvNewGroupSend'", TextView.class);
     view7f090b03 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -64,9 +64,9 @@ public class ChronicGroupSendHistoryActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.linearSendingTitle = Utils.findRequiredViewAsType(source, R.id.linear_sending_title, "field 'linearSendingTitle'", LinearLayout.class);
-    target.rvSendHistory = Utils.findRequiredViewAsType(source, R.id.rv_send_history, "field 'rvSendHistory'", RecyclerView.class);
-    target.smartRl = Utils.findRequiredViewAsType(source, R.id.smart_rl, "field 'smartRl'", SmartRefreshLayout.class);
+    target.linearSendingTitle = Utils.findRequiredViewAsType(source, R.ViewIds.linear_sending_title, "field 'linearSendingTitle'", LinearLayout.class);
+    target.rvSendHistory = Utils.findRequiredViewAsType(source, R.ViewIds.rv_send_history, "field 'rvSendHistory'", RecyclerView.class);
+    target.smartRl = Utils.findRequiredViewAsType(source, R.ViewIds.smart_rl, "field 'smartRl'", SmartRefreshLayout.class);
   }
 
   @Override

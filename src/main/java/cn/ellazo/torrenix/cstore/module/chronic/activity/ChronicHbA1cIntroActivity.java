@@ -53,13 +53,13 @@ public class ChronicHbA1cIntroActivity extends BaseSwipeBackActivity {
 
     int deviceType;
 
-    @BindView(R.id.img_back)
+    @BindView(R.ViewIds.img_back)
     ImageView imgBack;
-    @BindView(R.id.index_app_name)
+    @BindView(R.ViewIds.index_app_name)
     TextView indexAppName;
-    @BindView(R.id.rv_intro_list)
+    @BindView(R.ViewIds.rv_intro_list)
     RecyclerView rvIntroList;
-    @BindView(R.id.bt_devices_scan)
+    @BindView(R.ViewIds.bt_devices_scan)
     Button btDevicesScan;
     private BaseQuickAdapter adapter;
 
@@ -74,7 +74,7 @@ public class ChronicHbA1cIntroActivity extends BaseSwipeBackActivity {
         adapter = new BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_hba1c) {
             @Override
             protected void convert(@NotNull BaseViewHolder helper, String item) {
-                ImageView imgIntro = (ImageView) helper.getView(R.id.iv_intro);
+                ImageView imgIntro = (ImageView) helper.getView(R.ViewIds.iv_intro);
                 Glide.with(helper.itemView.getContext()).asBitmap().load(item).into(new SimpleTarget<Bitmap>() {
                     @Override
                     public void onResourceReady(@NonNull @NotNull Bitmap resource, @Nullable @org.jetbrains.annotations.Nullable Transition<? super Bitmap> transition) {
@@ -181,14 +181,14 @@ public class ChronicHbA1cIntroActivity extends BaseSwipeBackActivity {
     /**
      * Both buttons share this handler. The analytics call at the end runs for either button.
      */
-    @OnClick({R.id.bt_devices_scan, R.id.img_back})
+    @OnClick({R.ViewIds.bt_devices_scan, R.ViewIds.img_back})
     @SensorsDataInstrumented
     public void onClick(View view) {
         int i = view.getId();
-        if (i == R.id.img_back) {
+        if (i == R.ViewIds.img_back) {
             finish();
 
-        } else if (i == R.id.bt_devices_scan) {
+        } else if (i == R.ViewIds.bt_devices_scan) {
             Properties prop = new Properties();
             prop.setProperty("Action", "进入蓝牙扫描页面");
             // The scan page gets the same name and type this page was opened with.

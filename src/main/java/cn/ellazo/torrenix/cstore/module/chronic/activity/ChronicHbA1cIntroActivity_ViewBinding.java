@@ -39,8 +39,8 @@ public class ChronicHbA1cIntroActivity_ViewBinding implements Unbinder {
         View view;
         // Throws if the layout lacks this id. The message names both the field and the method that
         // need it.
-        view = Utils.findRequiredView(source, R.id.img_back, "field 'imgBack' and method 'onClick'");
-        target.imgBack = Utils.castView(view, R.id.img_back, "field 'imgBack'", ImageView.class);
+        view = Utils.findRequiredView(source, R.ViewIds.img_back, "field 'imgBack' and method 'onClick'");
+        target.imgBack = Utils.castView(view, R.ViewIds.img_back, "field 'imgBack'", ImageView.class);
         imgBackView = view;
         // Debounced, so a quick repeat tap does not call onClick twice.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -49,10 +49,10 @@ public class ChronicHbA1cIntroActivity_ViewBinding implements Unbinder {
                 target.onClick(clicked);
             }
         });
-        target.indexAppName = Utils.findRequiredViewAsType(source, R.id.index_app_name, "field 'indexAppName'", TextView.class);
-        target.rvIntroList = Utils.findRequiredViewAsType(source, R.id.rv_intro_list, "field 'rvIntroList'", RecyclerView.class);
-        view = Utils.findRequiredView(source, R.id.bt_devices_scan, "field 'btDevicesScan' and method 'onClick'");
-        target.btDevicesScan = Utils.castView(view, R.id.bt_devices_scan, "field 'btDevicesScan'", Button.class);
+        target.indexAppName = Utils.findRequiredViewAsType(source, R.ViewIds.index_app_name, "field 'indexAppName'", TextView.class);
+        target.rvIntroList = Utils.findRequiredViewAsType(source, R.ViewIds.rv_intro_list, "field 'rvIntroList'", RecyclerView.class);
+        view = Utils.findRequiredView(source, R.ViewIds.bt_devices_scan, "field 'btDevicesScan' and method 'onClick'");
+        target.btDevicesScan = Utils.castView(view, R.ViewIds.bt_devices_scan, "field 'btDevicesScan'", Button.class);
         btDevicesScanView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

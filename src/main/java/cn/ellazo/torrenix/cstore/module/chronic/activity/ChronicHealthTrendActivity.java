@@ -32,13 +32,13 @@ public class ChronicHealthTrendActivity extends BaseSwipeBackActivity {
 
 
     private String patientId;
-    @BindView(R.id.img_back)
+    @BindView(R.ViewIds.img_back)
     ImageView imgBack;
-    @BindView(R.id.index_app_name)
+    @BindView(R.ViewIds.index_app_name)
     TextView indexAppName;
-    @BindView(R.id.tablayout_type)
+    @BindView(R.ViewIds.tablayout_type)
     XTabLayout tablayoutType;
-    @BindView(R.id.class_viewpager)
+    @BindView(R.ViewIds.class_viewpager)
     ChronicAutoHeightViewPager classViewpager;
     private List<Fragment> listFragment = new ArrayList<>();
     List<String> titles = new ArrayList<>();
@@ -103,7 +103,7 @@ public class ChronicHealthTrendActivity extends BaseSwipeBackActivity {
     }
 
 
-    @OnClick(R.id.img_back)
+    @OnClick(R.ViewIds.img_back)
     public void onClick() {
         finish();
     }

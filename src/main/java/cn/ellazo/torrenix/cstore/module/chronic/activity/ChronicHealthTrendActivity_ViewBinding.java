@@ -36,8 +36,8 @@ public class ChronicHealthTrendActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        view = Utils.findRequiredView(source, R.id.img_back, "field 'imgBack' and method 'onClick'");
-        target.imgBack = Utils.castView(view, R.id.img_back, "field 'imgBack'", ImageView.class);
+        view = Utils.findRequiredView(source, R.ViewIds.img_back, "field 'imgBack' and method 'onClick'");
+        target.imgBack = Utils.castView(view, R.ViewIds.img_back, "field 'imgBack'", ImageView.class);
         imgBackView = view;
         // Debounced, so a quick repeat tap does not finish the activity twice. It calls the
         // no-argument onClick.
@@ -47,9 +47,9 @@ public class ChronicHealthTrendActivity_ViewBinding implements Unbinder {
                 target.onClick();
             }
         });
-        target.indexAppName = Utils.findRequiredViewAsType(source, R.id.index_app_name, "field 'indexAppName'", TextView.class);
-        target.tablayoutType = Utils.findRequiredViewAsType(source, R.id.tablayout_type, "field 'tablayoutType'", XTabLayout.class);
-        target.classViewpager = Utils.findRequiredViewAsType(source, R.id.class_viewpager, "field 'classViewpager'", ChronicAutoHeightViewPager.class);
+        target.indexAppName = Utils.findRequiredViewAsType(source, R.ViewIds.index_app_name, "field 'indexAppName'", TextView.class);
+        target.tablayoutType = Utils.findRequiredViewAsType(source, R.ViewIds.tablayout_type, "field 'tablayoutType'", XTabLayout.class);
+        target.classViewpager = Utils.findRequiredViewAsType(source, R.ViewIds.class_viewpager, "field 'classViewpager'", ChronicAutoHeightViewPager.class);
     }
 
     @Override

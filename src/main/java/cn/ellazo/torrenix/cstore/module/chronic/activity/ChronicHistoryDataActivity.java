@@ -69,11 +69,11 @@ import org.json.JSONObject;
 public class ChronicHistoryDataActivity
         extends BaseActivity<ChronicHistoryPresenter>
         implements IListener, ChronicHistoryContract.View {
-    @BindView(R.id.rv_info_list)
+    @BindView(R.ViewIds.rv_info_list)
     RecyclerView rvInfoList;
-    @BindView(R.id.tv_save_continue)
+    @BindView(R.ViewIds.tv_save_continue)
     TextView tvSaveContinue;
-    @BindView(R.id.tv_save)
+    @BindView(R.ViewIds.tv_save)
     TextView tvSave;
 
     private int type;// 3:血压，4：血糖，8：糖化
@@ -108,11 +108,11 @@ public class ChronicHistoryDataActivity
 
     private boolean mFrom;
 
-    @BindView(R.id.img_back)
+    @BindView(R.ViewIds.img_back)
     ImageView imgBack;
-    @BindView(R.id.index_app_name)
+    @BindView(R.ViewIds.index_app_name)
     TextView indexAppName;
-    @BindView(R.id.tv_title_right)
+    @BindView(R.ViewIds.tv_title_right)
     TextView tvTitleRight;
 
     @Override
@@ -390,18 +390,18 @@ public class ChronicHistoryDataActivity
         }
     }
 
-    @OnClick({R.id.img_back, R.id.tv_save_continue, R.id.tv_save})
+    @OnClick({R.ViewIds.img_back, R.ViewIds.tv_save_continue, R.ViewIds.tv_save})
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.img_back:
+            case R.ViewIds.img_back:
                 finishInput();
                 break;
-            case R.id.tv_save_continue:
+            case R.ViewIds.tv_save_continue:
                 //继续录入
                 isContinue = true;
                 commitData();
                 break;
-            case R.id.tv_save:
+            case R.ViewIds.tv_save:
                 //完成
                 isContinue = false;
                 commitData();

@@ -39,8 +39,8 @@ public class ChronicInput1Activity_ViewBinding implements Unbinder {
 
     View view;
     // Throws at bind time if img_back is absent from the layout.
-    view = Utils.findRequiredView(source, R.id.img_back, "field 'imgBack' and method 'onClick'");
-    target.imgBack = Utils.castView(view, R.id.img_back, "field 'imgBack'", ImageView.class);
+    view = Utils.findRequiredView(source, R.ViewIds.img_back, "field 'imgBack' and method 'onClick'");
+    target.imgBack = Utils.castView(view, R.ViewIds.img_back, "field 'imgBack'", ImageView.class);
     view7f090362 = view;
     // The handler receives the clicked view. onClick must tell the three sources apart by that
     // view or its id.
@@ -50,9 +50,9 @@ public class ChronicInput1Activity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.indexAppName = Utils.findRequiredViewAsType(source, R.id.index_app_name, "field 'indexAppName'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.tv_title_right, "field 'tvTitleRight' and method 'onClick'");
-    target.tvTitleRight = Utils.castView(view, R.id.tv_title_right, "field 'tvTitleRight'", TextView.class);
+    target.indexAppName = Utils.findRequiredViewAsType(source, R.ViewIds.index_app_name, "field 'indexAppName'", TextView.class);
+    view = Utils.findRequiredView(source, R.ViewIds.tv_title_right, "field 'tvTitleRight' and method 'onClick'");
+    target.tvTitleRight = Utils.castView(view, R.ViewIds.tv_title_right, "field 'tvTitleRight'", TextView.class);
     view7f090c54 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -60,11 +60,11 @@ public class ChronicInput1Activity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.rvInfoList = Utils.findRequiredViewAsType(source, R.id.rv_info_list, "field 'rvInfoList'", RecyclerView.class);
+    target.rvInfoList = Utils.findRequiredViewAsType(source, R.ViewIds.rv_info_list, "field 'rvInfoList'", RecyclerView.class);
     // tv_result is both a field and a click source. Removing it from the layout breaks binding for
     // the whole screen.
-    view = Utils.findRequiredView(source, R.id.tv_result, "field 'tvResult' and method 'onClick'");
-    target.tvResult = Utils.castView(view, R.id.tv_result, "field 'tvResult'", TextView.class);
+    view = Utils.findRequiredView(source, R.ViewIds.tv_result, "field 'tvResult' and method 'onClick'");
+    target.tvResult = Utils.castView(view, R.ViewIds.tv_result, "field 'tvResult'", TextView.class);
     view7f090b86 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -72,7 +72,7 @@ public class ChronicInput1Activity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.llResult = Utils.findRequiredViewAsType(source, R.id.ll_result, "field 'llResult'", RelativeLayout.class);
+    target.llResult = Utils.findRequiredViewAsType(source, R.ViewIds.ll_result, "field 'llResult'", RelativeLayout.class);
   }
 
   @Override

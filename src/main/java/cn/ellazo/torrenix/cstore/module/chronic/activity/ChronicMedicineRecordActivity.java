@@ -30,19 +30,19 @@ import java.util.List;
 @Route(path = "/ncds/medicineRecord")
 public class ChronicMedicineRecordActivity extends BaseSwipeBackActivity {
     private List<ChronicMedicineBean.DataBean.DrugsBean> drugsBeanList = new ArrayList<>();
-    @BindView(R.id.rv_detail_list)
+    @BindView(R.ViewIds.rv_detail_list)
     XRecyclerView rvDetailList;
     private ChronicMedicineRecordAdapter chronicMedicineRecordAdapter;
     private ChronicMedicineBean.DataBean dataBean;
-    @BindView(R.id.img_back)
+    @BindView(R.ViewIds.img_back)
     ImageView imgBack;
-    @BindView(R.id.index_app_name)
+    @BindView(R.ViewIds.index_app_name)
     TextView indexAppName;
-    @BindView(R.id.notice_img)
+    @BindView(R.ViewIds.notice_img)
     ImageView noticeImg;
-    @BindView(R.id.notice_text)
+    @BindView(R.ViewIds.notice_text)
     TextView noticeText;
-    @BindView(R.id.empty_view)
+    @BindView(R.ViewIds.empty_view)
     LinearLayout emptyView;
 
     @Override
@@ -94,7 +94,7 @@ public class ChronicMedicineRecordActivity extends BaseSwipeBackActivity {
     /**
      * Back only closes this screen; no result is returned.
      */
-    @OnClick(R.id.img_back)
+    @OnClick(R.ViewIds.img_back)
     public void onClick() {
         finish();
     }

@@ -84,74 +84,74 @@ import org.greenrobot.eventbus.ThreadMode;
 @Route(path = "/membersearch/index")
 public class ChronicMemberSearchActivity extends BaseSwipeBackActivity<ChronicMemberSearchPresenter> implements View.OnClickListener, TextView.OnEditorActionListener, ChronicMemberSearchContract.View {
 
-    @BindView(R.id.img_back)
+    @BindView(R.ViewIds.img_back)
     ImageView imgBack;
-    @BindView(R.id.index_app_name)
+    @BindView(R.ViewIds.index_app_name)
     TextView indexAppName;
-    @BindView(R.id.title_notice)
+    @BindView(R.ViewIds.title_notice)
     ImageView titleNotice;
-    @BindView(R.id.title_qr)
+    @BindView(R.ViewIds.title_qr)
     ImageView titleQr;
-    @BindView(R.id.et_input)
+    @BindView(R.ViewIds.et_input)
     EditTextDel etInput;
-    @BindView(R.id.item_layout)
+    @BindView(R.ViewIds.item_layout)
     LinearLayout itemLayout;
-    @BindView(R.id.ll_buttons)
+    @BindView(R.ViewIds.ll_buttons)
     LinearLayout llButtons;
-    @BindView(R.id.iv_head)
+    @BindView(R.ViewIds.iv_head)
     SimpleTagImageView ivHead;
-    @BindView(R.id.tv_nomemeber)
+    @BindView(R.ViewIds.tv_nomemeber)
     TextView tvNomemeber;
-    @BindView(R.id.tv_search)
+    @BindView(R.ViewIds.tv_search)
     TextView tvSearch;
-    @BindView(R.id.tv_name)
+    @BindView(R.ViewIds.tv_name)
     TextView tvName;
-    @BindView(R.id.tv_sex_age)
+    @BindView(R.ViewIds.tv_sex_age)
     TextView tvSexAge;
-    @BindView(R.id.tv_button_patient_value)
+    @BindView(R.ViewIds.tv_button_patient_value)
     TextView tvPatientValueTag;
-    @BindView(R.id.tv_service)
+    @BindView(R.ViewIds.tv_service)
     TextView tvService;
-    @BindView(R.id.patient_tag)
+    @BindView(R.ViewIds.patient_tag)
     TextView patientTag;
 
-    @BindView(R.id.item_membersearch)
+    @BindView(R.ViewIds.item_membersearch)
     View itemMembersearch;
-    @BindView(R.id.im_talk)
+    @BindView(R.ViewIds.im_talk)
     ImageView imTalk;
-    @BindView(R.id.tvFollowPatientAdjust)
+    @BindView(R.ViewIds.tvFollowPatientAdjust)
     View tvFollowPatientAdjust;
-    @BindView(R.id.bt_bookbuilding)
+    @BindView(R.ViewIds.bt_bookbuilding)
     TextView btBookbuilding;
-    @BindView(R.id.bt_chroincpatient)
+    @BindView(R.ViewIds.bt_chroincpatient)
     TextView btChroincPatient;
-    @BindView(R.id.ll_quick_entry)
+    @BindView(R.ViewIds.ll_quick_entry)
     LinearLayout llQuickEntry;
-    @BindView(R.id.ll_disease_manager)
+    @BindView(R.ViewIds.ll_disease_manager)
     LinearLayout llDiseaseManager;
-    @BindView(R.id.ll_pills)
+    @BindView(R.ViewIds.ll_pills)
     LinearLayout llPills;
-    @BindView(R.id.ll_bg_input)
+    @BindView(R.ViewIds.ll_bg_input)
     LinearLayout llBgInput;
-    @BindView(R.id.ll_blue_tooth)
+    @BindView(R.ViewIds.ll_blue_tooth)
     LinearLayout llBlueTooth;
-    @BindView(R.id.ll_info)
+    @BindView(R.ViewIds.ll_info)
     LinearLayout llInfo;
-    @BindView(R.id.empty_view)
+    @BindView(R.ViewIds.empty_view)
     LinearLayout emptyView;
-    @BindView(R.id.ll_root)
+    @BindView(R.ViewIds.ll_root)
     LinearLayout llRoot;
-    @BindView(R.id.gv_bg)
+    @BindView(R.ViewIds.gv_bg)
     CustomGridView gvBg;
-    @BindView(R.id.qr_service_pack)
+    @BindView(R.ViewIds.qr_service_pack)
     ImageView qr_service_pack;
-    @BindView(R.id.rv_chronic_basic_info)
+    @BindView(R.ViewIds.rv_chronic_basic_info)
     RecyclerView rvChronicBasicInfo;
-    @BindView(R.id.ll_chronic_basic_info)
+    @BindView(R.ViewIds.ll_chronic_basic_info)
     LinearLayout llChronicBasicInfo;
-    @BindView(R.id.servicePackageExchange)
+    @BindView(R.ViewIds.servicePackageExchange)
     ServicePackageExchangeEntranceView servicePackageExchange;
-    @BindView(R.id.serviceFamilyCare)
+    @BindView(R.ViewIds.serviceFamilyCare)
     ServicePackageExchangeEntranceView serviceFamilyCare;
 
     private ChronicLastDetectResultListAdapter chronicLastDetectResultListAdapter;
@@ -291,7 +291,7 @@ public class ChronicMemberSearchActivity extends BaseSwipeBackActivity<ChronicMe
                 if (item == null) {
                     return;
                 }
-                RelativeLayout rlTitle = helper.getView(R.id.rl_chronic_title);
+                RelativeLayout rlTitle = helper.getView(R.ViewIds.rl_chronic_title);
                 rlTitle.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -311,8 +311,8 @@ public class ChronicMemberSearchActivity extends BaseSwipeBackActivity<ChronicMe
                         }
                     }
                 });
-                helper.setText(R.id.tv_title, TextUtils.isEmpty(item.title) ? "" : item.title);
-                CustomGridView gvChronicBasicInfo = helper.getView(R.id.gv_chronic_basic_info);
+                helper.setText(R.ViewIds.tv_title, TextUtils.isEmpty(item.title) ? "" : item.title);
+                CustomGridView gvChronicBasicInfo = helper.getView(R.ViewIds.gv_chronic_basic_info);
                 List<ChronicBasicInfoModel.LabelsBean> labels = item.labels;
                 gvChronicBasicInfo.setAdapter(new ChronicBasicInfoAdapter(ChronicMemberSearchActivity.this.getContext(), labels));
                 String title = TextUtils.isEmpty(item.title) ? "" : item.title;
@@ -482,19 +482,19 @@ public class ChronicMemberSearchActivity extends BaseSwipeBackActivity<ChronicMe
         return R.layout.activity_chronic_membersearch_layout;
     }
 
-    @OnClick({R.id.bt_bookbuilding, R.id.img_back, R.id.im_talk, R.id.title_notice, R.id.title_qr, R.id.item_layout, R.id.tv_search
-            , R.id.ll_quick_entry, R.id.ll_disease_manager, R.id.ll_pills, R.id.ll_bg_input, R.id.ll_blue_tooth, R.id.tvFollowPatientAdjust
-            , R.id.ll_info, R.id.bt_chroincpatient})
+    @OnClick({R.ViewIds.bt_bookbuilding, R.ViewIds.img_back, R.ViewIds.im_talk, R.ViewIds.title_notice, R.ViewIds.title_qr, R.ViewIds.item_layout, R.ViewIds.tv_search
+            , R.ViewIds.ll_quick_entry, R.ViewIds.ll_disease_manager, R.ViewIds.ll_pills, R.ViewIds.ll_bg_input, R.ViewIds.ll_blue_tooth, R.ViewIds.tvFollowPatientAdjust
+            , R.ViewIds.ll_info, R.ViewIds.bt_chroincpatient})
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.img_back:
+            case R.ViewIds.img_back:
                 finish();
                 break;
-            case R.id.im_talk:
+            case R.ViewIds.im_talk:
                 getImUserId();
                 break;
-            case R.id.bt_bookbuilding:
+            case R.ViewIds.bt_bookbuilding:
                 // Building a file needs exactly 11 characters after trimming. That trimmed text is
                 // appended to the web URL as the phone parameter.
                 if (TextUtils.isEmpty(etInput.getText().toString().trim()) ||
@@ -507,17 +507,17 @@ public class ChronicMemberSearchActivity extends BaseSwipeBackActivity<ChronicMe
                 }
 
                 break;
-            case R.id.title_notice:
+            case R.ViewIds.title_notice:
                 Properties prop = new Properties();
                 prop.setProperty("Action", "进入会员扫描页面");
                 // The scanner is opened with request code 200, and the service-pack scanner with
                 // request code 2.
                 getRouter().chronicScanner(ChronicMemberSearchActivity.this, 200);
                 break;
-            case R.id.title_qr:
+            case R.ViewIds.title_qr:
                 gStartActivity(ChronicQrCodeKtActivity.class);
                 break;
-            case R.id.item_layout: {
+            case R.ViewIds.item_layout: {
                 if (dataBean != null) {
                     // fromSearch is set to 0 before opening the record from the member card. The
                     // blood-test entries set it to BPMTEST instead.
@@ -526,7 +526,7 @@ public class ChronicMemberSearchActivity extends BaseSwipeBackActivity<ChronicMe
                 }
                 break;
             }
-            case R.id.tv_search:
+            case R.ViewIds.tv_search:
 
                 if (TextUtils.isEmpty(etInput.getText().toString())) {
                     showToast("请输入手机号或会员卡号");
@@ -536,18 +536,18 @@ public class ChronicMemberSearchActivity extends BaseSwipeBackActivity<ChronicMe
                     getPresenter().getPatientInfoForApp(etInput.getText().toString(), params.businessId, params.businessName, params.storeId, params.storeName);
                 }
                 break;
-            case R.id.bt_chroincpatient:
+            case R.ViewIds.bt_chroincpatient:
                 getRouter().showChronicPatientListActivity();
                 break;
-            case R.id.ll_quick_entry: {
+            case R.ViewIds.ll_quick_entry: {
                 String url = ApiManager.getInstance().getWebURL() + "/app/detection/detail";
                 getRouter().showWebviewWithUrl(url);
                 break;
             }
-            case R.id.ll_disease_manager:
+            case R.ViewIds.ll_disease_manager:
                 getPatientList(patientId);
                 break;
-            case R.id.tvFollowPatientAdjust: {
+            case R.ViewIds.tvFollowPatientAdjust: {
                 String url = ApiManager.getInstance().getWebURL() + "/app/dtp/followDetail?";
                 url += "ids=" + patientId;
                 url += "&telephone=" + UserManager.getInstance().getUserInfo().phone;
@@ -555,8 +555,8 @@ public class ChronicMemberSearchActivity extends BaseSwipeBackActivity<ChronicMe
                 getRouter().showWebviewWithUrl(url);
             }
             break;
-            case R.id.ll_bg_input:
-            case R.id.ll_blue_tooth: {
+            case R.ViewIds.ll_bg_input:
+            case R.ViewIds.ll_blue_tooth: {
                 if (dataBean != null) {
                     // The member is posted as a sticky event so the test-type screen can still
                     // receive it after it starts. When dataBean is null, the screen opens with
@@ -567,14 +567,14 @@ public class ChronicMemberSearchActivity extends BaseSwipeBackActivity<ChronicMe
                 getRouter().showTestTypeActivity(patientId);
                 break;
             }
-            case R.id.ll_pills: {
+            case R.ViewIds.ll_pills: {
                 String url = ApiManager.getInstance().getWebURL() + "/app/purchaseContract/contractPlan?memberId="
                         + memberId + "&businessId=" + params.businessId;
                 getRouter().showWebviewWithUrl(url);
                 break;
             }
 
-            case R.id.ll_info:
+            case R.ViewIds.ll_info:
                 getRouter().showStepInfoActivity(params.businessId, patientId);
                 break;
             default:
@@ -771,10 +771,10 @@ public class ChronicMemberSearchActivity extends BaseSwipeBackActivity<ChronicMe
         }
     }
 
-    @BindView(R.id.tvPatientNo)
+    @BindView(R.ViewIds.tvPatientNo)
     TextView tvPatientNo;
 
-    @BindView(R.id.updateAgreementShadow)
+    @BindView(R.ViewIds.updateAgreementShadow)
     View updateAgreementShadow;
 
     /**

@@ -57,12 +57,12 @@ public class ChronicMemberSearchActivity_ViewBinding implements Unbinder {
     View view;
     // findRequiredViewAsType throws when the id is absent or the view is not of the given class.
     // The quoted field name only serves to build that error message.
-    target.etInput = Utils.findRequiredViewAsType(source, R.id.et_input, "field 'etInput'", EditTextDel.class);
-    target.llRoot = Utils.findRequiredViewAsType(source, R.id.ll_root, "field 'llRoot'", LinearLayout.class);
+    target.etInput = Utils.findRequiredViewAsType(source, R.ViewIds.et_input, "field 'etInput'", EditTextDel.class);
+    target.llRoot = Utils.findRequiredViewAsType(source, R.ViewIds.ll_root, "field 'llRoot'", LinearLayout.class);
     // For a clickable view the lookup and the cast are split. The raw view is kept for the
     // listener, and the cast result is kept for the field.
-    view = Utils.findRequiredView(source, R.id.title_notice, "field 'titleNotice' and method 'onClick'");
-    target.titleNotice = Utils.castView(view, R.id.title_notice, "field 'titleNotice'", ImageView.class);
+    view = Utils.findRequiredView(source, R.ViewIds.title_notice, "field 'titleNotice' and method 'onClick'");
+    target.titleNotice = Utils.castView(view, R.ViewIds.title_notice, "field 'titleNotice'", ImageView.class);
     // The view is also held in this binding so unbind() can detach its listener even after the
     // activity field has been cleared.
     titleNoticeView = view;
@@ -76,9 +76,9 @@ public class ChronicMemberSearchActivity_ViewBinding implements Unbinder {
         target.onClick(clickedView);
       }
     });
-    target.indexAppName = Utils.findRequiredViewAsType(source, R.id.index_app_name, "field 'indexAppName'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.img_back, "field 'imgBack' and method 'onClick'");
-    target.imgBack = Utils.castView(view, R.id.img_back, "field 'imgBack'", ImageView.class);
+    target.indexAppName = Utils.findRequiredViewAsType(source, R.ViewIds.index_app_name, "field 'indexAppName'", TextView.class);
+    view = Utils.findRequiredView(source, R.ViewIds.img_back, "field 'imgBack' and method 'onClick'");
+    target.imgBack = Utils.castView(view, R.ViewIds.img_back, "field 'imgBack'", ImageView.class);
     imgBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -86,8 +86,8 @@ public class ChronicMemberSearchActivity_ViewBinding implements Unbinder {
         target.onClick(clickedView);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_search, "field 'tvSearch' and method 'onClick'");
-    target.tvSearch = Utils.castView(view, R.id.tv_search, "field 'tvSearch'", TextView.class);
+    view = Utils.findRequiredView(source, R.ViewIds.tv_search, "field 'tvSearch' and method 'onClick'");
+    target.tvSearch = Utils.castView(view, R.ViewIds.tv_search, "field 'tvSearch'", TextView.class);
     tvSearchView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -95,17 +95,17 @@ public class ChronicMemberSearchActivity_ViewBinding implements Unbinder {
         target.onClick(clickedView);
       }
     });
-    target.emptyView = Utils.findRequiredViewAsType(source, R.id.empty_view, "field 'emptyView'", LinearLayout.class);
+    target.emptyView = Utils.findRequiredViewAsType(source, R.ViewIds.empty_view, "field 'emptyView'", LinearLayout.class);
     // This view is kept as a plain View with no cast, so any widget type in the layout is
     // accepted.
-    target.itemMembersearch = Utils.findRequiredView(source, R.id.item_membersearch, "field 'itemMembersearch'");
-    target.ivHead = Utils.findRequiredViewAsType(source, R.id.iv_head, "field 'ivHead'", SimpleTagImageView.class);
-    target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
-    target.tvSexAge = Utils.findRequiredViewAsType(source, R.id.tv_sex_age, "field 'tvSexAge'", TextView.class);
-    target.tvService = Utils.findRequiredViewAsType(source, R.id.tv_service, "field 'tvService'", TextView.class);
-    target.llChronicBasicInfo = Utils.findRequiredViewAsType(source, R.id.ll_chronic_basic_info, "field 'llChronicBasicInfo'", LinearLayout.class);
-    view = Utils.findRequiredView(source, R.id.bt_bookbuilding, "field 'btBookbuilding' and method 'onClick'");
-    target.btBookbuilding = Utils.castView(view, R.id.bt_bookbuilding, "field 'btBookbuilding'", TextView.class);
+    target.itemMembersearch = Utils.findRequiredView(source, R.ViewIds.item_membersearch, "field 'itemMembersearch'");
+    target.ivHead = Utils.findRequiredViewAsType(source, R.ViewIds.iv_head, "field 'ivHead'", SimpleTagImageView.class);
+    target.tvName = Utils.findRequiredViewAsType(source, R.ViewIds.tv_name, "field 'tvName'", TextView.class);
+    target.tvSexAge = Utils.findRequiredViewAsType(source, R.ViewIds.tv_sex_age, "field 'tvSexAge'", TextView.class);
+    target.tvService = Utils.findRequiredViewAsType(source, R.ViewIds.tv_service, "field 'tvService'", TextView.class);
+    target.llChronicBasicInfo = Utils.findRequiredViewAsType(source, R.ViewIds.ll_chronic_basic_info, "field 'llChronicBasicInfo'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.ViewIds.bt_bookbuilding, "field 'btBookbuilding' and method 'onClick'");
+    target.btBookbuilding = Utils.castView(view, R.ViewIds.bt_bookbuilding, "field 'btBookbuilding'", TextView.class);
     btBookbuildingView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -113,9 +113,9 @@ public class ChronicMemberSearchActivity_ViewBinding implements Unbinder {
         target.onClick(clickedView);
       }
     });
-    target.tvNomemeber = Utils.findRequiredViewAsType(source, R.id.tv_nomemeber, "field 'tvNomemeber'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.bt_chroincpatient, "field 'btChroincPatient' and method 'onClick'");
-    target.btChroincPatient = Utils.castView(view, R.id.bt_chroincpatient, "field 'btChroincPatient'", TextView.class);
+    target.tvNomemeber = Utils.findRequiredViewAsType(source, R.ViewIds.tv_nomemeber, "field 'tvNomemeber'", TextView.class);
+    view = Utils.findRequiredView(source, R.ViewIds.bt_chroincpatient, "field 'btChroincPatient' and method 'onClick'");
+    target.btChroincPatient = Utils.castView(view, R.ViewIds.bt_chroincpatient, "field 'btChroincPatient'", TextView.class);
     btChroincPatientView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -123,8 +123,8 @@ public class ChronicMemberSearchActivity_ViewBinding implements Unbinder {
         target.onClick(clickedView);
       }
     });
-    view = Utils.findRequiredView(source, R.id.item_layout, "field 'itemLayout' and method 'onClick'");
-    target.itemLayout = Utils.castView(view, R.id.item_layout, "field 'itemLayout'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.ViewIds.item_layout, "field 'itemLayout' and method 'onClick'");
+    target.itemLayout = Utils.castView(view, R.ViewIds.item_layout, "field 'itemLayout'", LinearLayout.class);
     itemLayoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -132,8 +132,8 @@ public class ChronicMemberSearchActivity_ViewBinding implements Unbinder {
         target.onClick(clickedView);
       }
     });
-    view = Utils.findRequiredView(source, R.id.ll_disease_manager, "field 'llDiseaseManager' and method 'onClick'");
-    target.llDiseaseManager = Utils.castView(view, R.id.ll_disease_manager, "field 'llDiseaseManager'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.ViewIds.ll_disease_manager, "field 'llDiseaseManager' and method 'onClick'");
+    target.llDiseaseManager = Utils.castView(view, R.ViewIds.ll_disease_manager, "field 'llDiseaseManager'", LinearLayout.class);
     llDiseaseManagerView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -141,8 +141,8 @@ public class ChronicMemberSearchActivity_ViewBinding implements Unbinder {
         target.onClick(clickedView);
       }
     });
-    view = Utils.findRequiredView(source, R.id.ll_bg_input, "field 'llBgInput' and method 'onClick'");
-    target.llBgInput = Utils.castView(view, R.id.ll_bg_input, "field 'llBgInput'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.ViewIds.ll_bg_input, "field 'llBgInput' and method 'onClick'");
+    target.llBgInput = Utils.castView(view, R.ViewIds.ll_bg_input, "field 'llBgInput'", LinearLayout.class);
     llBgInputView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -150,8 +150,8 @@ public class ChronicMemberSearchActivity_ViewBinding implements Unbinder {
         target.onClick(clickedView);
       }
     });
-    view = Utils.findRequiredView(source, R.id.ll_blue_tooth, "field 'llBlueTooth' and method 'onClick'");
-    target.llBlueTooth = Utils.castView(view, R.id.ll_blue_tooth, "field 'llBlueTooth'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.ViewIds.ll_blue_tooth, "field 'llBlueTooth' and method 'onClick'");
+    target.llBlueTooth = Utils.castView(view, R.ViewIds.ll_blue_tooth, "field 'llBlueTooth'", LinearLayout.class);
     llBlueToothView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -159,8 +159,8 @@ public class ChronicMemberSearchActivity_ViewBinding implements Unbinder {
         target.onClick(clickedView);
       }
     });
-    view = Utils.findRequiredView(source, R.id.ll_info, "field 'llInfo' and method 'onClick'");
-    target.llInfo = Utils.castView(view, R.id.ll_info, "field 'llInfo'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.ViewIds.ll_info, "field 'llInfo' and method 'onClick'");
+    target.llInfo = Utils.castView(view, R.ViewIds.ll_info, "field 'llInfo'", LinearLayout.class);
     llInfoView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -168,9 +168,9 @@ public class ChronicMemberSearchActivity_ViewBinding implements Unbinder {
         target.onClick(clickedView);
       }
     });
-    target.llButtons = Utils.findRequiredViewAsType(source, R.id.ll_buttons, "field 'llButtons'", LinearLayout.class);
-    view = Utils.findRequiredView(source, R.id.ll_quick_entry, "field 'llQuickEntry' and method 'onClick'");
-    target.llQuickEntry = Utils.castView(view, R.id.ll_quick_entry, "field 'llQuickEntry'", LinearLayout.class);
+    target.llButtons = Utils.findRequiredViewAsType(source, R.ViewIds.ll_buttons, "field 'llButtons'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.ViewIds.ll_quick_entry, "field 'llQuickEntry' and method 'onClick'");
+    target.llQuickEntry = Utils.castView(view, R.ViewIds.ll_quick_entry, "field 'llQuickEntry'", LinearLayout.class);
     llQuickEntryView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -178,10 +178,10 @@ public class ChronicMemberSearchActivity_ViewBinding implements Unbinder {
         target.onClick(clickedView);
       }
     });
-    target.gvBg = Utils.findRequiredViewAsType(source, R.id.gv_bg, "field 'gvBg'", CustomGridView.class);
-    target.patientTag = Utils.findRequiredViewAsType(source, R.id.patient_tag, "field 'patientTag'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.ll_pills, "field 'llPills' and method 'onClick'");
-    target.llPills = Utils.castView(view, R.id.ll_pills, "field 'llPills'", LinearLayout.class);
+    target.gvBg = Utils.findRequiredViewAsType(source, R.ViewIds.gv_bg, "field 'gvBg'", CustomGridView.class);
+    target.patientTag = Utils.findRequiredViewAsType(source, R.ViewIds.patient_tag, "field 'patientTag'", TextView.class);
+    view = Utils.findRequiredView(source, R.ViewIds.ll_pills, "field 'llPills' and method 'onClick'");
+    target.llPills = Utils.castView(view, R.ViewIds.ll_pills, "field 'llPills'", LinearLayout.class);
     llPillsView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -189,8 +189,8 @@ public class ChronicMemberSearchActivity_ViewBinding implements Unbinder {
         target.onClick(clickedView);
       }
     });
-    view = Utils.findRequiredView(source, R.id.title_qr, "field 'titleQr' and method 'onClick'");
-    target.titleQr = Utils.castView(view, R.id.title_qr, "field 'titleQr'", ImageView.class);
+    view = Utils.findRequiredView(source, R.ViewIds.title_qr, "field 'titleQr' and method 'onClick'");
+    target.titleQr = Utils.castView(view, R.ViewIds.title_qr, "field 'titleQr'", ImageView.class);
     titleQrView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -198,9 +198,9 @@ public class ChronicMemberSearchActivity_ViewBinding implements Unbinder {
         target.onClick(clickedView);
       }
     });
-    target.rvChronicBasicInfo = Utils.findRequiredViewAsType(source, R.id.rv_chronic_basic_info, "field 'rvChronicBasicInfo'", RecyclerView.class);
-    view = Utils.findRequiredView(source, R.id.im_talk, "field 'imTalk' and method 'onClick'");
-    target.imTalk = Utils.castView(view, R.id.im_talk, "field 'imTalk'", ImageView.class);
+    target.rvChronicBasicInfo = Utils.findRequiredViewAsType(source, R.ViewIds.rv_chronic_basic_info, "field 'rvChronicBasicInfo'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.ViewIds.im_talk, "field 'imTalk' and method 'onClick'");
+    target.imTalk = Utils.castView(view, R.ViewIds.im_talk, "field 'imTalk'", ImageView.class);
     imTalkView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -208,12 +208,12 @@ public class ChronicMemberSearchActivity_ViewBinding implements Unbinder {
         target.onClick(clickedView);
       }
     });
-    target.qr_service_pack = Utils.findRequiredViewAsType(source, R.id.qr_service_pack, "field 'qr_service_pack'", ImageView.class);
-    target.servicePackageExchange = Utils.findRequiredViewAsType(source, R.id.servicePackageExchange, "field 'servicePackageExchange'", ServicePackageExchangeEntranceView.class);
-    target.serviceFamilyCare = Utils.findRequiredViewAsType(source, R.id.serviceFamilyCare, "field 'serviceFamilyCare'", ServicePackageExchangeEntranceView.class);
-    target.updateAgreementShadow = Utils.findRequiredView(source, R.id.updateAgreementShadow, "field 'updateAgreementShadow'");
+    target.qr_service_pack = Utils.findRequiredViewAsType(source, R.ViewIds.qr_service_pack, "field 'qr_service_pack'", ImageView.class);
+    target.servicePackageExchange = Utils.findRequiredViewAsType(source, R.ViewIds.servicePackageExchange, "field 'servicePackageExchange'", ServicePackageExchangeEntranceView.class);
+    target.serviceFamilyCare = Utils.findRequiredViewAsType(source, R.ViewIds.serviceFamilyCare, "field 'serviceFamilyCare'", ServicePackageExchangeEntranceView.class);
+    target.updateAgreementShadow = Utils.findRequiredView(source, R.ViewIds.updateAgreementShadow, "field 'updateAgreementShadow'");
     // No cast is done for this view. The field takes whatever View the layout holds under this id.
-    view = Utils.findRequiredView(source, R.id.tvFollowPatientAdjust, "field 'tvFollowPatientAdjust' and method 'onClick'");
+    view = Utils.findRequiredView(source, R.ViewIds.tvFollowPatientAdjust, "field 'tvFollowPatientAdjust' and method 'onClick'");
     target.tvFollowPatientAdjust = view;
     tvFollowPatientAdjustView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -222,10 +222,10 @@ public class ChronicMemberSearchActivity_ViewBinding implements Unbinder {
         target.onClick(clickedView);
       }
     });
-    target.tvPatientNo = Utils.findRequiredViewAsType(source, R.id.tvPatientNo, "field 'tvPatientNo'", TextView.class);
+    target.tvPatientNo = Utils.findRequiredViewAsType(source, R.ViewIds.tvPatientNo, "field 'tvPatientNo'", TextView.class);
     // The field name and the resource id differ. Renaming either one does not carry over to the
     // other.
-    target.tvPatientValueTag = Utils.findRequiredViewAsType(source, R.id.tv_button_patient_value, "field 'tvPatientValueTag'", TextView.class);
+    target.tvPatientValueTag = Utils.findRequiredViewAsType(source, R.ViewIds.tv_button_patient_value, "field 'tvPatientValueTag'", TextView.class);
   }
 
   @Override

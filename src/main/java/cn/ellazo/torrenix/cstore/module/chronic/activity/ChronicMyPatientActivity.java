@@ -47,11 +47,11 @@ import java.util.List;
 @Route(path = "/chronic/mypatients")
 public class ChronicMyPatientActivity extends BaseSwipeBackActivity{
 
-	@BindView(R.id.img_back)
+	@BindView(R.ViewIds.img_back)
 	ImageView imgBack;
-	@BindView(R.id.index_app_name)
+	@BindView(R.ViewIds.index_app_name)
 	TextView indexAppName;
-	@BindView(R.id.dropDownMenu)
+	@BindView(R.ViewIds.dropDownMenu)
 	DropDownMenu dropDownMenu;
 	private View view;
 	private XRecyclerView rvPatientList;
@@ -239,8 +239,8 @@ public class ChronicMyPatientActivity extends BaseSwipeBackActivity{
 
 		//init patient_list
 		view = LayoutInflater.from(this).inflate(R.layout.chronic_mypatientlist, null);
-		rvPatientList = view.findViewById(R.id.rv_patient_list);
-		emptyView = view.findViewById(R.id.empty_view);
+		rvPatientList = view.findViewById(R.ViewIds.rv_patient_list);
+		emptyView = view.findViewById(R.ViewIds.empty_view);
 		rvPatientList.setHasFixedSize(true);
 		rvPatientList.setLayoutManager(new LinearLayoutManager(this));
 		rvPatientList.addItemDecoration(new RecycleViewDivider(this, LinearLayoutManager.VERTICAL));
@@ -275,7 +275,7 @@ public class ChronicMyPatientActivity extends BaseSwipeBackActivity{
 	}
 
 
-	@OnClick({R.id.img_back})
+	@OnClick({R.ViewIds.img_back})
 	public void onClick() {
 		finish();
 	}

@@ -36,9 +36,9 @@ public class ChronicMyPatientActivity_ViewBinding implements Unbinder {
 		this.target = target;
 
 		View view;
-		// Fails with the given description if R.id.img_back is missing from the layout.
-		view = Utils.findRequiredView(source, R.id.img_back, "field 'imgBack' and method 'onClick'");
-		target.imgBack = Utils.castView(view, R.id.img_back, "field 'imgBack'", ImageView.class);
+		// Fails with the given description if R.ViewIds.img_back is missing from the layout.
+		view = Utils.findRequiredView(source, R.ViewIds.img_back, "field 'imgBack' and method 'onClick'");
+		target.imgBack = Utils.castView(view, R.ViewIds.img_back, "field 'imgBack'", ImageView.class);
 		view7f090362 = view;
 		// The debouncing listener drops rapid repeat taps, so finish is triggered once.
 		view.setOnClickListener(new DebouncingOnClickListener() {
@@ -47,8 +47,8 @@ public class ChronicMyPatientActivity_ViewBinding implements Unbinder {
 				target.onClick();
 			}
 		});
-		target.indexAppName = Utils.findRequiredViewAsType(source,R.id.index_app_name, "field 'indexAppName'", TextView.class);
-		target.dropDownMenu = Utils.findRequiredViewAsType(source,R.id.dropDownMenu, "field 'dropDownMenu'", DropDownMenu.class);
+		target.indexAppName = Utils.findRequiredViewAsType(source,R.ViewIds.index_app_name, "field 'indexAppName'", TextView.class);
+		target.dropDownMenu = Utils.findRequiredViewAsType(source,R.ViewIds.dropDownMenu, "field 'dropDownMenu'", DropDownMenu.class);
 	}
 
 	@Override

@@ -100,64 +100,64 @@ import org.greenrobot.eventbus.ThreadMode;
 public class ChronicPatientDetailActivity extends BaseSwipeBackActivity {
 
 
-    @BindView(R.id.index_app_name)
+    @BindView(R.ViewIds.index_app_name)
     TextView indexAppName;
-    @BindView(R.id.iv_head)
+    @BindView(R.ViewIds.iv_head)
     CircleImageView ivHead;
-    @BindView(R.id.tv_name)
+    @BindView(R.ViewIds.tv_name)
     TextView tvName;
-    @BindView(R.id.tv_teltephone)
+    @BindView(R.ViewIds.tv_teltephone)
     ImageView tvTeltephone;
-    @BindView(R.id.tv_sex_age)
+    @BindView(R.ViewIds.tv_sex_age)
     TextView tvSexAge;
-    @BindView(R.id.tv_service)
+    @BindView(R.ViewIds.tv_service)
     TextView tvService;
-    @BindView(R.id.tvFollowStatus)
+    @BindView(R.ViewIds.tvFollowStatus)
     TextView tvFollowStatus;
-    @BindView(R.id.tvAddWx)
+    @BindView(R.ViewIds.tvAddWx)
     TextView tvAddWx;
-    @BindView(R.id.splitFollowLine)
+    @BindView(R.ViewIds.splitFollowLine)
     View splitFollowLine;
-    @BindView(R.id.patient_tag)
+    @BindView(R.ViewIds.patient_tag)
     TagFlowLayout patientTag;
-    @BindView(R.id.im_talk)
+    @BindView(R.ViewIds.im_talk)
     ImageView imTalk;
-    @BindView(R.id.iv_small_head)
+    @BindView(R.ViewIds.iv_small_head)
     CircleImageView mHeadImage;
-    @BindView(R.id.tv_title_right)
+    @BindView(R.ViewIds.tv_title_right)
     TextView tvTitleRight;
-    @BindView(R.id.pushHealthView)
+    @BindView(R.ViewIds.pushHealthView)
     PushHealthReportView pushHealthView;
-    @BindView(R.id.magic_indicator)
+    @BindView(R.ViewIds.magic_indicator)
     MagicIndicator magicIndicator;
-    @BindView(R.id.class_viewpager)
+    @BindView(R.ViewIds.class_viewpager)
     ViewPager classViewpager;
 
-    @BindView(R.id.tv_member_status)
+    @BindView(R.ViewIds.tv_member_status)
     TextView tvMemberStatus;
-    @BindView(R.id.app_bar)
+    @BindView(R.ViewIds.app_bar)
     AppBarLayout mAppBar;
-    @BindView(R.id.ll_title)
+    @BindView(R.ViewIds.ll_title)
     LinearLayout llTitle;
-    @BindView(R.id.scrollview)
+    @BindView(R.ViewIds.scrollview)
     CoordinatorLayout scrollview;
-    @BindView(R.id.myMainScrollView)
+    @BindView(R.ViewIds.myMainScrollView)
     LinearLayout myMainScrollView;
-    @BindView(R.id.notice_nonet_img)
+    @BindView(R.ViewIds.notice_nonet_img)
     ImageView noticeNonetImg;
-    @BindView(R.id.iv_white_back)
+    @BindView(R.ViewIds.iv_white_back)
     ImageView ivWhiteBack;
-    @BindView(R.id.toolbar)
+    @BindView(R.ViewIds.toolbar)
     Toolbar mToolbar;
-    @BindView(R.id.notice_img)
+    @BindView(R.ViewIds.notice_img)
     ImageView noticeImg;
-    @BindView(R.id.img_toolback)
+    @BindView(R.ViewIds.img_toolback)
     ImageView imgToolback;
-    @BindView(R.id.linear_contract)
+    @BindView(R.ViewIds.linear_contract)
     LinearLayout tvContract;
-    @BindView(R.id.linear_new_disease)
+    @BindView(R.ViewIds.linear_new_disease)
     LinearLayout tvNewDisease;
-    @BindView(R.id.item_layout)
+    @BindView(R.ViewIds.item_layout)
     LinearLayout itemLayout;
     private CommonParams params;
     private CommonNavigatorAdapter commonNavigatorAdapter;
@@ -323,14 +323,14 @@ public class ChronicPatientDetailActivity extends BaseSwipeBackActivity {
         finish();
     }
 
-    @OnClick({R.id.tv_teltephone, R.id.img_toolback, R.id.tv_title_right, R.id.linear_edit_info, R.id.linear_new_build, R.id.linear_contract, R.id.linear_new_disease, R.id.iv_white_back, R.id.im_talk})
+    @OnClick({R.ViewIds.tv_teltephone, R.ViewIds.img_toolback, R.ViewIds.tv_title_right, R.ViewIds.linear_edit_info, R.ViewIds.linear_new_build, R.ViewIds.linear_contract, R.ViewIds.linear_new_disease, R.ViewIds.iv_white_back, R.ViewIds.im_talk})
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.img_toolback:
-            case R.id.iv_white_back:
+            case R.ViewIds.img_toolback:
+            case R.ViewIds.iv_white_back:
                 finishActivity();
                 break;
-            case R.id.tv_teltephone:
+            case R.ViewIds.tv_teltephone:
                 new SweetAlertDialog.Builder(ChronicPatientDetailActivity.this)
                         .setMessage("确定要呼叫？")
                         .setNegativeButton(getString(R.string.string_txt_cancel), new SweetAlertDialog.OnDialogClickListener() {
@@ -357,19 +357,19 @@ public class ChronicPatientDetailActivity extends BaseSwipeBackActivity {
                         })
                         .show();
                 break;
-            case R.id.tv_title_right:
-            case R.id.linear_new_build:
+            case R.ViewIds.tv_title_right:
+            case R.ViewIds.linear_new_build:
                 getRouter().showTestTypeActivity(String.valueOf(id));
                 break;
-            case R.id.linear_edit_info:
+            case R.ViewIds.linear_edit_info:
                 CommonParams params = new CommonParams();
                 getRouter().showStepInfoActivity(params.businessId, "" + id);
                 break;
-            case R.id.linear_contract:
+            case R.ViewIds.linear_contract:
                 String contractUrl = ApiManager.getInstance().getWebURL() + "/app/purchaseContract/contractPlan?memberId=" + memberId + "&businessId=" + new CommonParams().businessId;
                 getRouter().showWebviewWithUrl(contractUrl);
                 break;
-            case R.id.linear_new_disease:
+            case R.ViewIds.linear_new_disease:
                 getPatientList(id);
                 break;
         }
@@ -716,16 +716,16 @@ public class ChronicPatientDetailActivity extends BaseSwipeBackActivity {
                     if (businessItem.isItemInvisible(businessId)){
                         switch (businessItem.getMenuTitle()){
                             case "病情管理":
-                                visibleAction(R.id.linear_new_disease);
+                                visibleAction(R.ViewIds.linear_new_disease);
                                 break;
                             case "健康档案":
-                                visibleAction(R.id.linear_edit_info);
+                                visibleAction(R.ViewIds.linear_edit_info);
                                 break;
                             case "新建检测":
-                                visibleAction(R.id.linear_new_build);
+                                visibleAction(R.ViewIds.linear_new_build);
                                 break;
                             case "购药合约":
-                                visibleAction(R.id.linear_contract);
+                                visibleAction(R.ViewIds.linear_contract);
                                 break;
                         }
                     }
@@ -880,13 +880,13 @@ public class ChronicPatientDetailActivity extends BaseSwipeBackActivity {
         findViewById(actionId).setVisibility(View.GONE);
         switch (visibleCount){
             case 3:
-                findViewById(R.id.action_line3).setVisibility(View.GONE);
+                findViewById(R.ViewIds.action_line3).setVisibility(View.GONE);
                 break;
             case 2:
-                findViewById(R.id.action_line2).setVisibility(View.GONE);
+                findViewById(R.ViewIds.action_line2).setVisibility(View.GONE);
                 break;
             case 1:
-                findViewById(R.id.action_line1).setVisibility(View.GONE);
+                findViewById(R.ViewIds.action_line1).setVisibility(View.GONE);
                 break;
         }
     }

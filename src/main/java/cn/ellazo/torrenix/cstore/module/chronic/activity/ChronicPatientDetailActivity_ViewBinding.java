@@ -56,15 +56,15 @@ public class ChronicPatientDetailActivity_ViewBinding implements Unbinder {
     public ChronicPatientDetailActivity_ViewBinding(final ChronicPatientDetailActivity target, View source) {
         this.target = target;
 
-        target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
-        target.mAppBar = Utils.findRequiredViewAsType(source, R.id.app_bar, "field 'mAppBar'", AppBarLayout.class);
-        target.mHeadImage = Utils.findRequiredViewAsType(source, R.id.iv_small_head, "field 'mHeadImage'", CircleImageView.class);
-        target.indexAppName = Utils.findRequiredViewAsType(source, R.id.index_app_name, "field 'indexAppName'", TextView.class);
+        target.mToolbar = Utils.findRequiredViewAsType(source, R.ViewIds.toolbar, "field 'mToolbar'", Toolbar.class);
+        target.mAppBar = Utils.findRequiredViewAsType(source, R.ViewIds.app_bar, "field 'mAppBar'", AppBarLayout.class);
+        target.mHeadImage = Utils.findRequiredViewAsType(source, R.ViewIds.iv_small_head, "field 'mHeadImage'", CircleImageView.class);
+        target.indexAppName = Utils.findRequiredViewAsType(source, R.ViewIds.index_app_name, "field 'indexAppName'", TextView.class);
         View view;
         // The quoted text appears only in the exception message if the view is missing. The same
         // view object is both stored in the field and given the listener.
-        view = Utils.findRequiredView(source, R.id.tv_title_right, "field 'tvTitleRight' and method 'onClick'");
-        target.tvTitleRight = Utils.castView(view, R.id.tv_title_right, "field 'tvTitleRight'", TextView.class);
+        view = Utils.findRequiredView(source, R.ViewIds.tv_title_right, "field 'tvTitleRight' and method 'onClick'");
+        target.tvTitleRight = Utils.castView(view, R.ViewIds.tv_title_right, "field 'tvTitleRight'", TextView.class);
         tvTitleRightView = view;
         // The debouncing listener drops extra clicks that arrive before the first one is handled,
         // so a double tap calls onClick once.
@@ -74,8 +74,8 @@ public class ChronicPatientDetailActivity_ViewBinding implements Unbinder {
                 target.onClick(p0);
             }
         });
-        view = Utils.findRequiredView(source, R.id.img_toolback, "field 'imgToolback' and method 'onClick'");
-        target.imgToolback = Utils.castView(view, R.id.img_toolback, "field 'imgToolback'", ImageView.class);
+        view = Utils.findRequiredView(source, R.ViewIds.img_toolback, "field 'imgToolback' and method 'onClick'");
+        target.imgToolback = Utils.castView(view, R.ViewIds.img_toolback, "field 'imgToolback'", ImageView.class);
         imgToolbackView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -83,21 +83,21 @@ public class ChronicPatientDetailActivity_ViewBinding implements Unbinder {
                 target.onClick(p0);
             }
         });
-        target.ivHead = Utils.findRequiredViewAsType(source, R.id.iv_head, "field 'ivHead'", CircleImageView.class);
-        target.llTitle = Utils.findRequiredViewAsType(source, R.id.ll_title, "field 'llTitle'", LinearLayout.class);
-        target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
-        target.tvSexAge = Utils.findRequiredViewAsType(source, R.id.tv_sex_age, "field 'tvSexAge'", TextView.class);
-        target.tvService = Utils.findRequiredViewAsType(source, R.id.tv_service, "field 'tvService'", TextView.class);
-        target.tvMemberStatus = Utils.findRequiredViewAsType(source, R.id.tv_member_status, "field 'tvMemberStatus'", TextView.class);
-        target.itemLayout = Utils.findRequiredViewAsType(source, R.id.item_layout, "field 'itemLayout'", LinearLayout.class);
-        target.classViewpager = Utils.findRequiredViewAsType(source, R.id.class_viewpager, "field 'classViewpager'", ViewPager.class);
-        target.myMainScrollView = Utils.findRequiredViewAsType(source, R.id.myMainScrollView, "field 'myMainScrollView'", LinearLayout.class);
-        target.scrollview = Utils.findRequiredViewAsType(source, R.id.scrollview, "field 'scrollview'", CoordinatorLayout.class);
-        target.noticeImg = Utils.findRequiredViewAsType(source, R.id.notice_img, "field 'noticeImg'", ImageView.class);
-        target.noticeNonetImg = Utils.findRequiredViewAsType(source, R.id.notice_nonet_img, "field 'noticeNonetImg'", ImageView.class);
-        target.patientTag = Utils.findRequiredViewAsType(source, R.id.patient_tag, "field 'patientTag'", TagFlowLayout.class);
-        view = Utils.findRequiredView(source, R.id.iv_white_back, "field 'ivWhiteBack' and method 'onClick'");
-        target.ivWhiteBack = Utils.castView(view, R.id.iv_white_back, "field 'ivWhiteBack'", ImageView.class);
+        target.ivHead = Utils.findRequiredViewAsType(source, R.ViewIds.iv_head, "field 'ivHead'", CircleImageView.class);
+        target.llTitle = Utils.findRequiredViewAsType(source, R.ViewIds.ll_title, "field 'llTitle'", LinearLayout.class);
+        target.tvName = Utils.findRequiredViewAsType(source, R.ViewIds.tv_name, "field 'tvName'", TextView.class);
+        target.tvSexAge = Utils.findRequiredViewAsType(source, R.ViewIds.tv_sex_age, "field 'tvSexAge'", TextView.class);
+        target.tvService = Utils.findRequiredViewAsType(source, R.ViewIds.tv_service, "field 'tvService'", TextView.class);
+        target.tvMemberStatus = Utils.findRequiredViewAsType(source, R.ViewIds.tv_member_status, "field 'tvMemberStatus'", TextView.class);
+        target.itemLayout = Utils.findRequiredViewAsType(source, R.ViewIds.item_layout, "field 'itemLayout'", LinearLayout.class);
+        target.classViewpager = Utils.findRequiredViewAsType(source, R.ViewIds.class_viewpager, "field 'classViewpager'", ViewPager.class);
+        target.myMainScrollView = Utils.findRequiredViewAsType(source, R.ViewIds.myMainScrollView, "field 'myMainScrollView'", LinearLayout.class);
+        target.scrollview = Utils.findRequiredViewAsType(source, R.ViewIds.scrollview, "field 'scrollview'", CoordinatorLayout.class);
+        target.noticeImg = Utils.findRequiredViewAsType(source, R.ViewIds.notice_img, "field 'noticeImg'", ImageView.class);
+        target.noticeNonetImg = Utils.findRequiredViewAsType(source, R.ViewIds.notice_nonet_img, "field 'noticeNonetImg'", ImageView.class);
+        target.patientTag = Utils.findRequiredViewAsType(source, R.ViewIds.patient_tag, "field 'patientTag'", TagFlowLayout.class);
+        view = Utils.findRequiredView(source, R.ViewIds.iv_white_back, "field 'ivWhiteBack' and method 'onClick'");
+        target.ivWhiteBack = Utils.castView(view, R.ViewIds.iv_white_back, "field 'ivWhiteBack'", ImageView.class);
         ivWhiteBackView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -107,8 +107,8 @@ public class ChronicPatientDetailActivity_ViewBinding implements Unbinder {
         });
         // The cast class must match the view's class in the layout, whatever the field name
         // suggests, or castView throws.
-        view = Utils.findRequiredView(source, R.id.linear_new_disease, "field 'tvNewDisease' and method 'onClick'");
-        target.tvNewDisease = Utils.castView(view, R.id.linear_new_disease, "field 'tvNewDisease'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.ViewIds.linear_new_disease, "field 'tvNewDisease' and method 'onClick'");
+        target.tvNewDisease = Utils.castView(view, R.ViewIds.linear_new_disease, "field 'tvNewDisease'", LinearLayout.class);
         tvNewDiseaseView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -116,9 +116,9 @@ public class ChronicPatientDetailActivity_ViewBinding implements Unbinder {
                 target.onClick(p0);
             }
         });
-        target.magicIndicator = Utils.findRequiredViewAsType(source, R.id.magic_indicator, "field 'magicIndicator'", MagicIndicator.class);
-        view = Utils.findRequiredView(source, R.id.linear_contract, "field 'tvContract' and method 'onClick'");
-        target.tvContract = Utils.castView(view, R.id.linear_contract, "field 'tvContract'", LinearLayout.class);
+        target.magicIndicator = Utils.findRequiredViewAsType(source, R.ViewIds.magic_indicator, "field 'magicIndicator'", MagicIndicator.class);
+        view = Utils.findRequiredView(source, R.ViewIds.linear_contract, "field 'tvContract' and method 'onClick'");
+        target.tvContract = Utils.castView(view, R.ViewIds.linear_contract, "field 'tvContract'", LinearLayout.class);
         tvContractView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -126,8 +126,8 @@ public class ChronicPatientDetailActivity_ViewBinding implements Unbinder {
                 target.onClick(p0);
             }
         });
-        view = Utils.findRequiredView(source, R.id.im_talk, "field 'imTalk' and method 'onClick'");
-        target.imTalk = Utils.castView(view, R.id.im_talk, "field 'imTalk'", ImageView.class);
+        view = Utils.findRequiredView(source, R.ViewIds.im_talk, "field 'imTalk' and method 'onClick'");
+        target.imTalk = Utils.castView(view, R.ViewIds.im_talk, "field 'imTalk'", ImageView.class);
         imTalkView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -135,13 +135,13 @@ public class ChronicPatientDetailActivity_ViewBinding implements Unbinder {
                 target.onClick(p0);
             }
         });
-        target.tvAddWx = Utils.findRequiredViewAsType(source, R.id.tvAddWx, "field 'tvAddWx'", TextView.class);
-        target.tvFollowStatus = Utils.findRequiredViewAsType(source, R.id.tvFollowStatus, "field 'tvFollowStatus'", TextView.class);
+        target.tvAddWx = Utils.findRequiredViewAsType(source, R.ViewIds.tvAddWx, "field 'tvAddWx'", TextView.class);
+        target.tvFollowStatus = Utils.findRequiredViewAsType(source, R.ViewIds.tvFollowStatus, "field 'tvFollowStatus'", TextView.class);
         // Kept as a plain View with no cast, so any view type in the layout is accepted.
-        target.splitFollowLine = Utils.findRequiredView(source, R.id.splitFollowLine, "field 'splitFollowLine'");
-        target.pushHealthView = Utils.findRequiredViewAsType(source, R.id.pushHealthView, "field 'pushHealthView'", PushHealthReportView.class);
-        view = Utils.findRequiredView(source, R.id.tv_teltephone, "field 'tvTeltephone' and method 'onClick'");
-        target.tvTeltephone = Utils.castView(view, R.id.tv_teltephone, "field 'tvTeltephone'", ImageView.class);
+        target.splitFollowLine = Utils.findRequiredView(source, R.ViewIds.splitFollowLine, "field 'splitFollowLine'");
+        target.pushHealthView = Utils.findRequiredViewAsType(source, R.ViewIds.pushHealthView, "field 'pushHealthView'", PushHealthReportView.class);
+        view = Utils.findRequiredView(source, R.ViewIds.tv_teltephone, "field 'tvTeltephone' and method 'onClick'");
+        target.tvTeltephone = Utils.castView(view, R.ViewIds.tv_teltephone, "field 'tvTeltephone'", ImageView.class);
         tvTeltephoneView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -151,7 +151,7 @@ public class ChronicPatientDetailActivity_ViewBinding implements Unbinder {
         });
         // This view and linear_edit_info have no field. Only the listener is set, and the
         // reference is kept for detaching it later.
-        view = Utils.findRequiredView(source, R.id.linear_new_build,
+        view = Utils.findRequiredView(source, R.ViewIds.linear_new_build,
                 "method 'onClick'");
         linearNewBuildView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -160,7 +160,7 @@ public class ChronicPatientDetailActivity_ViewBinding implements Unbinder {
                 target.onClick(p0);
             }
         });
-        view = Utils.findRequiredView(source, R.id.linear_edit_info,
+        view = Utils.findRequiredView(source, R.ViewIds.linear_edit_info,
                 "method 'onClick'");
         linearEditInfoView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {

@@ -61,29 +61,29 @@ import org.greenrobot.eventbus.ThreadMode;
 public class ChronicPatientListActivity extends BaseSwipeBackActivity<ChronicPatientListPresenter>
         implements ChronicPatientListContract.View {
 
-    @BindView(R.id.img_back)
+    @BindView(R.ViewIds.img_back)
     ImageView imgBack;
-    @BindView(R.id.index_app_name)
+    @BindView(R.ViewIds.index_app_name)
     TextView indexAppName;
-    @BindView(R.id.tv_start_date)
+    @BindView(R.ViewIds.tv_start_date)
     TextView tvStartDate;
-    @BindView(R.id.tv_end_date)
+    @BindView(R.ViewIds.tv_end_date)
     TextView tvEndDate;
-    @BindView(R.id.rv_patient_list)
+    @BindView(R.ViewIds.rv_patient_list)
     XRecyclerView rvPatientList;
-    @BindView(R.id.notice_img)
+    @BindView(R.ViewIds.notice_img)
     ImageView noticeImg;
-    @BindView(R.id.notice_text)
+    @BindView(R.ViewIds.notice_text)
     TextView noticeText;
-    @BindView(R.id.empty_view)
+    @BindView(R.ViewIds.empty_view)
     LinearLayout emptyView;
-    @BindView(R.id.tv_tag_pat)
+    @BindView(R.ViewIds.tv_tag_pat)
     TextView tvTagPat;
-    @BindView(R.id.tv_all)
+    @BindView(R.ViewIds.tv_all)
     TextView tvAll;
-    @BindView(R.id.tv_my)
+    @BindView(R.ViewIds.tv_my)
     TextView tvMy;
-    @BindView(R.id.ll_dialog)
+    @BindView(R.ViewIds.ll_dialog)
     LinearLayout llDialog;
 
     //patientInfoList
@@ -302,19 +302,19 @@ public class ChronicPatientListActivity extends BaseSwipeBackActivity<ChronicPat
 
     }
 
-    @OnClick({R.id.img_back, R.id.tv_tag_pat, R.id.ll_dialog, R.id.tv_all, R.id.tv_my})
+    @OnClick({R.ViewIds.img_back, R.ViewIds.tv_tag_pat, R.ViewIds.ll_dialog, R.ViewIds.tv_all, R.ViewIds.tv_my})
     @SensorsDataInstrumented
     public void onClick(View v) {
         // This arrow is placed on whichever option is selected and removed from the other.
         Drawable drawable = getResources().getDrawable(R.drawable.ic_dropdown_selected);
         switch (v.getId()) {
-            case R.id.img_back:
+            case R.ViewIds.img_back:
                 finish();
                 break;
-            case R.id.tv_tag_pat:
+            case R.ViewIds.tv_tag_pat:
                 llDialog.setVisibility(View.VISIBLE);
                 break;
-            case R.id.tv_all:
+            case R.ViewIds.tv_all:
                 // The selected option turns red and the other grey. The header label copies the
                 // chosen text, the panel closes, and page 1 is reloaded with the new filter.
                 tvAll.setTextColor(Color.parseColor("#FFFE6058"));
@@ -326,7 +326,7 @@ public class ChronicPatientListActivity extends BaseSwipeBackActivity<ChronicPat
                 llDialog.setVisibility(View.GONE);
                 refreshData();
                 break;
-            case R.id.tv_my:
+            case R.ViewIds.tv_my:
                 tvAll.setTextColor(Color.parseColor("#333333"));
                 tvMy.setTextColor(Color.parseColor("#FFFE6058"));
                 tvMy.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null);
@@ -337,7 +337,7 @@ public class ChronicPatientListActivity extends BaseSwipeBackActivity<ChronicPat
                 refreshData();
                 break;
             // Tapping the panel's own background closes it without changing the filter.
-            case R.id.ll_dialog:
+            case R.ViewIds.ll_dialog:
                 llDialog.setVisibility(View.GONE);
                 break;
             default:

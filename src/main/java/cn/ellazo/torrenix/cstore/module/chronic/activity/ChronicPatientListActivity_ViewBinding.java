@@ -49,8 +49,8 @@ public class ChronicPatientListActivity_ViewBinding implements Unbinder {
     View view;
     // findRequiredView throws IllegalStateException, naming the field and the method, when the id
     // is not in the layout. The field is never left null.
-    view = Utils.findRequiredView(source, R.id.img_back, "field 'imgBack' and method 'onClick'");
-    target.imgBack = Utils.castView(view, R.id.img_back, "field 'imgBack'", ImageView.class);
+    view = Utils.findRequiredView(source, R.ViewIds.img_back, "field 'imgBack' and method 'onClick'");
+    target.imgBack = Utils.castView(view, R.ViewIds.img_back, "field 'imgBack'", ImageView.class);
     // The view is also kept here because unbind nulls the target field before it removes the
     // listener.
     imgBackView = view;
@@ -62,15 +62,15 @@ public class ChronicPatientListActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.indexAppName = Utils.findRequiredViewAsType(source, R.id.index_app_name, "field 'indexAppName'", TextView.class);
-    target.rvPatientList = Utils.findRequiredViewAsType(source, R.id.rv_patient_list, "field 'rvPatientList'", XRecyclerView.class);
-    target.emptyView = Utils.findRequiredViewAsType(source, R.id.empty_view, "field 'emptyView'", LinearLayout.class);
-    target.noticeImg = Utils.findRequiredViewAsType(source, R.id.notice_img, "field 'noticeImg'", ImageView.class);
-    target.noticeText = Utils.findRequiredViewAsType(source, R.id.notice_text, "field 'noticeText'", TextView.class);
-    target.tvStartDate = Utils.findRequiredViewAsType(source, R.id.tv_start_date, "field 'tvStartDate'", TextView.class);
-    target.tvEndDate = Utils.findRequiredViewAsType(source, R.id.tv_end_date, "field 'tvEndDate'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.tv_all, "field 'tvAll' and method 'onClick'");
-    target.tvAll = Utils.castView(view, R.id.tv_all, "field 'tvAll'", TextView.class);
+    target.indexAppName = Utils.findRequiredViewAsType(source, R.ViewIds.index_app_name, "field 'indexAppName'", TextView.class);
+    target.rvPatientList = Utils.findRequiredViewAsType(source, R.ViewIds.rv_patient_list, "field 'rvPatientList'", XRecyclerView.class);
+    target.emptyView = Utils.findRequiredViewAsType(source, R.ViewIds.empty_view, "field 'emptyView'", LinearLayout.class);
+    target.noticeImg = Utils.findRequiredViewAsType(source, R.ViewIds.notice_img, "field 'noticeImg'", ImageView.class);
+    target.noticeText = Utils.findRequiredViewAsType(source, R.ViewIds.notice_text, "field 'noticeText'", TextView.class);
+    target.tvStartDate = Utils.findRequiredViewAsType(source, R.ViewIds.tv_start_date, "field 'tvStartDate'", TextView.class);
+    target.tvEndDate = Utils.findRequiredViewAsType(source, R.ViewIds.tv_end_date, "field 'tvEndDate'", TextView.class);
+    view = Utils.findRequiredView(source, R.ViewIds.tv_all, "field 'tvAll' and method 'onClick'");
+    target.tvAll = Utils.castView(view, R.ViewIds.tv_all, "field 'tvAll'", TextView.class);
     tvAllView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -78,8 +78,8 @@ public class ChronicPatientListActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_my, "field 'tvMy' and method 'onClick'");
-    target.tvMy = Utils.castView(view, R.id.tv_my, "field 'tvMy'", TextView.class);
+    view = Utils.findRequiredView(source, R.ViewIds.tv_my, "field 'tvMy' and method 'onClick'");
+    target.tvMy = Utils.castView(view, R.ViewIds.tv_my, "field 'tvMy'", TextView.class);
     tvMyView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -87,8 +87,8 @@ public class ChronicPatientListActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.ll_dialog, "field 'llDialog' and method 'onClick'");
-    target.llDialog = Utils.castView(view, R.id.ll_dialog, "field 'llDialog'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.ViewIds.ll_dialog, "field 'llDialog' and method 'onClick'");
+    target.llDialog = Utils.castView(view, R.ViewIds.ll_dialog, "field 'llDialog'", LinearLayout.class);
     llDialogView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -96,8 +96,8 @@ public class ChronicPatientListActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_tag_pat, "field 'tvTagPat' and method 'onClick'");
-    target.tvTagPat = Utils.castView(view, R.id.tv_tag_pat, "field 'tvTagPat'", TextView.class);
+    view = Utils.findRequiredView(source, R.ViewIds.tv_tag_pat, "field 'tvTagPat' and method 'onClick'");
+    target.tvTagPat = Utils.castView(view, R.ViewIds.tv_tag_pat, "field 'tvTagPat'", TextView.class);
     tvTagPatView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -138,35 +138,35 @@ class ChronicQrCodeKtActivity : KTBaseActivity() {
     }
 
     @OnClick(
-        R.id.img_back,
-        R.id.tv_save_image,
-        R.id.tv_wechat_share,
-        R.id.tv_timeline
+        R.ViewIds.img_back,
+        R.ViewIds.tv_save_image,
+        R.ViewIds.tv_wechat_share,
+        R.ViewIds.tv_timeline
     )
     fun onClick(view: View) {
         // 分享|保存 图片
         var bitmap: Bitmap? = null
         // The back button skips capturing the card; save and both shares snapshot the QR card on
         // the current page.
-        if (view.id != R.id.img_back) {
+        if (view.id != R.ViewIds.img_back) {
             val cardView = cardView
             bitmap = ImageUtils.getBitmapByView(cardView)
         }
         when (view.id) {
-            R.id.img_back -> finish()
+            R.ViewIds.img_back -> finish()
 
             // Saves the same snapshot that the two share actions send.
-            R.id.tv_save_image -> ImageUtils.saveImageToGallery(this@ChronicQrCodeKtActivity, bitmap)
+            R.ViewIds.tv_save_image -> ImageUtils.saveImageToGallery(this@ChronicQrCodeKtActivity, bitmap)
 
             // 1: 朋友圈
-            R.id.tv_timeline -> ShareUtil.shareImage(
+            R.ViewIds.tv_timeline -> ShareUtil.shareImage(
                 this@ChronicQrCodeKtActivity,
                 1,
                 bitmap
             )
 
             // 0: 微信好友
-            R.id.tv_wechat_share -> {
+            R.ViewIds.tv_wechat_share -> {
                 ShareUtil.shareImage(
                     this@ChronicQrCodeKtActivity,
                     0,

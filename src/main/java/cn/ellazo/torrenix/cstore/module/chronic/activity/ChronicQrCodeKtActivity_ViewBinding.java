@@ -37,7 +37,7 @@ public final class ChronicQrCodeKtActivity_ViewBinding implements Unbinder {
     View view;
     // The description names only the method because no field is assigned. A missing id still
     // throws.
-    view = Utils.findRequiredView(source, R.id.img_back, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.ViewIds.img_back, "method 'onClick'");
     imgBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -45,7 +45,7 @@ public final class ChronicQrCodeKtActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_wechat_share, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.ViewIds.tv_wechat_share, "method 'onClick'");
     tvWechatShareView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -53,7 +53,7 @@ public final class ChronicQrCodeKtActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_timeline, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.ViewIds.tv_timeline, "method 'onClick'");
     tvTimelineView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -61,7 +61,7 @@ public final class ChronicQrCodeKtActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_save_image, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.ViewIds.tv_save_image, "method 'onClick'");
     tvSaveImageView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -38,15 +38,15 @@ import org.greenrobot.eventbus.EventBus;
  */
 @Route(path = "/ncds/testrecorddetail")
 public class ChronicRecordDetailActivity extends BaseSwipeBackActivity{
-    @BindView(R.id.rv_info_list)
+    @BindView(R.ViewIds.rv_info_list)
     RecyclerView rvInfoList;
-    @BindView(R.id.index_app_name)
+    @BindView(R.ViewIds.index_app_name)
     TextView indexAppName;
     private CommonParams commonParams;
     private String detectId;
     private List<List<FormModel.BodyBean.GroupBean>> groups;
     private ResultLayoutAdapter resultLayoutAdapter;
-    @BindView(R.id.img_back)
+    @BindView(R.ViewIds.img_back)
     ImageView imgBack;
     private ChronicItemBean.ItemBean mBean;
     private String mType;
@@ -145,7 +145,7 @@ public class ChronicRecordDetailActivity extends BaseSwipeBackActivity{
     /**
      * The title-bar back arrow only finishes the activity. It does not post messageEvent.
      */
-    @OnClick(R.id.img_back)
+    @OnClick(R.ViewIds.img_back)
     public void onClick() {
         finish();
     }

@@ -17,25 +17,25 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 public class ChronicRelationDetailActivity extends BaseSwipeBackActivity {
 
-    @BindView(R.id.img_back)
+    @BindView(R.ViewIds.img_back)
     ImageView imgBack;
-    @BindView(R.id.index_app_name)
+    @BindView(R.ViewIds.index_app_name)
     TextView indexAppName;
-    @BindView(R.id.tv_store_name)
+    @BindView(R.ViewIds.tv_store_name)
     TextView tvStoreName;
-    @BindView(R.id.tv_contact_name)
+    @BindView(R.ViewIds.tv_contact_name)
     TextView tvContactName;
-    @BindView(R.id.tv_way)
+    @BindView(R.ViewIds.tv_way)
     TextView tvWay;
-    @BindView(R.id.tv_task_name)
+    @BindView(R.ViewIds.tv_task_name)
     TextView tvTaskName;
-    @BindView(R.id.tv_time)
+    @BindView(R.ViewIds.tv_time)
     TextView tvTime;
-    @BindView(R.id.tv_feedback)
+    @BindView(R.ViewIds.tv_feedback)
     TextView tvFeedback;
-    @BindView(R.id.tv_rebuy_times)
+    @BindView(R.ViewIds.tv_rebuy_times)
     TextView tvRebuyTimes;
-    @BindView(R.id.tv_per_ticket_sales)
+    @BindView(R.ViewIds.tv_per_ticket_sales)
     TextView tvPerTicketSales;
     private ChroicRelationBean.DetailResDTOSBean detailResDTOSBean;
 

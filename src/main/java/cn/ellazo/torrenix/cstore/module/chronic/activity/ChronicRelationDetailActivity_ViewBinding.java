@@ -31,16 +31,16 @@ public class ChronicRelationDetailActivity_ViewBinding implements Unbinder {
 
     // Each lookup throws IllegalStateException when the id is missing or the view has a different
     // type. A layout change therefore fails at bind time instead of later.
-    target.imgBack = Utils.findRequiredViewAsType(source, R.id.img_back, "field 'imgBack'", ImageView.class);
-    target.indexAppName = Utils.findRequiredViewAsType(source, R.id.index_app_name, "field 'indexAppName'", TextView.class);
-    target.tvStoreName = Utils.findRequiredViewAsType(source, R.id.tv_store_name, "field 'tvStoreName'", TextView.class);
-    target.tvContactName = Utils.findRequiredViewAsType(source, R.id.tv_contact_name, "field 'tvContactName'", TextView.class);
-    target.tvWay = Utils.findRequiredViewAsType(source, R.id.tv_way, "field 'tvWay'", TextView.class);
-    target.tvTaskName = Utils.findRequiredViewAsType(source, R.id.tv_task_name, "field 'tvTaskName'", TextView.class);
-    target.tvTime = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'tvTime'", TextView.class);
-    target.tvFeedback = Utils.findRequiredViewAsType(source, R.id.tv_feedback, "field 'tvFeedback'", TextView.class);
-    target.tvRebuyTimes = Utils.findRequiredViewAsType(source, R.id.tv_rebuy_times, "field 'tvRebuyTimes'", TextView.class);
-    target.tvPerTicketSales = Utils.findRequiredViewAsType(source, R.id.tv_per_ticket_sales, "field 'tvPerTicketSales'", TextView.class);
+    target.imgBack = Utils.findRequiredViewAsType(source, R.ViewIds.img_back, "field 'imgBack'", ImageView.class);
+    target.indexAppName = Utils.findRequiredViewAsType(source, R.ViewIds.index_app_name, "field 'indexAppName'", TextView.class);
+    target.tvStoreName = Utils.findRequiredViewAsType(source, R.ViewIds.tv_store_name, "field 'tvStoreName'", TextView.class);
+    target.tvContactName = Utils.findRequiredViewAsType(source, R.ViewIds.tv_contact_name, "field 'tvContactName'", TextView.class);
+    target.tvWay = Utils.findRequiredViewAsType(source, R.ViewIds.tv_way, "field 'tvWay'", TextView.class);
+    target.tvTaskName = Utils.findRequiredViewAsType(source, R.ViewIds.tv_task_name, "field 'tvTaskName'", TextView.class);
+    target.tvTime = Utils.findRequiredViewAsType(source, R.ViewIds.tv_time, "field 'tvTime'", TextView.class);
+    target.tvFeedback = Utils.findRequiredViewAsType(source, R.ViewIds.tv_feedback, "field 'tvFeedback'", TextView.class);
+    target.tvRebuyTimes = Utils.findRequiredViewAsType(source, R.ViewIds.tv_rebuy_times, "field 'tvRebuyTimes'", TextView.class);
+    target.tvPerTicketSales = Utils.findRequiredViewAsType(source, R.ViewIds.tv_per_ticket_sales, "field 'tvPerTicketSales'", TextView.class);
   }
 
   @Override

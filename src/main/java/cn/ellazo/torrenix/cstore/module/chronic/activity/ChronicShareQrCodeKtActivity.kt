@@ -65,27 +65,27 @@ Glide
     }
 
     @OnClick(
-        R.id.img_back,
-        R.id.tv_save_image,
-        R.id.tv_wechat_share,
-        R.id.tv_timeline
+        R.ViewIds.img_back,
+        R.ViewIds.tv_save_image,
+        R.ViewIds.tv_wechat_share,
+        R.ViewIds.tv_timeline
     )
     fun onClick(view: View) {
         // Every click, back included, snapshots llContent, so the shared image is the card as it
         // is drawn at that moment.
         val bitmap = ImageUtils.getBitmapByView(binding.llContent)
         when (view.id) {
-            R.id.img_back -> finish()
-            R.id.tv_save_image -> ImageUtils.saveImageToGallery(this@ChronicShareQrCodeKtActivity, bitmap)
+            R.ViewIds.img_back -> finish()
+            R.ViewIds.tv_save_image -> ImageUtils.saveImageToGallery(this@ChronicShareQrCodeKtActivity, bitmap)
             // 1: 朋友圈
-            R.id.tv_timeline -> ShareUtil.shareImage(
+            R.ViewIds.tv_timeline -> ShareUtil.shareImage(
                 this@ChronicShareQrCodeKtActivity,
                 1,
                 bitmap
             )
 
             // 0: 微信好友
-            R.id.tv_wechat_share -> {
+            R.ViewIds.tv_wechat_share -> {
                 ShareUtil.shareImage(
                     this@ChronicShareQrCodeKtActivity,
                     0,

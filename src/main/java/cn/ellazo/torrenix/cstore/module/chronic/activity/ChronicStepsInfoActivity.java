@@ -73,20 +73,20 @@ import org.json.JSONObject;
 public class ChronicStepsInfoActivity extends BaseSwipeBackActivity implements IListener {
 
 
-    @BindView(R.id.tv_title_right)
+    @BindView(R.ViewIds.tv_title_right)
     TextView tvTitleRight;
-    @BindView(R.id.view_step)
+    @BindView(R.ViewIds.view_step)
     StepView viewStep;
-    @BindView(R.id.vp_stepinfo)
+    @BindView(R.ViewIds.vp_stepinfo)
     ViewPager vpStepinfo;
-    @BindView(R.id.tv_last_step)
+    @BindView(R.ViewIds.tv_last_step)
     TextView tvLastStep;
-    @BindView(R.id.tv_next_step)
+    @BindView(R.ViewIds.tv_next_step)
     TextView tvNextStep;
 
-    @BindView(R.id.img_back)
+    @BindView(R.ViewIds.img_back)
     ImageView imgBack;
-    @BindView(R.id.index_app_name)
+    @BindView(R.ViewIds.index_app_name)
     TextView indexAppName;
 
     private List<EveryStepView> stepViewList;
@@ -578,20 +578,20 @@ public class ChronicStepsInfoActivity extends BaseSwipeBackActivity implements I
         chronicStepViewAdapter.notifyDataSetChanged();
     }
 
-    @OnClick({R.id.img_back, R.id.tv_next_step, R.id.tv_last_step})
+    @OnClick({R.ViewIds.img_back, R.ViewIds.tv_next_step, R.ViewIds.tv_last_step})
     @SensorsDataInstrumented
     public void onClick(View view) {
         int i = view.getId();
-        if (i == R.id.img_back) {
+        if (i == R.ViewIds.img_back) {
 
             finishInput();
 
-        } else if (i == R.id.tv_next_step) {
+        } else if (i == R.ViewIds.tv_next_step) {
             if (currentItem + 1 <= stepViewList.size()) {
                 vpStepinfo.setCurrentItem(currentItem + 1);
             }
 
-        } else if (i == R.id.tv_last_step) {
+        } else if (i == R.ViewIds.tv_last_step) {
             if (currentItem - 1 >= 0) {
                 vpStepinfo.setCurrentItem(currentItem - 1);
             }
@@ -612,7 +612,7 @@ public class ChronicStepsInfoActivity extends BaseSwipeBackActivity implements I
             toast.setDuration(Toast.LENGTH_LONG);
             toast.setView(layout);
         }
-        TextView tvToast = toast.getView().findViewById(R.id.diary_toast_tv);
+        TextView tvToast = toast.getView().findViewById(R.ViewIds.diary_toast_tv);
         tvToast.setText(tip);
         toast.show();
     }

@@ -38,33 +38,33 @@ import org.greenrobot.eventbus.ThreadMode;
 @Route(path = "/ncds/testtype")
 public class ChronicTestTypeActivity extends BaseSwipeBackActivity {
 
-    @BindView(R.id.img_back)
+    @BindView(R.ViewIds.img_back)
     ImageView imgBack;
-    @BindView(R.id.index_app_name)
+    @BindView(R.ViewIds.index_app_name)
     TextView indexAppName;
-    @BindView(R.id.txt_msgnum)
+    @BindView(R.ViewIds.txt_msgnum)
     TextView txtMsgnum;
-    @BindView(R.id.tv_bp_test) TextView tvBpTest;
-    @BindView(R.id.tv_sugar_test) TextView tvSugarTest;
-    @BindView(R.id.tv_hemoglobin_test) TextView tvHemoglobinTest;
-    @BindView(R.id.tv_new_hemoglobin_test) TextView tvNewHemoglobinTest;
-    @BindView(R.id.tv_bp_yuwell_ye650d) TextView tvBpYuwellYe650D;
-    @BindView(R.id.tv_bg_yuwell_305b) TextView tvBgYuwell305b;
-    @BindView(R.id.gv_test_type)
+    @BindView(R.ViewIds.tv_bp_test) TextView tvBpTest;
+    @BindView(R.ViewIds.tv_sugar_test) TextView tvSugarTest;
+    @BindView(R.ViewIds.tv_hemoglobin_test) TextView tvHemoglobinTest;
+    @BindView(R.ViewIds.tv_new_hemoglobin_test) TextView tvNewHemoglobinTest;
+    @BindView(R.ViewIds.tv_bp_yuwell_ye650d) TextView tvBpYuwellYe650D;
+    @BindView(R.ViewIds.tv_bg_yuwell_305b) TextView tvBgYuwell305b;
+    @BindView(R.ViewIds.gv_test_type)
     CustomGridView gvTestType;
-    @BindView(R.id.gv_history_test_type)
+    @BindView(R.ViewIds.gv_history_test_type)
     CustomGridView gvHistoryTestType;
     private String patientId;
 
-    @BindView(R.id.tv_dortano_test)
+    @BindView(R.ViewIds.tv_dortano_test)
     TextView tvDortanoTest;
-    @BindView(R.id.tv_dortano_bp_test)
+    @BindView(R.ViewIds.tv_dortano_bp_test)
     TextView tvDortanoBPTest;
-    @BindView(R.id.tv_dortano_slx_test)
+    @BindView(R.ViewIds.tv_dortano_slx_test)
     TextView tvDortanoSLXTest;
-    @BindView(R.id.tv_dortano_pch_50)
+    @BindView(R.ViewIds.tv_dortano_pch_50)
     TextView tvSinoPCH50;
-    @BindView(R.id.tv_dortano_hxj)
+    @BindView(R.ViewIds.tv_dortano_hxj)
     TextView tvSinoHXJA1;
 
 
@@ -189,13 +189,13 @@ public class ChronicTestTypeActivity extends BaseSwipeBackActivity {
      * an event. Codes belong to each router method: 7 and 13 each appear under both the Bluetooth
      * and the Sino route.
      */
-    @OnClick({R.id.img_back, R.id.tv_bp_yuwell_oxy, R.id.tv_bp_test, R.id.tv_sugar_test, R.id.tv_bp_yuwell_ye650d, R.id.tv_bg_yuwell_305b, R.id.tv_hemoglobin_test, R.id.tv_new_hemoglobin_test, R.id.tv_dortano_test, R.id.tv_dortano_bp_test, R.id.tv_dortano_slx_test, R.id.tv_dortano_pch_50, R.id.tv_dortano_hxj})
+    @OnClick({R.ViewIds.img_back, R.ViewIds.tv_bp_yuwell_oxy, R.ViewIds.tv_bp_test, R.ViewIds.tv_sugar_test, R.ViewIds.tv_bp_yuwell_ye650d, R.ViewIds.tv_bg_yuwell_305b, R.ViewIds.tv_hemoglobin_test, R.ViewIds.tv_new_hemoglobin_test, R.ViewIds.tv_dortano_test, R.ViewIds.tv_dortano_bp_test, R.ViewIds.tv_dortano_slx_test, R.ViewIds.tv_dortano_pch_50, R.ViewIds.tv_dortano_hxj})
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.img_back:
+            case R.ViewIds.img_back:
                 finish();
                 break;
-            case R.id.tv_bp_test:
+            case R.ViewIds.tv_bp_test:
                 GUELog.log(EventEnum.MB_JCJLBT_XY);
                 if (!TextUtils.isEmpty(patientId)) {
                     // postSticky keeps the last posted String in EventBus. The device screen
@@ -205,14 +205,14 @@ public class ChronicTestTypeActivity extends BaseSwipeBackActivity {
                 }
                 getRouter().showDevicesIntroActivity(Constant.BPMTEST);
                 break;
-            case R.id.tv_sugar_test:
+            case R.ViewIds.tv_sugar_test:
                 GUELog.log(EventEnum.MB_JCJLBT_XT);
                 if (!TextUtils.isEmpty(patientId)) {
                     EventBus.getDefault().postSticky(patientId);
                 }
                 getRouter().showDevicesIntroActivity(Constant.BGMTEST);
                 break;
-            case R.id.tv_hemoglobin_test://血红蛋白 EZ2
+            case R.ViewIds.tv_hemoglobin_test://血红蛋白 EZ2
                 if (!TextUtils.isEmpty(patientId)) {
                     EventBus.getDefault().postSticky(patientId);
                 }
@@ -220,50 +220,50 @@ public class ChronicTestTypeActivity extends BaseSwipeBackActivity {
                 // getRouter().
                 GRouter.getInstance().showBlutoothDevicesIntroduceActivity(getString(R.string.string_ez2_hemoglobin), 7);
                 break;
-            case R.id.tv_new_hemoglobin_test://血红蛋白 M12
+            case R.ViewIds.tv_new_hemoglobin_test://血红蛋白 M12
                 if (!TextUtils.isEmpty(patientId)) {
                     EventBus.getDefault().postSticky(patientId);
                 }
                 GRouter.getInstance().showBlutoothDevicesIntroduceActivity(getString(R.string.string_m12_hemoglobin), 8);
                 break;
-            case R.id.tv_bp_yuwell_ye650d://血压计
+            case R.ViewIds.tv_bp_yuwell_ye650d://血压计
                 if (!TextUtils.isEmpty(patientId)) {
                     EventBus.getDefault().postSticky(patientId);
                 }
                 GRouter.getInstance().showBlutoothDevicesIntroduceActivity(getString(R.string.string_bp_ye650d_yuwell), 9);
                 break;
-            case R.id.tv_bg_yuwell_305b://血糖仪
+            case R.ViewIds.tv_bg_yuwell_305b://血糖仪
                 if (!TextUtils.isEmpty(patientId)) {
                     EventBus.getDefault().postSticky(patientId);
                 }
                 GRouter.getInstance().showBlutoothDevicesIntroduceActivity(getString(R.string.string_bg_305b_yuwell), 10);
                 break;
 
-            case R.id.tv_dortano_test:
+            case R.ViewIds.tv_dortano_test:
                 if (!TextUtils.isEmpty(patientId)) {
                     EventBus.getDefault().postSticky(patientId);
                 }
                 GRouter.getInstance().showSinoDevicesIntroduceActivity(getString(R.string.sino_ug11), 50);
                 break;
-            case R.id.tv_dortano_bp_test:  //血压
+            case R.ViewIds.tv_dortano_bp_test:  //血压
                 if (!TextUtils.isEmpty(patientId)) {
                     EventBus.getDefault().postSticky(patientId);
                 }
                 GRouter.getInstance().showSinoDevicesIntroduceActivity(getString(R.string.sino_bp_ba_803), 7);
                 break;
-            case R.id.tv_dortano_slx_test:
+            case R.ViewIds.tv_dortano_slx_test:
                 if (!TextUtils.isEmpty(patientId)) {
                     EventBus.getDefault().postSticky(patientId);
                 }
                 GRouter.getInstance().showSinoDevicesIntroduceActivity(getString(R.string.sino_slx_120), 13);
                 break;
-            case R.id.tv_dortano_pch_50:
+            case R.ViewIds.tv_dortano_pch_50:
                 if (!TextUtils.isEmpty(patientId)) {
                     EventBus.getDefault().postSticky(patientId);
                 }
                 GRouter.getInstance().showSinoDevicesIntroduceActivity(getString(R.string.sino_pch_50), 51);
                 break;
-            case R.id.tv_dortano_hxj:  //糖化血红蛋白
+            case R.ViewIds.tv_dortano_hxj:  //糖化血红蛋白
                 if (!TextUtils.isEmpty(patientId)) {
                     EventBus.getDefault().postSticky(patientId);
                 }
@@ -271,7 +271,7 @@ public class ChronicTestTypeActivity extends BaseSwipeBackActivity {
                 break;
 
 
-            case R.id.tv_bp_yuwell_oxy:
+            case R.ViewIds.tv_bp_yuwell_oxy:
                 if (!TextUtils.isEmpty(patientId)) {
                     EventBus.getDefault().postSticky(patientId);
                 }

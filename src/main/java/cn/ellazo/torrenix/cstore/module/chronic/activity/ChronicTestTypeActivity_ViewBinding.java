@@ -49,8 +49,8 @@ public class ChronicTestTypeActivity_ViewBinding implements Unbinder {
     View view;
     // This local is reused for each view that both fills a field and gets a click listener. The
     // listener must be set on the same view that was cast.
-    view = Utils.findRequiredView(source, R.id.img_back, "field 'imgBack' and method 'onClick'");
-    target.imgBack = Utils.castView(view, R.id.img_back, "field 'imgBack'", ImageView.class);
+    view = Utils.findRequiredView(source, R.ViewIds.img_back, "field 'imgBack' and method 'onClick'");
+    target.imgBack = Utils.castView(view, R.ViewIds.img_back, "field 'imgBack'", ImageView.class);
     imgBackRef = view;
     // DebouncingOnClickListener shares one enabled flag across all instances. After any click,
     // every bound button ignores further clicks until the main thread runs its posted re-enable,
@@ -62,10 +62,10 @@ public class ChronicTestTypeActivity_ViewBinding implements Unbinder {
       }
     });
     // Views with no click handler are looked up and cast in a single call.
-    target.indexAppName = Utils.findRequiredViewAsType(source, R.id.index_app_name, "field 'indexAppName'", TextView.class);
-    target.txtMsgnum = Utils.findRequiredViewAsType(source, R.id.txt_msgnum, "field 'txtMsgnum'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.tv_bp_test, "field 'tvBpTest' and method 'onClick'");
-    target.tvBpTest = Utils.castView(view, R.id.tv_bp_test, "field 'tvBpTest'", TextView.class);
+    target.indexAppName = Utils.findRequiredViewAsType(source, R.ViewIds.index_app_name, "field 'indexAppName'", TextView.class);
+    target.txtMsgnum = Utils.findRequiredViewAsType(source, R.ViewIds.txt_msgnum, "field 'txtMsgnum'", TextView.class);
+    view = Utils.findRequiredView(source, R.ViewIds.tv_bp_test, "field 'tvBpTest' and method 'onClick'");
+    target.tvBpTest = Utils.castView(view, R.ViewIds.tv_bp_test, "field 'tvBpTest'", TextView.class);
     tvBpTestRef = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -73,8 +73,8 @@ public class ChronicTestTypeActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_sugar_test, "field 'tvSugarTest' and method 'onClick'");
-    target.tvSugarTest = Utils.castView(view, R.id.tv_sugar_test, "field 'tvSugarTest'", TextView.class);
+    view = Utils.findRequiredView(source, R.ViewIds.tv_sugar_test, "field 'tvSugarTest' and method 'onClick'");
+    target.tvSugarTest = Utils.castView(view, R.ViewIds.tv_sugar_test, "field 'tvSugarTest'", TextView.class);
     tvSugarTestRef = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -82,8 +82,8 @@ public class ChronicTestTypeActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_hemoglobin_test, "field 'tvHemoglobinTest' and method 'onClick'");
-    target.tvHemoglobinTest = Utils.castView(view, R.id.tv_hemoglobin_test, "field 'tvHemoglobinTest'", TextView.class);
+    view = Utils.findRequiredView(source, R.ViewIds.tv_hemoglobin_test, "field 'tvHemoglobinTest' and method 'onClick'");
+    target.tvHemoglobinTest = Utils.castView(view, R.ViewIds.tv_hemoglobin_test, "field 'tvHemoglobinTest'", TextView.class);
     tvHemoglobinTestRef = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -91,8 +91,8 @@ public class ChronicTestTypeActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_new_hemoglobin_test, "field 'tvNewHemoglobinTest' and method 'onClick'");
-    target.tvNewHemoglobinTest = Utils.castView(view, R.id.tv_new_hemoglobin_test, "field 'tvNewHemoglobinTest'", TextView.class);
+    view = Utils.findRequiredView(source, R.ViewIds.tv_new_hemoglobin_test, "field 'tvNewHemoglobinTest' and method 'onClick'");
+    target.tvNewHemoglobinTest = Utils.castView(view, R.ViewIds.tv_new_hemoglobin_test, "field 'tvNewHemoglobinTest'", TextView.class);
     tvNewHemoglobinTestRef = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -100,8 +100,8 @@ public class ChronicTestTypeActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_bp_yuwell_ye650d, "field 'tvBpYuwellYe650D' and method 'onClick'");
-    target.tvBpYuwellYe650D = Utils.castView(view, R.id.tv_bp_yuwell_ye650d, "field 'tvBpYuwellYe650D'", TextView.class);
+    view = Utils.findRequiredView(source, R.ViewIds.tv_bp_yuwell_ye650d, "field 'tvBpYuwellYe650D' and method 'onClick'");
+    target.tvBpYuwellYe650D = Utils.castView(view, R.ViewIds.tv_bp_yuwell_ye650d, "field 'tvBpYuwellYe650D'", TextView.class);
     tvBpYuwellYe650dRef = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -109,8 +109,8 @@ public class ChronicTestTypeActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_bg_yuwell_305b, "field 'tvBgYuwell305b' and method 'onClick'");
-    target.tvBgYuwell305b = Utils.castView(view, R.id.tv_bg_yuwell_305b, "field 'tvBgYuwell305b'", TextView.class);
+    view = Utils.findRequiredView(source, R.ViewIds.tv_bg_yuwell_305b, "field 'tvBgYuwell305b' and method 'onClick'");
+    target.tvBgYuwell305b = Utils.castView(view, R.ViewIds.tv_bg_yuwell_305b, "field 'tvBgYuwell305b'", TextView.class);
     tvBgYuwell305bRef = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -118,10 +118,10 @@ public class ChronicTestTypeActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.gvTestType = Utils.findRequiredViewAsType(source, R.id.gv_test_type, "field 'gvTestType'", CustomGridView.class);
-    target.gvHistoryTestType = Utils.findRequiredViewAsType(source, R.id.gv_history_test_type, "field 'gvHistoryTestType'", CustomGridView.class);
-    view = Utils.findRequiredView(source, R.id.tv_dortano_test, "field 'tvDortanoTest' and method 'onClick'");
-    target.tvDortanoTest = Utils.castView(view, R.id.tv_dortano_test, "field 'tvDortanoTest'", TextView.class);
+    target.gvTestType = Utils.findRequiredViewAsType(source, R.ViewIds.gv_test_type, "field 'gvTestType'", CustomGridView.class);
+    target.gvHistoryTestType = Utils.findRequiredViewAsType(source, R.ViewIds.gv_history_test_type, "field 'gvHistoryTestType'", CustomGridView.class);
+    view = Utils.findRequiredView(source, R.ViewIds.tv_dortano_test, "field 'tvDortanoTest' and method 'onClick'");
+    target.tvDortanoTest = Utils.castView(view, R.ViewIds.tv_dortano_test, "field 'tvDortanoTest'", TextView.class);
     tvDortanoTestRef = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -129,8 +129,8 @@ public class ChronicTestTypeActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_dortano_bp_test, "field 'tvDortanoBPTest' and method 'onClick'");
-    target.tvDortanoBPTest = Utils.castView(view, R.id.tv_dortano_bp_test, "field 'tvDortanoBPTest'", TextView.class);
+    view = Utils.findRequiredView(source, R.ViewIds.tv_dortano_bp_test, "field 'tvDortanoBPTest' and method 'onClick'");
+    target.tvDortanoBPTest = Utils.castView(view, R.ViewIds.tv_dortano_bp_test, "field 'tvDortanoBPTest'", TextView.class);
     tvDortanoBpTestRef = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -138,8 +138,8 @@ public class ChronicTestTypeActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_dortano_slx_test, "field 'tvDortanoSLXTest' and method 'onClick'");
-    target.tvDortanoSLXTest = Utils.castView(view, R.id.tv_dortano_slx_test, "field 'tvDortanoSLXTest'", TextView.class);
+    view = Utils.findRequiredView(source, R.ViewIds.tv_dortano_slx_test, "field 'tvDortanoSLXTest' and method 'onClick'");
+    target.tvDortanoSLXTest = Utils.castView(view, R.ViewIds.tv_dortano_slx_test, "field 'tvDortanoSLXTest'", TextView.class);
     tvDortanoSlxTestRef = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -147,8 +147,8 @@ public class ChronicTestTypeActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_dortano_pch_50, "field 'tvSinoPCH50' and method 'onClick'");
-    target.tvSinoPCH50 = Utils.castView(view, R.id.tv_dortano_pch_50, "field 'tvSinoPCH50'", TextView.class);
+    view = Utils.findRequiredView(source, R.ViewIds.tv_dortano_pch_50, "field 'tvSinoPCH50' and method 'onClick'");
+    target.tvSinoPCH50 = Utils.castView(view, R.ViewIds.tv_dortano_pch_50, "field 'tvSinoPCH50'", TextView.class);
     tvSinoPch50Ref = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -156,8 +156,8 @@ public class ChronicTestTypeActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_dortano_hxj, "field 'tvSinoHXJA1' and method 'onClick'");
-    target.tvSinoHXJA1 = Utils.castView(view, R.id.tv_dortano_hxj, "field 'tvSinoHXJA1'", TextView.class);
+    view = Utils.findRequiredView(source, R.ViewIds.tv_dortano_hxj, "field 'tvSinoHXJA1' and method 'onClick'");
+    target.tvSinoHXJA1 = Utils.castView(view, R.ViewIds.tv_dortano_hxj, "field 'tvSinoHXJA1'", TextView.class);
     tvSinoHxjRef = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -167,7 +167,7 @@ public class ChronicTestTypeActivity_ViewBinding implements Unbinder {
     });
     // This button has no field in the activity, only the onClick binding. Its reference is kept
     // solely so unbind can clear the listener.
-    view = Utils.findRequiredView(source, R.id.tv_bp_yuwell_oxy, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.ViewIds.tv_bp_yuwell_oxy, "method 'onClick'");
     tvBpYuwellOxyRef = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -89,15 +89,15 @@ import org.greenrobot.eventbus.EventBus;
 @Route(path = "/ncds/sinocarebluetoothinput")
 public class DortanoBluetoothInputActivity extends BaseActivity<ChronicInputNewPresenter> implements IListener, ChronicInputNewContract.View {
 
-    @BindView(R.id.img_backicon)
+    @BindView(R.ViewIds.img_backicon)
     ImageView imgBackicon;
-    @BindView(R.id.tv_result)
+    @BindView(R.ViewIds.tv_result)
     TextView tvResult;
-    @BindView(R.id.index_app_name)
+    @BindView(R.ViewIds.index_app_name)
     TextView indexAppName;
-    @BindView(R.id.rv_info_list)
+    @BindView(R.ViewIds.rv_info_list)
     RecyclerView rvInfoList;
-    @BindView(R.id.tv_title_right)
+    @BindView(R.ViewIds.tv_title_right)
     TextView tvTitleRight;
     private BluetoothGattCharacteristic notifyCharacteristic;
     private List<BluetoothGattCharacteristic> characteristicList = new ArrayList<>();
@@ -210,16 +210,16 @@ public class DortanoBluetoothInputActivity extends BaseActivity<ChronicInputNewP
     /**
      * img_back asks before discarding entered data. tv_result and the title button both submit.
      */
-    @OnClick({R.id.img_back, R.id.tv_result, R.id.tv_title_right})
+    @OnClick({R.ViewIds.img_back, R.ViewIds.tv_result, R.ViewIds.tv_title_right})
     public void onClick(View view) {
         int i = view.getId();
-        if (i == R.id.img_back) {
+        if (i == R.ViewIds.img_back) {
             finishInput();
 
-        } else if (i == R.id.tv_result) {
+        } else if (i == R.ViewIds.tv_result) {
             commitData(false);
 
-        } else if (i == R.id.tv_title_right) {
+        } else if (i == R.ViewIds.tv_title_right) {
             commitData(true);
 
         }

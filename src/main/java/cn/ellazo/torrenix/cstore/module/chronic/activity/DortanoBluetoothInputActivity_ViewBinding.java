@@ -38,10 +38,10 @@ public class DortanoBluetoothInputActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.imgBackicon = Utils.findRequiredViewAsType(source, R.id.img_backicon, "field 'imgBackicon'", ImageView.class);
-    target.indexAppName = Utils.findRequiredViewAsType(source, R.id.index_app_name, "field 'indexAppName'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.tv_title_right, "field 'tvTitleRight' and method 'onClick'");
-    target.tvTitleRight = Utils.castView(view, R.id.tv_title_right, "field 'tvTitleRight'", TextView.class);
+    target.imgBackicon = Utils.findRequiredViewAsType(source, R.ViewIds.img_backicon, "field 'imgBackicon'", ImageView.class);
+    target.indexAppName = Utils.findRequiredViewAsType(source, R.ViewIds.index_app_name, "field 'indexAppName'", TextView.class);
+    view = Utils.findRequiredView(source, R.ViewIds.tv_title_right, "field 'tvTitleRight' and method 'onClick'");
+    target.tvTitleRight = Utils.castView(view, R.ViewIds.tv_title_right, "field 'tvTitleRight'", TextView.class);
     viewTvTitleRight = view;
     // The debouncing listener drops rapid repeated clicks on the same view.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -50,9 +50,9 @@ public class DortanoBluetoothInputActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.rvInfoList = Utils.findRequiredViewAsType(source, R.id.rv_info_list, "field 'rvInfoList'", RecyclerView.class);
-    view = Utils.findRequiredView(source, R.id.tv_result, "field 'tvResult' and method 'onClick'");
-    target.tvResult = Utils.castView(view, R.id.tv_result, "field 'tvResult'", TextView.class);
+    target.rvInfoList = Utils.findRequiredViewAsType(source, R.ViewIds.rv_info_list, "field 'rvInfoList'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.ViewIds.tv_result, "field 'tvResult' and method 'onClick'");
+    target.tvResult = Utils.castView(view, R.ViewIds.tv_result, "field 'tvResult'", TextView.class);
     viewTvResult = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -61,7 +61,7 @@ public class DortanoBluetoothInputActivity_ViewBinding implements Unbinder {
       }
     });
     // img_back is bound only to the click method, so no field is assigned for it.
-    view = Utils.findRequiredView(source, R.id.img_back, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.ViewIds.img_back, "method 'onClick'");
     viewImgBack = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -60,13 +60,13 @@ import org.jetbrains.annotations.NotNull;
  */
 @Route(path = "/ncds/sinobluetoothdevicesintroduce")
 public class DortanoIntroActivity extends BaseSwipeBackActivity {
-    @BindView(R.id.img_back)
+    @BindView(R.ViewIds.img_back)
     ImageView imgBack;
-    @BindView(R.id.index_app_name)
+    @BindView(R.ViewIds.index_app_name)
     TextView indexAppName;
-    @BindView(R.id.rv_intro_list)
+    @BindView(R.ViewIds.rv_intro_list)
     RecyclerView rvIntroList;
-    @BindView(R.id.bt_devices_scan)
+    @BindView(R.ViewIds.bt_devices_scan)
     Button btDevicesScan;
     private BaseQuickAdapter adapter;
     private final static int REQUEST_CODE_OPEN_GPS_DORTANO = 3;
@@ -83,7 +83,7 @@ public class DortanoIntroActivity extends BaseSwipeBackActivity {
         adapter = new BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_hba1c) {
             @Override
             protected void convert(BaseViewHolder helper, String item) {
-                ImageView ivIntro = helper.getView(R.id.iv_intro);
+                ImageView ivIntro = helper.getView(R.ViewIds.iv_intro);
                 Glide.with(helper.itemView.getContext())
                         .asBitmap()
                         .load(item)
@@ -282,12 +282,12 @@ public class DortanoIntroActivity extends BaseSwipeBackActivity {
         return R.layout.activity_chronic_hba1c;
     }
 
-    @OnClick({R.id.img_back, R.id.bt_devices_scan})
+    @OnClick({R.ViewIds.img_back, R.ViewIds.bt_devices_scan})
     public void onClick(View view) {
         int id = view.getId();
-        if (id == R.id.img_back) {
+        if (id == R.ViewIds.img_back) {
             finish();
-        } else if (id == R.id.bt_devices_scan) {
+        } else if (id == R.ViewIds.bt_devices_scan) {
             // The scan never starts directly; it always goes through the permission check.
             requestPermission();
         }

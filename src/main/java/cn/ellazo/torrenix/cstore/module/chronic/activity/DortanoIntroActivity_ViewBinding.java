@@ -36,8 +36,8 @@ public class DortanoIntroActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.id.img_back, "field 'imgBack' and method 'onClick'");
-    target.imgBack = Utils.castView(view, R.id.img_back, "field 'imgBack'", ImageView.class);
+    view = Utils.findRequiredView(source, R.ViewIds.img_back, "field 'imgBack' and method 'onClick'");
+    target.imgBack = Utils.castView(view, R.ViewIds.img_back, "field 'imgBack'", ImageView.class);
     imgBackView = view;
     // Repeated taps in quick succession trigger only one call. Both views use the same onClick,
     // which tells them apart by view id.
@@ -47,10 +47,10 @@ public class DortanoIntroActivity_ViewBinding implements Unbinder {
         target.onClick(clicked);
       }
     });
-    target.indexAppName = Utils.findRequiredViewAsType(source, R.id.index_app_name, "field 'indexAppName'", TextView.class);
-    target.rvIntroList = Utils.findRequiredViewAsType(source, R.id.rv_intro_list, "field 'rvIntroList'", RecyclerView.class);
-    view = Utils.findRequiredView(source, R.id.bt_devices_scan, "field 'btDevicesScan' and method 'onClick'");
-    target.btDevicesScan = Utils.castView(view, R.id.bt_devices_scan, "field 'btDevicesScan'", Button.class);
+    target.indexAppName = Utils.findRequiredViewAsType(source, R.ViewIds.index_app_name, "field 'indexAppName'", TextView.class);
+    target.rvIntroList = Utils.findRequiredViewAsType(source, R.ViewIds.rv_intro_list, "field 'rvIntroList'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.ViewIds.bt_devices_scan, "field 'btDevicesScan' and method 'onClick'");
+    target.btDevicesScan = Utils.castView(view, R.ViewIds.bt_devices_scan, "field 'btDevicesScan'", Button.class);
     btDevicesScanView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

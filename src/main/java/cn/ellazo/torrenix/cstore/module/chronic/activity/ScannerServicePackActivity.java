@@ -116,7 +116,7 @@ public class ScannerServicePackActivity extends QRCodeActivity<ChronicScannerPre
                 }).update();
         // The message view is looked up only after update() has built the dialog, then
         // left-aligned.
-        TextView tvDialogMessage = dialog.getDialog().findViewById(R.id.tv_dialog_message);
+        TextView tvDialogMessage = dialog.getDialog().findViewById(R.ViewIds.tv_dialog_message);
         tvDialogMessage.setGravity(Gravity.LEFT);
         dialog.getDialog().show();
     }

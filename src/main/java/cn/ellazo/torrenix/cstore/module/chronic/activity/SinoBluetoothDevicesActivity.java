@@ -60,19 +60,19 @@ public class SinoBluetoothDevicesActivity extends BaseSwipeBackActivity {
      * Views below are filled in by SinoBluetoothDevicesActivity_ViewBinding; the binder fails if
      * any of these ids is missing from the layout.
      */
-    @BindView(R.id.common_list)
+    @BindView(R.ViewIds.common_list)
     XBlueRecyclerView commonList;
-    @BindView(R.id.notice_img)
+    @BindView(R.ViewIds.notice_img)
     ImageView noticeImg;
-    @BindView(R.id.notice_text)
+    @BindView(R.ViewIds.notice_text)
     TextView noticeText;
-    @BindView(R.id.empty_view)
+    @BindView(R.ViewIds.empty_view)
     LinearLayout emptyView;
-    @BindView(R.id.img_back)
+    @BindView(R.ViewIds.img_back)
     ImageView imgBack;
-    @BindView(R.id.index_app_name)
+    @BindView(R.ViewIds.index_app_name)
     TextView indexAppName;
-    @BindView(R.id.tv_device_name)
+    @BindView(R.ViewIds.tv_device_name)
     TextView tvDeviceName;
     private ChronicDeviceAdapter mDeviceAdapter;
     private List<BleDevice> deviceList = new ArrayList<>();
@@ -199,7 +199,7 @@ public class SinoBluetoothDevicesActivity extends BaseSwipeBackActivity {
     }
 
 
-    @OnClick(R.id.img_back)
+    @OnClick(R.ViewIds.img_back)
     public void onClick() {
         finish();
     }

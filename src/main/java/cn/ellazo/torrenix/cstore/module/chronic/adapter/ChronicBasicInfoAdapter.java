@@ -27,8 +27,8 @@ public class ChronicBasicInfoAdapter extends CommonAdapter<ChronicBasicInfoModel
 
 	@Override
 	public void convert(CommonViewHolder helper, ChronicBasicInfoModel.LabelsBean item) {
-		helper.setText(R.id.tv_chronic_title, item.describe);
-		helper.setText(R.id.tv_chronic_value, item.value);
+		helper.setText(R.ViewIds.tv_chronic_title, item.describe);
+		helper.setText(R.ViewIds.tv_chronic_value, item.value);
 		// With no color given, the value is reset to color_404040, so a reused row does not keep
 		// an earlier row's color.
 		if (!TextUtils.isEmpty(item.textColor)){
@@ -36,11 +36,11 @@ public class ChronicBasicInfoAdapter extends CommonAdapter<ChronicBasicInfoModel
 				// Color.parseColor needs a leading '#', so a bare value such as "FF0000" becomes
 				// "#FF0000" before parsing.
 				String color = item.textColor.startsWith("#")?item.textColor:"#"+item.textColor;
-				((TextView)helper.getView(R.id.tv_chronic_value)).setTextColor(Color.parseColor(color));
+				((TextView)helper.getView(R.ViewIds.tv_chronic_value)).setTextColor(Color.parseColor(color));
 			}catch (Exception e){
 			}
 		}else {
-			((TextView)helper.getView(R.id.tv_chronic_value)).setTextColor(ContextCompat.getColor(mContext, R.color.color_404040));
+			((TextView)helper.getView(R.ViewIds.tv_chronic_value)).setTextColor(ContextCompat.getColor(mContext, R.color.color_404040));
 		}
 	}
 }

@@ -11,9 +11,9 @@ class ChronicBindDeviceAdapter(context: Context) : CommonRecyclerAdapter<DeviceB
 
     override fun convert(holder: CommonRecyclerViewHolder?, t: DeviceBindModel?) {
         // gmtCreate is shown unformatted; a null model sets null text, leaving the row blank.
-        holder?.getView<TextView>(R.id.deviceBindData)?.text = t?.gmtCreate
+        holder?.getView<TextView>(R.ViewIds.deviceBindData)?.text = t?.gmtCreate
 
 
-        holder?.getView<TextView>(R.id.deviceBindName)?.text = t?.productName
+        holder?.getView<TextView>(R.ViewIds.deviceBindName)?.text = t?.productName
     }
 }

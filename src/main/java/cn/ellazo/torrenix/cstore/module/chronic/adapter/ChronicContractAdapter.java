@@ -14,8 +14,8 @@ public class ChronicContractAdapter extends BaseQuickAdapter<ChronicContractBean
 
     @Override
     protected void convert(BaseViewHolder helper, ChronicContractBean.ContractListBean item) {
-        helper.setText(R.id.tv_contract_title,item.title);
+        helper.setText(R.ViewIds.tv_contract_title,item.title);
         // Shows progress as current over total, e.g. curSeq 3 and totalSeq 12 give "购买期数：3/12".
-        helper.setText(R.id.tv_purchase_time,"购买期数：" +item.curSeq +"/" +item.totalSeq);
+        helper.setText(R.ViewIds.tv_purchase_time,"购买期数：" +item.curSeq +"/" +item.totalSeq);
     }
 }

@@ -38,26 +38,26 @@ public class ChronicDetailAdapter extends CommonRecyclerAdapter<ChronicHealthRec
         // Channel 0 or 1 shows iv_editinput, channel 2 shows iv_blueinput, and any other value
         // hides both.
         if (contentBean.detectChannel == 0 || contentBean.detectChannel == 1) {
-            helper.setVisible(R.id.iv_editinput, true);
-            helper.setVisible(R.id.iv_blueinput, false);
+            helper.setVisible(R.ViewIds.iv_editinput, true);
+            helper.setVisible(R.ViewIds.iv_blueinput, false);
         } else if (contentBean.detectChannel == 2) {
-            helper.setVisible(R.id.iv_editinput, false);
-            helper.setVisible(R.id.iv_blueinput, true);
+            helper.setVisible(R.ViewIds.iv_editinput, false);
+            helper.setVisible(R.ViewIds.iv_blueinput, true);
         } else {
-            helper.setVisible(R.id.iv_editinput, false);
-            helper.setVisible(R.id.iv_blueinput, false);
+            helper.setVisible(R.ViewIds.iv_editinput, false);
+            helper.setVisible(R.ViewIds.iv_blueinput, false);
         }
-        helper.setText(R.id.tv_testtype, contentBean.title);
-        helper.setText(R.id.tv_bloodpressure, contentBean.detectResult);
+        helper.setText(R.ViewIds.tv_testtype, contentBean.title);
+        helper.setText(R.ViewIds.tv_bloodpressure, contentBean.detectResult);
         // Keeps the first ten characters of detectDate; detectDate must be at least that long or
         // substring throws.
-        helper.setText(R.id.tv_dectecttime, contentBean.detectDate.substring(0, 10));
-        helper.setText(R.id.tv_name, contentBean.detectorName);
+        helper.setText(R.ViewIds.tv_dectecttime, contentBean.detectDate.substring(0, 10));
+        helper.setText(R.ViewIds.tv_name, contentBean.detectorName);
         // The push status block, including the retry button, is shown for every wxmsgStatus except
         // 1.
-        helper.setVisible(R.id.pushStatusParent, contentBean.wxmsgStatus != 1);
+        helper.setVisible(R.ViewIds.pushStatusParent, contentBean.wxmsgStatus != 1);
         // The retry click is debounced with 400 ms so rapid repeated taps collapse into one.
-        DebounceClickExtKt.setDebounceClick(helper.getView(R.id.retryPush), 400L, (v) -> {
+        DebounceClickExtKt.setDebounceClick(helper.getView(R.ViewIds.retryPush), 400L, (v) -> {
             // Without a registered listener, the tap is only tracked.
             if (onRetryPushClickListener != null) {
                 onRetryPushClickListener.onChildClick(helper, contentBean);

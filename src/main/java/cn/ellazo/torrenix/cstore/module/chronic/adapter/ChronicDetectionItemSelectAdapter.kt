@@ -25,7 +25,7 @@ class ChronicDetectionItemSelectAdapter(context: Context,
         get() = if (detectSelect == 0) "" else detectSelect.toString()
 
     override fun convert(holder: CommonRecyclerViewHolder?, t: String?) {
-        holder?.getView<TextView>(R.id.tv_name)?.let {textView->
+        holder?.getView<TextView>(R.ViewIds.tv_name)?.let {textView->
             textView.text = t ?: ""
             textView.isSelected = holder.adapterPosition == detectSelect
             if (textView.isSelected) {

@@ -58,16 +58,16 @@ class ChronicDetectionRewordAdapter(val context: Context) : CommonRecyclerAdapte
 
         val item = mDatas[position]
         // A null name becomes an empty string before halfToFull runs.
-        holder.setText(R.id.tvPatientName, (item.patientName ?: "").halfToFull())
-        holder.setText(R.id.tvPatientPhone, item.patientPhone)
-        holder.setText(R.id.tvPatientProject, item.detectName ?: "")
-        holder.setText(R.id.tvRewordProgress,"${item.detectTimes}/${item.targetTimes}")
+        holder.setText(R.ViewIds.tvPatientName, (item.patientName ?: "").halfToFull())
+        holder.setText(R.ViewIds.tvPatientPhone, item.patientPhone)
+        holder.setText(R.ViewIds.tvPatientProject, item.detectName ?: "")
+        holder.setText(R.ViewIds.tvRewordProgress,"${item.detectTimes}/${item.targetTimes}")
 
         // The done tick is hidden first so a recycled holder does not keep the tick from an
         // earlier status-2 row.
-        holder.getView<TextView>(R.id.tvRewordStatus)?.let {doneStatus->
+        holder.getView<TextView>(R.ViewIds.tvRewordStatus)?.let {doneStatus->
             doneStatus.run {
-                holder.setVisible(R.id.ivRewordDone, false)
+                holder.setVisible(R.ViewIds.ivRewordDone, false)
                 // Statuses 1 to 4 pass statusDesc through unchanged. Only the fallback branch
                 // turns a null into "".
                 doneStatus.text = when (item.status) {
@@ -77,7 +77,7 @@ class ChronicDetectionRewordAdapter(val context: Context) : CommonRecyclerAdapte
                     }
                     2 -> {
                         doneStatus.setTextColor(ContextCompat.getColor(doneStatus.context,R.color.color_4bcaaf))
-                        holder.setVisible(R.id.ivRewordDone, true)
+                        holder.setVisible(R.ViewIds.ivRewordDone, true)
                         item.statusDesc
                     }
                     3 -> {
@@ -95,9 +95,9 @@ class ChronicDetectionRewordAdapter(val context: Context) : CommonRecyclerAdapte
                 }
             }
         }
-        setTextColor(holder.getView(R.id.tvRewordTime), item)
-        setTextColor(holder.getView(R.id.tvRewordRankTime), item)
-        holder.getView<RoundButton>(R.id.tvRewordRank)?.let {
+        setTextColor(holder.getView(R.ViewIds.tvRewordTime), item)
+        setTextColor(holder.getView(R.ViewIds.tvRewordRankTime), item)
+        holder.getView<RoundButton>(R.ViewIds.tvRewordRank)?.let {
             it.text = item.getRankString()
             // A rank of "-" means no rank. It is left-aligned with a transparent background and
             // the default 333333 text colour, whatever the status.
@@ -121,10 +121,10 @@ class ChronicDetectionRewordAdapter(val context: Context) : CommonRecyclerAdapte
                     else -> R.color.color_333333
                 }))
         }
-        holder.setText(R.id.tvPatientPhone, item.patientPhone ?: "")
+        holder.setText(R.ViewIds.tvPatientPhone, item.patientPhone ?: "")
         // Each space becomes a line break, so "a b" is shown as "a" over "b".
-        holder.setText(R.id.tvRewordTime, (item.targetDate?.replace(" ", "\n") ?: ""))
-        holder.setText(R.id.tvRewordRankTime, item.latestDate ?: "")
+        holder.setText(R.ViewIds.tvRewordTime, (item.targetDate?.replace(" ", "\n") ?: ""))
+        holder.setText(R.ViewIds.tvRewordRankTime, item.latestDate ?: "")
     }
 
     /**

@@ -109,8 +109,8 @@ public class ChronicDeviceAdapter extends CommonRecyclerAdapter<BleDevice> {
             String name = bleDevice.getName();
             String mac = bleDevice.getMac();
 
-            holder.setText(R.id.tv_device_name, name);
-            holder.setText(R.id.tv_mac, mac);
+            holder.setText(R.ViewIds.tv_device_name, name);
+            holder.setText(R.ViewIds.tv_mac, mac);
 
             // Row taps are throttled to one per two seconds. A tap always reports onConnect, even
             // for a device already connected.
@@ -125,9 +125,9 @@ public class ChronicDeviceAdapter extends CommonRecyclerAdapter<BleDevice> {
 
 
             if (isConnected) {
-                holder.setVisible(R.id.iv_connected, true);
+                holder.setVisible(R.ViewIds.iv_connected, true);
             } else {
-                holder.setVisible(R.id.iv_connected, false);
+                holder.setVisible(R.ViewIds.iv_connected, false);
             }
         }
     }

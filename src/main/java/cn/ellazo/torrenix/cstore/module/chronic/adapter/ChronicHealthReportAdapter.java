@@ -29,12 +29,12 @@ public class ChronicHealthReportAdapter extends CommonRecyclerAdapter<HealthRepo
 
     @Override
     public void convert(CommonRecyclerViewHolder helper, HealthReportItemModel bean) {
-        helper.setText(R.id.tvReportTime, bean.getGmtCreate());
-        helper.setText(R.id.tvReportDoneStatus, bean.getDoneSource());
-        helper.setText(R.id.tvReportFlag, bean.getReportTypeName());
-        helper.setText(R.id.tvReportTitle, bean.getReportName());
+        helper.setText(R.ViewIds.tvReportTime, bean.getGmtCreate());
+        helper.setText(R.ViewIds.tvReportDoneStatus, bean.getDoneSource());
+        helper.setText(R.ViewIds.tvReportFlag, bean.getReportTypeName());
+        helper.setText(R.ViewIds.tvReportTitle, bean.getReportName());
         // The flag is hidden when the report type name is empty; getReportTypeName must not return
         // null here.
-        helper.setVisible(R.id.tvReportFlag,!bean.getReportTypeName().isEmpty());
+        helper.setVisible(R.ViewIds.tvReportFlag,!bean.getReportTypeName().isEmpty());
     }
 }

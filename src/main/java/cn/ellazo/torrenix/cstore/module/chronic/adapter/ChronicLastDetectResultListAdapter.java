@@ -39,10 +39,10 @@ public class ChronicLastDetectResultListAdapter extends CommonAdapter<ChronicPat
         // Clears any listener left on this view by an earlier item. Only the subtype branches
         // below can make the row clickable again.
         holder.getConvertView().setOnClickListener(null);
-        holder.setText(R.id.tv_testtype,item.title);
-        holder.setText(R.id.tv_level,item.value);
-        holder.setText(R.id.tv_unit,item.unit);
-        holder.setText(R.id.tv_time,item.detectTime);
+        holder.setText(R.ViewIds.tv_testtype,item.title);
+        holder.setText(R.ViewIds.tv_level,item.value);
+        holder.setText(R.ViewIds.tv_unit,item.unit);
+        holder.setText(R.ViewIds.tv_time,item.detectTime);
 
         // Follow-up rows are clickable only while showFlag is set.
         if (item instanceof ChronicPatientInfoListBean.FollowUpDto){
@@ -71,7 +71,7 @@ public class ChronicLastDetectResultListAdapter extends CommonAdapter<ChronicPat
             }else {
                 holder.getConvertView().setOnClickListener(null);
             }
-            holder.<TextView>getView(R.id.tv_level).setTextColor(ContextCompat.getColor(holder.getConvertView().getContext(),pressedColor));
+            holder.<TextView>getView(R.ViewIds.tv_level).setTextColor(ContextCompat.getColor(holder.getConvertView().getContext(),pressedColor));
         }
 
         // WeChat rows replace the title, value and unit written above with fixed labels built from
@@ -80,16 +80,16 @@ public class ChronicLastDetectResultListAdapter extends CommonAdapter<ChronicPat
             boolean friend = ((ChronicPatientInfoListBean.WechatDto) item).isQywxFriend;
             boolean wexin = ((ChronicPatientInfoListBean.WechatDto) item).isWxMember;
 
-            holder.setText(R.id.tv_testtype, "企业微信会员");
-            holder.setText(R.id.tv_level, wexin ? "是" : "否");
-            holder.setText(R.id.tv_unit, friend ? "(是您好友)" : "(与您不是好友)");
+            holder.setText(R.ViewIds.tv_testtype, "企业微信会员");
+            holder.setText(R.ViewIds.tv_level, wexin ? "是" : "否");
+            holder.setText(R.ViewIds.tv_unit, friend ? "(是您好友)" : "(与您不是好友)");
             // The friend note is shown only for members. For non-members it is GONE, whatever
             // isQywxFriend says.
-            holder.setVisible(R.id.tv_unit , wexin ? View.VISIBLE : View.GONE);
+            holder.setVisible(R.ViewIds.tv_unit , wexin ? View.VISIBLE : View.GONE);
             // Each flag picks its colour: true uses the number colour, false uses the pressed
             // colour.
-            holder.<TextView>getView(R.id.tv_unit).setTextColor(ContextCompat.getColor(holder.getConvertView().getContext(),friend ? numberColor : pressedColor));
-            holder.<TextView>getView(R.id.tv_level).setTextColor(ContextCompat.getColor(holder.getConvertView().getContext(),wexin ? numberColor : pressedColor));
+            holder.<TextView>getView(R.ViewIds.tv_unit).setTextColor(ContextCompat.getColor(holder.getConvertView().getContext(),friend ? numberColor : pressedColor));
+            holder.<TextView>getView(R.ViewIds.tv_level).setTextColor(ContextCompat.getColor(holder.getConvertView().getContext(),wexin ? numberColor : pressedColor));
         }
 
         // Health report rows are always clickable.

@@ -67,8 +67,8 @@ public class ChronicMedicineItemAdapter extends BaseAdapter {
         if (convertView == null) {
             viewHolder = new ViewHolder();
             convertView = LayoutInflater.from(mContex).inflate(R.layout.item_medicine_adapter, parent, false);
-            viewHolder.name = convertView.findViewById(R.id.item_medicine_info);
-            viewHolder.number = convertView.findViewById(R.id.item_medicine_number);
+            viewHolder.name = convertView.findViewById(R.ViewIds.item_medicine_info);
+            viewHolder.number = convertView.findViewById(R.ViewIds.item_medicine_number);
             convertView.setTag(viewHolder);
         } else {
             viewHolder = (ViewHolder) convertView.getTag();

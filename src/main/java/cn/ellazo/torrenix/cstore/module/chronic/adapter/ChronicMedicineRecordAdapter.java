@@ -36,28 +36,28 @@ public class ChronicMedicineRecordAdapter extends
         // Each field is written only when non-empty. Otherwise the view keeps its layout default,
         // or the text from an earlier item if the holder is reused.
         if (!TextUtils.isEmpty(goodsCode)) {
-            holder.setText(R.id.tv_product_code, goodsCode);
+            holder.setText(R.ViewIds.tv_product_code, goodsCode);
         }
         if (!TextUtils.isEmpty(goodsName)) {
-            holder.setText(R.id.tv_product_name, goodsName);
+            holder.setText(R.ViewIds.tv_product_name, goodsName);
         }
         if (!TextUtils.isEmpty(drugForm)) {
-            holder.setText(R.id.tv_drugform, drugForm);
+            holder.setText(R.ViewIds.tv_drugform, drugForm);
         }
         if (!TextUtils.isEmpty(manufacturer)) {
-            holder.setText(R.id.tv_vender, manufacturer);
+            holder.setText(R.ViewIds.tv_vender, manufacturer);
         }
         if (!TextUtils.isEmpty(number)) {
-            holder.setText(R.id.tv_sum, number);//数量
+            holder.setText(R.ViewIds.tv_sum, number);//数量
         }
         if (!TextUtils.isEmpty(unitPrice)) {
-            holder.setText(R.id.tv_unit_price, unitPrice);//零售价
+            holder.setText(R.ViewIds.tv_unit_price, unitPrice);//零售价
         }
         if (!TextUtils.isEmpty(totalAmount)) {
-            holder.setText(R.id.tv_price, totalAmount);//实付
+            holder.setText(R.ViewIds.tv_price, totalAmount);//实付
         }
         if (!TextUtils.isEmpty(specifications)){
-            holder.setText(R.id.tv_specification, specifications);//规格
+            holder.setText(R.ViewIds.tv_specification, specifications);//规格
         }
     }
 }

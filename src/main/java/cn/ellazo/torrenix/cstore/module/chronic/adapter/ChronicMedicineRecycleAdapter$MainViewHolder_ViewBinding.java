@@ -26,11 +26,11 @@ public class ChronicMedicineRecycleAdapter$MainViewHolder_ViewBinding implements
 
     // Throws if the id is missing or has another view type. The quoted field name is used in that
     // message.
-    target.mylistview = Utils.findRequiredViewAsType(source, R.id.medicine_listview, "field 'mylistview'", ListView.class);
-    target.medicine_datails = Utils.findRequiredViewAsType(source, R.id.medicine_details, "field 'medicine_datails'", TextView.class);
-    target.medicine_time = Utils.findRequiredViewAsType(source, R.id.medicine_time, "field 'medicine_time'", TextView.class);
-    target.store_name = Utils.findRequiredViewAsType(source, R.id.medicine_store_name, "field 'store_name'", TextView.class);
-    target.rlMedicineDetails = Utils.findRequiredViewAsType(source, R.id.rl_medicine_details, "field 'rlMedicineDetails'", RelativeLayout.class);
+    target.mylistview = Utils.findRequiredViewAsType(source, R.ViewIds.medicine_listview, "field 'mylistview'", ListView.class);
+    target.medicine_datails = Utils.findRequiredViewAsType(source, R.ViewIds.medicine_details, "field 'medicine_datails'", TextView.class);
+    target.medicine_time = Utils.findRequiredViewAsType(source, R.ViewIds.medicine_time, "field 'medicine_time'", TextView.class);
+    target.store_name = Utils.findRequiredViewAsType(source, R.ViewIds.medicine_store_name, "field 'store_name'", TextView.class);
+    target.rlMedicineDetails = Utils.findRequiredViewAsType(source, R.ViewIds.rl_medicine_details, "field 'rlMedicineDetails'", RelativeLayout.class);
   }
 
   @Override

@@ -91,15 +91,15 @@ public class ChronicMedicineRecycleAdapter extends RecyclerView.Adapter<Recycler
     }
 
     public class MainViewHolder extends RecyclerView.ViewHolder {
-        @BindView(R.id.medicine_listview)
+        @BindView(R.ViewIds.medicine_listview)
         ListView mylistview;
-        @BindView(R.id.medicine_details)
+        @BindView(R.ViewIds.medicine_details)
         TextView medicine_datails;
-        @BindView(R.id.medicine_time)
+        @BindView(R.ViewIds.medicine_time)
         TextView medicine_time;
-        @BindView(R.id.medicine_store_name)
+        @BindView(R.ViewIds.medicine_store_name)
         TextView store_name;
-        @BindView(R.id.rl_medicine_details)
+        @BindView(R.ViewIds.rl_medicine_details)
         RelativeLayout rlMedicineDetails;
 
         public MainViewHolder(View view) {

@@ -64,7 +64,7 @@ public class ChronicMyPatientAdapter extends CommonRecyclerAdapter<MyPatientsBea
 
     @Override
     public void convert(CommonRecyclerViewHolder holder, MyPatientsBean.ListBean listBean) {
-        TextView tvTag = holder.getView(R.id.patient_tag);
+        TextView tvTag = holder.getView(R.ViewIds.patient_tag);
         List<String> tags = listBean.tagText;
         // Trims each tag and joins them with "|", dropping the trailing separator, e.g. [" a", "b
         // "] gives "a|b". With no tags the text is left as it was.
@@ -89,15 +89,15 @@ public class ChronicMyPatientAdapter extends CommonRecyclerAdapter<MyPatientsBea
         String date = listBean.nextFollowUpDate;
 
         // 姓名
-        holder.setText(R.id.tv_patient_name, name);
+        holder.setText(R.ViewIds.tv_patient_name, name);
         // 性别  年龄
-        holder.setText(R.id.tv_sex_age, sex + " " + age + "岁");
+        holder.setText(R.ViewIds.tv_sex_age, sex + " " + age + "岁");
         // 下次复访时间
         if (!TextUtils.isEmpty(date)) {
             // An empty or null date shows a dash instead.
-            holder.setText(R.id.tv_dectecttime, date + "");
+            holder.setText(R.ViewIds.tv_dectecttime, date + "");
         } else {
-            holder.setText(R.id.tv_dectecttime,"——");
+            holder.setText(R.ViewIds.tv_dectecttime,"——");
         }
         holder.getConvertView().setOnClickListener(new View.OnClickListener() {
             @Override

@@ -30,16 +30,16 @@ public class ChronicPatientListAdapter extends CommonRecyclerAdapter<ChronicPati
 
         if (contentBean != null) {
             // 姓名
-            holder.setText(R.id.tv_patient_name, TextUtils.isEmpty(contentBean.name) ? "" : contentBean.name);
+            holder.setText(R.ViewIds.tv_patient_name, TextUtils.isEmpty(contentBean.name) ? "" : contentBean.name);
             // 性别&年龄
             if (contentBean.sex == 1) {
-                holder.setText(R.id.tv_sex_age, "男  " + contentBean.age + "岁");
+                holder.setText(R.ViewIds.tv_sex_age, "男  " + contentBean.age + "岁");
             } else if (contentBean.sex == 2) {
-                holder.setText(R.id.tv_sex_age, "女  " + contentBean.age + "岁");
+                holder.setText(R.ViewIds.tv_sex_age, "女  " + contentBean.age + "岁");
             }
             // 最近一次测量时间
             if (!TextUtils.isEmpty(contentBean.lastDetectTime) && contentBean.lastDetectTime.length() > 10) {
-                holder.setText(R.id.tv_dectecttime, contentBean.lastDetectTime.substring(0, 10));
+                holder.setText(R.ViewIds.tv_dectecttime, contentBean.lastDetectTime.substring(0, 10));
             }
 
             holder.getConvertView().setOnClickListener(new View.OnClickListener() {

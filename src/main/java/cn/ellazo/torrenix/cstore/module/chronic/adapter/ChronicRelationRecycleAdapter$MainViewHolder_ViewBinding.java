@@ -23,11 +23,11 @@ public class ChronicRelationRecycleAdapter$MainViewHolder_ViewBinding implements
       ChronicRelationRecycleAdapter.MainViewHolder target, View source) {
     this.target = target;
 
-    target.relation_details = Utils.findRequiredViewAsType(source, R.id.relation_details, "field 'relation_details'", TextView.class);
-    target.relationStore = Utils.findRequiredViewAsType(source, R.id.relation_store, "field 'relationStore'", TextView.class);
-    target.relationPerson = Utils.findRequiredViewAsType(source, R.id.relation_person, "field 'relationPerson'", TextView.class);
-    target.relationMethod = Utils.findRequiredViewAsType(source, R.id.relation_method, "field 'relationMethod'", TextView.class);
-    target.relationTime = Utils.findRequiredViewAsType(source, R.id.relation_time, "field 'relationTime'", TextView.class);
+    target.relation_details = Utils.findRequiredViewAsType(source, R.ViewIds.relation_details, "field 'relation_details'", TextView.class);
+    target.relationStore = Utils.findRequiredViewAsType(source, R.ViewIds.relation_store, "field 'relationStore'", TextView.class);
+    target.relationPerson = Utils.findRequiredViewAsType(source, R.ViewIds.relation_person, "field 'relationPerson'", TextView.class);
+    target.relationMethod = Utils.findRequiredViewAsType(source, R.ViewIds.relation_method, "field 'relationMethod'", TextView.class);
+    target.relationTime = Utils.findRequiredViewAsType(source, R.ViewIds.relation_time, "field 'relationTime'", TextView.class);
   }
 
   /**

@@ -52,15 +52,15 @@ public class ChronicRelationRecycleAdapter extends RecyclerView.Adapter<Recycler
 
     public class MainViewHolder extends RecyclerView.ViewHolder {
 
-        @BindView(R.id.relation_details)
+        @BindView(R.ViewIds.relation_details)
         TextView relation_details;
-        @BindView(R.id.relation_store)
+        @BindView(R.ViewIds.relation_store)
         TextView relationStore;
-        @BindView(R.id.relation_person)
+        @BindView(R.ViewIds.relation_person)
         TextView relationPerson;
-        @BindView(R.id.relation_method)
+        @BindView(R.ViewIds.relation_method)
         TextView relationMethod;
-        @BindView(R.id.relation_time)
+        @BindView(R.ViewIds.relation_time)
         TextView relationTime;
 
         public MainViewHolder(View itemView) {

@@ -46,12 +46,12 @@ public class ChronicReturnVisitAdapter extends CommonRecyclerAdapter<ChronicRetu
     @Override
     public void convert(final CommonRecyclerViewHolder holder, final ChronicReturnVisitBean.ContentBean chronicReturnVisitBean) {
 
-        TextView tvItemListTime = holder.getView(R.id.item_list_time);
-        TextView tvItemListTitle = holder.getView(R.id.item_list_title);
-        LinearLayout linearTitle = holder.getView(R.id.linear_title);
-        TextView tvItemListStatus = holder.getView(R.id.item_list_status);
-        LinearLayout linearTiaoZhuan = holder.getView(R.id.linear_tiaozhuan);
-        ImageView IvItemListInTent = holder.getView(R.id.item_list_initent);
+        TextView tvItemListTime = holder.getView(R.ViewIds.item_list_time);
+        TextView tvItemListTitle = holder.getView(R.ViewIds.item_list_title);
+        LinearLayout linearTitle = holder.getView(R.ViewIds.linear_title);
+        TextView tvItemListStatus = holder.getView(R.ViewIds.item_list_status);
+        LinearLayout linearTiaoZhuan = holder.getView(R.ViewIds.linear_tiaozhuan);
+        ImageView IvItemListInTent = holder.getView(R.ViewIds.item_list_initent);
 
         // Shows the time range as start and end joined by a dash, such as "08:00-10:00" when the
         // values are "08:00" and "10:00".

@@ -48,11 +48,11 @@ class ChronicRewordRankingAdapter(val context: Context) : CommonRecyclerAdapter<
         val item = mDatas[position]
         // A null user name becomes an empty string. The other fields are passed through as they
         // are.
-        holder.setText(R.id.tvEmployeeName, item.userName?.halfToFull() ?: "")
-        holder.setText(R.id.tvEmployeePhone, item.userId)
-        holder.setText(R.id.tvPatientName, item.patientName)
-        holder.setText(R.id.tvPatientProject, item.detectName)
-        holder.setText(R.id.tvDoneTime,item.targetDate)
+        holder.setText(R.ViewIds.tvEmployeeName, item.userName?.halfToFull() ?: "")
+        holder.setText(R.ViewIds.tvEmployeePhone, item.userId)
+        holder.setText(R.ViewIds.tvPatientName, item.patientName)
+        holder.setText(R.ViewIds.tvPatientProject, item.detectName)
+        holder.setText(R.ViewIds.tvDoneTime,item.targetDate)
     }
 
     /**

@@ -17,30 +17,30 @@ class ChronicServerPackAdapter(context: Context) :
         // If either the result or the holder is null, no field is set.
         t?.let { packResult ->
             holder?.run {
-                getView<TextView>(R.id.serverPackUsed)?.text = "已使用${packResult.useEquity}张"
+                getView<TextView>(R.ViewIds.serverPackUsed)?.text = "已使用${packResult.useEquity}张"
             }
 
             holder?.run {
-                getView<TextView>(R.id.serverPackEquity)?.text = "权益数${packResult.equityNum}张"
+                getView<TextView>(R.ViewIds.serverPackEquity)?.text = "权益数${packResult.equityNum}张"
             }
 
             holder?.run {
                 // A null usageRate is shown as "0%".
-                getView<TextView>(R.id.serverPackRate)?.text = "使用率${packResult.usageRate ?: "0%"}"
+                getView<TextView>(R.ViewIds.serverPackRate)?.text = "使用率${packResult.usageRate ?: "0%"}"
             }
 
             holder?.run {
 
-                getView<TextView>(R.id.serverPackName)?.text = packResult.serviceName
+                getView<TextView>(R.ViewIds.serverPackName)?.text = packResult.serviceName
             }
 
             holder?.run {
-                getView<TextView>(R.id.serverPackDate)?.text =
+                getView<TextView>(R.ViewIds.serverPackDate)?.text =
                     "${DateFormatUtils.timeToDateStr(packResult.expirationTime)}过期"
             }
 
             holder?.run {
-                getView<TextView>(R.id.serverPackUserName)?.text =
+                getView<TextView>(R.ViewIds.serverPackUserName)?.text =
                     packResult.memberName
             }
 
@@ -54,7 +54,7 @@ class ChronicServerPackAdapter(context: Context) :
                 }
                 // When lastDetectTime is null or empty the detection date is left out, leaving
                 // only the trailing space.
-                getView<TextView>(R.id.serverPackDesc)?.text =
+                getView<TextView>(R.ViewIds.serverPackDesc)?.text =
                     "血糖仪设备${statue}绑定 ${
                         if (packResult.lastDetectTime.isNullOrEmpty())
                             ""

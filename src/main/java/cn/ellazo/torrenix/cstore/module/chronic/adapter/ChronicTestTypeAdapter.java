@@ -30,8 +30,8 @@ public class ChronicTestTypeAdapter extends CommonAdapter<ChronicItemBean.ItemBe
     @Override
     public void convert(CommonViewHolder holder, ChronicItemBean.ItemBean typeBean) {
 
-        ImageView iv_test_type = holder.getView(R.id.iv_test_type);
-        TextView tv_test_type = holder.getView(R.id.tv_test_type);
+        ImageView iv_test_type = holder.getView(R.ViewIds.iv_test_type);
+        TextView tv_test_type = holder.getView(R.ViewIds.tv_test_type);
         // An empty icon value hides the image, but the load below is still made with the default
         // drawable as placeholder.
         if (TextUtils.isEmpty(typeBean.icon)) {

@@ -51,14 +51,14 @@ public class ChronicVisitRecordAdapter extends CommonRecyclerAdapter<VisitRecord
     @Override
     public void convert(final CommonRecyclerViewHolder holder, final VisitRecordNewModel model) {
 
-        RecyclerView recyclerView = holder.getView(R.id.visit_rv_task_list); // 问卷列表
+        RecyclerView recyclerView = holder.getView(R.ViewIds.visit_rv_task_list); // 问卷列表
         List<QuestionAnswerDTOS> data = model.getQuestionAnswerDTOS();
         // With no questionnaires, both the list and the expand control are hidden.
         if (data == null || data.isEmpty()) {
-            holder.setVisible(R.id.visit_task, false);
-            holder.setVisible(R.id.visit_task_more, false);
+            holder.setVisible(R.ViewIds.visit_task, false);
+            holder.setVisible(R.ViewIds.visit_task_more, false);
         } else {
-            holder.setVisible(R.id.visit_task, true);
+            holder.setVisible(R.ViewIds.visit_task, true);
             recyclerView.setHasFixedSize(true);
             // A new adapter is made on every bind, so each row starts collapsed.
             VisitTaskAdapter adapter = new VisitTaskAdapter(true);
@@ -76,10 +76,10 @@ public class ChronicVisitRecordAdapter extends CommonRecyclerAdapter<VisitRecord
             adapter.setThumbList(data, 2);
 
             // 设置按钮
-            holder.setVisible(R.id.visit_task_more, data.size() > 2);
+            holder.setVisible(R.ViewIds.visit_task_more, data.size() > 2);
             // A Group cannot take clicks itself, so the same toggle is set on every view it
             // references.
-            Group group = holder.getView(R.id.visit_task_more);
+            Group group = holder.getView(R.ViewIds.visit_task_more);
             int[] ids = group.getReferencedIds();
             for (int id : ids) {
                 View view = holder.getView(id);
@@ -91,9 +91,9 @@ public class ChronicVisitRecordAdapter extends CommonRecyclerAdapter<VisitRecord
                     } else {
                         adapter.setThumbList(data, 2);
                     }
-                    TextView tvMore = holder.getView(R.id.visit_tv_more);
+                    TextView tvMore = holder.getView(R.ViewIds.visit_tv_more);
                     tvMore.setText(adapter.isThumbSize() ? "查看全部问卷" : "收起全部问卷");
-                    ImageView ivMore = holder.getView(R.id.visit_iv_more);
+                    ImageView ivMore = holder.getView(R.ViewIds.visit_iv_more);
                     // The arrow points down at 0 degrees while collapsed and turns 180 degrees
                     // once expanded.
                     ivMore.setRotation(adapter.isThumbSize() ? 0 : 180);
@@ -102,16 +102,16 @@ public class ChronicVisitRecordAdapter extends CommonRecyclerAdapter<VisitRecord
             }
         }
 
-        holder.setVisible(R.id.visit_gp_patient, !TextUtils.isEmpty(model.getPatientRegisterName()));
+        holder.setVisible(R.ViewIds.visit_gp_patient, !TextUtils.isEmpty(model.getPatientRegisterName()));
         // The name is joined to the ID number with one space.
-        holder.setText(R.id.visit_tv_patient_info, model.getPatientRegisterName() + " " + model.getNoNullPatientRegisterIdNumber());
-        holder.setText(R.id.visit_tv_doctor, model.getEmployeeName());
-        holder.setText(R.id.visit_tv_time, model.getFollowupTime() + "");
+        holder.setText(R.ViewIds.visit_tv_patient_info, model.getPatientRegisterName() + " " + model.getNoNullPatientRegisterIdNumber());
+        holder.setText(R.ViewIds.visit_tv_doctor, model.getEmployeeName());
+        holder.setText(R.ViewIds.visit_tv_time, model.getFollowupTime() + "");
 
         //小结的内容
-        TextView tvItemContent = holder.getView(R.id.visit_tv_summary_content);
-        ExpandableTextView tvExItemContent = holder.getView(R.id.visit_expand_tv_summary_content);
-        View taskTitle = holder.getView(R.id.visit_tv_task);
+        TextView tvItemContent = holder.getView(R.ViewIds.visit_tv_summary_content);
+        ExpandableTextView tvExItemContent = holder.getView(R.ViewIds.visit_expand_tv_summary_content);
+        View taskTitle = holder.getView(R.ViewIds.visit_tv_task);
         ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) taskTitle.getLayoutParams();
         // Posted because the view's width is only known after layout, and initWidth needs that
         // width to fold the text at three lines.

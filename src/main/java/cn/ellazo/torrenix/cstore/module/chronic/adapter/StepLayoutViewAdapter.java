@@ -103,19 +103,19 @@ public class StepLayoutViewAdapter extends CommonRecyclerAdapter<FormModel.BodyB
         // refreshed if rows move without a rebind.
         int position1 = datas.indexOf(item);
 
-        View llStLayout = holder.getView(R.id.ll_short);
+        View llStLayout = holder.getView(R.ViewIds.ll_short);
         //跳转
-        View llSkipLayout = holder.getView(R.id.ll_skip);
+        View llSkipLayout = holder.getView(R.ViewIds.ll_skip);
         //空白内容
-        View llEmptyContent = holder.getView(R.id.ll_empty_content);
+        View llEmptyContent = holder.getView(R.ViewIds.ll_empty_content);
         //双输入框
-        View llTwoInput = holder.getView(R.id.ll_two_input);
+        View llTwoInput = holder.getView(R.ViewIds.ll_two_input);
         //图片选择
-        View llPicSelect = holder.getView(R.id.ll_pic_select);
+        View llPicSelect = holder.getView(R.ViewIds.ll_pic_select);
         //多图选择
-        View llMultiPics = holder.getView(R.id.ll_multi_pics);
+        View llMultiPics = holder.getView(R.ViewIds.ll_multi_pics);
         //短文本联动输入框
-        View llShortDouble = holder.getView(R.id.ll_short_double);
+        View llShortDouble = holder.getView(R.ViewIds.ll_short_double);
 
         String cellTitle = item.cellTitle;//字段标题
         String cellContent = item.cellContent;//标题值
@@ -128,45 +128,45 @@ public class StepLayoutViewAdapter extends CommonRecyclerAdapter<FormModel.BodyB
         }
 
         //布局一 跳转的Item控件
-        TextView tvSkipCellContent = holder.getView(R.id.tv_skip_cellcontent);
+        TextView tvSkipCellContent = holder.getView(R.ViewIds.tv_skip_cellcontent);
         //布局二 短文本输入控件
-        TextView tvCelltitle = holder.getView(R.id.tv_celltitle);//标题
-        TextView tvCellunit = holder.getView(R.id.tv_cellunit);//标题值对应的单位
-        EditText etCellcontent = holder.getView(R.id.et_cellcontent);//标题内容
+        TextView tvCelltitle = holder.getView(R.ViewIds.tv_celltitle);//标题
+        TextView tvCellunit = holder.getView(R.ViewIds.tv_cellunit);//标题值对应的单位
+        EditText etCellcontent = holder.getView(R.ViewIds.et_cellcontent);//标题内容
         //布局-选择日期
-        TextView tvSkipCellTitle = holder.getView(R.id.tv_skip_celltitle);//标题
+        TextView tvSkipCellTitle = holder.getView(R.ViewIds.tv_skip_celltitle);//标题
         //多图
-        TextView tvMultiTitle = holder.getView(R.id.tv_title_pic_multi);
+        TextView tvMultiTitle = holder.getView(R.ViewIds.tv_title_pic_multi);
         //布局六-选择图片
-        ImageView ivPicSelect = holder.getView(R.id.iv_pic_select);
-        TextView tvPicSelect = holder.getView(R.id.tv_title_pic);//标题
+        ImageView ivPicSelect = holder.getView(R.ViewIds.iv_pic_select);
+        TextView tvPicSelect = holder.getView(R.ViewIds.tv_title_pic);//标题
         //布局七 短文本联动输入控件
-        TextView tvCelltitleDouble = holder.getView(R.id.tv_celltitle_double);//标题
-        TextView tvCellunitDouble = holder.getView(R.id.tv_cellunit_double);//标题值对应的单位
-        EditText etCellcontentDouble = holder.getView(R.id.et_cellcontent_double);//标题内容
+        TextView tvCelltitleDouble = holder.getView(R.ViewIds.tv_celltitle_double);//标题
+        TextView tvCellunitDouble = holder.getView(R.ViewIds.tv_cellunit_double);//标题值对应的单位
+        EditText etCellcontentDouble = holder.getView(R.ViewIds.et_cellcontent_double);//标题内容
         //布局-双输入控件
-        TextView tvTwoCellTitle = holder.getView(R.id.tv_two_celltitle);//标题
-        TextView tvTwoCellUnit = holder.getView(R.id.tv_two_cellunit);//内容单位
-        EditText etOneContent = holder.getView(R.id.et_one_content);//内容1
-        EditText etTwoContent = holder.getView(R.id.et_two_content);//内容2
-        ImageView ivTwoStar = holder.getView(R.id.iv_two_star);
-        ImageView ivStar = holder.getView(R.id.iv_star);
-        ImageView ivStar2 = holder.getView(R.id.iv_star_double);
-        ImageView ivSkipStar = holder.getView(R.id.iv_skip_star);
-        ImageView ivStarPicMulti = holder.getView(R.id.iv_star_pic_multi);
-        ImageView ivStarPic = holder.getView(R.id.iv_star_pic);
+        TextView tvTwoCellTitle = holder.getView(R.ViewIds.tv_two_celltitle);//标题
+        TextView tvTwoCellUnit = holder.getView(R.ViewIds.tv_two_cellunit);//内容单位
+        EditText etOneContent = holder.getView(R.ViewIds.et_one_content);//内容1
+        EditText etTwoContent = holder.getView(R.ViewIds.et_two_content);//内容2
+        ImageView ivTwoStar = holder.getView(R.ViewIds.iv_two_star);
+        ImageView ivStar = holder.getView(R.ViewIds.iv_star);
+        ImageView ivStar2 = holder.getView(R.ViewIds.iv_star_double);
+        ImageView ivSkipStar = holder.getView(R.ViewIds.iv_skip_star);
+        ImageView ivStarPicMulti = holder.getView(R.ViewIds.iv_star_pic_multi);
+        ImageView ivStarPic = holder.getView(R.ViewIds.iv_star_pic);
 
         //多图
-        CustomGridView gvImages = holder.getView(R.id.gv_images);
+        CustomGridView gvImages = holder.getView(R.ViewIds.gv_images);
 
         //图片加载过程中的进度条
-        RelativeLayout progressLayout = holder.getView(R.id.progress_layout);
-        ProgressBar progressBar = holder.getView(R.id.progress_upload);
+        RelativeLayout progressLayout = holder.getView(R.ViewIds.progress_layout);
+        ProgressBar progressBar = holder.getView(R.ViewIds.progress_upload);
         //描述信息
-        View tv_multi_pics_desc = holder.getView(R.id.tv_multi_pics_desc);
-        View tv_two_input_desc = holder.getView(R.id.tv_two_input_desc);
-        View tv_short_text_desc = holder.getView(R.id.tv_short_text_desc);
-        View tv_skip_text_desc = holder.getView(R.id.tv_skip_text_desc);
+        View tv_multi_pics_desc = holder.getView(R.ViewIds.tv_multi_pics_desc);
+        View tv_two_input_desc = holder.getView(R.ViewIds.tv_two_input_desc);
+        View tv_short_text_desc = holder.getView(R.ViewIds.tv_short_text_desc);
+        View tv_skip_text_desc = holder.getView(R.ViewIds.tv_skip_text_desc);
         //多图、双输入框、短文本、选择布局中的描述信息按钮点击事件
         bindCommentItemClick(item, tv_multi_pics_desc);
         bindCommentItemClick(item, tv_short_text_desc);

@@ -15,9 +15,9 @@ class VisitAddTaskAdapter :
     override fun convert(helper: BaseViewHolder?, item: AddVisitQuestionBean?) {
         item ?: return
         helper?.run {
-            getView<TextView>(R.id.item_visit_task_name).text = "《${item.templateName}》"
+            getView<TextView>(R.ViewIds.item_visit_task_name).text = "《${item.templateName}》"
             // A null finishFlag counts as not finished, so the done marker stays hidden.
-            setVisible(R.id.item_visit_task_done, item.finishFlag ?: false)
+            setVisible(R.ViewIds.item_visit_task_done, item.finishFlag ?: false)
         }
     }
 }

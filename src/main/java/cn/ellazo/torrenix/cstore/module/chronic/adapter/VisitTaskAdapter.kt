@@ -28,7 +28,7 @@ class VisitTaskAdapter(private val isVisitRecord: Boolean = false) : BaseQuickAd
 
     override fun createBaseViewHolder(view: View?): BaseViewHolder {
         return super.createBaseViewHolder(view).apply {
-            getView<TextView>(R.id.item_visit_task_name)?.run {
+            getView<TextView>(R.ViewIds.item_visit_task_name)?.run {
                 (layoutParams as? ViewGroup.MarginLayoutParams)?.run {
                     // Record mode uses a 4dp top margin instead of 10dp.
                     topMargin = ScreenUtil.dp2px(mContext, if (isVisitRecord) 4 else 10)
@@ -81,7 +81,7 @@ class VisitTaskAdapter(private val isVisitRecord: Boolean = false) : BaseQuickAd
     override fun convert(helper: BaseViewHolder?, item: QuestionAnswerDTOS?) {
         item?:return
         helper?.run {
-            getView<TextView>(R.id.item_visit_task_name).text = "《${item.questionName}》"
+            getView<TextView>(R.ViewIds.item_visit_task_name).text = "《${item.questionName}》"
         }
     }
 }

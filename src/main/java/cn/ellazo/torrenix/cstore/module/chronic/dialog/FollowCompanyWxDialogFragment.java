@@ -68,7 +68,7 @@ public class FollowCompanyWxDialogFragment extends DialogFragment {
     @SensorsDataInstrumented
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        view.findViewById(R.id.ivClose)
+        view.findViewById(R.ViewIds.ivClose)
                 .setOnClickListener( v -> {
                     // Allowing state loss lets the close button work even after the host has saved
                     // its state.
@@ -81,7 +81,7 @@ public class FollowCompanyWxDialogFragment extends DialogFragment {
             FragmentTrackHelper.onFragmentViewCreated(this, view, savedInstanceState);
             return;
         }
-        ImageControl.getInstance().loadNet((ImageView) view.findViewById(R.id.wxFollowQRCode), patientInfoForWx.getEmpQrCode());
+        ImageControl.getInstance().loadNet((ImageView) view.findViewById(R.ViewIds.wxFollowQRCode), patientInfoForWx.getEmpQrCode());
         FragmentTrackHelper.onFragmentViewCreated(this, view, savedInstanceState);
     }
     public  void setPatientInfoForWx(PatientInfoForWx patientInfoForWx) {

@@ -47,8 +47,8 @@ class SelectPatientInfoDialog : DialogFragment() {
             override fun convert(helper: BaseViewHolder?, item: PatientListItemModel?) {
                 // Without registering the child click, taps never reach
                 // setOnItemChildClickListener below.
-                helper?.addOnClickListener(R.id.itemPatientSelect)
-                helper?.getView<RadioButton>(R.id.itemPatientSelect)?.text =
+                helper?.addOnClickListener(R.ViewIds.itemPatientSelect)
+                helper?.getView<RadioButton>(R.ViewIds.itemPatientSelect)?.text =
                     item?.patientRegisterName
             }
         }.apply {

@@ -36,13 +36,13 @@ import java.util.List;
  */
 public class ChronicBGRecordFragment extends BaseFragment<ChronicBGTrendPresenter> implements ChronicBGTrendContract.View {
 
-    @BindView(R.id.bg_chart)
+    @BindView(R.ViewIds.bg_chart)
     ScatterChart mChart;
-    @BindView(R.id.tv_unit)
+    @BindView(R.ViewIds.tv_unit)
     TextView tvUnit;
-    @BindView(R.id.tv_aftermeal)
+    @BindView(R.ViewIds.tv_aftermeal)
     TextView tvAftermeal;
-    @BindView(R.id.tv_beforemeal)
+    @BindView(R.ViewIds.tv_beforemeal)
     TextView tvBeforemeal;
 
     /**

@@ -25,10 +25,10 @@ public class ChronicBGRecordFragment_ViewBinding implements Unbinder {
 
     // Throws if the id is missing or the view has a different type. The string names the field in
     // that error.
-    target.tvUnit = Utils.findRequiredViewAsType(source, R.id.tv_unit, "field 'tvUnit'", TextView.class);
-    target.mChart = Utils.findRequiredViewAsType(source, R.id.bg_chart, "field 'mChart'", ScatterChart.class);
-    target.tvAftermeal = Utils.findRequiredViewAsType(source, R.id.tv_aftermeal, "field 'tvAftermeal'", TextView.class);
-    target.tvBeforemeal = Utils.findRequiredViewAsType(source, R.id.tv_beforemeal, "field 'tvBeforemeal'", TextView.class);
+    target.tvUnit = Utils.findRequiredViewAsType(source, R.ViewIds.tv_unit, "field 'tvUnit'", TextView.class);
+    target.mChart = Utils.findRequiredViewAsType(source, R.ViewIds.bg_chart, "field 'mChart'", ScatterChart.class);
+    target.tvAftermeal = Utils.findRequiredViewAsType(source, R.ViewIds.tv_aftermeal, "field 'tvAftermeal'", TextView.class);
+    target.tvBeforemeal = Utils.findRequiredViewAsType(source, R.ViewIds.tv_beforemeal, "field 'tvBeforemeal'", TextView.class);
   }
 
   @Override

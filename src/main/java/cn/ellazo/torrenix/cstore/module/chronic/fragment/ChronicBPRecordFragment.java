@@ -37,15 +37,15 @@ import java.util.List;
  */
 public class ChronicBPRecordFragment extends BaseFragment<ChronicBPTrendPresenter> implements ChronicBPTrendContract.View {
 
-    @BindView(R.id.bp_chart)
+    @BindView(R.ViewIds.bp_chart)
     ScatterChart bpChart;
-    @BindView(R.id.heartscatter)
+    @BindView(R.ViewIds.heartscatter)
     ScatterChart heartScatterChart;
-    @BindView(R.id.tv_systolic_range)
+    @BindView(R.ViewIds.tv_systolic_range)
     TextView tvSystolicRange;
-    @BindView(R.id.tv_diastolic_range)
+    @BindView(R.ViewIds.tv_diastolic_range)
     TextView tvDiastolicRange;
-    @BindView(R.id.tv_heartrate_range)
+    @BindView(R.ViewIds.tv_heartrate_range)
     TextView tvHeartRateRange;
 
     /**

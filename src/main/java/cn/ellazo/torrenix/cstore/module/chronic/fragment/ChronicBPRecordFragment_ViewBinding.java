@@ -24,11 +24,11 @@ public class ChronicBPRecordFragment_ViewBinding implements Unbinder {
   public ChronicBPRecordFragment_ViewBinding(ChronicBPRecordFragment target, View source) {
     this.target = target;
 
-    target.bpChart = Utils.findRequiredViewAsType(source, R.id.bp_chart, "field 'bpChart'", ScatterChart.class);
-    target.heartScatterChart = Utils.findRequiredViewAsType(source, R.id.heartscatter, "field 'heartScatterChart'", ScatterChart.class);
-    target.tvSystolicRange = Utils.findRequiredViewAsType(source, R.id.tv_systolic_range, "field 'tvSystolicRange'", TextView.class);
-    target.tvDiastolicRange = Utils.findRequiredViewAsType(source, R.id.tv_diastolic_range, "field 'tvDiastolicRange'", TextView.class);
-    target.tvHeartRateRange = Utils.findRequiredViewAsType(source, R.id.tv_heartrate_range, "field 'tvHeartRateRange'", TextView.class);
+    target.bpChart = Utils.findRequiredViewAsType(source, R.ViewIds.bp_chart, "field 'bpChart'", ScatterChart.class);
+    target.heartScatterChart = Utils.findRequiredViewAsType(source, R.ViewIds.heartscatter, "field 'heartScatterChart'", ScatterChart.class);
+    target.tvSystolicRange = Utils.findRequiredViewAsType(source, R.ViewIds.tv_systolic_range, "field 'tvSystolicRange'", TextView.class);
+    target.tvDiastolicRange = Utils.findRequiredViewAsType(source, R.ViewIds.tv_diastolic_range, "field 'tvDiastolicRange'", TextView.class);
+    target.tvHeartRateRange = Utils.findRequiredViewAsType(source, R.ViewIds.tv_heartrate_range, "field 'tvHeartRateRange'", TextView.class);
   }
 
   @Override

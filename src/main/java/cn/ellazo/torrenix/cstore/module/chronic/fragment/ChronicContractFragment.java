@@ -34,17 +34,17 @@ import java.util.List;
  * that can be re-signed (补签).
  */
 public class ChronicContractFragment extends ChronicLazyLoadFragment {
-    @BindView(R.id.tv_total_income)
+    @BindView(R.ViewIds.tv_total_income)
     TextView tvTotalIncome;
-    @BindView(R.id.tv_invited)
+    @BindView(R.ViewIds.tv_invited)
     TextView tvInvited;
-    @BindView(R.id.tv_succeed)
+    @BindView(R.ViewIds.tv_succeed)
     TextView tvSucceed;
-    @BindView(R.id.rv_contract_list)
+    @BindView(R.ViewIds.rv_contract_list)
     RecyclerView rvContractList;
-    @BindView(R.id.ll_cs_hy)
+    @BindView(R.ViewIds.ll_cs_hy)
     LinearLayout llCSHY;
-    @BindView(R.id.rv_list_cs)
+    @BindView(R.ViewIds.rv_list_cs)
     RecyclerView rvListCs;
 
 
@@ -167,9 +167,9 @@ public class ChronicContractFragment extends ChronicLazyLoadFragment {
         BaseQuickAdapter<ChronicContractBean.ContractMissList, BaseViewHolder> csAdapter = new BaseQuickAdapter<ChronicContractBean.ContractMissList, BaseViewHolder>(R.layout.item_member_cshy) {
             @Override
             protected void convert(BaseViewHolder holder, ChronicContractBean.ContractMissList item) {
-                holder.setText(R.id.tv_contract_title, item.contractName);
-                holder.setText(R.id.tv_purchase_time, "购买时间：" + item.orderTimeStr);
-                TextView tv_bq = holder.getView(R.id.tv_bq);
+                holder.setText(R.ViewIds.tv_contract_title, item.contractName);
+                holder.setText(R.ViewIds.tv_purchase_time, "购买时间：" + item.orderTimeStr);
+                TextView tv_bq = holder.getView(R.ViewIds.tv_bq);
                 // Status 1 marks a contract that can still be re-signed. Any other value shows it
                 // as expired, and clicking it does nothing.
                 if (item.status == 1) {

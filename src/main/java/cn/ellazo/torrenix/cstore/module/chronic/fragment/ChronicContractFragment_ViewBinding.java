@@ -24,12 +24,12 @@ public class ChronicContractFragment_ViewBinding implements Unbinder {
   public ChronicContractFragment_ViewBinding(ChronicContractFragment target, View source) {
     this.target = target;
 
-    target.tvTotalIncome = Utils.findRequiredViewAsType(source, R.id.tv_total_income, "field 'tvTotalIncome'", TextView.class);
-    target.tvInvited = Utils.findRequiredViewAsType(source, R.id.tv_invited, "field 'tvInvited'", TextView.class);
-    target.tvSucceed = Utils.findRequiredViewAsType(source, R.id.tv_succeed, "field 'tvSucceed'", TextView.class);
-    target.rvContractList = Utils.findRequiredViewAsType(source, R.id.rv_contract_list, "field 'rvContractList'", RecyclerView.class);
-    target.llCSHY = Utils.findRequiredViewAsType(source, R.id.ll_cs_hy, "field 'llCSHY'", LinearLayout.class);
-    target.rvListCs = Utils.findRequiredViewAsType(source, R.id.rv_list_cs, "field 'rvListCs'", RecyclerView.class);
+    target.tvTotalIncome = Utils.findRequiredViewAsType(source, R.ViewIds.tv_total_income, "field 'tvTotalIncome'", TextView.class);
+    target.tvInvited = Utils.findRequiredViewAsType(source, R.ViewIds.tv_invited, "field 'tvInvited'", TextView.class);
+    target.tvSucceed = Utils.findRequiredViewAsType(source, R.ViewIds.tv_succeed, "field 'tvSucceed'", TextView.class);
+    target.rvContractList = Utils.findRequiredViewAsType(source, R.ViewIds.rv_contract_list, "field 'rvContractList'", RecyclerView.class);
+    target.llCSHY = Utils.findRequiredViewAsType(source, R.ViewIds.ll_cs_hy, "field 'llCSHY'", LinearLayout.class);
+    target.rvListCs = Utils.findRequiredViewAsType(source, R.ViewIds.rv_list_cs, "field 'rvListCs'", RecyclerView.class);
   }
 
   @Override

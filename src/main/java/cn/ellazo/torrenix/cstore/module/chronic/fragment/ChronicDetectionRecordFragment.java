@@ -31,13 +31,13 @@ import java.util.List;
  */
 public class ChronicDetectionRecordFragment extends ChronicLazyLoadFragment {
 
-    @BindView(R.id.rv_VisitRecord_Recycler)
+    @BindView(R.ViewIds.rv_VisitRecord_Recycler)
     XRecyclerView rvVisitRecordRecycler;
-    @BindView(R.id.notice_img)
+    @BindView(R.ViewIds.notice_img)
     ImageView noticeImg;
-    @BindView(R.id.notice_text)
+    @BindView(R.ViewIds.notice_text)
     TextView noticeText;
-    @BindView(R.id.medicine_empty)
+    @BindView(R.ViewIds.medicine_empty)
     View emptyViewVisit;
 
     private String patientId;

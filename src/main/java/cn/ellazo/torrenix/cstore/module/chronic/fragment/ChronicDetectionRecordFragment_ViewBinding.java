@@ -26,10 +26,10 @@ public class ChronicDetectionRecordFragment_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.rvVisitRecordRecycler = Utils.findRequiredViewAsType(source, R.id.rv_VisitRecord_Recycler, "field 'rvVisitRecordRecycler'", XRecyclerView.class);
-    target.noticeImg = Utils.findRequiredViewAsType(source, R.id.notice_img, "field 'noticeImg'", ImageView.class);
-    target.noticeText = Utils.findRequiredViewAsType(source, R.id.notice_text, "field 'noticeText'", TextView.class);
-    target.emptyViewVisit = Utils.findRequiredView(source, R.id.medicine_empty, "field 'emptyViewVisit'");
+    target.rvVisitRecordRecycler = Utils.findRequiredViewAsType(source, R.ViewIds.rv_VisitRecord_Recycler, "field 'rvVisitRecordRecycler'", XRecyclerView.class);
+    target.noticeImg = Utils.findRequiredViewAsType(source, R.ViewIds.notice_img, "field 'noticeImg'", ImageView.class);
+    target.noticeText = Utils.findRequiredViewAsType(source, R.ViewIds.notice_text, "field 'noticeText'", TextView.class);
+    target.emptyViewVisit = Utils.findRequiredView(source, R.ViewIds.medicine_empty, "field 'emptyViewVisit'");
   }
 
   @Override

@@ -40,11 +40,11 @@ import java.util.List;
  */
 public class ChronicHBFragment extends BaseFragment {
 
-    @BindView(R.id.tv_unit)
+    @BindView(R.ViewIds.tv_unit)
     TextView tvUnit;
-    @BindView(R.id.bg_chart)
+    @BindView(R.ViewIds.bg_chart)
     ScatterChart bgChart;
-    @BindView(R.id.rv_explain)
+    @BindView(R.ViewIds.rv_explain)
     RecyclerView rvExplain;
 
     @Override
@@ -114,9 +114,9 @@ public class ChronicHBFragment extends BaseFragment {
 
             @Override
             protected void convert(BaseViewHolder helper, ChartExplainBean.DataBean item) {
-                helper.setText(R.id.tv_type, item.type);
-                helper.setText(R.id.tv_age_range, item.age);
-                helper.setText(R.id.tv_target, item.target);
+                helper.setText(R.ViewIds.tv_type, item.type);
+                helper.setText(R.ViewIds.tv_age_range, item.age);
+                helper.setText(R.ViewIds.tv_target, item.target);
             }
         };
         rvExplain.setAdapter(adapter);

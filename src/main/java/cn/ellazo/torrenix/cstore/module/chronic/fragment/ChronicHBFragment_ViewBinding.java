@@ -25,9 +25,9 @@ public class ChronicHBFragment_ViewBinding implements Unbinder {
   public ChronicHBFragment_ViewBinding(ChronicHBFragment target, View source) {
     this.target = target;
 
-    target.tvUnit = Utils.findRequiredViewAsType(source, R.id.tv_unit, "field 'tvUnit'", TextView.class);
-    target.bgChart = Utils.findRequiredViewAsType(source, R.id.bg_chart, "field 'bgChart'", ScatterChart.class);
-    target.rvExplain = Utils.findRequiredViewAsType(source, R.id.rv_explain, "field 'rvExplain'", RecyclerView.class);
+    target.tvUnit = Utils.findRequiredViewAsType(source, R.ViewIds.tv_unit, "field 'tvUnit'", TextView.class);
+    target.bgChart = Utils.findRequiredViewAsType(source, R.ViewIds.bg_chart, "field 'bgChart'", ScatterChart.class);
+    target.rvExplain = Utils.findRequiredViewAsType(source, R.ViewIds.rv_explain, "field 'rvExplain'", RecyclerView.class);
   }
 
   @Override

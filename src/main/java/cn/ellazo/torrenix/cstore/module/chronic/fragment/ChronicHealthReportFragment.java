@@ -48,19 +48,19 @@ public class ChronicHealthReportFragment extends ChronicLazyLoadFragment {
 
     public static final String KEY = "healthReport";
     FrameLayout addVisit;
-    @BindView(R.id.rv_VisitRecord_Recycler)
+    @BindView(R.ViewIds.rv_VisitRecord_Recycler)
     XRecyclerView rvVisitRecordRecycler;
 
-    @BindView(R.id.notice_img)
+    @BindView(R.ViewIds.notice_img)
     ImageView noticeImg;
 
-    @BindView(R.id.notice_text)
+    @BindView(R.ViewIds.notice_text)
     TextView noticeText;
 
-    @BindView(R.id.medicine_empty)
+    @BindView(R.ViewIds.medicine_empty)
     View emptyViewVisit;
 
-    @BindView(R.id.tv_add_visit)
+    @BindView(R.ViewIds.tv_add_visit)
     TextView place_add_visit;
 
     private ChronicPatientInfoListBean.ContentBean contentBean;
@@ -184,7 +184,7 @@ public class ChronicHealthReportFragment extends ChronicLazyLoadFragment {
     private void initAddVisitView() {
         ViewGroup view = (FrameLayout) getActivity().getWindow().getDecorView().findViewById(android.R.id.content);
         addVisit = (FrameLayout) View.inflate(requireContext(), R.layout.add_visit_button_layout, null);
-        TextView viewById = addVisit.findViewById(R.id.tv_add_visit);
+        TextView viewById = addVisit.findViewById(R.ViewIds.tv_add_visit);
         viewById.setText("领取最新健康报告");
 
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);

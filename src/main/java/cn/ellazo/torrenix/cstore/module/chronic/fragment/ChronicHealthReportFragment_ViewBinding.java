@@ -21,11 +21,11 @@ public class ChronicHealthReportFragment_ViewBinding implements Unbinder {
     public ChronicHealthReportFragment_ViewBinding(ChronicHealthReportFragment target, View source) {
         this.target = target;
 
-        target.rvVisitRecordRecycler = Utils.findRequiredViewAsType(source, R.id.rv_VisitRecord_Recycler, "field 'rvVisitRecordRecycler'", XRecyclerView.class);
-        target.noticeImg = Utils.findRequiredViewAsType(source, R.id.notice_img, "field 'noticeImg'", ImageView.class);
-        target.noticeText = Utils.findRequiredViewAsType(source, R.id.notice_text, "field 'noticeText'", TextView.class);
-        target.emptyViewVisit = Utils.findRequiredView(source, R.id.medicine_empty, "field 'emptyViewVisit'");
-        target.place_add_visit = Utils.findRequiredViewAsType(source, R.id.tv_add_visit, "field 'place_add_visit'", TextView.class);
+        target.rvVisitRecordRecycler = Utils.findRequiredViewAsType(source, R.ViewIds.rv_VisitRecord_Recycler, "field 'rvVisitRecordRecycler'", XRecyclerView.class);
+        target.noticeImg = Utils.findRequiredViewAsType(source, R.ViewIds.notice_img, "field 'noticeImg'", ImageView.class);
+        target.noticeText = Utils.findRequiredViewAsType(source, R.ViewIds.notice_text, "field 'noticeText'", TextView.class);
+        target.emptyViewVisit = Utils.findRequiredView(source, R.ViewIds.medicine_empty, "field 'emptyViewVisit'");
+        target.place_add_visit = Utils.findRequiredViewAsType(source, R.ViewIds.tv_add_visit, "field 'place_add_visit'", TextView.class);
     }
 
     @Override

@@ -30,11 +30,11 @@ import java.util.List;
 public class ChronicMedicineRecordFragment extends ChronicLazyLoadFragment<ChronicMedicineRecordPresenter> implements ChronicMedicineRecordContract.NetworkView{
 
     ChronicMedicineRecycleAdapter medicineRecycleAdapter;
-    @BindView(R.id.recyclerview_medicine)
+    @BindView(R.ViewIds.recyclerview_medicine)
     XRecyclerView recyclerviewMedicine;
-    @BindView(R.id.medicine_empty)
+    @BindView(R.ViewIds.medicine_empty)
     View emptyView;
-    @BindView(R.id.notice_text)
+    @BindView(R.ViewIds.notice_text)
     TextView noticeText;
     private List<ChronicMedicineBean.DataBean> mlist = new ArrayList<>();
 

@@ -20,9 +20,9 @@ public class ChronicMedicineRecordFragment_ViewBinding implements Unbinder {
     public ChronicMedicineRecordFragment_ViewBinding(ChronicMedicineRecordFragment target, View source) {
         this.target = target;
 
-        target.recyclerviewMedicine = Utils.findRequiredViewAsType(source, R.id.recyclerview_medicine, "field 'recyclerviewMedicine'", XRecyclerView.class);
-        target.emptyView = Utils.findRequiredView(source, R.id.medicine_empty, "field 'emptyView'");
-        target.noticeText = Utils.findRequiredViewAsType(source, R.id.notice_text, "field 'noticeText'", TextView.class);
+        target.recyclerviewMedicine = Utils.findRequiredViewAsType(source, R.ViewIds.recyclerview_medicine, "field 'recyclerviewMedicine'", XRecyclerView.class);
+        target.emptyView = Utils.findRequiredView(source, R.ViewIds.medicine_empty, "field 'emptyView'");
+        target.noticeText = Utils.findRequiredViewAsType(source, R.ViewIds.notice_text, "field 'noticeText'", TextView.class);
     }
 
     @Override

@@ -17,37 +17,37 @@ import cn.ellazo.torrenix.cstore.module.chronic.presenter.ChronicMemberDetailPre
  */
 public class ChronicMemberDetailFragment extends ChronicLazyLoadFragment<ChronicMemberDetailPresenter> implements ChronicMemberDetailContract.NetworkView{
 
-    @BindView(R.id.memberdetail_name)
+    @BindView(R.ViewIds.memberdetail_name)
     TextView name;
-    @BindView(R.id.memberdetail_nick)
+    @BindView(R.ViewIds.memberdetail_nick)
     TextView nick;
-    @BindView(R.id.memberdetail_old)
+    @BindView(R.ViewIds.memberdetail_old)
     TextView old;
-    @BindView(R.id.memberdetail_brithday)
+    @BindView(R.ViewIds.memberdetail_brithday)
     TextView brithday;
-    @BindView(R.id.memberdetail_telephone)
+    @BindView(R.ViewIds.memberdetail_telephone)
     TextView telephone;
-    @BindView(R.id.memberdetail_address)
+    @BindView(R.ViewIds.memberdetail_address)
     TextView address;
-    @BindView(R.id.memberdetail_guanzhu_weixin)
+    @BindView(R.ViewIds.memberdetail_guanzhu_weixin)
     TextView weixin;
-    @BindView(R.id.memberdetail_guanzhu_weixin_time)
+    @BindView(R.ViewIds.memberdetail_guanzhu_weixin_time)
     TextView weixin_time;
-    @BindView(R.id.memberdetail_guanzhu_huiyuan_card)
+    @BindView(R.ViewIds.memberdetail_guanzhu_huiyuan_card)
     TextView card;
-    @BindView(R.id.memberdetail_get_card)
+    @BindView(R.ViewIds.memberdetail_get_card)
     TextView get_card;
-    @BindView(R.id.memberdetail_get_card_time)
+    @BindView(R.ViewIds.memberdetail_get_card_time)
     TextView card_time;
-    @BindView(R.id.memberdetail_get_card_store)
+    @BindView(R.ViewIds.memberdetail_get_card_store)
     TextView card_store;
-    @BindView(R.id.memberdetail_integration)
+    @BindView(R.ViewIds.memberdetail_integration)
     TextView integration;
-    @BindView(R.id.memberdetail_cunsume)
+    @BindView(R.ViewIds.memberdetail_cunsume)
     TextView cunsume;
-    @BindView(R.id.memberdetail_cunsume_number)
+    @BindView(R.ViewIds.memberdetail_cunsume_number)
     TextView cunsume_number;
-    @BindView(R.id.memberdetail_monery)
+    @BindView(R.ViewIds.memberdetail_monery)
     TextView monery;
 
     //会员id

@@ -26,22 +26,22 @@ public class ChronicMemberDetailFragment_ViewBinding implements Unbinder {
     public ChronicMemberDetailFragment_ViewBinding(ChronicMemberDetailFragment target, View source) {
         this.target = target;
 
-        target.name = Utils.findRequiredViewAsType(source, R.id.memberdetail_name, "field 'name'", TextView.class);
-        target.nick = Utils.findRequiredViewAsType(source, R.id.memberdetail_nick, "field 'nick'", TextView.class);
-        target.old = Utils.findRequiredViewAsType(source, R.id.memberdetail_old, "field 'old'", TextView.class);
-        target.brithday = Utils.findRequiredViewAsType(source, R.id.memberdetail_brithday, "field 'brithday'", TextView.class);
-        target.telephone = Utils.findRequiredViewAsType(source, R.id.memberdetail_telephone, "field 'telephone'", TextView.class);
-        target.address = Utils.findRequiredViewAsType(source, R.id.memberdetail_address, "field 'address'", TextView.class);
-        target.weixin = Utils.findRequiredViewAsType(source, R.id.memberdetail_guanzhu_weixin, "field 'weixin'", TextView.class);
-        target.weixin_time = Utils.findRequiredViewAsType(source, R.id.memberdetail_guanzhu_weixin_time, "field 'weixin_time'", TextView.class);
-        target.card = Utils.findRequiredViewAsType(source, R.id.memberdetail_guanzhu_huiyuan_card, "field 'card'", TextView.class);
-        target.get_card = Utils.findRequiredViewAsType(source, R.id.memberdetail_get_card, "field 'get_card'", TextView.class);
-        target.card_time = Utils.findRequiredViewAsType(source, R.id.memberdetail_get_card_time, "field 'card_time'", TextView.class);
-        target.card_store = Utils.findRequiredViewAsType(source, R.id.memberdetail_get_card_store, "field 'card_store'", TextView.class);
-        target.integration = Utils.findRequiredViewAsType(source, R.id.memberdetail_integration, "field 'integration'", TextView.class);
-        target.cunsume = Utils.findRequiredViewAsType(source, R.id.memberdetail_cunsume, "field 'cunsume'", TextView.class);
-        target.cunsume_number = Utils.findRequiredViewAsType(source, R.id.memberdetail_cunsume_number, "field 'cunsume_number'", TextView.class);
-        target.monery = Utils.findRequiredViewAsType(source, R.id.memberdetail_monery, "field 'monery'", TextView.class);
+        target.name = Utils.findRequiredViewAsType(source, R.ViewIds.memberdetail_name, "field 'name'", TextView.class);
+        target.nick = Utils.findRequiredViewAsType(source, R.ViewIds.memberdetail_nick, "field 'nick'", TextView.class);
+        target.old = Utils.findRequiredViewAsType(source, R.ViewIds.memberdetail_old, "field 'old'", TextView.class);
+        target.brithday = Utils.findRequiredViewAsType(source, R.ViewIds.memberdetail_brithday, "field 'brithday'", TextView.class);
+        target.telephone = Utils.findRequiredViewAsType(source, R.ViewIds.memberdetail_telephone, "field 'telephone'", TextView.class);
+        target.address = Utils.findRequiredViewAsType(source, R.ViewIds.memberdetail_address, "field 'address'", TextView.class);
+        target.weixin = Utils.findRequiredViewAsType(source, R.ViewIds.memberdetail_guanzhu_weixin, "field 'weixin'", TextView.class);
+        target.weixin_time = Utils.findRequiredViewAsType(source, R.ViewIds.memberdetail_guanzhu_weixin_time, "field 'weixin_time'", TextView.class);
+        target.card = Utils.findRequiredViewAsType(source, R.ViewIds.memberdetail_guanzhu_huiyuan_card, "field 'card'", TextView.class);
+        target.get_card = Utils.findRequiredViewAsType(source, R.ViewIds.memberdetail_get_card, "field 'get_card'", TextView.class);
+        target.card_time = Utils.findRequiredViewAsType(source, R.ViewIds.memberdetail_get_card_time, "field 'card_time'", TextView.class);
+        target.card_store = Utils.findRequiredViewAsType(source, R.ViewIds.memberdetail_get_card_store, "field 'card_store'", TextView.class);
+        target.integration = Utils.findRequiredViewAsType(source, R.ViewIds.memberdetail_integration, "field 'integration'", TextView.class);
+        target.cunsume = Utils.findRequiredViewAsType(source, R.ViewIds.memberdetail_cunsume, "field 'cunsume'", TextView.class);
+        target.cunsume_number = Utils.findRequiredViewAsType(source, R.ViewIds.memberdetail_cunsume_number, "field 'cunsume_number'", TextView.class);
+        target.monery = Utils.findRequiredViewAsType(source, R.ViewIds.memberdetail_monery, "field 'monery'", TextView.class);
     }
 
     @Override

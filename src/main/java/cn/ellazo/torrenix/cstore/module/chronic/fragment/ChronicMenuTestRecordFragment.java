@@ -44,23 +44,23 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorT
  * through GHttp.
  */
 public class ChronicMenuTestRecordFragment extends ChronicLazyLoadFragment{
-    @BindView(R.id.magic_indicator)
+    @BindView(R.ViewIds.magic_indicator)
     MagicIndicator magicIndicator;
-    @BindView(R.id.view_pager)
+    @BindView(R.ViewIds.view_pager)
     ViewPager viewPager;
 
-    @BindView(R.id.linear_content)
+    @BindView(R.ViewIds.linear_content)
     LinearLayout linearContent;
 
-    @BindView(R.id.empty_view)
+    @BindView(R.ViewIds.empty_view)
     LinearLayout emptyView;
 
-    @BindView(R.id.notice_text)
+    @BindView(R.ViewIds.notice_text)
     TextView noticeText;
     /** 用于内容渲染显示*/
     BaseFragmentAdapter adapter = null;
 
-    @BindView(R.id.notice_img)
+    @BindView(R.ViewIds.notice_img)
     ImageView noticeImg;
 
     //会员id

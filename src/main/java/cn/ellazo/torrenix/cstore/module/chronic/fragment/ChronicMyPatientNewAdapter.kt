@@ -33,8 +33,8 @@ class ChronicMyPatientNewAdapter(context : Context) : CommonRecyclerAdapter<MyPa
     }
 
     override fun convert(holder: CommonRecyclerViewHolder, listBean: MyPatientsBean.ListBean) {
-        val patient_tag = holder.getView(R.id.patient_tag) as TextView
-        val patientValueTag = holder.getView(R.id.patientValueTag) as TextView
+        val patient_tag = holder.getView(R.ViewIds.patient_tag) as TextView
+        val patientValueTag = holder.getView(R.ViewIds.patientValueTag) as TextView
         // Views are recycled, so make the tag visible again in case an earlier row hid it.
         patientValueTag.visibility = View.VISIBLE
         val layer = listBean.layer
@@ -68,8 +68,8 @@ class ChronicMyPatientNewAdapter(context : Context) : CommonRecyclerAdapter<MyPa
         val name = listBean.name
         val sexStr = listBean.sexStr
         val age = listBean.age
-        holder.setText(R.id.tv_patient_name, name)
-        holder.setText(R.id.tv_sex_age, "$sexStr $age岁")
+        holder.setText(R.ViewIds.tv_patient_name, name)
+        holder.setText(R.ViewIds.tv_sex_age, "$sexStr $age岁")
 
         holder.convertView.setOnClickListener {
             GRouter.getInstance().showChronicPatientRecordActivity(listBean, "")

@@ -19,7 +19,7 @@ public class ChronicPatientRecordFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     // Throws if rv_patientrecord_list is missing from the layout or is not an UnblockRecycleView.
-    target.rvPatientrecordList = Utils.findRequiredViewAsType(source, R.id.rv_patientrecord_list, "field 'rvPatientrecordList'", UnblockRecycleView.class);
+    target.rvPatientrecordList = Utils.findRequiredViewAsType(source, R.ViewIds.rv_patientrecord_list, "field 'rvPatientrecordList'", UnblockRecycleView.class);
   }
 
   @Override

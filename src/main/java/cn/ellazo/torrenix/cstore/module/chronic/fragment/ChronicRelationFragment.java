@@ -24,11 +24,11 @@ import java.util.List;
 
 public class ChronicRelationFragment extends ChronicLazyLoadFragment<ChronicRelationPresenter> implements ChronicRelationContract.NetworkView {
 
-    @BindView(R.id.recyclerview_relation)
+    @BindView(R.ViewIds.recyclerview_relation)
     XRecyclerView recyclerviewRelation;
-    @BindView(R.id.relation_empty)
+    @BindView(R.ViewIds.relation_empty)
     View emptyView;
-    @BindView(R.id.notice_text)
+    @BindView(R.ViewIds.notice_text)
     TextView noticeText;
     ChronicRelationRecycleAdapter chronicRecycleAdapter;
 

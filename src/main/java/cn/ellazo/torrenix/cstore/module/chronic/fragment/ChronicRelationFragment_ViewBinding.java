@@ -22,9 +22,9 @@ public class ChronicRelationFragment_ViewBinding implements Unbinder {
 
     // Each required view throws if its id is missing from the layout; the typed lookups also throw
     // on a wrong view class.
-    target.recyclerviewRelation = Utils.findRequiredViewAsType(source, R.id.recyclerview_relation, "field 'recyclerviewRelation'", XRecyclerView.class);
-    target.emptyView = Utils.findRequiredView(source, R.id.relation_empty, "field 'emptyView'");
-    target.noticeText = Utils.findRequiredViewAsType(source, R.id.notice_text, "field 'noticeText'", TextView.class);
+    target.recyclerviewRelation = Utils.findRequiredViewAsType(source, R.ViewIds.recyclerview_relation, "field 'recyclerviewRelation'", XRecyclerView.class);
+    target.emptyView = Utils.findRequiredView(source, R.ViewIds.relation_empty, "field 'emptyView'");
+    target.noticeText = Utils.findRequiredViewAsType(source, R.ViewIds.notice_text, "field 'noticeText'", TextView.class);
   }
 
   @Override

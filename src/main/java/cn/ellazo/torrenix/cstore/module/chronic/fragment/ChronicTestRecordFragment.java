@@ -34,15 +34,15 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 public class ChronicTestRecordFragment extends ChronicLazyLoadFragment<ChronicDetailPresenter> implements ChronicDetailContract.View {
-    @BindView(R.id.rv_detail_list)
+    @BindView(R.ViewIds.rv_detail_list)
     XRecyclerView rvDetailList;
-    @BindView(R.id.notice_img)
+    @BindView(R.ViewIds.notice_img)
     ImageView noticeImg;
-    @BindView(R.id.notice_text)
+    @BindView(R.ViewIds.notice_text)
     TextView noticeText;
-    @BindView(R.id.medicine_empty)
+    @BindView(R.ViewIds.medicine_empty)
     View emptyView;
-    @BindView(R.id.titlebar)
+    @BindView(R.ViewIds.titlebar)
     View titlebar;
     private int mStatus;
     private String patientId;

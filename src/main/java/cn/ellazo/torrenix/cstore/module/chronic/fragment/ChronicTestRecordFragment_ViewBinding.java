@@ -25,11 +25,11 @@ public class ChronicTestRecordFragment_ViewBinding implements Unbinder {
   public ChronicTestRecordFragment_ViewBinding(ChronicTestRecordFragment target, View source) {
     this.target = target;
 
-    target.rvDetailList = Utils.findRequiredViewAsType(source, R.id.rv_detail_list, "field 'rvDetailList'", XRecyclerView.class);
-    target.noticeImg = Utils.findRequiredViewAsType(source, R.id.notice_img, "field 'noticeImg'", ImageView.class);
-    target.noticeText = Utils.findRequiredViewAsType(source, R.id.notice_text, "field 'noticeText'", TextView.class);
-    target.emptyView = Utils.findRequiredView(source, R.id.medicine_empty, "field 'emptyView'");
-    target.titlebar = Utils.findRequiredView(source, R.id.titlebar, "field 'titlebar'");
+    target.rvDetailList = Utils.findRequiredViewAsType(source, R.ViewIds.rv_detail_list, "field 'rvDetailList'", XRecyclerView.class);
+    target.noticeImg = Utils.findRequiredViewAsType(source, R.ViewIds.notice_img, "field 'noticeImg'", ImageView.class);
+    target.noticeText = Utils.findRequiredViewAsType(source, R.ViewIds.notice_text, "field 'noticeText'", TextView.class);
+    target.emptyView = Utils.findRequiredView(source, R.ViewIds.medicine_empty, "field 'emptyView'");
+    target.titlebar = Utils.findRequiredView(source, R.ViewIds.titlebar, "field 'titlebar'");
   }
 
   @Override

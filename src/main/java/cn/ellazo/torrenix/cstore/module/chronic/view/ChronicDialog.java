@@ -78,10 +78,10 @@ public class ChronicDialog {
     @RequiresApi(api = Build.VERSION_CODES.KITKAT)
     public static void showBluetoothDialog(Context context, View.OnClickListener onClickListener, String title, String buttonText, int type) {
         view = View.inflate(context, R.layout.dialog_bluetooth, null);
-        ivRotate = view.findViewById(R.id.iv_rotate);
-        btStarttest = view.findViewById(R.id.bt_starttest);
-        tvTitle = view.findViewById(R.id.tv_dialog_title);
-        radarview = view.findViewById(R.id.radarview);
+        ivRotate = view.findViewById(R.ViewIds.iv_rotate);
+        btStarttest = view.findViewById(R.ViewIds.bt_starttest);
+        tvTitle = view.findViewById(R.ViewIds.tv_dialog_title);
+        radarview = view.findViewById(R.ViewIds.radarview);
         radarview.startRippleAnimation();
         // The ripple was already started above. BGMTEST also spins the icon, BPMTEST stops both
         // again, and any other type keeps the ripple running without touching the icon.
@@ -112,12 +112,12 @@ public class ChronicDialog {
     public static void showQRImageDialog(Context context, String qrCodeUrl) {
 
         view = View.inflate(context, R.layout.dialog_qrcode, null);
-        FrameLayout flDialog = view.findViewById(R.id.fl_dialog);
-        ImageView ivClose = view.findViewById(R.id.iv_close);
-        ImageView qrImage = view.findViewById(R.id.iv_qrcodeurl);
-        TextView tvWechatShare = view.findViewById(R.id.tv_wechat_share);
-        TextView tvTimeline = view.findViewById(R.id.tv_timeline);
-        TextView tvSaveImage = view.findViewById(R.id.tv_save_image);
+        FrameLayout flDialog = view.findViewById(R.ViewIds.fl_dialog);
+        ImageView ivClose = view.findViewById(R.ViewIds.iv_close);
+        ImageView qrImage = view.findViewById(R.ViewIds.iv_qrcodeurl);
+        TextView tvWechatShare = view.findViewById(R.ViewIds.tv_wechat_share);
+        TextView tvTimeline = view.findViewById(R.ViewIds.tv_timeline);
+        TextView tvSaveImage = view.findViewById(R.ViewIds.tv_save_image);
 
         // Loads the QR code at 200x200, center-cropped. If loading fails, the default QR drawable
         // is shown.
@@ -182,8 +182,8 @@ public class ChronicDialog {
     public static void showTagResultDialog(Context context, int type, SuggestModel suggestModel, View.OnClickListener onClickListener) {
 
         view = View.inflate(context, R.layout.dialog_tag_result, null);
-        RecyclerView rvSuggest = view.findViewById(R.id.rv_suggest);
-        Button btnAiReport = view.findViewById(R.id.btn_ai_report);
+        RecyclerView rvSuggest = view.findViewById(R.ViewIds.rv_suggest);
+        Button btnAiReport = view.findViewById(R.ViewIds.btn_ai_report);
         List<SuggestModel.AdvisesBean> advises = suggestModel.advises;
         // With no advises the RecyclerView gets no adapter, and the AI button keeps the visibility
         // set in the layout.
@@ -208,11 +208,11 @@ public class ChronicDialog {
             rvSuggest.setLayoutManager(new LinearLayoutManager(context));
             rvSuggest.setAdapter(suggestAdapter);
         }
-        TextView tvContinue = view.findViewById(R.id.tv_continue);
+        TextView tvContinue = view.findViewById(R.ViewIds.tv_continue);
         tvContinue.setOnClickListener(onClickListener);
-        LinearLayout llResult = view.findViewById(R.id.ll_result);
-        ImageView ivSmmileFace = view.findViewById(R.id.iv_smmile_face);
-        TextView tvResult = view.findViewById(R.id.tv_result);
+        LinearLayout llResult = view.findViewById(R.ViewIds.ll_result);
+        ImageView ivSmmileFace = view.findViewById(R.ViewIds.iv_smmile_face);
+        TextView tvResult = view.findViewById(R.ViewIds.tv_result);
         // Only 1 (normal) and 2 (abnormal) restyle the result. Any other type leaves the layout
         // defaults.
         switch (type) {
@@ -253,8 +253,8 @@ public class ChronicDialog {
                                             View.OnClickListener onPushclick, View.OnClickListener onNextclick,
                                             View.OnClickListener onDetailclick) {
         view = View.inflate(context, R.layout.dialog_test_result, null);
-        RecyclerView rvSuggest = view.findViewById(R.id.rv_suggest);
-        Button btnAiReport = view.findViewById(R.id.btn_ai_report);
+        RecyclerView rvSuggest = view.findViewById(R.ViewIds.rv_suggest);
+        Button btnAiReport = view.findViewById(R.ViewIds.btn_ai_report);
         List<SuggestModel.AdvisesBean> advises = suggestModel.advises;
         if (!ArrayUtils.isEmpty(advises)) {
             if (suggestModel.showAiFlag != null && suggestModel.showAiFlag){
@@ -277,15 +277,15 @@ public class ChronicDialog {
         }
 
 
-        TextView tvPush = view.findViewById(R.id.tv_push);
-        TextView tvDetail = view.findViewById(R.id.tv_detail);
-        TextView tvNext = view.findViewById(R.id.tv_next);
+        TextView tvPush = view.findViewById(R.ViewIds.tv_push);
+        TextView tvDetail = view.findViewById(R.ViewIds.tv_detail);
+        TextView tvNext = view.findViewById(R.ViewIds.tv_next);
         tvPush.setOnClickListener(onPushclick);
         tvDetail.setOnClickListener(onDetailclick);
         tvNext.setOnClickListener(onNextclick);
-        LinearLayout llResult = view.findViewById(R.id.ll_result);
-        ImageView ivSmmileFace = view.findViewById(R.id.iv_smmile_face);
-        TextView tvResult = view.findViewById(R.id.tv_result);
+        LinearLayout llResult = view.findViewById(R.ViewIds.ll_result);
+        ImageView ivSmmileFace = view.findViewById(R.ViewIds.iv_smmile_face);
+        TextView tvResult = view.findViewById(R.ViewIds.tv_result);
         switch (type) {
             case 1:
                 tvResult.setText("检测结果正常");
@@ -323,8 +323,8 @@ public class ChronicDialog {
                                             View.OnClickListener onPushclick, View.OnClickListener onNextclick,
                                             View.OnClickListener onDetailclick, View.OnClickListener onRetryclick) {
         view = View.inflate(context, R.layout.dialog_test_result, null);
-        RecyclerView rvSuggest = view.findViewById(R.id.rv_suggest);
-        Button btnAiReport = view.findViewById(R.id.btn_ai_report);
+        RecyclerView rvSuggest = view.findViewById(R.ViewIds.rv_suggest);
+        Button btnAiReport = view.findViewById(R.ViewIds.btn_ai_report);
         List<SuggestModel.AdvisesBean> advises = suggestModel.advises;
         if (!ArrayUtils.isEmpty(advises)) {
             // This appends to the model's own list, so every call adds one more entry to
@@ -375,14 +375,14 @@ public class ChronicDialog {
 
 
 
-        TextView tvNext = view.findViewById(R.id.tv_next);
-        TextView tvContinue = view.findViewById(R.id.tv_continue);
+        TextView tvNext = view.findViewById(R.ViewIds.tv_next);
+        TextView tvContinue = view.findViewById(R.ViewIds.tv_continue);
         tvNext.setOnClickListener(onNextclick);
         // In this layout the continue view triggers the push action.
         tvContinue.setOnClickListener(onPushclick);
-        LinearLayout llResult = view.findViewById(R.id.ll_result);
-        ImageView ivSmmileFace = view.findViewById(R.id.iv_smmile_face);
-        TextView tvResult = view.findViewById(R.id.tv_result);
+        LinearLayout llResult = view.findViewById(R.ViewIds.ll_result);
+        ImageView ivSmmileFace = view.findViewById(R.ViewIds.iv_smmile_face);
+        TextView tvResult = view.findViewById(R.ViewIds.tv_result);
         switch (type) {
             case 1:
                 tvResult.setText("检测结果正常");
@@ -397,13 +397,13 @@ public class ChronicDialog {
                 llResult.setBackground(context.getResources().getDrawable(R.drawable.image_result_unnormal));
                 break;
         }
-        final ConstraintLayout clPushError = view.findViewById(R.id.clPushError);
+        final ConstraintLayout clPushError = view.findViewById(R.ViewIds.clPushError);
         // The retry and add-WeChat views are wired only when the push did not succeed. Otherwise
         // the panel is hidden and they get no listeners.
         if (!suggestModel.isPushSuccess()) {
             clPushError.setVisibility(View.VISIBLE);
-            final View testErrorAddWXView = clPushError.findViewById(R.id.testErrorAddWX);
-            final View testErrorRetryView = clPushError.findViewById(R.id.testErrorRetry);
+            final View testErrorAddWXView = clPushError.findViewById(R.ViewIds.testErrorAddWX);
+            final View testErrorRetryView = clPushError.findViewById(R.ViewIds.testErrorRetry);
             testErrorAddWXView.setOnClickListener(onDetailclick);
             testErrorRetryView.setOnClickListener(onRetryclick);
         } else {
@@ -431,13 +431,13 @@ public class ChronicDialog {
      */
     public static void showWebviewResultDialog(final Context context, String url, View.OnClickListener onclickShare, View.OnClickListener onclickNext) {
         view = View.inflate(context, R.layout.dialog_test_webview_result, null);
-        TextView tvNext = view.findViewById(R.id.tv_next);
-        TextView tvShare = view.findViewById(R.id.tv_continue);
+        TextView tvNext = view.findViewById(R.ViewIds.tv_next);
+        TextView tvShare = view.findViewById(R.ViewIds.tv_continue);
         tvNext.setOnClickListener(onclickNext);
         tvShare.setOnClickListener(onclickShare);
 
 
-        WebView wbZhifubao = view.findViewById(R.id.web_view);
+        WebView wbZhifubao = view.findViewById(R.ViewIds.web_view);
 
         // The analytics SDK hook is given the URL before the WebView itself loads it.
         JSHookAop.loadUrl(wbZhifubao, url);

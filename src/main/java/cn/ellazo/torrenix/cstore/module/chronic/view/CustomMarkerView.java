@@ -28,8 +28,8 @@ public class CustomMarkerView extends MarkerView {
 
     public CustomMarkerView(Context context, int layoutResource) {
         super(context, layoutResource);
-        tvTime = findViewById(R.id.tv_time);
-        tvTestValue = findViewById(R.id.tv_testvalue);
+        tvTime = findViewById(R.ViewIds.tv_time);
+        tvTestValue = findViewById(R.ViewIds.tv_testvalue);
     }
 
 

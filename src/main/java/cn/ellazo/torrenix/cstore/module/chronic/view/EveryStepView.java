@@ -27,7 +27,7 @@ import java.util.List;
  */
 
 public class EveryStepView extends FrameLayout {
-    @BindView(R.id.rv_info)
+    @BindView(R.ViewIds.rv_info)
     RecyclerView rvInfo;
 
     private String title;

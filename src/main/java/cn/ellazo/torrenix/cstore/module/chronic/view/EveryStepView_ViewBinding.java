@@ -25,7 +25,7 @@ public class EveryStepView_ViewBinding implements Unbinder {
         this.target = target;
 
         // Throws at bind time if the layout has no rv_info or it is not a RecyclerView.
-        target.rvInfo = Utils.findRequiredViewAsType(source, R.id.rv_info, "field 'rvInfo'", RecyclerView.class);
+        target.rvInfo = Utils.findRequiredViewAsType(source, R.ViewIds.rv_info, "field 'rvInfo'", RecyclerView.class);
     }
 
     @Override

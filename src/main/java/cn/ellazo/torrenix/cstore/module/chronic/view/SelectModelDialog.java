@@ -45,15 +45,15 @@ public class SelectModelDialog extends Dialog {
      */
     private String typeValue;
 
-    @BindView(R.id.tv_selecet_close)
+    @BindView(R.ViewIds.tv_selecet_close)
     TextView tvSelecetClose;
-    @BindView(R.id.title_layout)
+    @BindView(R.ViewIds.title_layout)
     RelativeLayout titleLayout;
-    @BindView(R.id.dialog_view_line)
+    @BindView(R.ViewIds.dialog_view_line)
     View dialogViewLine;
-    @BindView(R.id.dialog_selcetlistview)
+    @BindView(R.ViewIds.dialog_selcetlistview)
     ListView dialogSelcetlistview;
-    @BindView(R.id.dialog_selcet_begin)
+    @BindView(R.ViewIds.dialog_selcet_begin)
     RelativeLayout dialogSelcetBegin;
 
 
@@ -95,10 +95,10 @@ public class SelectModelDialog extends Dialog {
         });
     }
 
-    @OnClick({R.id.tv_selecet_close, R.id.dialog_selcet_begin})
+    @OnClick({R.ViewIds.tv_selecet_close, R.ViewIds.dialog_selcet_begin})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id.dialog_selcet_begin:
+            case R.ViewIds.dialog_selcet_begin:
                 // Without a listener the Begin button does nothing. The dialog is not dismissed
                 // here, so the listener must do it if wanted.
                 if (null != yesOnclickListener) {
@@ -109,7 +109,7 @@ public class SelectModelDialog extends Dialog {
                     }
                 }
                 break;
-            case R.id.tv_selecet_close:
+            case R.ViewIds.tv_selecet_close:
                 dismiss();
                 break;
         }

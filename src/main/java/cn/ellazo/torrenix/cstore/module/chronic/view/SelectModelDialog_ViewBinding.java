@@ -34,8 +34,8 @@ public class SelectModelDialog_ViewBinding implements Unbinder {
         View view;
         // Throws at bind time if the view is missing; the message names both the field and the
         // click method.
-        view = Utils.findRequiredView(source, R.id.tv_selecet_close, "field 'tvSelecetClose' and method 'onViewClicked'");
-        target.tvSelecetClose = Utils.castView(view, R.id.tv_selecet_close, "field 'tvSelecetClose'", TextView.class);
+        view = Utils.findRequiredView(source, R.ViewIds.tv_selecet_close, "field 'tvSelecetClose' and method 'onViewClicked'");
+        target.tvSelecetClose = Utils.castView(view, R.ViewIds.tv_selecet_close, "field 'tvSelecetClose'", TextView.class);
         // Kept so unbind can detach the click listener.
         view2 = view;
         // The debouncing listener drops a second click arriving right after the first, so
@@ -46,11 +46,11 @@ public class SelectModelDialog_ViewBinding implements Unbinder {
                 target.onViewClicked(clicked);
             }
         });
-        target.titleLayout = Utils.findRequiredViewAsType(source, R.id.title_layout, "field 'titleLayout'", RelativeLayout.class);
-        target.dialogViewLine = Utils.findRequiredView(source, R.id.dialog_view_line, "field 'dialogViewLine'");
-        target.dialogSelcetlistview = Utils.findRequiredViewAsType(source, R.id.dialog_selcetlistview, "field 'dialogSelcetlistview'", ListView.class);
-        view = Utils.findRequiredView(source, R.id.dialog_selcet_begin, "field 'dialogSelcetBegin' and method 'onViewClicked'");
-        target.dialogSelcetBegin = Utils.castView(view, R.id.dialog_selcet_begin, "field 'dialogSelcetBegin'", RelativeLayout.class);
+        target.titleLayout = Utils.findRequiredViewAsType(source, R.ViewIds.title_layout, "field 'titleLayout'", RelativeLayout.class);
+        target.dialogViewLine = Utils.findRequiredView(source, R.ViewIds.dialog_view_line, "field 'dialogViewLine'");
+        target.dialogSelcetlistview = Utils.findRequiredViewAsType(source, R.ViewIds.dialog_selcetlistview, "field 'dialogSelcetlistview'", ListView.class);
+        view = Utils.findRequiredView(source, R.ViewIds.dialog_selcet_begin, "field 'dialogSelcetBegin' and method 'onViewClicked'");
+        target.dialogSelcetBegin = Utils.castView(view, R.ViewIds.dialog_selcet_begin, "field 'dialogSelcetBegin'", RelativeLayout.class);
         view3 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

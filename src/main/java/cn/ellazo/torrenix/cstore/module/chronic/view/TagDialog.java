@@ -22,17 +22,17 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
  */
 public class TagDialog extends Dialog {
 
-    @BindView(R.id.tv_dialog_title)
+    @BindView(R.ViewIds.tv_dialog_title)
     TextView tvDialogTitle;
-    @BindView(R.id.dialog_left_txt)
+    @BindView(R.ViewIds.dialog_left_txt)
     TextView dialogLeftTxt;
-    @BindView(R.id.dialog_line)
+    @BindView(R.ViewIds.dialog_line)
     View dialogLine;
-    @BindView(R.id.dialog_right_txt)
+    @BindView(R.ViewIds.dialog_right_txt)
     TextView dialogRightTxt;
-    @BindView(R.id.cb_tag)
+    @BindView(R.ViewIds.cb_tag)
     CheckBox cbTag;
-    @BindView(R.id.linear_cb)
+    @BindView(R.ViewIds.linear_cb)
     LinearLayout linearCb;
     private onNoOnclickListener noOnclickListener;
     private onYesOnclickListener yesOnclickListener;

@@ -28,12 +28,12 @@ public class TagDialog_ViewBinding implements Unbinder {
 
     // Throws if the layout lacks this id or the view has another type. The text names the field in
     // that error.
-    target.tvDialogTitle = Utils.findRequiredViewAsType(source, R.id.tv_dialog_title, "field 'tvDialogTitle'", TextView.class);
-    target.dialogLeftTxt = Utils.findRequiredViewAsType(source, R.id.dialog_left_txt, "field 'dialogLeftTxt'", TextView.class);
-    target.dialogLine = Utils.findRequiredView(source, R.id.dialog_line, "field 'dialogLine'");
-    target.dialogRightTxt = Utils.findRequiredViewAsType(source, R.id.dialog_right_txt, "field 'dialogRightTxt'", TextView.class);
-    target.cbTag = Utils.findRequiredViewAsType(source, R.id.cb_tag, "field 'cbTag'", CheckBox.class);
-    target.linearCb = Utils.findRequiredViewAsType(source, R.id.linear_cb, "field 'linearCb'", LinearLayout.class);
+    target.tvDialogTitle = Utils.findRequiredViewAsType(source, R.ViewIds.tv_dialog_title, "field 'tvDialogTitle'", TextView.class);
+    target.dialogLeftTxt = Utils.findRequiredViewAsType(source, R.ViewIds.dialog_left_txt, "field 'dialogLeftTxt'", TextView.class);
+    target.dialogLine = Utils.findRequiredView(source, R.ViewIds.dialog_line, "field 'dialogLine'");
+    target.dialogRightTxt = Utils.findRequiredViewAsType(source, R.ViewIds.dialog_right_txt, "field 'dialogRightTxt'", TextView.class);
+    target.cbTag = Utils.findRequiredViewAsType(source, R.ViewIds.cb_tag, "field 'cbTag'", CheckBox.class);
+    target.linearCb = Utils.findRequiredViewAsType(source, R.ViewIds.linear_cb, "field 'linearCb'", LinearLayout.class);
   }
 
   @Override

@@ -21,11 +21,11 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
  */
 public class TelephoneDialog extends Dialog {
 
-    @BindView(R.id.telephone_linear)
+    @BindView(R.ViewIds.telephone_linear)
     LinearLayout telephoneLinear;
-    @BindView(R.id.dialog_view_line)
+    @BindView(R.ViewIds.dialog_view_line)
     View dialogViewLine;
-    @BindView(R.id.dialog_telephone_begin)
+    @BindView(R.ViewIds.dialog_telephone_begin)
     RelativeLayout dialogSelcetBegin;
     private Context mContext;
 

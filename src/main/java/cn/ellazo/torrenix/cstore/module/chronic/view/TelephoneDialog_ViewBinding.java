@@ -25,9 +25,9 @@ public class TelephoneDialog_ViewBinding implements Unbinder {
     this.target = target;
 
     // Each lookup throws if the layout lacks the id or the view has a different type.
-    target.telephoneLinear = Utils.findRequiredViewAsType(source, R.id.telephone_linear, "field 'telephoneLinear'", LinearLayout.class);
-    target.dialogViewLine = Utils.findRequiredView(source, R.id.dialog_view_line, "field 'dialogViewLine'");
-    target.dialogSelcetBegin = Utils.findRequiredViewAsType(source, R.id.dialog_telephone_begin, "field 'dialogSelcetBegin'", RelativeLayout.class);
+    target.telephoneLinear = Utils.findRequiredViewAsType(source, R.ViewIds.telephone_linear, "field 'telephoneLinear'", LinearLayout.class);
+    target.dialogViewLine = Utils.findRequiredView(source, R.ViewIds.dialog_view_line, "field 'dialogViewLine'");
+    target.dialogSelcetBegin = Utils.findRequiredViewAsType(source, R.ViewIds.dialog_telephone_begin, "field 'dialogSelcetBegin'", RelativeLayout.class);
   }
 
   @Override

@@ -256,10 +256,10 @@ public class BannerMemberRecommendAdapter extends BannerAdapter<MemberVIPBannerB
                 for (int i = 0; i < dataList.size(); i++) {
                     View mItemRoot = View.inflate(mContext, R.layout.view_member_banner, null);
 
-                    CircleImageView ivHead = mItemRoot.findViewById(R.id.iv_commission_member_name);
-                    TextView tvName = mItemRoot.findViewById(R.id.tv_commission_member_name);
-                    TextView tvInfo = mItemRoot.findViewById(R.id.tv_commission_info);
-                    TextView tvCommission = mItemRoot.findViewById(R.id.tv_total_commission);
+                    CircleImageView ivHead = mItemRoot.findViewById(R.ViewIds.iv_commission_member_name);
+                    TextView tvName = mItemRoot.findViewById(R.ViewIds.tv_commission_member_name);
+                    TextView tvInfo = mItemRoot.findViewById(R.ViewIds.tv_commission_info);
+                    TextView tvCommission = mItemRoot.findViewById(R.ViewIds.tv_total_commission);
 
                     MemberVIPBannerBean.TcUser data1 = dataList.get(i);
                     if (data1 != null) {

@@ -51,7 +51,7 @@ public class DragMenuAdapter  extends BaseQuickAdapter<AchBean.MenuListBean, Bas
     }
 
     @Override protected void convert(BaseViewHolder helper, AchBean.MenuListBean item) {
-        helper.setText(R.id.tv_menu_name, item.name);
+        helper.setText(R.ViewIds.tv_menu_name, item.name);
         // data is assigned only here. onMove and onSwiped depend on at least one row having been
         // bound first.
         data = getData();

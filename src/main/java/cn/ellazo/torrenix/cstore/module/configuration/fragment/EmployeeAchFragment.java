@@ -56,39 +56,39 @@ import java.util.HashMap;
  * pull-to-refresh header.
  */
 public class EmployeeAchFragment extends BaseFragment {
-    @BindView(R.id.ll_calendar)
+    @BindView(R.ViewIds.ll_calendar)
     LinearLayout llCalendar;
-    @BindView(R.id.tv_calendar_title)
+    @BindView(R.ViewIds.tv_calendar_title)
     TextView tvCalendarTitle;
-    @BindView(R.id.tv_calendar)
+    @BindView(R.ViewIds.tv_calendar)
     TextView tvCalendar;
-    @BindView(R.id.tv_people)
+    @BindView(R.ViewIds.tv_people)
     MarqueeText tvPeople;
-    @BindView(R.id.smart_rl)
+    @BindView(R.ViewIds.smart_rl)
     SmartRefreshLayout smartRl;
-    @BindView(R.id.ns_content)
+    @BindView(R.ViewIds.ns_content)
     NestedScrollView nsContent;
-    @BindView(R.id.view_category)
+    @BindView(R.ViewIds.view_category)
     StoreChartView categoryChartView;
-    @BindView(R.id.tv_task_title)
+    @BindView(R.ViewIds.tv_task_title)
     TextView tvTaskTitle;
-    @BindView(R.id.rv_ach_task_data)
+    @BindView(R.ViewIds.rv_ach_task_data)
     RecyclerView rvTaskData;
-    @BindView(R.id.view_data_show)
+    @BindView(R.ViewIds.view_data_show)
     EmployeeMyView viewDataShow;
-    @BindView(R.id.tv_tab_1)
+    @BindView(R.ViewIds.tv_tab_1)
     TextView tvTab1;
-    @BindView(R.id.tv_tab_2)
+    @BindView(R.ViewIds.tv_tab_2)
     TextView tvTab2;
-    @BindView(R.id.ll_tab_title)
+    @BindView(R.ViewIds.ll_tab_title)
     LinearLayout llTabTitle;
-    @BindView(R.id.notice_img)
+    @BindView(R.ViewIds.notice_img)
     ImageView noticeImg;     //提示内容
-    @BindView(R.id.notice_text)
+    @BindView(R.ViewIds.notice_text)
     TextView noticeText;     //提示内容
-    @BindView(R.id.ll_empty)
+    @BindView(R.ViewIds.ll_empty)
     LinearLayout llEmpty;
-    @BindView(R.id.ll_content)
+    @BindView(R.ViewIds.ll_content)
     LinearLayout llContent;
     private UserBean mUserInfo;
     private String businessId;
@@ -545,11 +545,11 @@ public class EmployeeAchFragment extends BaseFragment {
         }
     }
 
-    @OnClick({R.id.ll_people, R.id.ll_calendar})
+    @OnClick({R.ViewIds.ll_people, R.ViewIds.ll_calendar})
     @SensorsDataInstrumented
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.ll_calendar:   //日历
+            case R.ViewIds.ll_calendar:   //日历
                 // The calendar opens only when the range bounds and the current selection are all
                 // known.
                 if (!TextUtils.isEmpty(mStartDate) && !TextUtils.isEmpty(mEndDate) && !TextUtils.isEmpty(mSelectDate)) {
@@ -572,7 +572,7 @@ public class EmployeeAchFragment extends BaseFragment {
                     gStartActivityForResult(CalendarSelectActivity.class, bundle, 800);
                 }
                 break;
-            case R.id.ll_people:
+            case R.ViewIds.ll_people:
                 // The picker needs the person list loaded by getPersonData.
                 if (mDataPsersonBean != null) {
                     Bundle bundle = new Bundle();
@@ -606,10 +606,10 @@ public class EmployeeAchFragment extends BaseFragment {
         }
     }
 
-    @OnClick({R.id.tv_tab_1, R.id.tv_tab_2})
+    @OnClick({R.ViewIds.tv_tab_1, R.ViewIds.tv_tab_2})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id.tv_tab_1:
+            case R.ViewIds.tv_tab_1:
                 tvTab1.setSelected(true);
                 tvTab2.setSelected(false);
                 // Tab 1 shows analysis entry 0 and tab 2 shows entry 1. Both read the last result
@@ -618,7 +618,7 @@ public class EmployeeAchFragment extends BaseFragment {
                     categoryChartView.setData(mDataBean.getChartCellAnalysisDTOList().get(0).getCategoryChartCellDTOList());
                 }
                 break;
-            case R.id.tv_tab_2:
+            case R.ViewIds.tv_tab_2:
                 tvTab2.setSelected(true);
                 tvTab1.setSelected(false);
                 if (!ArrayUtils.isEmpty(mDataBean.getChartCellAnalysisDTOList())) {

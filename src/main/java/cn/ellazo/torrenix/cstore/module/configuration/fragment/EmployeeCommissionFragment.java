@@ -83,13 +83,13 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.Simple
  */
 public class EmployeeCommissionFragment extends BaseFragment {
 
-    @BindView(R.id.iv_order_shaixuan)
+    @BindView(R.ViewIds.iv_order_shaixuan)
     ImageView ivOrderShaixuan;
-    @BindView(R.id.tv_order_shaixuan)
+    @BindView(R.ViewIds.tv_order_shaixuan)
     TextView tvOrderShaixuan;
-    @BindView(R.id.employee_magic_indicator)
+    @BindView(R.ViewIds.employee_magic_indicator)
     MagicIndicator employeeMagicIndicator;
-    @BindView(R.id.auto_view_pager)
+    @BindView(R.ViewIds.auto_view_pager)
     CustomViewPager autoViewPager;
     private UserBean mUserInfo;
     private int orgId;
@@ -98,37 +98,37 @@ public class EmployeeCommissionFragment extends BaseFragment {
      * as a string, and it stays null when the screen was opened with jump params.
      */
     private String empCode;
-    @BindView(R.id.tv_calendar)
+    @BindView(R.ViewIds.tv_calendar)
     TextView tvCalendar;
-    @BindView(R.id.tv_calendar_title)
+    @BindView(R.ViewIds.tv_calendar_title)
     TextView tvCalendarTitle;
-    @BindView(R.id.ll_calendar)
+    @BindView(R.ViewIds.ll_calendar)
     LinearLayout llCalendar;
-    @BindView(R.id.tv_people)
+    @BindView(R.ViewIds.tv_people)
     MarqueeText tvPeople;
-    @BindView(R.id.crv_commission_one)
+    @BindView(R.ViewIds.crv_commission_one)
     CustomRecycleView rvCommissionOne;
-    @BindView(R.id.empty_commission_one)
+    @BindView(R.ViewIds.empty_commission_one)
     EmptyView emptyCommissionOne;
-    @BindView(R.id.tv_money)
+    @BindView(R.ViewIds.tv_money)
     TextView tvMoney;
-    @BindView(R.id.tv_shaixuan)
+    @BindView(R.ViewIds.tv_shaixuan)
     TextView tvShaixuan;
-    @BindView(R.id.notice_img)
+    @BindView(R.ViewIds.notice_img)
     ImageView noticeImg;
-    @BindView(R.id.linear_money_commission)
+    @BindView(R.ViewIds.linear_money_commission)
     LinearLayout linearMoneyCommission;
-    @BindView(R.id.linear_shaixuan)
+    @BindView(R.ViewIds.linear_shaixuan)
     LinearLayout linearShaixuan;
-    @BindView(R.id.linear_order_shaixuan)
+    @BindView(R.ViewIds.linear_order_shaixuan)
     LinearLayout linearOrderShaixuan;
-    @BindView(R.id.smart_rl)
+    @BindView(R.ViewIds.smart_rl)
     SmartRefreshLayout smartRl;
-    @BindView(R.id.ll_content)
+    @BindView(R.ViewIds.ll_content)
     LinearLayout llContent;
-    @BindView(R.id.ns_content)
+    @BindView(R.ViewIds.ns_content)
     NestedScrollView nsContent;
-    @BindView(R.id.member_vip_banner)
+    @BindView(R.ViewIds.member_vip_banner)
     MemberRecommendView memberVipBanner;
 
     private CommissionListAdapter commissionListAdapter;
@@ -253,11 +253,11 @@ public class EmployeeCommissionFragment extends BaseFragment {
         getVipBannerData();
     }
 
-    @OnClick({R.id.ll_calendar, R.id.ll_people})
+    @OnClick({R.ViewIds.ll_calendar, R.ViewIds.ll_people})
     public void onClick(View view) {
         Bundle ds = null;
         switch (view.getId()) {
-            case R.id.ll_calendar:
+            case R.ViewIds.ll_calendar:
                 // The calendar opens only when the range and the selected day are all set.
                 // Otherwise the tap does nothing and shows no message.
                 if (!TextUtils.isEmpty(mStartDate) && !TextUtils.isEmpty(mEndDate) && !TextUtils.isEmpty(mSelectDate)) {
@@ -280,7 +280,7 @@ public class EmployeeCommissionFragment extends BaseFragment {
                     gStartActivityForResult(CalendarSelectActivity.class, ds, 800);
                 }
                 break;
-            case R.id.ll_people:
+            case R.ViewIds.ll_people:
                 // The picker needs the org-person data from getPersonData. If that call failed or
                 // returned nothing, the tap only shows a toast.
                 if (mDataPsersonBean != null) {

@@ -41,19 +41,19 @@ import java.util.List;
  * the list.
  */
 public class POSDailySettlementFragment extends BaseFragment {
-    @BindView(R.id.tv_calendar_real)
+    @BindView(R.ViewIds.tv_calendar_real)
     TextView tvCalendarReal;
 
     private POSDailySettlementAdapter posDailySettlementAdapter;
 
-    @BindView(R.id.rv_container)
+    @BindView(R.ViewIds.rv_container)
     CustomRecycleView rvContainer;
-    @BindView(R.id.smart_rl)
+    @BindView(R.ViewIds.smart_rl)
     SmartRefreshLayout smartRl;
 
-    @BindView(R.id.ns_content)
+    @BindView(R.ViewIds.ns_content)
     NestedScrollView nsContent;
-    @BindView(R.id.ll_empty)
+    @BindView(R.ViewIds.ll_empty)
     LinearLayout llEmpty;
 
     //options选择器
@@ -170,12 +170,12 @@ public class POSDailySettlementFragment extends BaseFragment {
         smartRl.autoRefresh();
     }
 
-    @OnClick({R.id.tv_calendar_real, R.id.ll_calendar_real})
+    @OnClick({R.ViewIds.tv_calendar_real, R.ViewIds.ll_calendar_real})
     @SensorsDataInstrumented
     public void onClick(View view) {
         int i = view.getId();
         // Both views open the same sheet. The sheet is null until setTimePicker has run.
-        if (i == R.id.ll_calendar_real || i == R.id.tv_calendar_real) {
+        if (i == R.ViewIds.ll_calendar_real || i == R.ViewIds.tv_calendar_real) {
             if (bottomSheetDialog != null)
                 bottomSheetDialog.show();
 
@@ -190,14 +190,14 @@ public class POSDailySettlementFragment extends BaseFragment {
         //1. 初始化一个BottomDialog
         bottomSheetDialog = new BottomSheetDialog(getContext());
         View bottomView = LayoutInflater.from(getContext()).inflate(R.layout.dialog_pos_time_picker, null);
-        startTimePicker = (TimePicker) bottomView.findViewById(R.id.timepicker_start);
-        endTimePicker = (TimePicker) bottomView.findViewById(R.id.timepicker_end);
-        TextView tvCancel = (TextView) bottomView.findViewById(R.id.tv_cancel);
-        TextView tvConfirm = (TextView) bottomView.findViewById(R.id.tv_confirm);
-        llToday = bottomView.findViewById(R.id.ll_today);
-        llYesterday = bottomView.findViewById(R.id.ll_yesterday);
-        tvToday = bottomView.findViewById(R.id.tv_today);
-        tvYesterday = bottomView.findViewById(R.id.tv_yesterday);
+        startTimePicker = (TimePicker) bottomView.findViewById(R.ViewIds.timepicker_start);
+        endTimePicker = (TimePicker) bottomView.findViewById(R.ViewIds.timepicker_end);
+        TextView tvCancel = (TextView) bottomView.findViewById(R.ViewIds.tv_cancel);
+        TextView tvConfirm = (TextView) bottomView.findViewById(R.ViewIds.tv_confirm);
+        llToday = bottomView.findViewById(R.ViewIds.ll_today);
+        llYesterday = bottomView.findViewById(R.ViewIds.ll_yesterday);
+        tvToday = bottomView.findViewById(R.ViewIds.tv_today);
+        tvYesterday = bottomView.findViewById(R.ViewIds.tv_yesterday);
         //BlockDescendants阻止子控件获得焦点
         startTimePicker.setDescendantFocusability(TimePicker.FOCUS_BLOCK_DESCENDANTS);
         startTimePicker.setIs24HourView(true);

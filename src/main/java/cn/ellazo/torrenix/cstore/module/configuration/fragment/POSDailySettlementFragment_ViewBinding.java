@@ -34,8 +34,8 @@ public class POSDailySettlementFragment_ViewBinding implements Unbinder {
     View view;
     // findRequiredView throws if the id is missing from source, so every id listed here must exist
     // in the layout.
-    view = Utils.findRequiredView(source, R.id.tv_calendar_real, "field 'tvCalendarReal' and method 'onClick'");
-    target.tvCalendarReal = Utils.castView(view, R.id.tv_calendar_real, "field 'tvCalendarReal'", TextView.class);
+    view = Utils.findRequiredView(source, R.ViewIds.tv_calendar_real, "field 'tvCalendarReal' and method 'onClick'");
+    target.tvCalendarReal = Utils.castView(view, R.ViewIds.tv_calendar_real, "field 'tvCalendarReal'", TextView.class);
     this.tvCalendarRealView = view;
     // A debounced listener ignores a click that follows right after another, so a double tap opens
     // the sheet only once.
@@ -45,12 +45,12 @@ public class POSDailySettlementFragment_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.rvContainer = Utils.findRequiredViewAsType(source, R.id.rv_container, "field 'rvContainer'", CustomRecycleView.class);
-    target.smartRl = Utils.findRequiredViewAsType(source, R.id.smart_rl, "field 'smartRl'", SmartRefreshLayout.class);
-    target.nsContent = Utils.findRequiredViewAsType(source, R.id.ns_content, "field 'nsContent'", NestedScrollView.class);
-    target.llEmpty = Utils.findRequiredViewAsType(source, R.id.ll_empty, "field 'llEmpty'", LinearLayout.class);
+    target.rvContainer = Utils.findRequiredViewAsType(source, R.ViewIds.rv_container, "field 'rvContainer'", CustomRecycleView.class);
+    target.smartRl = Utils.findRequiredViewAsType(source, R.ViewIds.smart_rl, "field 'smartRl'", SmartRefreshLayout.class);
+    target.nsContent = Utils.findRequiredViewAsType(source, R.ViewIds.ns_content, "field 'nsContent'", NestedScrollView.class);
+    target.llEmpty = Utils.findRequiredViewAsType(source, R.ViewIds.ll_empty, "field 'llEmpty'", LinearLayout.class);
     // This view has no field. It only sends its clicks to the same onClick.
-    view = Utils.findRequiredView(source, R.id.ll_calendar_real, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.ViewIds.ll_calendar_real, "method 'onClick'");
     this.llCalendarRealView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -79,37 +79,37 @@ import org.greenrobot.eventbus.ThreadMode;
  * preview. All three are driven by one selected period and reload together.
  */
 public class StoreAchFragment extends BaseFragment {
-    @BindView(R.id.smart_rl)
+    @BindView(R.ViewIds.smart_rl)
     SmartRefreshLayout smartRl;
-    @BindView(R.id.tv_calendar_title)
+    @BindView(R.ViewIds.tv_calendar_title)
     TextView tvCalendarTitle;
-    @BindView(R.id.tv_calendar)
+    @BindView(R.ViewIds.tv_calendar)
     TextView tvCalendar;
-    @BindView(R.id.notice_img)
+    @BindView(R.ViewIds.notice_img)
     ImageView noticeImg;
-    @BindView(R.id.notice_text)
+    @BindView(R.ViewIds.notice_text)
     TextView noticeText;
-    @BindView(R.id.ll_empty)
+    @BindView(R.ViewIds.ll_empty)
     LinearLayout llEmpty;
-    @BindView(R.id.view_data_show)
+    @BindView(R.ViewIds.view_data_show)
     StoreDataShowView viewDataShow;
-    @BindView(R.id.tv_sale)
+    @BindView(R.ViewIds.tv_sale)
     TextView tvSale;
-    @BindView(R.id.tv_shop)
+    @BindView(R.ViewIds.tv_shop)
     TextView tvShop;
-    @BindView(R.id.ll_content)
+    @BindView(R.ViewIds.ll_content)
     LinearLayout llContent;
-    @BindView(R.id.magic_indicator)
+    @BindView(R.ViewIds.magic_indicator)
     MagicIndicator magicIndicator;
-    @BindView(R.id.view_pager)
+    @BindView(R.ViewIds.view_pager)
     AutoHeightViewPager viewPager;
-    @BindView(R.id.ns_content)
+    @BindView(R.ViewIds.ns_content)
     NestedScrollView nsContent;
-    @BindView(R.id.linear_store)
+    @BindView(R.ViewIds.linear_store)
     LinearLayout linearStore;
-    @BindView(R.id.linear_store_person)
+    @BindView(R.ViewIds.linear_store_person)
     LinearLayout linearStorePerson;
-    @BindView(R.id.store_main_excel)
+    @BindView(R.ViewIds.store_main_excel)
     SmartExcelView storeMainExcel;
 
     private BizInfoRes businessInfo;
@@ -274,9 +274,9 @@ public class StoreAchFragment extends BaseFragment {
         getExcelData();
     }
 
-    @OnClick({R.id.ll_calendar})
+    @OnClick({R.ViewIds.ll_calendar})
     public void onViewClicked(View view) {
-        if (view.getId() == R.id.ll_calendar) {
+        if (view.getId() == R.ViewIds.ll_calendar) {
             // The calendar opens only once all three dates are known. Before that the tap does
             // nothing.
             if (!TextUtils.isEmpty(mStartDate) && !TextUtils.isEmpty(mEndDate) && !TextUtils.isEmpty(mSelectDate)) {

@@ -43,24 +43,24 @@ public class StoreAchFragment_ViewBinding implements Unbinder {
     View view;
     // Each lookup throws if the id is missing or the view is not of the given class, so a layout
     // without one of these views fails right here.
-    target.tvCalendarTitle = Utils.findRequiredViewAsType(source, R.id.tv_calendar_title, "field 'tvCalendarTitle'", TextView.class);
-    target.tvCalendar = Utils.findRequiredViewAsType(source, R.id.tv_calendar, "field 'tvCalendar'", TextView.class);
-    target.tvSale = Utils.findRequiredViewAsType(source, R.id.tv_sale, "field 'tvSale'", TextView.class);
-    target.viewDataShow = Utils.findRequiredViewAsType(source, R.id.view_data_show, "field 'viewDataShow'", StoreDataShowView.class);
-    target.tvShop = Utils.findRequiredViewAsType(source, R.id.tv_shop, "field 'tvShop'", TextView.class);
-    target.magicIndicator = Utils.findRequiredViewAsType(source, R.id.magic_indicator, "field 'magicIndicator'", MagicIndicator.class);
-    target.viewPager = Utils.findRequiredViewAsType(source, R.id.view_pager, "field 'viewPager'", AutoHeightViewPager.class);
-    target.llContent = Utils.findRequiredViewAsType(source, R.id.ll_content, "field 'llContent'", LinearLayout.class);
-    target.noticeImg = Utils.findRequiredViewAsType(source, R.id.notice_img, "field 'noticeImg'", ImageView.class);
-    target.noticeText = Utils.findRequiredViewAsType(source, R.id.notice_text, "field 'noticeText'", TextView.class);
-    target.llEmpty = Utils.findRequiredViewAsType(source, R.id.ll_empty, "field 'llEmpty'", LinearLayout.class);
-    target.nsContent = Utils.findRequiredViewAsType(source, R.id.ns_content, "field 'nsContent'", NestedScrollView.class);
-    target.smartRl = Utils.findRequiredViewAsType(source, R.id.smart_rl, "field 'smartRl'", SmartRefreshLayout.class);
-    target.linearStore = Utils.findRequiredViewAsType(source, R.id.linear_store, "field 'linearStore'", LinearLayout.class);
-    target.linearStorePerson = Utils.findRequiredViewAsType(source, R.id.linear_store_person, "field 'linearStorePerson'", LinearLayout.class);
-    target.storeMainExcel = Utils.findRequiredViewAsType(source, R.id.store_main_excel, "field 'storeMainExcel'", SmartExcelView.class);
+    target.tvCalendarTitle = Utils.findRequiredViewAsType(source, R.ViewIds.tv_calendar_title, "field 'tvCalendarTitle'", TextView.class);
+    target.tvCalendar = Utils.findRequiredViewAsType(source, R.ViewIds.tv_calendar, "field 'tvCalendar'", TextView.class);
+    target.tvSale = Utils.findRequiredViewAsType(source, R.ViewIds.tv_sale, "field 'tvSale'", TextView.class);
+    target.viewDataShow = Utils.findRequiredViewAsType(source, R.ViewIds.view_data_show, "field 'viewDataShow'", StoreDataShowView.class);
+    target.tvShop = Utils.findRequiredViewAsType(source, R.ViewIds.tv_shop, "field 'tvShop'", TextView.class);
+    target.magicIndicator = Utils.findRequiredViewAsType(source, R.ViewIds.magic_indicator, "field 'magicIndicator'", MagicIndicator.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.ViewIds.view_pager, "field 'viewPager'", AutoHeightViewPager.class);
+    target.llContent = Utils.findRequiredViewAsType(source, R.ViewIds.ll_content, "field 'llContent'", LinearLayout.class);
+    target.noticeImg = Utils.findRequiredViewAsType(source, R.ViewIds.notice_img, "field 'noticeImg'", ImageView.class);
+    target.noticeText = Utils.findRequiredViewAsType(source, R.ViewIds.notice_text, "field 'noticeText'", TextView.class);
+    target.llEmpty = Utils.findRequiredViewAsType(source, R.ViewIds.ll_empty, "field 'llEmpty'", LinearLayout.class);
+    target.nsContent = Utils.findRequiredViewAsType(source, R.ViewIds.ns_content, "field 'nsContent'", NestedScrollView.class);
+    target.smartRl = Utils.findRequiredViewAsType(source, R.ViewIds.smart_rl, "field 'smartRl'", SmartRefreshLayout.class);
+    target.linearStore = Utils.findRequiredViewAsType(source, R.ViewIds.linear_store, "field 'linearStore'", LinearLayout.class);
+    target.linearStorePerson = Utils.findRequiredViewAsType(source, R.ViewIds.linear_store_person, "field 'linearStorePerson'", LinearLayout.class);
+    target.storeMainExcel = Utils.findRequiredViewAsType(source, R.ViewIds.store_main_excel, "field 'storeMainExcel'", SmartExcelView.class);
     // ll_calendar has no field in the fragment. It is looked up only to receive clicks.
-    view = Utils.findRequiredView(source, R.id.ll_calendar, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.ViewIds.ll_calendar, "method 'onViewClicked'");
     this.view = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

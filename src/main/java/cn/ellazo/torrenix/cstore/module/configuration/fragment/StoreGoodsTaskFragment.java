@@ -56,21 +56,21 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class StoreGoodsTaskFragment extends BaseFragment {
 
-    @BindView(R.id.rv_main_store_data)
+    @BindView(R.ViewIds.rv_main_store_data)
     RecyclerView rvStoreData;
-    @BindView(R.id.tv_task_title)
+    @BindView(R.ViewIds.tv_task_title)
     TextView tvTaskTitle;
-    @BindView(R.id.tv_calendar_title)
+    @BindView(R.ViewIds.tv_calendar_title)
     TextView tvCalendarTitle;
-    @BindView(R.id.tv_calendar)
+    @BindView(R.ViewIds.tv_calendar)
     TextView tvCalendar;
-    @BindView(R.id.smart_rl)
+    @BindView(R.ViewIds.smart_rl)
     SmartRefreshLayout smartRl;
-    @BindView(R.id.ll_content)
+    @BindView(R.ViewIds.ll_content)
     LinearLayout llContent;
-    @BindView(R.id.ll_empty)
+    @BindView(R.ViewIds.ll_empty)
     LinearLayout llEmpty;
-    @BindView(R.id.notice_text)
+    @BindView(R.ViewIds.notice_text)
     TextView noticeText;
     private DetailDayBean mDetailBean;
 
@@ -167,10 +167,10 @@ public class StoreGoodsTaskFragment extends BaseFragment {
     protected boolean regEvent() {
         return true;
     }
-    @OnClick(R.id.tv_calendar)
+    @OnClick(R.ViewIds.tv_calendar)
     public void onViewClicked(View view) {
         int viewId = view.getId();
-        if (viewId == R.id.tv_calendar) {
+        if (viewId == R.ViewIds.tv_calendar) {
             // The picker stays closed until all three dates are set, so a click during setup does
             // nothing.
             if (TextUtils.isEmpty(mStartDate) || TextUtils.isEmpty(mEndDate) || TextUtils.isEmpty(mSelectDate)) {

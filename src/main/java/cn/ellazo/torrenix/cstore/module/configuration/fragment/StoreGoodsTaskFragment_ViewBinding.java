@@ -29,13 +29,13 @@ public class StoreGoodsTaskFragment_ViewBinding implements Unbinder {
     public StoreGoodsTaskFragment_ViewBinding(final StoreGoodsTaskFragment target, View source) {
         this.target = target;
 
-        target.rvStoreData = Utils.findRequiredViewAsType(source, R.id.rv_main_store_data, "field 'rvStoreData'", RecyclerView.class);
-        target.tvTaskTitle = Utils.findRequiredViewAsType(source, R.id.tv_task_title, "field 'tvTaskTitle'", TextView.class);
-        target.tvCalendarTitle = Utils.findRequiredViewAsType(source, R.id.tv_calendar_title, "field 'tvCalendarTitle'", TextView.class);
+        target.rvStoreData = Utils.findRequiredViewAsType(source, R.ViewIds.rv_main_store_data, "field 'rvStoreData'", RecyclerView.class);
+        target.tvTaskTitle = Utils.findRequiredViewAsType(source, R.ViewIds.tv_task_title, "field 'tvTaskTitle'", TextView.class);
+        target.tvCalendarTitle = Utils.findRequiredViewAsType(source, R.ViewIds.tv_calendar_title, "field 'tvCalendarTitle'", TextView.class);
         // tv_calendar is found once and used for both the tvCalendar field and the click target.
         // Debouncing drops rapid repeat taps.
-        View view = Utils.findRequiredView(source, R.id.tv_calendar, "field 'tvCalendar' and method 'onViewClicked'");
-        target.tvCalendar = Utils.castView(view, R.id.tv_calendar, "field 'tvCalendar'", TextView.class);
+        View view = Utils.findRequiredView(source, R.ViewIds.tv_calendar, "field 'tvCalendar' and method 'onViewClicked'");
+        target.tvCalendar = Utils.castView(view, R.ViewIds.tv_calendar, "field 'tvCalendar'", TextView.class);
         view7f0909d6 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -44,10 +44,10 @@ public class StoreGoodsTaskFragment_ViewBinding implements Unbinder {
             }
         });
 
-        target.smartRl = Utils.findRequiredViewAsType(source, R.id.smart_rl, "field 'smartRl'", SmartRefreshLayout.class);
-        target.llContent = Utils.findRequiredViewAsType(source, R.id.ll_content, "field 'llContent'", LinearLayout.class);
-        target.llEmpty = Utils.findRequiredViewAsType(source, R.id.ll_empty, "field 'llEmpty'", LinearLayout.class);
-        target.noticeText = Utils.findRequiredViewAsType(source, R.id.notice_text, "field 'noticeText'", TextView.class);
+        target.smartRl = Utils.findRequiredViewAsType(source, R.ViewIds.smart_rl, "field 'smartRl'", SmartRefreshLayout.class);
+        target.llContent = Utils.findRequiredViewAsType(source, R.ViewIds.ll_content, "field 'llContent'", LinearLayout.class);
+        target.llEmpty = Utils.findRequiredViewAsType(source, R.ViewIds.ll_empty, "field 'llEmpty'", LinearLayout.class);
+        target.noticeText = Utils.findRequiredViewAsType(source, R.ViewIds.notice_text, "field 'noticeText'", TextView.class);
     }
 
     @Override

@@ -49,15 +49,15 @@ import java.util.List;
  * permission, then cart-cache checks, then opens the QRDrugScanner page.
  */
 public class UnlockAchievementFragment extends BaseFragment {
-    @BindView(R.id.iv_lock)
+    @BindView(R.ViewIds.iv_lock)
     ImageView ivLock;
-    @BindView(R.id.tv_use_btn)
+    @BindView(R.ViewIds.tv_use_btn)
     TextView tvUseBtn;
-    @BindView(R.id.tv_learn_btn)
+    @BindView(R.ViewIds.tv_learn_btn)
     TextView tvLearnBtn;
-    @BindView(R.id.tv_tip1)
+    @BindView(R.ViewIds.tv_tip1)
     TextView tvTip1;
-    @BindView(R.id.tv_tip2)
+    @BindView(R.ViewIds.tv_tip2)
     TextView tvTip2;
     private AchBean.LimitedBean limitedDTO;
     private SkipInfoBean skipInfoBean;
@@ -285,16 +285,16 @@ public class UnlockAchievementFragment extends BaseFragment {
         }
     }
 
-    @OnClick({R.id.tv_learn_btn, R.id.tv_use_btn})
+    @OnClick({R.ViewIds.tv_learn_btn, R.ViewIds.tv_use_btn})
     @SensorsDataInstrumented
     public void onClick(View view) {
         int i = view.getId();
-        if (i == R.id.tv_learn_btn) {    // 怎么使用
+        if (i == R.ViewIds.tv_learn_btn) {    // 怎么使用
             Bundle bundle = new Bundle();
             bundle.putString("videoUrl", limitedDTO.learnVideoPath);
             GRouter.getInstance().open("/newEmployee/useVideo", bundle);
             GUELog.log("MY_PERFORMANCE_LIMIT_LEARN");
-        } else if (i == R.id.tv_use_btn) {  // 立即使用
+        } else if (i == R.ViewIds.tv_use_btn) {  // 立即使用
             usePos();
             GUELog.log("MY_PERFORMANCE_LIMIT_USE");
         }

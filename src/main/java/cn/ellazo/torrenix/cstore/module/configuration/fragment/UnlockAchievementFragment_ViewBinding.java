@@ -29,10 +29,10 @@ public class UnlockAchievementFragment_ViewBinding implements Unbinder {
     public UnlockAchievementFragment_ViewBinding(final UnlockAchievementFragment target, View source) {
         this.target = target;
 
-        target.ivLock = Utils.findRequiredViewAsType(source, R.id.iv_lock, "field 'ivLock'", ImageView.class);
+        target.ivLock = Utils.findRequiredViewAsType(source, R.ViewIds.iv_lock, "field 'ivLock'", ImageView.class);
         View view;
-        view = Utils.findRequiredView(source, R.id.tv_use_btn, "field 'tvUseBtn' and method 'onClick'");
-        target.tvUseBtn = Utils.castView(view, R.id.tv_use_btn, "field 'tvUseBtn'", TextView.class);
+        view = Utils.findRequiredView(source, R.ViewIds.tv_use_btn, "field 'tvUseBtn' and method 'onClick'");
+        target.tvUseBtn = Utils.castView(view, R.ViewIds.tv_use_btn, "field 'tvUseBtn'", TextView.class);
         tvUseBtn = view;
         // DebouncingOnClickListener drops rapid repeat clicks, so one tap cannot start the flow
         // twice.
@@ -42,8 +42,8 @@ public class UnlockAchievementFragment_ViewBinding implements Unbinder {
                 target.onClick(clicked);
             }
         });
-        view = Utils.findRequiredView(source, R.id.tv_learn_btn, "field 'tvLearnBtn' and method 'onClick'");
-        target.tvLearnBtn = Utils.castView(view, R.id.tv_learn_btn, "field 'tvLearnBtn'", TextView.class);
+        view = Utils.findRequiredView(source, R.ViewIds.tv_learn_btn, "field 'tvLearnBtn' and method 'onClick'");
+        target.tvLearnBtn = Utils.castView(view, R.ViewIds.tv_learn_btn, "field 'tvLearnBtn'", TextView.class);
         tvLearnBtn = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -51,8 +51,8 @@ public class UnlockAchievementFragment_ViewBinding implements Unbinder {
                 target.onClick(clicked);
             }
         });
-        target.tvTip1 = Utils.findRequiredViewAsType(source, R.id.tv_tip1, "field 'tvTip1'", TextView.class);
-        target.tvTip2 = Utils.findRequiredViewAsType(source, R.id.tv_tip2, "field 'tvTip2'", TextView.class);
+        target.tvTip1 = Utils.findRequiredViewAsType(source, R.ViewIds.tv_tip1, "field 'tvTip1'", TextView.class);
+        target.tvTip2 = Utils.findRequiredViewAsType(source, R.ViewIds.tv_tip2, "field 'tvTip2'", TextView.class);
     }
 
     @Override

@@ -33,9 +33,9 @@ public class GoodsCommissionDetailView extends FrameLayout {
      * appends to them.
      */
     private int page = 1;
-    @BindView(R.id.rv_list_commission_detail_view)
+    @BindView(R.ViewIds.rv_list_commission_detail_view)
     CustomRecycleView rvListCommissionDetail;
-    @BindView(R.id.empty_commission_detail)
+    @BindView(R.ViewIds.empty_commission_detail)
     EmptyView emptyCommissionDetail;
     private ArrayList<ComissionDeatilBean.DataBean.SaleGoodsPageInfoBean.ListBean> mList = new ArrayList<>();
 

@@ -29,8 +29,8 @@ public class GoodsCommissionDetailView_ViewBinding implements Unbinder {
         this.target = target;
 
         // findRequiredViewAsType throws if the id is missing or the view has another type.
-        target.rvListCommissionDetail = Utils.findRequiredViewAsType(source, R.id.rv_list_commission_detail_view, "field 'rvListCommissionDetail'", CustomRecycleView.class);
-        target.emptyCommissionDetail = Utils.findRequiredViewAsType(source, R.id.empty_commission_detail, "field 'emptyCommissionDetail'", EmptyView.class);
+        target.rvListCommissionDetail = Utils.findRequiredViewAsType(source, R.ViewIds.rv_list_commission_detail_view, "field 'rvListCommissionDetail'", CustomRecycleView.class);
+        target.emptyCommissionDetail = Utils.findRequiredViewAsType(source, R.ViewIds.empty_commission_detail, "field 'emptyCommissionDetail'", EmptyView.class);
     }
 
     @CallSuper

@@ -22,11 +22,11 @@ import cn.ellazo.torrenix.cstore.R;
  * Empty state for the member rank list, made of an image and a notice line.
  */
 public class MemberRankEmptyView extends FrameLayout {
-    @BindView(R.id.notice_img)
+    @BindView(R.ViewIds.notice_img)
     ImageView noticeImg;
-    @BindView(R.id.notice_text)
+    @BindView(R.ViewIds.notice_text)
     TextView noticeText;
-    @BindView(R.id.empty_view)
+    @BindView(R.ViewIds.empty_view)
     LinearLayout emptyView;
 
     public MemberRankEmptyView(@NonNull Context context) {

@@ -29,7 +29,7 @@ import java.util.List;
  * 功能描述：会员页面推荐位
  */
 public class MemberRecommendView extends FrameLayout {
-    @BindView(R.id.member_banner)
+    @BindView(R.ViewIds.member_banner)
     public Banner memberBanner;
 
     /**

@@ -27,7 +27,7 @@ public class MemberRecommendView_ViewBinding implements Unbinder {
     @UiThread
     public MemberRecommendView_ViewBinding(MemberRecommendView target, View source) {
         this.target = target;
-        target.memberBanner = Utils.findRequiredViewAsType(source, R.id.member_banner, "field 'memberBanner'", Banner.class);
+        target.memberBanner = Utils.findRequiredViewAsType(source, R.ViewIds.member_banner, "field 'memberBanner'", Banner.class);
     }
 
     @CallSuper

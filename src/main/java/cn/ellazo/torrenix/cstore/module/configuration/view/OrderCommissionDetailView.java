@@ -28,9 +28,9 @@ import java.util.List;
  */
 public class OrderCommissionDetailView extends FrameLayout {
     private CommissionOrderDetailAdapter commissionOrderDetailAdapter;
-    @BindView(R.id.empty_commission_detail)
+    @BindView(R.ViewIds.empty_commission_detail)
     EmptyView emptyCommissionDetail;
-    @BindView(R.id.rv_order_commission_detail)
+    @BindView(R.ViewIds.rv_order_commission_detail)
     CustomRecycleView rvOrderCommissionDetail;
 
     /**

@@ -29,8 +29,8 @@ public class OrderCommissionDetailView_ViewBinding implements Unbinder {
         this.target = target;
 
         // Each lookup throws if the id is missing or the view has another type.
-        target.emptyCommissionDetail = Utils.findRequiredViewAsType(source, R.id.empty_commission_detail, "field 'emptyCommissionDetail'", EmptyView.class);
-        target.rvOrderCommissionDetail = Utils.findRequiredViewAsType(source, R.id.rv_order_commission_detail, "field 'rvOrderCommissionDetail'", CustomRecycleView.class);
+        target.emptyCommissionDetail = Utils.findRequiredViewAsType(source, R.ViewIds.empty_commission_detail, "field 'emptyCommissionDetail'", EmptyView.class);
+        target.rvOrderCommissionDetail = Utils.findRequiredViewAsType(source, R.ViewIds.rv_order_commission_detail, "field 'rvOrderCommissionDetail'", CustomRecycleView.class);
     }
 
     @CallSuper

@@ -17,7 +17,7 @@ public class VIPCommissionHolder extends BannerViewHolder {
         ButterKnife.bind(this, rootView);
     }
 
-    @BindView(R.id.ll_content_list)
+    @BindView(R.ViewIds.ll_content_list)
     public LinearLayout llContentList;
 
     View rootView;

@@ -22,7 +22,7 @@ public class VIPCommissionHolder_ViewBinding implements Unbinder {
     @UiThread
     public VIPCommissionHolder_ViewBinding(VIPCommissionHolder target, View source) {
         this.target = target;
-        target.llContentList = Utils.findRequiredViewAsType(source, R.id.ll_content_list, "field 'llContentList'", LinearLayout.class);
+        target.llContentList = Utils.findRequiredViewAsType(source, R.ViewIds.ll_content_list, "field 'llContentList'", LinearLayout.class);
     }
 
     @CallSuper

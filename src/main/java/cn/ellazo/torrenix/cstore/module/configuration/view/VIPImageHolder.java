@@ -17,7 +17,7 @@ public class VIPImageHolder extends BannerViewHolder {
         ButterKnife.bind(this, rootView);
     }
 
-    @BindView(R.id.iv_member_image)
+    @BindView(R.ViewIds.iv_member_image)
     public ImageView ivMemberImage;
 
 

@@ -21,7 +21,7 @@ public class VIPImageHolder_ViewBinding implements Unbinder {
     @UiThread
     public VIPImageHolder_ViewBinding(VIPImageHolder target, View source) {
         this.target = target;
-        target.ivMemberImage = Utils.findRequiredViewAsType(source, R.id.iv_member_image, "field 'ivMemberImage'", ImageView.class);
+        target.ivMemberImage = Utils.findRequiredViewAsType(source, R.ViewIds.iv_member_image, "field 'ivMemberImage'", ImageView.class);
     }
 
     @CallSuper

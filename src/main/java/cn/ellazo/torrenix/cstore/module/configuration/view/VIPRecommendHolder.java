@@ -19,23 +19,23 @@ public class VIPRecommendHolder extends BannerViewHolder {
         ButterKnife.bind(this, rootView);
     }
 
-    @BindView(R.id.ll_heart)
+    @BindView(R.ViewIds.ll_heart)
     public LinearLayout llHeart;
-    @BindView(R.id.iv_commission_member)
+    @BindView(R.ViewIds.iv_commission_member)
     public CircleImageView ivCommissionMember;
-    @BindView(R.id.tv_commission_member_name)
+    @BindView(R.ViewIds.tv_commission_member_name)
     public TextView tvCommissionMemberName;
-    @BindView(R.id.tv_commission_member_sex)
+    @BindView(R.ViewIds.tv_commission_member_sex)
     public TextView tvCommissionMemberSex;
-    @BindView(R.id.tv_commission_member_phone)
+    @BindView(R.ViewIds.tv_commission_member_phone)
     public TextView tvCommissionMemberPhone;
-    @BindView(R.id.tv_total_commission)
+    @BindView(R.ViewIds.tv_total_commission)
     public TextView tvTotalCommission;
-    @BindView(R.id.tv_skip_h5)
+    @BindView(R.ViewIds.tv_skip_h5)
     public TextView tvSkipH5;
-    @BindView(R.id.tv_goods_info)
+    @BindView(R.ViewIds.tv_goods_info)
     public TextView tvGoodsInfo;
-    @BindView(R.id.tv_banner_title)
+    @BindView(R.ViewIds.tv_banner_title)
     public TextView tvBannerTitle;
 
     View rootView;

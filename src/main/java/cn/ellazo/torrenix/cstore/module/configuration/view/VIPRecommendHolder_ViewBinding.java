@@ -27,15 +27,15 @@ public class VIPRecommendHolder_ViewBinding implements Unbinder {
     // Each lookup throws if the id is missing from the source view or the view is not of the
     // stated class. Every id here must therefore exist in the inflated layout. The quoted field
     // name appears in that error message.
-    target.tvCommissionMemberPhone = Utils.findRequiredViewAsType(source, R.id.tv_commission_member_phone, "field 'tvCommissionMemberPhone'", TextView.class);
-    target.llHeart = Utils.findRequiredViewAsType(source, R.id.ll_heart, "field 'llHeart'", LinearLayout.class);
-    target.tvBannerTitle = Utils.findRequiredViewAsType(source, R.id.tv_banner_title, "field 'tvBannerTitle'", TextView.class);
-    target.ivCommissionMember = Utils.findRequiredViewAsType(source, R.id.iv_commission_member, "field 'ivCommissionMember'", CircleImageView.class);
-    target.tvCommissionMemberName = Utils.findRequiredViewAsType(source, R.id.tv_commission_member_name, "field 'tvCommissionMemberName'", TextView.class);
-    target.tvSkipH5 = Utils.findRequiredViewAsType(source, R.id.tv_skip_h5, "field 'tvSkipH5'", TextView.class);
-    target.tvTotalCommission = Utils.findRequiredViewAsType(source, R.id.tv_total_commission, "field 'tvTotalCommission'", TextView.class);
-    target.tvCommissionMemberSex = Utils.findRequiredViewAsType(source, R.id.tv_commission_member_sex, "field 'tvCommissionMemberSex'", TextView.class);
-    target.tvGoodsInfo = Utils.findRequiredViewAsType(source, R.id.tv_goods_info, "field 'tvGoodsInfo'", TextView.class);
+    target.tvCommissionMemberPhone = Utils.findRequiredViewAsType(source, R.ViewIds.tv_commission_member_phone, "field 'tvCommissionMemberPhone'", TextView.class);
+    target.llHeart = Utils.findRequiredViewAsType(source, R.ViewIds.ll_heart, "field 'llHeart'", LinearLayout.class);
+    target.tvBannerTitle = Utils.findRequiredViewAsType(source, R.ViewIds.tv_banner_title, "field 'tvBannerTitle'", TextView.class);
+    target.ivCommissionMember = Utils.findRequiredViewAsType(source, R.ViewIds.iv_commission_member, "field 'ivCommissionMember'", CircleImageView.class);
+    target.tvCommissionMemberName = Utils.findRequiredViewAsType(source, R.ViewIds.tv_commission_member_name, "field 'tvCommissionMemberName'", TextView.class);
+    target.tvSkipH5 = Utils.findRequiredViewAsType(source, R.ViewIds.tv_skip_h5, "field 'tvSkipH5'", TextView.class);
+    target.tvTotalCommission = Utils.findRequiredViewAsType(source, R.ViewIds.tv_total_commission, "field 'tvTotalCommission'", TextView.class);
+    target.tvCommissionMemberSex = Utils.findRequiredViewAsType(source, R.ViewIds.tv_commission_member_sex, "field 'tvCommissionMemberSex'", TextView.class);
+    target.tvGoodsInfo = Utils.findRequiredViewAsType(source, R.ViewIds.tv_goods_info, "field 'tvGoodsInfo'", TextView.class);
   }
 
   @Override

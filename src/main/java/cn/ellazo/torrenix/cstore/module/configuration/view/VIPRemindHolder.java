@@ -15,23 +15,23 @@ import cn.ellazo.torrenix.cstore.view.widget.CircleImageView;
  * its id.
  */
 public class VIPRemindHolder extends BannerViewHolder {
-    @BindView(R.id.tv_commission_tag)
+    @BindView(R.ViewIds.tv_commission_tag)
     public TextView tvCommissionTag;
-    @BindView(R.id.tv_vip_title)
+    @BindView(R.ViewIds.tv_vip_title)
     public TextView tvVipTitle;
-    @BindView(R.id.tv_commission_member_info)
+    @BindView(R.ViewIds.tv_commission_member_info)
     public TextView tvCommissionMemberInfo;
-    @BindView(R.id.tv_recommend_name)
+    @BindView(R.ViewIds.tv_recommend_name)
     public TextView tvRecommendName;
-    @BindView(R.id.tv_recommend_time)
+    @BindView(R.ViewIds.tv_recommend_time)
     public TextView tvRecommendTime;
-    @BindView(R.id.iv_commission_member_head)
+    @BindView(R.ViewIds.iv_commission_member_head)
     public CircleImageView ivCommissionMemberHead;
-    @BindView(R.id.tv_member_remind_info)
+    @BindView(R.ViewIds.tv_member_remind_info)
     public TextView tvMemberRemindInfo;
-    @BindView(R.id.tv_total_commission)
+    @BindView(R.ViewIds.tv_total_commission)
     public TextView tvTotalCommission;
-    @BindView(R.id.ll_total_commission)
+    @BindView(R.ViewIds.ll_total_commission)
     public LinearLayout llTotalCommission;
     View rootView;
 

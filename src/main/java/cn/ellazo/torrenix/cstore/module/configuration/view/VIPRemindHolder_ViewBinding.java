@@ -26,15 +26,15 @@ public class VIPRemindHolder_ViewBinding implements Unbinder {
 
     // Lookups throw if an id is missing or the view is not of the stated class. The quoted field
     // name identifies the failing field in that exception.
-    target.tvCommissionTag = Utils.findRequiredViewAsType(source, R.id.tv_commission_tag, "field 'tvCommissionTag'", TextView.class);
-    target.tvVipTitle = Utils.findRequiredViewAsType(source, R.id.tv_vip_title, "field 'tvVipTitle'", TextView.class);
-    target.tvCommissionMemberInfo = Utils.findRequiredViewAsType(source, R.id.tv_commission_member_info, "field 'tvCommissionMemberInfo'", TextView.class);
-    target.tvRecommendName = Utils.findRequiredViewAsType(source, R.id.tv_recommend_name, "field 'tvRecommendName'", TextView.class);
-    target.tvRecommendTime = Utils.findRequiredViewAsType(source, R.id.tv_recommend_time, "field 'tvRecommendTime'", TextView.class);
-    target.ivCommissionMemberHead = Utils.findRequiredViewAsType(source, R.id.iv_commission_member_head, "field 'ivCommissionMemberHead'", CircleImageView.class);
-    target.tvMemberRemindInfo = Utils.findRequiredViewAsType(source, R.id.tv_member_remind_info, "field 'tvMemberRemindInfo'", TextView.class);
-    target.tvTotalCommission = Utils.findRequiredViewAsType(source, R.id.tv_total_commission, "field 'tvTotalCommission'", TextView.class);
-    target.llTotalCommission = Utils.findRequiredViewAsType(source, R.id.ll_total_commission, "field 'llTotalCommission'", LinearLayout.class);
+    target.tvCommissionTag = Utils.findRequiredViewAsType(source, R.ViewIds.tv_commission_tag, "field 'tvCommissionTag'", TextView.class);
+    target.tvVipTitle = Utils.findRequiredViewAsType(source, R.ViewIds.tv_vip_title, "field 'tvVipTitle'", TextView.class);
+    target.tvCommissionMemberInfo = Utils.findRequiredViewAsType(source, R.ViewIds.tv_commission_member_info, "field 'tvCommissionMemberInfo'", TextView.class);
+    target.tvRecommendName = Utils.findRequiredViewAsType(source, R.ViewIds.tv_recommend_name, "field 'tvRecommendName'", TextView.class);
+    target.tvRecommendTime = Utils.findRequiredViewAsType(source, R.ViewIds.tv_recommend_time, "field 'tvRecommendTime'", TextView.class);
+    target.ivCommissionMemberHead = Utils.findRequiredViewAsType(source, R.ViewIds.iv_commission_member_head, "field 'ivCommissionMemberHead'", CircleImageView.class);
+    target.tvMemberRemindInfo = Utils.findRequiredViewAsType(source, R.ViewIds.tv_member_remind_info, "field 'tvMemberRemindInfo'", TextView.class);
+    target.tvTotalCommission = Utils.findRequiredViewAsType(source, R.ViewIds.tv_total_commission, "field 'tvTotalCommission'", TextView.class);
+    target.llTotalCommission = Utils.findRequiredViewAsType(source, R.ViewIds.ll_total_commission, "field 'llTotalCommission'", LinearLayout.class);
   }
 
   @Override

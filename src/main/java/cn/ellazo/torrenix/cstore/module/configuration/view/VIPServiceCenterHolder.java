@@ -14,23 +14,23 @@ import cn.ellazo.torrenix.cstore.R;
  * type carrying those ids will bind.
  */
 public class VIPServiceCenterHolder extends BannerViewHolder {
-    @BindView(R.id.tv_subscribe_num)
+    @BindView(R.ViewIds.tv_subscribe_num)
     public TextView tvSubscribeNum;
-    @BindView(R.id.tv_undo_task_num)
+    @BindView(R.ViewIds.tv_undo_task_num)
     public TextView tvUndoTaskNum;
-    @BindView(R.id.tv_saleroom)
+    @BindView(R.ViewIds.tv_saleroom)
     public TextView tvSaleroom;
-    @BindView(R.id.tv_more_button)
+    @BindView(R.ViewIds.tv_more_button)
     public TextView tvMoreButton;
-    @BindView(R.id.ll_more)
+    @BindView(R.ViewIds.ll_more)
     public LinearLayout llMore;
-    @BindView(R.id.ll_saleroom)
+    @BindView(R.ViewIds.ll_saleroom)
     public LinearLayout llSaleroom;
-    @BindView(R.id.ll_undo_task)
+    @BindView(R.ViewIds.ll_undo_task)
     public LinearLayout llUndoTask;
-    @BindView(R.id.line1)
+    @BindView(R.ViewIds.line1)
     public View line1;
-    @BindView(R.id.line0)
+    @BindView(R.ViewIds.line0)
     public View line0;
 
     public VIPServiceCenterHolder(View view) {

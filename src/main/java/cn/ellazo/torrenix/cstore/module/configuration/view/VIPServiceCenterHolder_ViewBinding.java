@@ -23,17 +23,17 @@ public class VIPServiceCenterHolder_ViewBinding implements Unbinder {
   public VIPServiceCenterHolder_ViewBinding(VIPServiceCenterHolder target, View source) {
     this.target = target;
 
-    target.tvSubscribeNum = Utils.findRequiredViewAsType(source, R.id.tv_subscribe_num, "field 'tvSubscribeNum'", TextView.class);
-    target.tvUndoTaskNum = Utils.findRequiredViewAsType(source, R.id.tv_undo_task_num, "field 'tvUndoTaskNum'", TextView.class);
-    target.tvSaleroom = Utils.findRequiredViewAsType(source, R.id.tv_saleroom, "field 'tvSaleroom'", TextView.class);
-    target.tvMoreButton = Utils.findRequiredViewAsType(source, R.id.tv_more_button, "field 'tvMoreButton'", TextView.class);
-    target.llMore = Utils.findRequiredViewAsType(source, R.id.ll_more, "field 'llMore'", LinearLayout.class);
-    target.llSaleroom = Utils.findRequiredViewAsType(source, R.id.ll_saleroom, "field 'llSaleroom'", LinearLayout.class);
-    target.llUndoTask = Utils.findRequiredViewAsType(source, R.id.ll_undo_task, "field 'llUndoTask'", LinearLayout.class);
+    target.tvSubscribeNum = Utils.findRequiredViewAsType(source, R.ViewIds.tv_subscribe_num, "field 'tvSubscribeNum'", TextView.class);
+    target.tvUndoTaskNum = Utils.findRequiredViewAsType(source, R.ViewIds.tv_undo_task_num, "field 'tvUndoTaskNum'", TextView.class);
+    target.tvSaleroom = Utils.findRequiredViewAsType(source, R.ViewIds.tv_saleroom, "field 'tvSaleroom'", TextView.class);
+    target.tvMoreButton = Utils.findRequiredViewAsType(source, R.ViewIds.tv_more_button, "field 'tvMoreButton'", TextView.class);
+    target.llMore = Utils.findRequiredViewAsType(source, R.ViewIds.ll_more, "field 'llMore'", LinearLayout.class);
+    target.llSaleroom = Utils.findRequiredViewAsType(source, R.ViewIds.ll_saleroom, "field 'llSaleroom'", LinearLayout.class);
+    target.llUndoTask = Utils.findRequiredViewAsType(source, R.ViewIds.ll_undo_task, "field 'llUndoTask'", LinearLayout.class);
     // line0 and line1 are looked up without a type check, so only their presence is required. A
     // missing id still throws.
-    target.line1 = Utils.findRequiredView(source, R.id.line1, "field 'line1'");
-    target.line0 = Utils.findRequiredView(source, R.id.line0, "field 'line0'");
+    target.line1 = Utils.findRequiredView(source, R.ViewIds.line1, "field 'line1'");
+    target.line0 = Utils.findRequiredView(source, R.ViewIds.line0, "field 'line0'");
   }
 
   @Override

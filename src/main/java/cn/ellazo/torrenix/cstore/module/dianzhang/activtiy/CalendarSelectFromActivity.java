@@ -31,13 +31,13 @@ public class CalendarSelectFromActivity extends BaseActivity implements Calendar
      * Each entry in menuList is the tab title for the fragment at the same index in mList, so both
      * lists must be filled in the same order.
      */
-    @BindView(R.id.img_back)
+    @BindView(R.ViewIds.img_back)
     ImageView imgBack;
-    @BindView(R.id.index_app_name)
+    @BindView(R.ViewIds.index_app_name)
     TextView indexAppName;
-    @BindView(R.id.tablayout_notice)
+    @BindView(R.ViewIds.tablayout_notice)
     XTabLayout tablayoutNotice;
-    @BindView(R.id.view_pager)
+    @BindView(R.ViewIds.view_pager)
     ViewPager viewPager;
     private DetailBean mBean;
     private ArrayList<String> menuList = new ArrayList<>();
@@ -110,7 +110,7 @@ public class CalendarSelectFromActivity extends BaseActivity implements Calendar
         finish();
     }
 
-    @OnClick(R.id.img_back)
+    @OnClick(R.ViewIds.img_back)
     public void onViewClicked() {
         // Finishing without setResult gives the caller RESULT_CANCELED with no data, which means
         // no selection.

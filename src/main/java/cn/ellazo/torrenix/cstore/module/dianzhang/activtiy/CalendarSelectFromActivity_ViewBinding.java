@@ -34,8 +34,8 @@ public class CalendarSelectFromActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.id.img_back, "field 'imgBack' and method 'onViewClicked'");
-    target.imgBack = Utils.castView(view, R.id.img_back, "field 'imgBack'", ImageView.class);
+    view = Utils.findRequiredView(source, R.ViewIds.img_back, "field 'imgBack' and method 'onViewClicked'");
+    target.imgBack = Utils.castView(view, R.ViewIds.img_back, "field 'imgBack'", ImageView.class);
     // Kept so that unbind can detach the listener.
     view7f090362 = view;
     // The debouncing listener ignores a quick repeat tap, so a double tap does not run
@@ -46,9 +46,9 @@ public class CalendarSelectFromActivity_ViewBinding implements Unbinder {
         target.onViewClicked();
       }
     });
-    target.indexAppName = Utils.findRequiredViewAsType(source, R.id.index_app_name, "field 'indexAppName'", TextView.class);
-    target.tablayoutNotice = Utils.findRequiredViewAsType(source, R.id.tablayout_notice, "field 'tablayoutNotice'", XTabLayout.class);
-    target.viewPager = Utils.findRequiredViewAsType(source, R.id.view_pager, "field 'viewPager'", ViewPager.class);
+    target.indexAppName = Utils.findRequiredViewAsType(source, R.ViewIds.index_app_name, "field 'indexAppName'", TextView.class);
+    target.tablayoutNotice = Utils.findRequiredViewAsType(source, R.ViewIds.tablayout_notice, "field 'tablayoutNotice'", XTabLayout.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.ViewIds.view_pager, "field 'viewPager'", ViewPager.class);
   }
 
   @Override

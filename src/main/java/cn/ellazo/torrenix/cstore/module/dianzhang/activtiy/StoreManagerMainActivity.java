@@ -87,47 +87,47 @@ import org.greenrobot.eventbus.ThreadMode;
 public class StoreManagerMainActivity extends BaseSwipeBackActivity {
 
 
-    @BindView(R.id.ll_back)
+    @BindView(R.ViewIds.ll_back)
     LinearLayout llBack;
-    @BindView(R.id.index_app_name)
+    @BindView(R.ViewIds.index_app_name)
     TextView indexAppName;
-    @BindView(R.id.tv_title_right)
+    @BindView(R.ViewIds.tv_title_right)
     TextView tvTitleRight;
-    @BindView(R.id.smart_rl)
+    @BindView(R.ViewIds.smart_rl)
     SmartRefreshLayout smartRl;
-    @BindView(R.id.ns_content)
+    @BindView(R.ViewIds.ns_content)
     NestedScrollView nsContent;
-    @BindView(R.id.magic_indicator)
+    @BindView(R.ViewIds.magic_indicator)
     MagicIndicator magicIndicator;
-    @BindView(R.id.view_pager)
+    @BindView(R.ViewIds.view_pager)
     AutoHeightViewPager viewPager;
-    @BindView(R.id.rv_main_store_data)
+    @BindView(R.ViewIds.rv_main_store_data)
     RecyclerView rvStoreData;
-    @BindView(R.id.ll_empty)
+    @BindView(R.ViewIds.ll_empty)
     LinearLayout llEmpty;
-    @BindView(R.id.ll_content)
+    @BindView(R.ViewIds.ll_content)
     LinearLayout llContent;
-    @BindView(R.id.tv_task_title)
+    @BindView(R.ViewIds.tv_task_title)
     TextView tvTaskTitle;
-    @BindView(R.id.tv_sale)
+    @BindView(R.ViewIds.tv_sale)
     TextView tvSale;
-    @BindView(R.id.tv_shop)
+    @BindView(R.ViewIds.tv_shop)
     TextView tvShop;
-    @BindView(R.id.notice_img)
+    @BindView(R.ViewIds.notice_img)
     ImageView noticeImg;
-    @BindView(R.id.notice_text)
+    @BindView(R.ViewIds.notice_text)
     TextView noticeText;
-    @BindView(R.id.tv_calendar_title)
+    @BindView(R.ViewIds.tv_calendar_title)
     TextView tvCalendarTitle;
-    @BindView(R.id.tv_calendar)
+    @BindView(R.ViewIds.tv_calendar)
     TextView tvCalendar;
-    @BindView(R.id.linear_store)
+    @BindView(R.ViewIds.linear_store)
     LinearLayout linearStore;
-    @BindView(R.id.linear_store_person)
+    @BindView(R.ViewIds.linear_store_person)
     LinearLayout linearStorePerson;
-    @BindView(R.id.view_data_show)
+    @BindView(R.ViewIds.view_data_show)
     StoreDataShowView viewDataShow;
-    @BindView(R.id.store_main_excel)
+    @BindView(R.ViewIds.store_main_excel)
     SmartExcelView storeMainExcel;
 
     private BizInfoRes businessInfo;
@@ -465,16 +465,16 @@ public class StoreManagerMainActivity extends BaseSwipeBackActivity {
     }
 
 
-    @OnClick({R.id.ll_back, R.id.tv_title_right, R.id.tv_calendar})
+    @OnClick({R.ViewIds.ll_back, R.ViewIds.tv_title_right, R.ViewIds.tv_calendar})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id.ll_back:
+            case R.ViewIds.ll_back:
                 finish();
                 break;
-            case R.id.tv_title_right:
+            case R.ViewIds.tv_title_right:
                 getRouter().showStoreManagerTaskActivity();
                 break;
-            case R.id.tv_calendar:
+            case R.ViewIds.tv_calendar:
                 // The calendar opens only once the start, end and selected dates are all set.
                 if (TextUtils.isEmpty(mStartDate) || TextUtils.isEmpty(mEndDate) || TextUtils.isEmpty(mSelectDate)) {
                     return;

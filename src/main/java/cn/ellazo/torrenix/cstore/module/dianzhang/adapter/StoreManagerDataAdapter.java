@@ -45,12 +45,12 @@ public class StoreManagerDataAdapter extends BaseQuickAdapter<RealOverBean.Targe
 
     @Override
     protected void convert(BaseViewHolder helper, RealOverBean.TargetOverviewDTOListBean item) {
-        TextView tvTargetKey = (TextView) helper.getView(R.id.tv_target_key);
-        TextView tvTargetValue = (CustomFontView) helper.getView(R.id.tv_target_value);
-        TextView tvDiff = (TextView) helper.getView(R.id.tv_diff);
-        TextView tvRate = (TextView) helper.getView(R.id.tv_rate);
-        TextView tvOne = (TextView) helper.getView(R.id.tv_one);
-        TextView tvTwo = (TextView) helper.getView(R.id.tv_two);
+        TextView tvTargetKey = (TextView) helper.getView(R.ViewIds.tv_target_key);
+        TextView tvTargetValue = (CustomFontView) helper.getView(R.ViewIds.tv_target_value);
+        TextView tvDiff = (TextView) helper.getView(R.ViewIds.tv_diff);
+        TextView tvRate = (TextView) helper.getView(R.ViewIds.tv_rate);
+        TextView tvOne = (TextView) helper.getView(R.ViewIds.tv_one);
+        TextView tvTwo = (TextView) helper.getView(R.ViewIds.tv_two);
         // Any '-' in diffValue selects color_E60036; otherwise color_40BE95 is used. A null
         // diffValue leaves the colour unchanged.
         if (item.diffValue != null) {
@@ -70,7 +70,7 @@ public class StoreManagerDataAdapter extends BaseQuickAdapter<RealOverBean.Targe
         // data and no first label.
         if (TextUtils.isEmpty(item.todayTask) || TextUtils.isEmpty(item.barMaxValue)
                 || TextUtils.isEmpty(item.value)) {
-            ColorProgressBar progressStore = (ColorProgressBar) helper.getView(R.id.progress_store);
+            ColorProgressBar progressStore = (ColorProgressBar) helper.getView(R.ViewIds.progress_store);
             ProgressbarBean bean = new ProgressbarBean();
             bean.num = 2;
             bean.maxValue = "0";
@@ -80,7 +80,7 @@ public class StoreManagerDataAdapter extends BaseQuickAdapter<RealOverBean.Targe
             bean.value = "0";
             progressStore.setData(bean, isCurrentDay, progressIvType);
         } else {
-            ColorProgressBar progressStore = (ColorProgressBar) helper.getView(R.id.progress_store);
+            ColorProgressBar progressStore = (ColorProgressBar) helper.getView(R.ViewIds.progress_store);
             ProgressbarBean bean = new ProgressbarBean();
             bean.firstLabel = "任务";
             bean.firstValue = item.todayTask;

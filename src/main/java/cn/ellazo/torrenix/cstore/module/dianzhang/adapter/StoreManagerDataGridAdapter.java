@@ -22,9 +22,9 @@ public class StoreManagerDataGridAdapter extends CommonAdapter<TargetDetailsBean
     @Override
     public void convert(CommonViewHolder holder, TargetDetailsBean item) {
         // Both views must be MarqueeText in the layout, or the cast throws ClassCastException.
-        TextView tvKey = (MarqueeText) holder.getView(R.id.tv_key);
-        TextView tvValue = (MarqueeText) holder.getView(R.id.tv_value);
-        View viewLine = holder.getView(R.id.view_line);
+        TextView tvKey = (MarqueeText) holder.getView(R.ViewIds.tv_key);
+        TextView tvValue = (MarqueeText) holder.getView(R.ViewIds.tv_value);
+        View viewLine = holder.getView(R.ViewIds.view_line);
         tvKey.setText(TextUtils.isEmpty(item.label) ? "" : item.label);
         tvValue.setText(TextUtils.isEmpty(item.amount) ? "" : item.amount);
         // Only the last cell hides its divider line.

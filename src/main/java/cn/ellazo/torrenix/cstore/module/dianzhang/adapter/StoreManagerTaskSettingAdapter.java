@@ -56,18 +56,18 @@ public class StoreManagerTaskSettingAdapter extends BaseQuickAdapter<TaskSetting
   @Override
   protected void convert(BaseViewHolder helper, TaskSettingBean.DataBean.TaskAddDTOListBeanX item) {
     // 获取视图
-    LinearLayout llTabTitle = helper.getView(R.id.ll_tab_title);
-    TextView tvUnit = helper.getView(R.id.tv_unit);
-    ImageView ivPull = helper.getView(R.id.iv_push);
-    TextView etDetail = helper.getView(R.id.et_detail);
-    TextView etDetailDiff = helper.getView(R.id.et_detail_diff);
-    TextView tv_detail_diff_unit = helper.getView(R.id.et_detail_diff_unit);
-    LinearLayout linear_diff = helper.getView(R.id.linear_diff);
-    LinearLayout llContentTask = helper.getView(R.id.ll_content_task);
-    RelativeLayout rlContentTaskDetail = helper.getView(R.id.linear_task_detail);
-    final LinearLayout linear_content = helper.getView(R.id.linear_content);
-    TextView tvTitle = helper.getView(R.id.tv_title);
-    RelativeLayout rl_title = helper.getView(R.id.relative_layout);
+    LinearLayout llTabTitle = helper.getView(R.ViewIds.ll_tab_title);
+    TextView tvUnit = helper.getView(R.ViewIds.tv_unit);
+    ImageView ivPull = helper.getView(R.ViewIds.iv_push);
+    TextView etDetail = helper.getView(R.ViewIds.et_detail);
+    TextView etDetailDiff = helper.getView(R.ViewIds.et_detail_diff);
+    TextView tv_detail_diff_unit = helper.getView(R.ViewIds.et_detail_diff_unit);
+    LinearLayout linear_diff = helper.getView(R.ViewIds.linear_diff);
+    LinearLayout llContentTask = helper.getView(R.ViewIds.ll_content_task);
+    RelativeLayout rlContentTaskDetail = helper.getView(R.ViewIds.linear_task_detail);
+    final LinearLayout linear_content = helper.getView(R.ViewIds.linear_content);
+    TextView tvTitle = helper.getView(R.ViewIds.tv_title);
+    RelativeLayout rl_title = helper.getView(R.ViewIds.relative_layout);
 
     // An empty or null unit becomes "" so the labels never show "null".
     final String unit;
@@ -82,7 +82,7 @@ public class StoreManagerTaskSettingAdapter extends BaseQuickAdapter<TaskSetting
     tvUnit.setText(unit);
     tv_detail_diff_unit.setText(unit);
 
-    TextView tvRightValue = helper.getView(R.id.tv_right_value);
+    TextView tvRightValue = helper.getView(R.ViewIds.tv_right_value);
     if (!TextUtils.isEmpty(item.plannedValue)) {
       tvRightValue.setVisibility(View.VISIBLE);
       tvRightValue.setText("目标：" + item.plannedValue + unit);
@@ -157,9 +157,9 @@ public class StoreManagerTaskSettingAdapter extends BaseQuickAdapter<TaskSetting
           boolean isReCalculate = item.getTaskType() == 10;
 
           View mView = View.inflate(mContext, R.layout.item_task_detail, null);
-          TextView tvTitleDetail = (TextView) mView.findViewById(R.id.tv_item_task_title);
-          EditText ed_detail = (EditText) mView.findViewById(R.id.et_item_task_detail);
-          TextView tvItemUnit = (TextView) mView.findViewById(R.id.tv_item_task_unit);
+          TextView tvTitleDetail = (TextView) mView.findViewById(R.ViewIds.tv_item_task_title);
+          EditText ed_detail = (EditText) mView.findViewById(R.ViewIds.et_item_task_detail);
+          TextView tvItemUnit = (TextView) mView.findViewById(R.ViewIds.tv_item_task_unit);
           String valueByAAOrA1 = "";
 
           // For types 70 and 60, an empty stored value is prefilled from the type 10 row at the
@@ -325,9 +325,9 @@ public class StoreManagerTaskSettingAdapter extends BaseQuickAdapter<TaskSetting
           View mView = View.inflate(mContext, R.layout.item_task_detail, null);
           // The tag holds the user's index within mUserInfoDTOList.
           mView.setTag(i);
-          TextView tvTitleDetail = (TextView) mView.findViewById(R.id.tv_item_task_title);
-          EditText ed_detail = (EditText) mView.findViewById(R.id.et_item_task_detail);
-          TextView tvItemUnit = (TextView) mView.findViewById(R.id.tv_item_task_unit);
+          TextView tvTitleDetail = (TextView) mView.findViewById(R.ViewIds.tv_item_task_title);
+          EditText ed_detail = (EditText) mView.findViewById(R.ViewIds.et_item_task_detail);
+          TextView tvItemUnit = (TextView) mView.findViewById(R.ViewIds.tv_item_task_unit);
           String valueByAAOrA1 = "";
 
           if (item.getTaskType() == 70 || item.getTaskType() == 60){
@@ -678,9 +678,9 @@ public class StoreManagerTaskSettingAdapter extends BaseQuickAdapter<TaskSetting
         boolean isReCalculate = mTaskAddDTOList.getTaskType() == 10;
 
         View mView = View.inflate(mContext, R.layout.item_task_detail, null);
-        TextView tvTitleDetail = (TextView) mView.findViewById(R.id.tv_item_task_title);
-        EditText ed_detail = (EditText) mView.findViewById(R.id.et_item_task_detail);
-        TextView tvUnit = (TextView) mView.findViewById(R.id.tv_item_task_unit);
+        TextView tvTitleDetail = (TextView) mView.findViewById(R.ViewIds.tv_item_task_title);
+        EditText ed_detail = (EditText) mView.findViewById(R.ViewIds.et_item_task_detail);
+        TextView tvUnit = (TextView) mView.findViewById(R.ViewIds.tv_item_task_unit);
         String valueByAAOrA1 = "";
 
         if (mTaskAddDTOList.getTaskType() == 70 || mTaskAddDTOList.getTaskType() == 60){

@@ -58,20 +58,20 @@ public class StoreMemberTaskAdapter extends BaseQuickAdapter<MemberTaskBean, Bas
 
     @Override
     protected void convert(BaseViewHolder helper, MemberTaskBean item) {
-        TextView tvUnAllocation = helper.getView(R.id.tv_un_allocation);
-        TextView tvUnit = helper.getView(R.id.tv_unit);
-        TextView tvSaveTask = helper.getView(R.id.tv_save_task);
-        TextView etDetail = helper.getView(R.id.et_detail);
-        TextView tvTitle = helper.getView(R.id.tv_title);
-        RelativeLayout relativeLayout = helper.getView(R.id.relative_layout);
-        LinearLayout linearContent = helper.getView(R.id.linear_content);
-        ImageView ivPush = helper.getView(R.id.iv_push);
-        RelativeLayout linearTaskDetail = helper.getView(R.id.linear_task_detail);
-        RelativeLayout rlTaskShare = helper.getView(R.id.rl_task_share);
-        RelativeLayout rlTaskLimit = helper.getView(R.id.rl_task_limit);
-        TextView tvStartTime = helper.getView(R.id.tv_start_time);
-        RelativeLayout rlTaskUnfinished = helper.getView(R.id.rl_task_unfinished);
-        EditText etUnfinishedNum = helper.getView(R.id.et_unfinished_num);
+        TextView tvUnAllocation = helper.getView(R.ViewIds.tv_un_allocation);
+        TextView tvUnit = helper.getView(R.ViewIds.tv_unit);
+        TextView tvSaveTask = helper.getView(R.ViewIds.tv_save_task);
+        TextView etDetail = helper.getView(R.ViewIds.et_detail);
+        TextView tvTitle = helper.getView(R.ViewIds.tv_title);
+        RelativeLayout relativeLayout = helper.getView(R.ViewIds.relative_layout);
+        LinearLayout linearContent = helper.getView(R.ViewIds.linear_content);
+        ImageView ivPush = helper.getView(R.ViewIds.iv_push);
+        RelativeLayout linearTaskDetail = helper.getView(R.ViewIds.linear_task_detail);
+        RelativeLayout rlTaskShare = helper.getView(R.ViewIds.rl_task_share);
+        RelativeLayout rlTaskLimit = helper.getView(R.ViewIds.rl_task_limit);
+        TextView tvStartTime = helper.getView(R.ViewIds.tv_start_time);
+        RelativeLayout rlTaskUnfinished = helper.getView(R.ViewIds.rl_task_unfinished);
+        EditText etUnfinishedNum = helper.getView(R.ViewIds.et_unfinished_num);
 
         if (item.showShare == 0) {
             rlTaskShare.setVisibility(View.GONE);
@@ -97,10 +97,10 @@ public class StoreMemberTaskAdapter extends BaseQuickAdapter<MemberTaskBean, Bas
         // type 4.
         etUnfinishedNum.setText(String.valueOf(item.unfinishedNumber));
 
-        SwitchButton sbShare = helper.getView(R.id.sb_share);
-        EditText etShareNum = helper.getView(R.id.et_share_num);
-        EditText etLimitNum = helper.getView(R.id.et_limit_num);
-        RecyclerView rvContentTask = helper.getView(R.id.rv_content_task);
+        SwitchButton sbShare = helper.getView(R.ViewIds.sb_share);
+        EditText etShareNum = helper.getView(R.ViewIds.et_share_num);
+        EditText etLimitNum = helper.getView(R.ViewIds.et_limit_num);
+        RecyclerView rvContentTask = helper.getView(R.ViewIds.rv_content_task);
         // A new layout manager and child adapter are created on each bind, so a recycled row never
         // keeps the previous item's nested list.
         LinearLayoutManager taskLayoutManager = new LinearLayoutManager(mContext);

@@ -93,7 +93,7 @@ public class StoreMemberTaskNewAdapter extends BaseQuickAdapter<MemberTaskBean, 
 
     @Override
     protected void convert(BaseViewHolder helper, MemberTaskBean item) {
-        RecyclerView rvContentTask = helper.getView(R.id.rv_content_task);
+        RecyclerView rvContentTask = helper.getView(R.ViewIds.rv_content_task);
         LinearLayoutManager taskLayoutManager = new LinearLayoutManager(mContext);
         taskLayoutManager.setStackFromEnd(true);
         rvContentTask.setLayoutManager(taskLayoutManager);
@@ -103,22 +103,22 @@ public class StoreMemberTaskNewAdapter extends BaseQuickAdapter<MemberTaskBean, 
         storeMemberTaskNewChildAdapter.setInquiry(isInquiry);
         storeMemberTaskNewChildAdapter.setStatus(item.status);
 
-        TextView tvUnAllocation = helper.getView(R.id.tv_un_allocation);
-        TextView tvAllocation = helper.getView(R.id.tv_allocation);
-        TextView etDetail = helper.getView(R.id.et_detail);
-        LinearLayout llTitleCon = helper.getView(R.id.ll_title_con);
-        LinearLayout linearContent = helper.getView(R.id.ll_container);
-        IconFontView iconTitle = helper.getView(R.id.icon_title);
-        TextView tvSaveTask = helper.getView(R.id.tv_save_task);
-        TextView tvDate = helper.getView(R.id.tv_date);
-        TextView tvTitle = helper.getView(R.id.tv_title);
-        TextView tvType = helper.getView(R.id.tv_type);
-        LinearLayout llAllSelect = helper.getView(R.id.ll_all_select);
-        IconFontView icAllSelect = helper.getView(R.id.ic_all_select);
-        TextView tvTotalTip = helper.getView(R.id.tv_total_tip);
-        LinearLayout llTotalTip = helper.getView(R.id.ll_total_tip);
-        LinearLayout llUnFinish = helper.getView(R.id.ll_un_finish);
-        LinearLayout llFinish = helper.getView(R.id.ll_finish);
+        TextView tvUnAllocation = helper.getView(R.ViewIds.tv_un_allocation);
+        TextView tvAllocation = helper.getView(R.ViewIds.tv_allocation);
+        TextView etDetail = helper.getView(R.ViewIds.et_detail);
+        LinearLayout llTitleCon = helper.getView(R.ViewIds.ll_title_con);
+        LinearLayout linearContent = helper.getView(R.ViewIds.ll_container);
+        IconFontView iconTitle = helper.getView(R.ViewIds.icon_title);
+        TextView tvSaveTask = helper.getView(R.ViewIds.tv_save_task);
+        TextView tvDate = helper.getView(R.ViewIds.tv_date);
+        TextView tvTitle = helper.getView(R.ViewIds.tv_title);
+        TextView tvType = helper.getView(R.ViewIds.tv_type);
+        LinearLayout llAllSelect = helper.getView(R.ViewIds.ll_all_select);
+        IconFontView icAllSelect = helper.getView(R.ViewIds.ic_all_select);
+        TextView tvTotalTip = helper.getView(R.ViewIds.tv_total_tip);
+        LinearLayout llTotalTip = helper.getView(R.ViewIds.ll_total_tip);
+        LinearLayout llUnFinish = helper.getView(R.ViewIds.ll_un_finish);
+        LinearLayout llFinish = helper.getView(R.ViewIds.ll_finish);
 
         storeMemberTaskNewChildAdapter.setMemberTaskBean(item);
         storeMemberTaskNewChildAdapter.setTvType(tvType);

@@ -147,12 +147,12 @@ public class StoreMemberTaskNewChildAdapter extends BaseQuickAdapter<MemberTaskB
 
     @Override
     protected void convert(BaseViewHolder helper, MemberTaskBean.HjListDTO item) {
-        etItemTaskDetail = helper.getView(R.id.et_item_task_detail);
-        tvItemTitle = helper.getView(R.id.tv_item_title);
-        tvUnFinishedNum = helper.getView(R.id.tv_unFinishedNum);
-        LinearLayout llPeople = helper.getView(R.id.ll_people);
-        LinearLayout llFinishCon = helper.getView(R.id.ll_finish_con);
-        IconFontView icPeople = helper.getView(R.id.ic_people);
+        etItemTaskDetail = helper.getView(R.ViewIds.et_item_task_detail);
+        tvItemTitle = helper.getView(R.ViewIds.tv_item_title);
+        tvUnFinishedNum = helper.getView(R.ViewIds.tv_unFinishedNum);
+        LinearLayout llPeople = helper.getView(R.ViewIds.ll_people);
+        LinearLayout llFinishCon = helper.getView(R.ViewIds.ll_finish_con);
+        IconFontView icPeople = helper.getView(R.ViewIds.ic_people);
 
         tvItemTitle.setText(item.name);
         List<MemberTaskBean.HjListDTO> data = getData();
@@ -223,7 +223,7 @@ public class StoreMemberTaskNewChildAdapter extends BaseQuickAdapter<MemberTaskB
                 if(memberTaskBean.activityType == 4){
                     // Looked up from this holder's view because the tvUnFinishedNum field points
                     // at whichever row was bound last.
-                    TextView tvUnFinishedNum = helper.itemView.findViewById(R.id.tv_unFinishedNum);
+                    TextView tvUnFinishedNum = helper.itemView.findViewById(R.ViewIds.tv_unFinishedNum);
                     tvUnFinishedNum.setText(TextUtils.isEmpty(numStr) ? "0" : numStr);
                 }
                 int num = 0;
@@ -298,7 +298,7 @@ public class StoreMemberTaskNewChildAdapter extends BaseQuickAdapter<MemberTaskB
             public void onClick(View v) {
                 // Looked up from this holder's view because the etItemTaskDetail field holds the
                 // last bound row.
-                EditText etItemTaskDetail = helper.itemView.findViewById(R.id.et_item_task_detail);
+                EditText etItemTaskDetail = helper.itemView.findViewById(R.ViewIds.et_item_task_detail);
                 // Focus moves before the early return, so even ignored clicks shift focus.
                 KeyBordUtil.getFocus(etItemTaskDetail);//用以切换focus
                 if (isInquiry || memberTaskBean.activityType != 4) { //如果在详情查询状态 或者不是会员营销任务不可以点击取消编辑

@@ -18,7 +18,7 @@ public class StoreTaskDetailContentAdapter extends BaseQuickAdapter<TaskDetailBe
 
     @Override
     protected void convert(BaseViewHolder helper, TaskDetailBean.GoodsListBean item) {
-        TextView tvTaskContent = helper.getView(R.id.tv_task_content);
+        TextView tvTaskContent = helper.getView(R.ViewIds.tv_task_content);
         // A null or empty name shows as an empty string.
         tvTaskContent.setText(TextUtils.isEmpty(item.getGoodName())? "" : item.getGoodName());
     }

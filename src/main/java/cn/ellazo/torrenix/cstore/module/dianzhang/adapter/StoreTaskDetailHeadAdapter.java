@@ -18,9 +18,9 @@ public class StoreTaskDetailHeadAdapter extends BaseQuickAdapter<TaskDetailBean.
 
     @Override
     protected void convert(BaseViewHolder helper, TaskDetailBean.TaskHeaderListBean item) {
-        TextView tvTaskDetailTitle = helper.getView(R.id.tv_task_detail_title);
-        TextView tvTaskDetailContent = helper.getView(R.id.tv_task_detail_content);
-        TextView tvTaskDetailUnit = helper.getView(R.id.tv_task_detail_unit);
+        TextView tvTaskDetailTitle = helper.getView(R.ViewIds.tv_task_detail_title);
+        TextView tvTaskDetailContent = helper.getView(R.ViewIds.tv_task_detail_content);
+        TextView tvTaskDetailUnit = helper.getView(R.ViewIds.tv_task_detail_unit);
         // A null or empty title or value is shown as an empty string.
         tvTaskDetailTitle.setText(TextUtils.isEmpty(item.getTitle())?"" : item.getTitle());
         tvTaskDetailContent.setText(TextUtils.isEmpty(item.getValue())?"": item.getValue());

@@ -32,15 +32,15 @@ import java.util.List;
 
 public class AssistantAnalysisFragment extends BaseFragment {
 
-    @BindView(R.id.gv_sale_data)
+    @BindView(R.ViewIds.gv_sale_data)
     CustomGridView gvSaleData;
-    @BindView(R.id.ll_details)
+    @BindView(R.ViewIds.ll_details)
     LinearLayout llDetails;
-    @BindView(R.id.tv_details)
+    @BindView(R.ViewIds.tv_details)
     TextView tvDetails;
-    @BindView(R.id.tab_store_manager)
+    @BindView(R.ViewIds.tab_store_manager)
     TabSelector tabStoreManager;
-    @BindView(R.id.chart_analysis)
+    @BindView(R.ViewIds.chart_analysis)
     AnalysisChartView chartAnalysis;
     private StoreManagerAnalysisGridAdapter analysisGridAdapter;
 
@@ -123,10 +123,10 @@ public class AssistantAnalysisFragment extends BaseFragment {
         }
     }
 
-    @OnClick({R.id.ll_details, R.id.tv_details})
+    @OnClick({R.ViewIds.ll_details, R.ViewIds.tv_details})
     public void onViewClicked(View view) {
         int id = view.getId();
-        if (id == R.id.ll_details || id == R.id.tv_details) {
+        if (id == R.ViewIds.ll_details || id == R.ViewIds.tv_details) {
             ExcelCommonParams excelCommonParams = new ExcelCommonParams();
             String directMenuId = null;
             if (mEmployeeAnalysisDTOListBean != null) {

@@ -30,10 +30,10 @@ public class AssistantAnalysisFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.gvSaleData = Utils.findRequiredViewAsType(source, R.id.gv_sale_data, "field 'gvSaleData'", CustomGridView.class);
+    target.gvSaleData = Utils.findRequiredViewAsType(source, R.ViewIds.gv_sale_data, "field 'gvSaleData'", CustomGridView.class);
     // A missing view throws, and the message names the field and the click method.
-    view = Utils.findRequiredView(source, R.id.ll_details, "field 'llDetails' and method 'onViewClicked'");
-    target.llDetails = Utils.castView(view, R.id.ll_details, "field 'llDetails'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.ViewIds.ll_details, "field 'llDetails' and method 'onViewClicked'");
+    target.llDetails = Utils.castView(view, R.ViewIds.ll_details, "field 'llDetails'", LinearLayout.class);
     // The view is kept so unbind can remove its click listener.
     llDetailsView = view;
     // ButterKnife's debouncing listener drops rapid repeat clicks, so a double tap opens the
@@ -44,8 +44,8 @@ public class AssistantAnalysisFragment_ViewBinding implements Unbinder {
         target.onViewClicked(clickedView);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_details, "field 'tvDetails' and method 'onViewClicked'");
-    target.tvDetails = Utils.castView(view, R.id.tv_details, "field 'tvDetails'", TextView.class);
+    view = Utils.findRequiredView(source, R.ViewIds.tv_details, "field 'tvDetails' and method 'onViewClicked'");
+    target.tvDetails = Utils.castView(view, R.ViewIds.tv_details, "field 'tvDetails'", TextView.class);
     tvDetailsView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -53,8 +53,8 @@ public class AssistantAnalysisFragment_ViewBinding implements Unbinder {
         target.onViewClicked(clickedView);
       }
     });
-    target.tabStoreManager = Utils.findRequiredViewAsType(source, R.id.tab_store_manager, "field 'tabStoreManager'", TabSelector.class);
-    target.chartAnalysis = Utils.findRequiredViewAsType(source, R.id.chart_analysis, "field 'chartAnalysis'", AnalysisChartView.class);
+    target.tabStoreManager = Utils.findRequiredViewAsType(source, R.ViewIds.tab_store_manager, "field 'tabStoreManager'", TabSelector.class);
+    target.chartAnalysis = Utils.findRequiredViewAsType(source, R.ViewIds.chart_analysis, "field 'chartAnalysis'", AnalysisChartView.class);
   }
 
   @Override

@@ -49,21 +49,21 @@ import java.util.List;
  * editing, the user can change the values and save them.
  */
 public class BasicTaskInquiryFragment extends BaseFragment {
-    @BindView(R.id.rv_task)
+    @BindView(R.ViewIds.rv_task)
     RecyclerView     rvTask;
-    @BindView(R.id.tv_time_detail)
+    @BindView(R.ViewIds.tv_time_detail)
     TextView         tvTimeDetail;
-    @BindView(R.id.tv_time_title)
+    @BindView(R.ViewIds.tv_time_title)
     TextView tvTimeTitle;
-    @BindView(R.id.tv_notice)
+    @BindView(R.ViewIds.tv_notice)
     TextView tvNotice;
-    @BindView(R.id.empty_view)
+    @BindView(R.ViewIds.empty_view)
     LinearLayout emptyView;
-    @BindView(R.id.im_empty)
+    @BindView(R.ViewIds.im_empty)
     ImageView    imEmpty;
-    @BindView(R.id.linear_heard)
+    @BindView(R.ViewIds.linear_heard)
     LinearLayout linearHeard;
-    @BindView(R.id.iv_remind)
+    @BindView(R.ViewIds.iv_remind)
     ImageView    ivRemind;
     private String                   storeId;
     private String                   businessId;
@@ -75,9 +75,9 @@ public class BasicTaskInquiryFragment extends BaseFragment {
     private String                   nowDateSaleBudget;
     private List<TaskInquiryBean.DataBean.TaskAddDTOListBeanX> mList      = new ArrayList<>();
     private TaskMenuItemBean         taskMenuItemBean;
-    @BindView(R.id.tv_save)
+    @BindView(R.ViewIds.tv_save)
     TextView tvSave;
-    @BindView(R.id.linear_save)
+    @BindView(R.ViewIds.linear_save)
     LinearLayout     linearSave;
 
     @Override
@@ -106,16 +106,16 @@ public class BasicTaskInquiryFragment extends BaseFragment {
         super.onAttach(activity);
     }
 
-    @OnClick({R.id.tv_time_detail,R.id.iv_remind,R.id.tv_save})
+    @OnClick({R.ViewIds.tv_time_detail,R.ViewIds.iv_remind,R.ViewIds.tv_save})
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.tv_save:
+            case R.ViewIds.tv_save:
                 postDialog();
                 break;
-            case R.id.iv_remind:
+            case R.ViewIds.iv_remind:
                 remindDialog();
                 break;
-            case R.id.tv_time_detail:
+            case R.ViewIds.tv_time_detail:
                 // The picker writes the chosen date into tvTimeDetail. Its TextWatcher then stores
                 // the date in mTime and reloads the list.
                 SelectorUtils.chooseDateByTextView(getActivity(), tvTimeDetail, "2019-01-01", false);

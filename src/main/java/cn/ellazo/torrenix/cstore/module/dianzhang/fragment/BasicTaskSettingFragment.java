@@ -51,27 +51,27 @@ import java.util.List;
 
 public class BasicTaskSettingFragment extends BaseFragment {
 
-    @BindView(R.id.tv_time_detail)
+    @BindView(R.ViewIds.tv_time_detail)
     TextView tvTimeDetail;
-    @BindView(R.id.rv_task)
+    @BindView(R.ViewIds.rv_task)
     RecyclerView rvTask;
-    @BindView(R.id.tv_save)
+    @BindView(R.ViewIds.tv_save)
     TextView tvSave;
-    @BindView(R.id.tv_time_title)
+    @BindView(R.ViewIds.tv_time_title)
     TextView tvTimeTitle;
-    @BindView(R.id.empty_view)
+    @BindView(R.ViewIds.empty_view)
     LinearLayout emptyView;
-    @BindView(R.id.im_empty)
+    @BindView(R.ViewIds.im_empty)
     ImageView imEmpty;
-    @BindView(R.id.tv_remind)
+    @BindView(R.ViewIds.tv_remind)
     TextView tvRemind;
-    @BindView(R.id.tv_notice)
+    @BindView(R.ViewIds.tv_notice)
     TextView tvNotice;
-    @BindView(R.id.linear_save)
+    @BindView(R.ViewIds.linear_save)
     LinearLayout linearSave;
-    @BindView(R.id.iv_remind)
+    @BindView(R.ViewIds.iv_remind)
     ImageView ivRemind;
-    @BindView(R.id.linear_heard)
+    @BindView(R.ViewIds.linear_heard)
     LinearLayout linearHeard;
 
     private StoreManagerTaskSettingAdapter mStoreManagerTaskSettingAdapter;
@@ -387,13 +387,13 @@ public class BasicTaskSettingFragment extends BaseFragment {
     }
 
 
-    @OnClick({R.id.tv_time_detail, R.id.tv_save, R.id.linear_heard, R.id.iv_remind})
+    @OnClick({R.ViewIds.tv_time_detail, R.ViewIds.tv_save, R.ViewIds.linear_heard, R.ViewIds.iv_remind})
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.iv_remind:
+            case R.ViewIds.iv_remind:
                 remindDialog();
                 break;
-            case R.id.tv_time_detail:
+            case R.ViewIds.tv_time_detail:
 
                 mBean = new DetailBean();
 
@@ -414,7 +414,7 @@ public class BasicTaskSettingFragment extends BaseFragment {
                 gStartActivityForResult(CalendarSelectFromActivity.class, bundle, 808);
 
                 break;
-            case R.id.tv_save:
+            case R.ViewIds.tv_save:
                 // The check is on the calendar bounds startTime and endTime, not on the selected
                 // range.
                 if (TextUtils.isEmpty(startTime) || TextUtils.isEmpty(endTime)) {

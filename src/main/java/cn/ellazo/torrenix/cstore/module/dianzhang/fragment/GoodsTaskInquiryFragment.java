@@ -41,27 +41,27 @@ import java.util.List;
 
 public class GoodsTaskInquiryFragment extends BaseFragment {
 
-    @BindView(R.id.tv_time_title)
+    @BindView(R.ViewIds.tv_time_title)
     TextView tvTimeTitle;
-    @BindView(R.id.tv_time_detail)
+    @BindView(R.ViewIds.tv_time_detail)
     TextView tvTimeDetail;
-    @BindView(R.id.rv_task)
+    @BindView(R.ViewIds.rv_task)
     RecyclerView rvTask;
-    @BindView(R.id.tv_save)
+    @BindView(R.ViewIds.tv_save)
     TextView tvSave;
-    @BindView(R.id.linear_heard)
+    @BindView(R.ViewIds.linear_heard)
     LinearLayout linearHeard;
-    @BindView(R.id.iv_remind)
+    @BindView(R.ViewIds.iv_remind)
     ImageView ivRemind;
     private TaskInquiryFragment.CallBackFragment mCallBackFragmentButton;
     private List<TaskInquiryBean.DataBean.TaskAddDTOListBeanX> mList = new ArrayList<>();
     private StoreManagerTaskAdapter mStoreManagerTaskAdapter;
     private String mTime;
-    @BindView(R.id.im_empty)
+    @BindView(R.ViewIds.im_empty)
     ImageView imEmpty;
-    @BindView(R.id.tv_notice)
+    @BindView(R.ViewIds.tv_notice)
     TextView tvNotice;
-    @BindView(R.id.empty_view)
+    @BindView(R.ViewIds.empty_view)
     LinearLayout emptyView;
     private String budgetWeight;
     private String nowDateSaleBudget;
@@ -69,7 +69,7 @@ public class GoodsTaskInquiryFragment extends BaseFragment {
     private String businessName;
     private String storeId;
     private TaskMenuItemBean taskMenuItemBean;
-    @BindView(R.id.linear_save)
+    @BindView(R.ViewIds.linear_save)
     LinearLayout linearSave;
 
     public GoodsTaskInquiryFragment() {
@@ -239,16 +239,16 @@ public class GoodsTaskInquiryFragment extends BaseFragment {
         void closeActivity();
     }
 
-    @OnClick({R.id.tv_time_detail, R.id.tv_save, R.id.iv_remind})
+    @OnClick({R.ViewIds.tv_time_detail, R.ViewIds.tv_save, R.ViewIds.iv_remind})
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.tv_time_detail:
+            case R.ViewIds.tv_time_detail:
                 SelectorUtils.chooseDateByTextView(getActivity(), tvTimeDetail, "2019-01-01", false);
                 break;
-            case R.id.tv_save:
+            case R.ViewIds.tv_save:
                 postDialog();
                 break;
-            case R.id.iv_remind:
+            case R.ViewIds.iv_remind:
                 remindDialog();
                 break;
         }

@@ -36,9 +36,9 @@ public class GoodsTaskInquiryFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvTimeTitle = Utils.findRequiredViewAsType(source, R.id.tv_time_title, "field 'tvTimeTitle'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.tv_time_detail, "field 'tvTimeDetail' and method 'onClick'");
-    target.tvTimeDetail = Utils.castView(view, R.id.tv_time_detail, "field 'tvTimeDetail'", TextView.class);
+    target.tvTimeTitle = Utils.findRequiredViewAsType(source, R.ViewIds.tv_time_title, "field 'tvTimeTitle'", TextView.class);
+    view = Utils.findRequiredView(source, R.ViewIds.tv_time_detail, "field 'tvTimeDetail' and method 'onClick'");
+    target.tvTimeDetail = Utils.castView(view, R.ViewIds.tv_time_detail, "field 'tvTimeDetail'", TextView.class);
     view7f090c3f = view;
     // All three click listeners route to the fragment's single onClick switch. The debouncing
     // listener drops a click that follows another one too quickly.
@@ -48,9 +48,9 @@ public class GoodsTaskInquiryFragment_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.rvTask = Utils.findRequiredViewAsType(source, R.id.rv_task, "field 'rvTask'", RecyclerView.class);
-    view = Utils.findRequiredView(source, R.id.tv_save, "field 'tvSave' and method 'onClick'");
-    target.tvSave = Utils.castView(view, R.id.tv_save, "field 'tvSave'", TextView.class);
+    target.rvTask = Utils.findRequiredViewAsType(source, R.ViewIds.rv_task, "field 'rvTask'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.ViewIds.tv_save, "field 'tvSave' and method 'onClick'");
+    target.tvSave = Utils.castView(view, R.ViewIds.tv_save, "field 'tvSave'", TextView.class);
     view7f090b9f = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -58,9 +58,9 @@ public class GoodsTaskInquiryFragment_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.linearHeard = Utils.findRequiredViewAsType(source, R.id.linear_heard, "field 'linearHeard'", LinearLayout.class);
-    view = Utils.findRequiredView(source, R.id.iv_remind, "field 'ivRemind' and method 'onClick'");
-    target.ivRemind = Utils.castView(view, R.id.iv_remind, "field 'ivRemind'", ImageView.class);
+    target.linearHeard = Utils.findRequiredViewAsType(source, R.ViewIds.linear_heard, "field 'linearHeard'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.ViewIds.iv_remind, "field 'ivRemind' and method 'onClick'");
+    target.ivRemind = Utils.castView(view, R.ViewIds.iv_remind, "field 'ivRemind'", ImageView.class);
     view7f0903fb = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -68,10 +68,10 @@ public class GoodsTaskInquiryFragment_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.imEmpty = Utils.findRequiredViewAsType(source, R.id.im_empty, "field 'imEmpty'", ImageView.class);
-    target.tvNotice = Utils.findRequiredViewAsType(source, R.id.tv_notice, "field 'tvNotice'", TextView.class);
-    target.emptyView = Utils.findRequiredViewAsType(source, R.id.empty_view, "field 'emptyView'", LinearLayout.class);
-    target.linearSave = Utils.findRequiredViewAsType(source, R.id.linear_save, "field 'linearSave'", LinearLayout.class);
+    target.imEmpty = Utils.findRequiredViewAsType(source, R.ViewIds.im_empty, "field 'imEmpty'", ImageView.class);
+    target.tvNotice = Utils.findRequiredViewAsType(source, R.ViewIds.tv_notice, "field 'tvNotice'", TextView.class);
+    target.emptyView = Utils.findRequiredViewAsType(source, R.ViewIds.empty_view, "field 'emptyView'", LinearLayout.class);
+    target.linearSave = Utils.findRequiredViewAsType(source, R.ViewIds.linear_save, "field 'linearSave'", LinearLayout.class);
   }
 
   @Override

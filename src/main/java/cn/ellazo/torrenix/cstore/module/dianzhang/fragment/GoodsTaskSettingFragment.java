@@ -47,27 +47,27 @@ import java.util.Objects;
  */
 public class GoodsTaskSettingFragment extends BaseFragment {
 
-    @BindView(R.id.im_empty)
+    @BindView(R.ViewIds.im_empty)
     ImageView imEmpty;
-    @BindView(R.id.empty_view)
+    @BindView(R.ViewIds.empty_view)
     LinearLayout emptyView;
-    @BindView(R.id.tv_save)
+    @BindView(R.ViewIds.tv_save)
     TextView tvSave;
-    @BindView(R.id.linear_save)
+    @BindView(R.ViewIds.linear_save)
     LinearLayout linearSave;
-    @BindView(R.id.linear_heard)
+    @BindView(R.ViewIds.linear_heard)
     LinearLayout linearHeard;
-    @BindView(R.id.tv_remind)
+    @BindView(R.ViewIds.tv_remind)
     TextView tvRemind;
-    @BindView(R.id.tv_time_title)
+    @BindView(R.ViewIds.tv_time_title)
     TextView tvTimeTitle;
-    @BindView(R.id.tv_time_detail)
+    @BindView(R.ViewIds.tv_time_detail)
     TextView tvTimeDetail;
-    @BindView(R.id.tv_notice)
+    @BindView(R.ViewIds.tv_notice)
     TextView tvNotice;
-    @BindView(R.id.rv_task)
+    @BindView(R.ViewIds.rv_task)
     RecyclerView rvTask;
-    @BindView(R.id.iv_remind)
+    @BindView(R.ViewIds.iv_remind)
     ImageView ivRemind;
 
     private String mTime;
@@ -167,12 +167,12 @@ public class GoodsTaskSettingFragment extends BaseFragment {
 
     }
 
-    @OnClick({R.id.iv_remind, R.id.tv_save, R.id.tv_time_detail, 2131299395})
+    @OnClick({R.ViewIds.iv_remind, R.ViewIds.tv_save, R.ViewIds.tv_time_detail, 2131299395})
     public void onClick(View view) {
         int id = view.getId();
-        if (id == R.id.iv_remind) {
+        if (id == R.ViewIds.iv_remind) {
             remindDialog();
-        } else if (id == R.id.tv_save) {
+        } else if (id == R.ViewIds.tv_save) {
 
             // This checks the selectable range (startTime/endTime), not the chosen dates
             // (selectStartTime/selectEndTime).
@@ -181,7 +181,7 @@ public class GoodsTaskSettingFragment extends BaseFragment {
                 return;
             }
             postDialog();
-        } else if (id == R.id.tv_time_detail) {
+        } else if (id == R.ViewIds.tv_time_detail) {
             //日历
             mBean = new DetailBean();
             // The calendar receives tag 1 in place of the initial 2. Once a result comes back,

@@ -43,8 +43,8 @@ public class GoodsTaskSettingFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.id.tv_time_title, "field 'tvTimeTitle' and method 'onClick'");
-    target.tvTimeTitle = Utils.castView(view, R.id.tv_time_title, "field 'tvTimeTitle'", TextView.class);
+    view = Utils.findRequiredView(source, R.ViewIds.tv_time_title, "field 'tvTimeTitle' and method 'onClick'");
+    target.tvTimeTitle = Utils.castView(view, R.ViewIds.tv_time_title, "field 'tvTimeTitle'", TextView.class);
     tvTimeTitleView = view;
     // A rapid second tap is dropped by the debouncing listener. All four clickable views share
     // target.onClick, which must tell them apart by the view passed in.
@@ -54,8 +54,8 @@ public class GoodsTaskSettingFragment_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_time_detail, "field 'tvTimeDetail' and method 'onClick'");
-    target.tvTimeDetail = Utils.castView(view, R.id.tv_time_detail, "field 'tvTimeDetail'", TextView.class);
+    view = Utils.findRequiredView(source, R.ViewIds.tv_time_detail, "field 'tvTimeDetail' and method 'onClick'");
+    target.tvTimeDetail = Utils.castView(view, R.ViewIds.tv_time_detail, "field 'tvTimeDetail'", TextView.class);
     tvTimeDetailView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -63,10 +63,10 @@ public class GoodsTaskSettingFragment_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.linearHeard = Utils.findRequiredViewAsType(source, R.id.linear_heard, "field 'linearHeard'", LinearLayout.class);
-    target.rvTask = Utils.findRequiredViewAsType(source, R.id.rv_task, "field 'rvTask'", RecyclerView.class);
-    view = Utils.findRequiredView(source, R.id.tv_save, "field 'tvSave' and method 'onClick'");
-    target.tvSave = Utils.castView(view, R.id.tv_save, "field 'tvSave'", TextView.class);
+    target.linearHeard = Utils.findRequiredViewAsType(source, R.ViewIds.linear_heard, "field 'linearHeard'", LinearLayout.class);
+    target.rvTask = Utils.findRequiredViewAsType(source, R.ViewIds.rv_task, "field 'rvTask'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.ViewIds.tv_save, "field 'tvSave' and method 'onClick'");
+    target.tvSave = Utils.castView(view, R.ViewIds.tv_save, "field 'tvSave'", TextView.class);
     tvSaveView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -74,9 +74,9 @@ public class GoodsTaskSettingFragment_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.tvRemind = Utils.findRequiredViewAsType(source, R.id.tv_remind, "field 'tvRemind'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.iv_remind, "field 'ivRemind' and method 'onClick'");
-    target.ivRemind = Utils.castView(view, R.id.iv_remind, "field 'ivRemind'", ImageView.class);
+    target.tvRemind = Utils.findRequiredViewAsType(source, R.ViewIds.tv_remind, "field 'tvRemind'", TextView.class);
+    view = Utils.findRequiredView(source, R.ViewIds.iv_remind, "field 'ivRemind' and method 'onClick'");
+    target.ivRemind = Utils.castView(view, R.ViewIds.iv_remind, "field 'ivRemind'", ImageView.class);
     ivRemindView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -84,10 +84,10 @@ public class GoodsTaskSettingFragment_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.linearSave = Utils.findRequiredViewAsType(source, R.id.linear_save, "field 'linearSave'", LinearLayout.class);
-    target.imEmpty = Utils.findRequiredViewAsType(source, R.id.im_empty, "field 'imEmpty'", ImageView.class);
-    target.tvNotice = Utils.findRequiredViewAsType(source, R.id.tv_notice, "field 'tvNotice'", TextView.class);
-    target.emptyView = Utils.findRequiredViewAsType(source, R.id.empty_view, "field 'emptyView'", LinearLayout.class);
+    target.linearSave = Utils.findRequiredViewAsType(source, R.ViewIds.linear_save, "field 'linearSave'", LinearLayout.class);
+    target.imEmpty = Utils.findRequiredViewAsType(source, R.ViewIds.im_empty, "field 'imEmpty'", ImageView.class);
+    target.tvNotice = Utils.findRequiredViewAsType(source, R.ViewIds.tv_notice, "field 'tvNotice'", TextView.class);
+    target.emptyView = Utils.findRequiredViewAsType(source, R.ViewIds.empty_view, "field 'emptyView'", LinearLayout.class);
   }
 
   @Override

@@ -45,9 +45,9 @@ import java.util.List;
  */
 public class MemberTaskFragment extends BaseFragment {
 
-    @BindView(R.id.rv_task_member)RecyclerView rvTaskMember;
-    @BindView(R.id.smart_rl)SmartRefreshLayout smartRl;
-    @BindView(R.id.empty_view)LinearLayout emptyView;
+    @BindView(R.ViewIds.rv_task_member)RecyclerView rvTaskMember;
+    @BindView(R.ViewIds.smart_rl)SmartRefreshLayout smartRl;
+    @BindView(R.ViewIds.empty_view)LinearLayout emptyView;
 
     /**
      * Read from the "TaskMenuBean" entry of the bundle. Without it activityId stays null and is

@@ -25,9 +25,9 @@ public class MemberTaskFragment_ViewBinding implements Unbinder {
   public MemberTaskFragment_ViewBinding(MemberTaskFragment target, View source) {
     this.target = target;
 
-    target.rvTaskMember = Utils.findRequiredViewAsType(source, R.id.rv_task_member, "field 'rvTaskMember'", RecyclerView.class);
-    target.smartRl = Utils.findRequiredViewAsType(source, R.id.smart_rl, "field 'smartRl'", SmartRefreshLayout.class);
-    target.emptyView = Utils.findRequiredViewAsType(source, R.id.empty_view, "field 'emptyView'", LinearLayout.class);
+    target.rvTaskMember = Utils.findRequiredViewAsType(source, R.ViewIds.rv_task_member, "field 'rvTaskMember'", RecyclerView.class);
+    target.smartRl = Utils.findRequiredViewAsType(source, R.ViewIds.smart_rl, "field 'smartRl'", SmartRefreshLayout.class);
+    target.emptyView = Utils.findRequiredViewAsType(source, R.ViewIds.empty_view, "field 'emptyView'", LinearLayout.class);
   }
 
   @Override

@@ -36,9 +36,9 @@ import java.util.List;
  */
 public class MemberTaskInquiryFragment extends BaseFragment {
 
-    @BindView(R.id.rv_task_member)RecyclerView rvTaskMember;
-    @BindView(R.id.smart_rl)SmartRefreshLayout smartRl;
-    @BindView(R.id.empty_view)LinearLayout emptyView;
+    @BindView(R.ViewIds.rv_task_member)RecyclerView rvTaskMember;
+    @BindView(R.ViewIds.smart_rl)SmartRefreshLayout smartRl;
+    @BindView(R.ViewIds.empty_view)LinearLayout emptyView;
 
     /**
      * Captured in onInitView and reused by every later page request.

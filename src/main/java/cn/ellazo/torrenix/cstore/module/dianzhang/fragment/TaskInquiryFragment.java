@@ -45,25 +45,25 @@ import java.util.List;
  */
 public class TaskInquiryFragment extends BaseFragment {
 
-    @BindView(R.id.tv_time_title)
+    @BindView(R.ViewIds.tv_time_title)
     TextView tvTimeTitle;
-    @BindView(R.id.tv_time_detail)
+    @BindView(R.ViewIds.tv_time_detail)
     TextView tvTimeDetail;
-    @BindView(R.id.rv_task)
+    @BindView(R.ViewIds.rv_task)
     RecyclerView rvTask;
-    @BindView(R.id.tv_save)
+    @BindView(R.ViewIds.tv_save)
     TextView tvSave;
-    @BindView(R.id.linear_heard)
+    @BindView(R.ViewIds.linear_heard)
     LinearLayout linearHeard;
-    @BindView(R.id.iv_remind)
+    @BindView(R.ViewIds.iv_remind)
     ImageView ivRemind;
-    @BindView(R.id.im_empty)
+    @BindView(R.ViewIds.im_empty)
     ImageView imEmpty;
-    @BindView(R.id.tv_notice)
+    @BindView(R.ViewIds.tv_notice)
     TextView tvNotice;
-    @BindView(R.id.empty_view)
+    @BindView(R.ViewIds.empty_view)
     LinearLayout emptyView;
-    @BindView(R.id.linear_save)
+    @BindView(R.ViewIds.linear_save)
     LinearLayout linearSave;
     /**
      * Set in onAttach from the host activity. Used only after a save is accepted.
@@ -149,16 +149,16 @@ public class TaskInquiryFragment extends BaseFragment {
     }
 
 
-    @OnClick({R.id.iv_remind, R.id.tv_save, R.id.tv_time_detail})
+    @OnClick({R.ViewIds.iv_remind, R.ViewIds.tv_save, R.ViewIds.tv_time_detail})
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.iv_remind:
+            case R.ViewIds.iv_remind:
                 remindDialog();
                 break;
-            case R.id.tv_save:
+            case R.ViewIds.tv_save:
                 postDialog();
                 break;
-            case R.id.tv_time_detail:
+            case R.ViewIds.tv_time_detail:
                 // The picker writes the chosen date into tvTimeDetail. The watcher above then
                 // reloads the list.
                 SelectorUtils.chooseDateByTextView(getActivity(), tvTimeDetail, "2019-01-01", false);

@@ -30,11 +30,11 @@ public class TaskInquiryFragment_ViewBinding implements Unbinder {
     public TaskInquiryFragment_ViewBinding(final TaskInquiryFragment target, View source) {
         this.target = target;
 
-        target.tvTimeTitle = Utils.findRequiredViewAsType(source, R.id.tv_time_title, "field 'tvTimeTitle'", TextView.class);
+        target.tvTimeTitle = Utils.findRequiredViewAsType(source, R.ViewIds.tv_time_title, "field 'tvTimeTitle'", TextView.class);
         // A required lookup fails binding at once if the layout lacks this id, naming the field
         // and method in the error.
-        View view = Utils.findRequiredView(source, R.id.tv_time_detail, "field 'tvTimeDetail' and method 'onClick'");
-        target.tvTimeDetail = Utils.castView(view, R.id.tv_time_detail, "field 'tvTimeDetail'", TextView.class);
+        View view = Utils.findRequiredView(source, R.ViewIds.tv_time_detail, "field 'tvTimeDetail' and method 'onClick'");
+        target.tvTimeDetail = Utils.castView(view, R.ViewIds.tv_time_detail, "field 'tvTimeDetail'", TextView.class);
         // The view is kept so unbind can detach its listener after the field on the target is
         // cleared.
         tvTimeDetailView = view;
@@ -44,9 +44,9 @@ public class TaskInquiryFragment_ViewBinding implements Unbinder {
                 target.onClick(p0);
             }
         });
-        target.rvTask = Utils.findRequiredViewAsType(source, R.id.rv_task, "field 'rvTask'", RecyclerView.class);
-        view = Utils.findRequiredView(source, R.id.tv_save, "field 'tvSave' and method 'onClick'");
-        target.tvSave = Utils.castView(view, R.id.tv_save, "field 'tvSave'", TextView.class);
+        target.rvTask = Utils.findRequiredViewAsType(source, R.ViewIds.rv_task, "field 'rvTask'", RecyclerView.class);
+        view = Utils.findRequiredView(source, R.ViewIds.tv_save, "field 'tvSave' and method 'onClick'");
+        target.tvSave = Utils.castView(view, R.ViewIds.tv_save, "field 'tvSave'", TextView.class);
         tvSaveView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -54,9 +54,9 @@ public class TaskInquiryFragment_ViewBinding implements Unbinder {
                 target.onClick(p0);
             }
         });
-        target.linearHeard = Utils.findRequiredViewAsType(source, R.id.linear_heard, "field 'linearHeard'", LinearLayout.class);
-        view = Utils.findRequiredView(source, R.id.iv_remind, "field 'ivRemind' and method 'onClick'");
-        target.ivRemind = Utils.castView(view, R.id.iv_remind, "field 'ivRemind'", ImageView.class);
+        target.linearHeard = Utils.findRequiredViewAsType(source, R.ViewIds.linear_heard, "field 'linearHeard'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.ViewIds.iv_remind, "field 'ivRemind' and method 'onClick'");
+        target.ivRemind = Utils.castView(view, R.ViewIds.iv_remind, "field 'ivRemind'", ImageView.class);
         ivRemindView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -64,10 +64,10 @@ public class TaskInquiryFragment_ViewBinding implements Unbinder {
                 target.onClick(p0);
             }
         });
-        target.imEmpty = Utils.findRequiredViewAsType(source, R.id.im_empty, "field 'imEmpty'", ImageView.class);
-        target.tvNotice = Utils.findRequiredViewAsType(source, R.id.tv_notice, "field 'tvNotice'", TextView.class);
-        target.emptyView = Utils.findRequiredViewAsType(source, R.id.empty_view, "field 'emptyView'", LinearLayout.class);
-        target.linearSave = Utils.findRequiredViewAsType(source, R.id.linear_save, "field 'linearSave'", LinearLayout.class);
+        target.imEmpty = Utils.findRequiredViewAsType(source, R.ViewIds.im_empty, "field 'imEmpty'", ImageView.class);
+        target.tvNotice = Utils.findRequiredViewAsType(source, R.ViewIds.tv_notice, "field 'tvNotice'", TextView.class);
+        target.emptyView = Utils.findRequiredViewAsType(source, R.ViewIds.empty_view, "field 'emptyView'", LinearLayout.class);
+        target.linearSave = Utils.findRequiredViewAsType(source, R.ViewIds.linear_save, "field 'linearSave'", LinearLayout.class);
     }
 
     @Override

@@ -48,30 +48,30 @@ import java.util.List;
  * closeActivity on it.
  */
 public class TaskSettingFragment extends BaseFragment {
-    @BindView(R.id.tv_time_title)
+    @BindView(R.ViewIds.tv_time_title)
     TextView tvTimeTitle;
-    @BindView(R.id.tv_time_detail)
+    @BindView(R.ViewIds.tv_time_detail)
     TextView tvTimeDetail;
 
-    @BindView(R.id.linear_heard)
+    @BindView(R.ViewIds.linear_heard)
     LinearLayout linearHeard;
 
-    @BindView(R.id.rv_task)
+    @BindView(R.ViewIds.rv_task)
     RecyclerView rvTask;
 
-    @BindView(R.id.tv_save)
+    @BindView(R.ViewIds.tv_save)
     TextView tvSave;
-    @BindView(R.id.tv_remind)
+    @BindView(R.ViewIds.tv_remind)
     TextView tvRemind;
-    @BindView(R.id.iv_remind)
+    @BindView(R.ViewIds.iv_remind)
     ImageView ivRemind;
-    @BindView(R.id.linear_save)
+    @BindView(R.ViewIds.linear_save)
     LinearLayout linearSave;
-    @BindView(R.id.im_empty)
+    @BindView(R.ViewIds.im_empty)
     ImageView imEmpty;
-    @BindView(R.id.tv_notice)
+    @BindView(R.ViewIds.tv_notice)
     TextView tvNotice;
-    @BindView(R.id.empty_view)
+    @BindView(R.ViewIds.empty_view)
     LinearLayout emptyView;
 
     private DetailBean mBean;
@@ -246,10 +246,10 @@ public class TaskSettingFragment extends BaseFragment {
                 });
     }
 
-    @OnClick({R.id.tv_time_detail, R.id.tv_save, R.id.iv_remind,R.id.tv_time_title})
+    @OnClick({R.ViewIds.tv_time_detail, R.ViewIds.tv_save, R.ViewIds.iv_remind,R.ViewIds.tv_time_title})
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.tv_time_detail:
+            case R.ViewIds.tv_time_detail:
                 mBean = new DetailBean();
                 // Type 2 is passed to the picker as 1, and the stored dateType is changed as well.
                 // It stays 1 until a new result arrives.
@@ -269,14 +269,14 @@ public class TaskSettingFragment extends BaseFragment {
                 break;
             // Checks only the picker bounds set in onInitialization, not the range the user
             // selected.
-            case R.id.tv_save:
+            case R.ViewIds.tv_save:
                 if (TextUtils.isEmpty(startTime) || TextUtils.isEmpty(endTime)) {
                     showToast("请选择时间");
                     return;
                 }
                 postDialog();
                 break;
-            case R.id.iv_remind:
+            case R.ViewIds.iv_remind:
                 remindDialog();
                 break;
         }

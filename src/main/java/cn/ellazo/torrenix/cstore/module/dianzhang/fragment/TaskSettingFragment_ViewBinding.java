@@ -37,8 +37,8 @@ public class TaskSettingFragment_ViewBinding implements Unbinder {
     View view;
     // findRequiredView throws if the id is missing from the inflated layout, so the layout must
     // contain every bound id.
-    view = Utils.findRequiredView(source, R.id.tv_time_title, "field 'tvTimeTitle' and method 'onClick'");
-    target.tvTimeTitle = Utils.castView(view, R.id.tv_time_title, "field 'tvTimeTitle'", TextView.class);
+    view = Utils.findRequiredView(source, R.ViewIds.tv_time_title, "field 'tvTimeTitle' and method 'onClick'");
+    target.tvTimeTitle = Utils.castView(view, R.ViewIds.tv_time_title, "field 'tvTimeTitle'", TextView.class);
     viewTimeTitle = view;
     // DebouncingOnClickListener drops a repeat click that arrives before the previous one has been
     // handled. This keeps a double tap from opening the picker or the save dialog twice.
@@ -48,8 +48,8 @@ public class TaskSettingFragment_ViewBinding implements Unbinder {
         target.onClick(clicked);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_time_detail, "field 'tvTimeDetail' and method 'onClick'");
-    target.tvTimeDetail = Utils.castView(view, R.id.tv_time_detail, "field 'tvTimeDetail'", TextView.class);
+    view = Utils.findRequiredView(source, R.ViewIds.tv_time_detail, "field 'tvTimeDetail' and method 'onClick'");
+    target.tvTimeDetail = Utils.castView(view, R.ViewIds.tv_time_detail, "field 'tvTimeDetail'", TextView.class);
     viewTimeDetail = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -57,10 +57,10 @@ public class TaskSettingFragment_ViewBinding implements Unbinder {
         target.onClick(clicked);
       }
     });
-    target.linearHeard = Utils.findRequiredViewAsType(source, R.id.linear_heard, "field 'linearHeard'", LinearLayout.class);
-    target.rvTask = Utils.findRequiredViewAsType(source, R.id.rv_task, "field 'rvTask'", RecyclerView.class);
-    view = Utils.findRequiredView(source, R.id.tv_save, "field 'tvSave' and method 'onClick'");
-    target.tvSave = Utils.castView(view, R.id.tv_save, "field 'tvSave'", TextView.class);
+    target.linearHeard = Utils.findRequiredViewAsType(source, R.ViewIds.linear_heard, "field 'linearHeard'", LinearLayout.class);
+    target.rvTask = Utils.findRequiredViewAsType(source, R.ViewIds.rv_task, "field 'rvTask'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.ViewIds.tv_save, "field 'tvSave' and method 'onClick'");
+    target.tvSave = Utils.castView(view, R.ViewIds.tv_save, "field 'tvSave'", TextView.class);
     viewSave = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -68,9 +68,9 @@ public class TaskSettingFragment_ViewBinding implements Unbinder {
         target.onClick(clicked);
       }
     });
-    target.tvRemind = Utils.findRequiredViewAsType(source, R.id.tv_remind, "field 'tvRemind'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.iv_remind, "field 'ivRemind' and method 'onClick'");
-    target.ivRemind = Utils.castView(view, R.id.iv_remind, "field 'ivRemind'", ImageView.class);
+    target.tvRemind = Utils.findRequiredViewAsType(source, R.ViewIds.tv_remind, "field 'tvRemind'", TextView.class);
+    view = Utils.findRequiredView(source, R.ViewIds.iv_remind, "field 'ivRemind' and method 'onClick'");
+    target.ivRemind = Utils.castView(view, R.ViewIds.iv_remind, "field 'ivRemind'", ImageView.class);
     viewRemind = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -78,10 +78,10 @@ public class TaskSettingFragment_ViewBinding implements Unbinder {
         target.onClick(clicked);
       }
     });
-    target.linearSave = Utils.findRequiredViewAsType(source, R.id.linear_save, "field 'linearSave'", LinearLayout.class);
-    target.imEmpty = Utils.findRequiredViewAsType(source, R.id.im_empty, "field 'imEmpty'", ImageView.class);
-    target.tvNotice = Utils.findRequiredViewAsType(source, R.id.tv_notice, "field 'tvNotice'", TextView.class);
-    target.emptyView = Utils.findRequiredViewAsType(source, R.id.empty_view, "field 'emptyView'", LinearLayout.class);
+    target.linearSave = Utils.findRequiredViewAsType(source, R.ViewIds.linear_save, "field 'linearSave'", LinearLayout.class);
+    target.imEmpty = Utils.findRequiredViewAsType(source, R.ViewIds.im_empty, "field 'imEmpty'", ImageView.class);
+    target.tvNotice = Utils.findRequiredViewAsType(source, R.ViewIds.tv_notice, "field 'tvNotice'", TextView.class);
+    target.emptyView = Utils.findRequiredViewAsType(source, R.ViewIds.empty_view, "field 'emptyView'", LinearLayout.class);
   }
 
   /**

@@ -22,8 +22,8 @@ public class TotalTaskInquiryFragment_ViewBinding implements Unbinder {
 
         // Throws if the view is missing from the layout or has a different type, so both fields
         // are non-null after binding.
-        target.vpTask = Utils.findRequiredViewAsType(source, R.id.vp_task, "field 'vpTask'", ViewPager.class);
-        target.magicIndicator = Utils.findRequiredViewAsType(source, R.id.magic_indicator, "field 'magicIndicator'", MagicIndicator.class);
+        target.vpTask = Utils.findRequiredViewAsType(source, R.ViewIds.vp_task, "field 'vpTask'", ViewPager.class);
+        target.magicIndicator = Utils.findRequiredViewAsType(source, R.ViewIds.magic_indicator, "field 'magicIndicator'", MagicIndicator.class);
     }
 
     @Override

@@ -41,9 +41,9 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorT
  */
 public class TotalTaskSettingFragment extends BaseFragment {
 
-    @BindView(R.id.vp_task)
+    @BindView(R.ViewIds.vp_task)
     ViewPager vpTask;
-    @BindView(R.id.magic_indicator)
+    @BindView(R.ViewIds.magic_indicator)
     MagicIndicator magicIndicator;
     public BaseFragmentStateAdapter adapter;
     private TaskMenuModel taskMenuModel;

@@ -43,27 +43,27 @@ import java.util.List;
  */
 public class MemberTaskAssignDialog extends Dialog {
 
-    @BindView(R.id.et_number)
+    @BindView(R.ViewIds.et_number)
     EditText etNumber;
-    @BindView(R.id.icon_average)
+    @BindView(R.ViewIds.icon_average)
     IconFontView iconAverage;
-    @BindView(R.id.icon_fixed)
+    @BindView(R.ViewIds.icon_fixed)
     IconFontView iconFixed;
-    @BindView(R.id.ll_average)
+    @BindView(R.ViewIds.ll_average)
     LinearLayout llAverage;
-    @BindView(R.id.ll_fixed)
+    @BindView(R.ViewIds.ll_fixed)
     LinearLayout llFixed;
-    @BindView(R.id.tv_cancel)
+    @BindView(R.ViewIds.tv_cancel)
     TextView tvCancel;
-    @BindView(R.id.tv_confirm)
+    @BindView(R.ViewIds.tv_confirm)
     TextView tvConfirm;
-    @BindView(R.id.tv_total)
+    @BindView(R.ViewIds.tv_total)
     TextView tvTotal;
-    @BindView(R.id.tv_tip)
+    @BindView(R.ViewIds.tv_tip)
     TextView tvTip;
-    @BindView(R.id.tv_check_info)
+    @BindView(R.ViewIds.tv_check_info)
     TextView tvCheckInfo;
-    @BindView(R.id.tv_number_tip)
+    @BindView(R.ViewIds.tv_number_tip)
     TextView tvNumberTip;
 
     private onYesOnclickListener yesOnclickListener;

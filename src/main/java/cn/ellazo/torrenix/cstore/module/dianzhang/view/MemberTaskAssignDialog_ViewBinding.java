@@ -32,17 +32,17 @@ public class MemberTaskAssignDialog_ViewBinding implements Unbinder {
   public MemberTaskAssignDialog_ViewBinding(MemberTaskAssignDialog target, View source) {
     this.target = target;
 
-    target.tvTotal = Utils.findRequiredViewAsType(source, R.id.tv_total, "field 'tvTotal'", TextView.class);
-    target.llAverage = Utils.findRequiredViewAsType(source, R.id.ll_average, "field 'llAverage'", LinearLayout.class);
-    target.iconAverage = Utils.findRequiredViewAsType(source, R.id.icon_average, "field 'iconAverage'", IconFontView.class);
-    target.llFixed = Utils.findRequiredViewAsType(source, R.id.ll_fixed, "field 'llFixed'", LinearLayout.class);
-    target.iconFixed = Utils.findRequiredViewAsType(source, R.id.icon_fixed, "field 'iconFixed'", IconFontView.class);
-    target.etNumber = Utils.findRequiredViewAsType(source, R.id.et_number, "field 'etNumber'", EditText.class);
-    target.tvCancel = Utils.findRequiredViewAsType(source, R.id.tv_cancel, "field 'tvCancel'", TextView.class);
-    target.tvConfirm = Utils.findRequiredViewAsType(source, R.id.tv_confirm, "field 'tvConfirm'", TextView.class);
-    target.tvTip = Utils.findRequiredViewAsType(source, R.id.tv_tip, "field 'tvTip'", TextView.class);
-    target.tvCheckInfo = Utils.findRequiredViewAsType(source, R.id.tv_check_info, "field 'tvCheckInfo'", TextView.class);
-    target.tvNumberTip = Utils.findRequiredViewAsType(source, R.id.tv_number_tip, "field 'tvNumberTip'", TextView.class);
+    target.tvTotal = Utils.findRequiredViewAsType(source, R.ViewIds.tv_total, "field 'tvTotal'", TextView.class);
+    target.llAverage = Utils.findRequiredViewAsType(source, R.ViewIds.ll_average, "field 'llAverage'", LinearLayout.class);
+    target.iconAverage = Utils.findRequiredViewAsType(source, R.ViewIds.icon_average, "field 'iconAverage'", IconFontView.class);
+    target.llFixed = Utils.findRequiredViewAsType(source, R.ViewIds.ll_fixed, "field 'llFixed'", LinearLayout.class);
+    target.iconFixed = Utils.findRequiredViewAsType(source, R.ViewIds.icon_fixed, "field 'iconFixed'", IconFontView.class);
+    target.etNumber = Utils.findRequiredViewAsType(source, R.ViewIds.et_number, "field 'etNumber'", EditText.class);
+    target.tvCancel = Utils.findRequiredViewAsType(source, R.ViewIds.tv_cancel, "field 'tvCancel'", TextView.class);
+    target.tvConfirm = Utils.findRequiredViewAsType(source, R.ViewIds.tv_confirm, "field 'tvConfirm'", TextView.class);
+    target.tvTip = Utils.findRequiredViewAsType(source, R.ViewIds.tv_tip, "field 'tvTip'", TextView.class);
+    target.tvCheckInfo = Utils.findRequiredViewAsType(source, R.ViewIds.tv_check_info, "field 'tvCheckInfo'", TextView.class);
+    target.tvNumberTip = Utils.findRequiredViewAsType(source, R.ViewIds.tv_number_tip, "field 'tvNumberTip'", TextView.class);
   }
 
   @Override

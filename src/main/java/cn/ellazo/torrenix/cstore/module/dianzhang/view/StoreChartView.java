@@ -36,9 +36,9 @@ import java.util.List;
  * its amount and label in the centre.
  */
 public class StoreChartView extends FrameLayout {
-    @BindView(R.id.pie_chart)
+    @BindView(R.ViewIds.pie_chart)
     GJPieChart pieChart;
-    @BindView(R.id.gv_legend)
+    @BindView(R.ViewIds.gv_legend)
     CustomGridView gvLegend;
 
     private PieChartManager pieChartManager;

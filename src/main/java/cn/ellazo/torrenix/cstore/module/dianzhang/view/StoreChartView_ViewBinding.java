@@ -29,8 +29,8 @@ public class StoreChartView_ViewBinding implements Unbinder {
   public StoreChartView_ViewBinding(StoreChartView target, View source) {
     this.target = target;
 
-    target.pieChart = Utils.findRequiredViewAsType(source, R.id.pie_chart, "field 'pieChart'", GJPieChart.class);
-    target.gvLegend = Utils.findRequiredViewAsType(source, R.id.gv_legend, "field 'gvLegend'", CustomGridView.class);
+    target.pieChart = Utils.findRequiredViewAsType(source, R.ViewIds.pie_chart, "field 'pieChart'", GJPieChart.class);
+    target.gvLegend = Utils.findRequiredViewAsType(source, R.ViewIds.gv_legend, "field 'gvLegend'", CustomGridView.class);
   }
 
   @Override

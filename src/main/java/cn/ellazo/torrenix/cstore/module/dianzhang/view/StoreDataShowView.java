@@ -45,17 +45,17 @@ public class StoreDataShowView extends FrameLayout {
      * Filled by ButterKnife.bind in initView. These fields are null before that call and again
      * after the binding is unbound.
      */
-    @BindView(R.id.rv_store_data)
+    @BindView(R.ViewIds.rv_store_data)
     RecyclerView rvStoreData;
-    @BindView(R.id.gv_store_data)
+    @BindView(R.ViewIds.gv_store_data)
     CustomGridView gvStoreData;
-    @BindView(R.id.view_category)
+    @BindView(R.ViewIds.view_category)
     StoreChartView categoryChartView;
-    @BindView(R.id.tv_tab_1)
+    @BindView(R.ViewIds.tv_tab_1)
     TextView tvTab1;
-    @BindView(R.id.tv_tab_2)
+    @BindView(R.ViewIds.tv_tab_2)
     TextView tvTab2;
-    @BindView(R.id.ll_tab_title)
+    @BindView(R.ViewIds.ll_tab_title)
     LinearLayout llTabTitle;
 
     StoreManagerDataAdapter storeManagerDataAdapter;
@@ -113,11 +113,11 @@ public class StoreDataShowView extends FrameLayout {
         gvStoreData.setAdapter(storeManagerDataGridAdapter);
     }
 
-    @OnClick({R.id.tv_tab_1, R.id.tv_tab_2})
+    @OnClick({R.ViewIds.tv_tab_1, R.ViewIds.tv_tab_2})
     @SensorsDataInstrumented
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.tv_tab_1:
+            case R.ViewIds.tv_tab_1:
                 tvTab1.setSelected(true);
                 tvTab2.setSelected(false);
                 // Until a bean has arrived, a tab click only switches the selection and leaves the
@@ -126,7 +126,7 @@ public class StoreDataShowView extends FrameLayout {
                     categoryChartView.setData(mRealOverBean.chartCellAnalysisDTOList.get(0).getCategoryChartCellDTOList());
                 }
                 break;
-            case R.id.tv_tab_2:
+            case R.ViewIds.tv_tab_2:
                 tvTab2.setSelected(true);
                 tvTab1.setSelected(false);
                 if (null != mRealOverBean) {

@@ -40,11 +40,11 @@ public class StoreDataShowView_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.rvStoreData = Utils.findRequiredViewAsType(source, R.id.rv_store_data, "field 'rvStoreData'", RecyclerView.class);
-    target.gvStoreData = Utils.findRequiredViewAsType(source, R.id.gv_store_data, "field 'gvStoreData'", CustomGridView.class);
-    target.categoryChartView = Utils.findRequiredViewAsType(source, R.id.view_category, "field 'categoryChartView'", StoreChartView.class);
-    view = Utils.findRequiredView(source, R.id.tv_tab_1, "field 'tvTab1' and method 'onClick'");
-    target.tvTab1 = Utils.castView(view, R.id.tv_tab_1, "field 'tvTab1'", TextView.class);
+    target.rvStoreData = Utils.findRequiredViewAsType(source, R.ViewIds.rv_store_data, "field 'rvStoreData'", RecyclerView.class);
+    target.gvStoreData = Utils.findRequiredViewAsType(source, R.ViewIds.gv_store_data, "field 'gvStoreData'", CustomGridView.class);
+    target.categoryChartView = Utils.findRequiredViewAsType(source, R.ViewIds.view_category, "field 'categoryChartView'", StoreChartView.class);
+    view = Utils.findRequiredView(source, R.ViewIds.tv_tab_1, "field 'tvTab1' and method 'onClick'");
+    target.tvTab1 = Utils.castView(view, R.ViewIds.tv_tab_1, "field 'tvTab1'", TextView.class);
     tvTab1 = view;
     // A debouncing listener, so a quick repeated tap does not reach onClick twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -53,8 +53,8 @@ public class StoreDataShowView_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_tab_2, "field 'tvTab2' and method 'onClick'");
-    target.tvTab2 = Utils.castView(view, R.id.tv_tab_2, "field 'tvTab2'", TextView.class);
+    view = Utils.findRequiredView(source, R.ViewIds.tv_tab_2, "field 'tvTab2' and method 'onClick'");
+    target.tvTab2 = Utils.castView(view, R.ViewIds.tv_tab_2, "field 'tvTab2'", TextView.class);
     tvTab2 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -62,7 +62,7 @@ public class StoreDataShowView_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.llTabTitle = Utils.findRequiredViewAsType(source, R.id.ll_tab_title, "field 'llTabTitle'", LinearLayout.class);
+    target.llTabTitle = Utils.findRequiredViewAsType(source, R.ViewIds.ll_tab_title, "field 'llTabTitle'", LinearLayout.class);
   }
 
   @Override

@@ -33,10 +33,10 @@ public class DTPPersonAdapter extends CommonRecyclerAdapter<DTPBean> {
 
     @Override
     public void convert(CommonRecyclerViewHolder holder, DTPBean dtpBean) {
-        TextView tvTitle=holder.getView(R.id.item_title);
-        TextView tvName=holder.getView(R.id.item_name);
-        TextView tvInformation=holder.getView(R.id.item_info);
-        TextView tvRelation=holder.getView(R.id.item_relation);
+        TextView tvTitle=holder.getView(R.ViewIds.item_title);
+        TextView tvName=holder.getView(R.ViewIds.item_name);
+        TextView tvInformation=holder.getView(R.ViewIds.item_info);
+        TextView tvRelation=holder.getView(R.ViewIds.item_relation);
         tvName.setText(dtpBean.name);
         // Codes 1–3 get a label. Any other code clears the text so a recycled row keeps no stale
         // label.

@@ -26,10 +26,10 @@ public class DTPSelectImgAdapter$ViewHolder_ViewBinding implements Unbinder {
 
     // Each lookup is required. A missing id or a wrong view type throws here, and the message
     // names the field.
-    target.feedbackImage = Utils.findRequiredViewAsType(source, R.id.feedback_image, "field 'feedbackImage'", ImageView.class);
-    target.deleteFeedimage = Utils.findRequiredViewAsType(source, R.id.delete_feedimage, "field 'deleteFeedimage'", ImageView.class);
-    target.progressUpload = Utils.findRequiredViewAsType(source, R.id.progress_upload, "field 'progressUpload'", ProgressBar.class);
-    target.progressLayout = Utils.findRequiredViewAsType(source, R.id.progress_layout, "field 'progressLayout'", RelativeLayout.class);
+    target.feedbackImage = Utils.findRequiredViewAsType(source, R.ViewIds.feedback_image, "field 'feedbackImage'", ImageView.class);
+    target.deleteFeedimage = Utils.findRequiredViewAsType(source, R.ViewIds.delete_feedimage, "field 'deleteFeedimage'", ImageView.class);
+    target.progressUpload = Utils.findRequiredViewAsType(source, R.ViewIds.progress_upload, "field 'progressUpload'", ProgressBar.class);
+    target.progressLayout = Utils.findRequiredViewAsType(source, R.ViewIds.progress_layout, "field 'progressLayout'", RelativeLayout.class);
   }
 
   @Override

@@ -35,15 +35,15 @@ import java.util.ArrayList;
  * page, and the add button opens it for a new guardian.
  */
 public class DTPPersonFragment extends ChronicLazyLoadFragment {
-    @BindView(R.id.rv_person)
+    @BindView(R.ViewIds.rv_person)
     XRecyclerView rvPerson;
-    @BindView(R.id.medicine_empty)
+    @BindView(R.ViewIds.medicine_empty)
     View emptyViewVisit;
-    @BindView(R.id.notice_text)
+    @BindView(R.ViewIds.notice_text)
     TextView noticeText;
-    @BindView(R.id.notice_img)
+    @BindView(R.ViewIds.notice_img)
     ImageView noticeImg;
-    @BindView(R.id.tv_add_person)
+    @BindView(R.ViewIds.tv_add_person)
     TextView tvAddPerson;
 
     private DTPPersonAdapter dtpPersonAdapter;

@@ -24,12 +24,12 @@ public class DTPPersonFragment_ViewBinding implements Unbinder {
   public DTPPersonFragment_ViewBinding(DTPPersonFragment target, View source) {
     this.target = target;
 
-    target.rvPerson = Utils.findRequiredViewAsType(source, R.id.rv_person, "field 'rvPerson'", XRecyclerView.class);
-    target.noticeImg = Utils.findRequiredViewAsType(source, R.id.notice_img, "field 'noticeImg'", ImageView.class);
-    target.noticeText = Utils.findRequiredViewAsType(source, R.id.notice_text, "field 'noticeText'", TextView.class);
+    target.rvPerson = Utils.findRequiredViewAsType(source, R.ViewIds.rv_person, "field 'rvPerson'", XRecyclerView.class);
+    target.noticeImg = Utils.findRequiredViewAsType(source, R.ViewIds.notice_img, "field 'noticeImg'", ImageView.class);
+    target.noticeText = Utils.findRequiredViewAsType(source, R.ViewIds.notice_text, "field 'noticeText'", TextView.class);
     // Looked up as a plain View, so medicine_empty may be any view type.
-    target.emptyViewVisit = Utils.findRequiredView(source, R.id.medicine_empty, "field 'emptyViewVisit'");
-    target.tvAddPerson = Utils.findRequiredViewAsType(source, R.id.tv_add_person, "field 'tvAddPerson'", TextView.class);
+    target.emptyViewVisit = Utils.findRequiredView(source, R.ViewIds.medicine_empty, "field 'emptyViewVisit'");
+    target.tvAddPerson = Utils.findRequiredViewAsType(source, R.ViewIds.tv_add_person, "field 'tvAddPerson'", TextView.class);
   }
 
   @Override

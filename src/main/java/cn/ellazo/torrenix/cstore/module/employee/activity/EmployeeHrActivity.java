@@ -41,13 +41,13 @@ import org.json.JSONObject;
 @Route(path = "/employee/hr")
 public class EmployeeHrActivity extends BaseSwipeBackActivity {
 
-    @BindView(R.id.ll_back)
+    @BindView(R.ViewIds.ll_back)
     LinearLayout llBack;
-    @BindView(R.id.index_app_name)
+    @BindView(R.ViewIds.index_app_name)
     TextView indexAppName;
-    @BindView(R.id.view_category)
+    @BindView(R.ViewIds.view_category)
     StoreChartView viewCategory;
-    @BindView(R.id.store_main_excel)
+    @BindView(R.ViewIds.store_main_excel)
     SmartExcelView storeMainExcel;
 
     private IntentBean mBean;
@@ -105,7 +105,7 @@ public class EmployeeHrActivity extends BaseSwipeBackActivity {
         }
     }
 
-    @OnClick(R.id.ll_back)
+    @OnClick(R.ViewIds.ll_back)
     public void onViewClicked() {
         finish();
     }

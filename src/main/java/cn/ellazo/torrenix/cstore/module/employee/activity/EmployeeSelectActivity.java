@@ -41,21 +41,21 @@ import java.util.List;
 @Route(path = "/employee/select")
 public class EmployeeSelectActivity extends BaseActivity {
 
-    @BindView(R.id.ll_root)
+    @BindView(R.ViewIds.ll_root)
     RelativeLayout llRoot;
-    @BindView(R.id.tv_left)
+    @BindView(R.ViewIds.tv_left)
     TextView tvLeft;
-    @BindView(R.id.index_app_name)
+    @BindView(R.ViewIds.index_app_name)
     TextView indexAppName;
-    @BindView(R.id.tv_right)
+    @BindView(R.ViewIds.tv_right)
     TextView tvRight;
-    @BindView(R.id.titlebar)
+    @BindView(R.ViewIds.titlebar)
     RelativeLayout titlebar;
-    @BindView(R.id.rv_employee_select)
+    @BindView(R.ViewIds.rv_employee_select)
     RecyclerView recycleSelect;
-    @BindView(R.id.rv_employee_select_number)
+    @BindView(R.ViewIds.rv_employee_select_number)
     RecyclerView recycleSelectNumber;
-    @BindView(R.id.empty_view)
+    @BindView(R.ViewIds.empty_view)
     LinearLayout emptyView;
 
     private SelectNumberAdapter mSelectNumberAdapter;
@@ -243,14 +243,14 @@ public class EmployeeSelectActivity extends BaseActivity {
         mSelectViewAdapter.setNewData(mList);
     }
 
-    @OnClick({R.id.tv_left, R.id.tv_right})
+    @OnClick({R.ViewIds.tv_left, R.ViewIds.tv_right})
     @SensorsDataInstrumented
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.tv_left:
+            case R.ViewIds.tv_left:
                 finish();
                 break;
-            case R.id.tv_right:
+            case R.ViewIds.tv_right:
 
                 // Confirming does nothing until an employee is chosen. The screen stays open and
                 // no result is set.

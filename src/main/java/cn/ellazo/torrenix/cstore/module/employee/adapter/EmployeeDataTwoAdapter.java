@@ -27,20 +27,20 @@ public class EmployeeDataTwoAdapter extends BaseQuickAdapter<EmployeeRealBean.Da
     }
     @Override
     protected void convert(BaseViewHolder helper, EmployeeRealBean.DataBean.TaskDataListBean item) {
-        TextView tvTitle = helper.getView(R.id.tv_title);
-        TextView tvNum = helper.getView(R.id.tv_num);
-        TextView tvTask = helper.getView(R.id.tv_task);
-        TextView tvTaskNum = helper.getView(R.id.tv_task_num);
+        TextView tvTitle = helper.getView(R.ViewIds.tv_title);
+        TextView tvNum = helper.getView(R.ViewIds.tv_num);
+        TextView tvTask = helper.getView(R.ViewIds.tv_task);
+        TextView tvTaskNum = helper.getView(R.ViewIds.tv_task_num);
         // Empty fields are set to "" rather than skipped, so a recycled row never keeps text from
         // an earlier item.
         tvTitle.setText(TextUtils.isEmpty(item.label) ? "" : item.label);
         tvNum.setText(TextUtils.isEmpty(item.taskCompletionCount) ? "" : item.taskCompletionCount);
         tvTaskNum.setText(TextUtils.isEmpty(item.diffValue) ? "" : item.diffValue);
-        helper.setText(R.id.tv_task, !TextUtils.isEmpty(item.diffTitle) ? item.diffTitle : "");
-        LinearLayout ll1 = helper.getView(R.id.ll_obj_line);
-        LinearLayout ll2 = helper.getView(R.id.ll_task_line);
-        TextView tvObjTitle = helper.getView(R.id.tv_obj_title);
-        TextView tvObjValue = helper.getView(R.id.tv_obj_value);
+        helper.setText(R.ViewIds.tv_task, !TextUtils.isEmpty(item.diffTitle) ? item.diffTitle : "");
+        LinearLayout ll1 = helper.getView(R.ViewIds.ll_obj_line);
+        LinearLayout ll2 = helper.getView(R.ViewIds.ll_task_line);
+        TextView tvObjTitle = helper.getView(R.ViewIds.tv_obj_title);
+        TextView tvObjValue = helper.getView(R.ViewIds.tv_obj_value);
         if (!TextUtils.isEmpty(item.targetTitle) && !TextUtils.isEmpty(item.targetValue)){
             tvObjTitle.setText(item.targetTitle);
             tvObjValue.setText(item.targetValue);

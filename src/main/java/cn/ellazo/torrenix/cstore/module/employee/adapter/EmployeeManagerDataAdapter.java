@@ -47,12 +47,12 @@ public class EmployeeManagerDataAdapter extends BaseQuickAdapter<EmployeeRealBea
     }
     @Override
     protected void convert(BaseViewHolder helper, EmployeeRealBean.DataBean.TargetOverviewDTOListBean item) {
-        TextView tvTarKey = helper.getView(R.id.tv_target_key);
-        CustomFontView tvTarVal = helper.getView(R.id.tv_target_value);
-        TextView tvDiff = helper.getView(R.id.tv_diff);
-        TextView tvRate = helper.getView(R.id.tv_rate);
-        TextView tvOne = helper.getView(R.id.tv_one);
-        TextView tvTwo = helper.getView(R.id.tv_two);
+        TextView tvTarKey = helper.getView(R.ViewIds.tv_target_key);
+        CustomFontView tvTarVal = helper.getView(R.ViewIds.tv_target_value);
+        TextView tvDiff = helper.getView(R.ViewIds.tv_diff);
+        TextView tvRate = helper.getView(R.ViewIds.tv_rate);
+        TextView tvOne = helper.getView(R.ViewIds.tv_one);
+        TextView tvTwo = helper.getView(R.ViewIds.tv_two);
         String diffValue = item.diffValue;
         // A diff containing "-" anywhere is red and any other non-null diff is green. A null diff
         // leaves the text color as it was.
@@ -73,7 +73,7 @@ public class EmployeeManagerDataAdapter extends BaseQuickAdapter<EmployeeRealBea
         // The real bar needs todayTask, barMaxValue and value. Otherwise the bar gets all "0"
         // values so it does not keep a recycled row's data.
         if (!TextUtils.isEmpty(item.todayTask) && !TextUtils.isEmpty(item.barMaxValue) && !TextUtils.isEmpty(item.value)){
-            ColorProgressBar progressBar = helper.getView(R.id.progress_store);
+            ColorProgressBar progressBar = helper.getView(R.ViewIds.progress_store);
             ProgressbarBean progressbarBean = new ProgressbarBean();
             progressbarBean.firstLabel = "任务";
             progressbarBean.firstValue = item.todayTask;
@@ -89,7 +89,7 @@ public class EmployeeManagerDataAdapter extends BaseQuickAdapter<EmployeeRealBea
             progressbarBean.num = 2;
             progressBar.setData(progressbarBean,isCurrentDay,progressIvType);
         }else {
-            ColorProgressBar progressBar = helper.getView(R.id.progress_store);
+            ColorProgressBar progressBar = helper.getView(R.ViewIds.progress_store);
             ProgressbarBean progressbarBean = new ProgressbarBean();
             progressbarBean.num = 2;
             progressbarBean.maxValue = "0";

@@ -31,7 +31,7 @@ public class EmployeeMemberRankAdapter extends BaseQuickAdapter<MemberPerformanc
 
     @Override
     protected void convert(BaseViewHolder helper, MemberPerformanceSaleRank.MemberPerformanceSaleList item) {
-        TextView tvRank = helper.getView(R.id.tv_member_rank);
+        TextView tvRank = helper.getView(R.ViewIds.tv_member_rank);
         // The rank is position + 1. Positions 0 to 2 get the three top backgrounds, and all later
         // rows share the fourth.
         int position = helper.getAdapterPosition();
@@ -54,17 +54,17 @@ public class EmployeeMemberRankAdapter extends BaseQuickAdapter<MemberPerformanc
                 break;
         }
 
-        helper.setText(R.id.tv_member_name, !TextUtils.isEmpty(item.userName) ? item.userName : "");
+        helper.setText(R.ViewIds.tv_member_name, !TextUtils.isEmpty(item.userName) ? item.userName : "");
 
         // The label is still shown when there is no award, just without an amount.
-        helper.setText(R.id.tv_commission, !TextUtils.isEmpty(item.award) ? "提成贡献：¥" + item.award : "提成贡献：");
+        helper.setText(R.ViewIds.tv_commission, !TextUtils.isEmpty(item.award) ? "提成贡献：¥" + item.award : "提成贡献：");
 
         // The divider is hidden only under the last row.
         if (!ArrayUtils.isEmpty(getData())) {
-            helper.setVisible(R.id.item_line, position != getData().size() - 1);
+            helper.setVisible(R.ViewIds.item_line, position != getData().size() - 1);
         }
 
-        helper.getView(R.id.tv_skip_h5).setOnClickListener(new View.OnClickListener() {
+        helper.getView(R.ViewIds.tv_skip_h5).setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
             public void onClick(View view) {

@@ -32,13 +32,13 @@ public class EmployeeTaskDataAdapter extends BaseQuickAdapter<TaskInfoListBean, 
 
     @Override
     protected void convert(BaseViewHolder helper, TaskInfoListBean item) {
-        TextView tvTitle = helper.getView(R.id.tv_title);
-        TextView tvTime = helper.getView(R.id.tv_time);
-        TextView tvNum = helper.getView(R.id.tv_num);
-        TextView tvGoods = helper.getView(R.id.tv_goods);
-        TextView tvPerson = helper.getView(R.id.tv_person);
-        TextView tvCompare = helper.getView(R.id.tv_compare);
-        TextView tvQueryTime = helper.getView(R.id.tv_query_time);
+        TextView tvTitle = helper.getView(R.ViewIds.tv_title);
+        TextView tvTime = helper.getView(R.ViewIds.tv_time);
+        TextView tvNum = helper.getView(R.ViewIds.tv_num);
+        TextView tvGoods = helper.getView(R.ViewIds.tv_goods);
+        TextView tvPerson = helper.getView(R.ViewIds.tv_person);
+        TextView tvCompare = helper.getView(R.ViewIds.tv_compare);
+        TextView tvQueryTime = helper.getView(R.ViewIds.tv_query_time);
         if (item.ifPerson) {
             tvPerson.setVisibility(View.VISIBLE);
         } else {

@@ -57,16 +57,16 @@ public class SelectPersonAdapter extends CommonRecyclerAdapter<EmployeePersonBea
     }
     @Override
     public void convert(CommonRecyclerViewHolder holder, EmployeePersonBean.DataBean.UserListBean item) {
-        LinearLayout llContent = holder.getView(R.id.ll_content);
+        LinearLayout llContent = holder.getView(R.ViewIds.ll_content);
         // Child views are cleared and rebuilt on every bind, since the holder may come from a
         // section with a different number of people.
         llContent.removeAllViews();
         if (!ArrayUtils.isEmpty(item.getLabelUserList())) {
             for (int i = 0; i < item.getLabelUserList().size(); i++) {
                 View view = View.inflate(mContext, R.layout.item_list_person_employee, null);
-                TextView tvPersonName = view.findViewById(R.id.tv_person_name);
-                TextView tvRole = view.findViewById(R.id.tv_role);
-                LinearLayout llPerson = view.findViewById(R.id.linear_person);
+                TextView tvPersonName = view.findViewById(R.ViewIds.tv_person_name);
+                TextView tvRole = view.findViewById(R.ViewIds.tv_role);
+                LinearLayout llPerson = view.findViewById(R.ViewIds.linear_person);
                 tvPersonName.setText(TextUtils.isEmpty(item.getLabelUserList().get(i).getName()) ? "" : item.getLabelUserList().get(i).getName());
                 // The role is shown in parentheses only when titles is set.
                 if (!TextUtils.isEmpty(item.getLabelUserList().get(i).getTitles())) {

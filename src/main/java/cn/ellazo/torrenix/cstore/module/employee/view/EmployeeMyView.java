@@ -27,13 +27,13 @@ import com.torrenix.library.utils.ArrayUtils;
  * EmployeeRealBean.DataBean.
  */
 public class EmployeeMyView extends FrameLayout {
-    @BindView(R.id.rv_store_data)
+    @BindView(R.ViewIds.rv_store_data)
     CustomRecycleView rvStoreData;
-    @BindView(R.id.gv_store_data)
+    @BindView(R.ViewIds.gv_store_data)
     CustomGridView gvStoreData;
-    @BindView(R.id.rv_evaluated_gv)
+    @BindView(R.ViewIds.rv_evaluated_gv)
     CustomRecycleView rvEvaluatedGv;
-    @BindView(R.id.rv_store_card_data)
+    @BindView(R.ViewIds.rv_store_card_data)
     CustomRecycleView rvStoreCardData;
 
     EmployeeManagerDataAdapter storeManagerDataAdapter;
@@ -43,9 +43,9 @@ public class EmployeeMyView extends FrameLayout {
     EmployeeDataTwoAdapter employeeDataTwoAdapter;
 
 
-    @BindView(R.id.rv_store_data_aa)
+    @BindView(R.ViewIds.rv_store_data_aa)
     CustomRecycleView rvStoreDataAa;
-    @BindView(R.id.rv_evaluated_three_gv)
+    @BindView(R.ViewIds.rv_evaluated_three_gv)
     CustomRecycleView rvEvaluatedThreeGv;
 
     EmployeeManagerDataAdapter storeManagerDataAAAdapter;

@@ -27,12 +27,12 @@ public class EmployeeMyView_ViewBinding implements Unbinder {
 
     // Each lookup throws if the id is absent or the view has another type. The quoted field name
     // appears in that error.
-    target.rvStoreData = Utils.findRequiredViewAsType(source, R.id.rv_store_data, "field 'rvStoreData'", CustomRecycleView.class);
-    target.gvStoreData = Utils.findRequiredViewAsType(source, R.id.gv_store_data, "field 'gvStoreData'", CustomGridView.class);
-    target.rvEvaluatedGv = Utils.findRequiredViewAsType(source, R.id.rv_evaluated_gv, "field 'rvEvaluatedGv'", CustomRecycleView.class);
-    target.rvStoreCardData = Utils.findRequiredViewAsType(source, R.id.rv_store_card_data, "field 'rvStoreCardData'", CustomRecycleView.class);
-    target.rvStoreDataAa = Utils.findRequiredViewAsType(source, R.id.rv_store_data_aa, "field 'rvStoreDataAa'", CustomRecycleView.class);
-    target.rvEvaluatedThreeGv = Utils.findRequiredViewAsType(source, R.id.rv_evaluated_three_gv, "field 'rvEvaluatedThreeGv'", CustomRecycleView.class);
+    target.rvStoreData = Utils.findRequiredViewAsType(source, R.ViewIds.rv_store_data, "field 'rvStoreData'", CustomRecycleView.class);
+    target.gvStoreData = Utils.findRequiredViewAsType(source, R.ViewIds.gv_store_data, "field 'gvStoreData'", CustomGridView.class);
+    target.rvEvaluatedGv = Utils.findRequiredViewAsType(source, R.ViewIds.rv_evaluated_gv, "field 'rvEvaluatedGv'", CustomRecycleView.class);
+    target.rvStoreCardData = Utils.findRequiredViewAsType(source, R.ViewIds.rv_store_card_data, "field 'rvStoreCardData'", CustomRecycleView.class);
+    target.rvStoreDataAa = Utils.findRequiredViewAsType(source, R.ViewIds.rv_store_data_aa, "field 'rvStoreDataAa'", CustomRecycleView.class);
+    target.rvEvaluatedThreeGv = Utils.findRequiredViewAsType(source, R.ViewIds.rv_evaluated_three_gv, "field 'rvEvaluatedThreeGv'", CustomRecycleView.class);
   }
 
   @Override

@@ -37,19 +37,19 @@ import java.util.List;
  */
 public class FeedbackChooseActivity extends BaseSwipeBackActivity {
 
-    @BindView(R.id.ll_loading)
+    @BindView(R.ViewIds.ll_loading)
     LinearLayout llLoading;
-    @BindView(R.id.img_backicon)
+    @BindView(R.ViewIds.img_backicon)
     ImageView imgBackIcon;
-    @BindView(R.id.index_app_name)
+    @BindView(R.ViewIds.index_app_name)
     TextView indexAppName;
-    @BindView(R.id.tv_title_right)
+    @BindView(R.ViewIds.tv_title_right)
     TextView tvTitleRight;
-    @BindView(R.id.img_close)
+    @BindView(R.ViewIds.img_close)
     ImageView imgClose;
-    @BindView(R.id.rv_choose_list)
+    @BindView(R.ViewIds.rv_choose_list)
     RecyclerView rvChooseList;
-    @BindView(R.id.iv_downarrow)
+    @BindView(R.ViewIds.iv_downarrow)
     ImageView ivDownarrow;
 
     /**
@@ -161,12 +161,12 @@ public class FeedbackChooseActivity extends BaseSwipeBackActivity {
         tvTitleRight.setVisibility(View.GONE);
     }
 
-    @OnClick({R.id.img_backicon, R.id.tv_title_right})
+    @OnClick({R.ViewIds.img_backicon, R.ViewIds.tv_title_right})
     @SensorsDataInstrumented
     public void onClick(View view) {
         // tv_title_right is also bound to this handler, but initView hides it and it has no branch
         // here.
-        if (view.getId() == R.id.img_backicon) {
+        if (view.getId() == R.ViewIds.img_backicon) {
             finish();
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(view);

@@ -38,11 +38,11 @@ public class FeedbackChooseActivity_ViewBinding implements Unbinder {
     View view;
     // This throws when the id is missing or the view has another type, so layout ids and field
     // types must match.
-    target.imgClose = Utils.findRequiredViewAsType(source, R.id.img_close, "field 'imgClose'", ImageView.class);
-    target.indexAppName = Utils.findRequiredViewAsType(source, R.id.index_app_name, "field 'indexAppName'", TextView.class);
-    target.ivDownarrow = Utils.findRequiredViewAsType(source, R.id.iv_downarrow, "field 'ivDownarrow'", ImageView.class);
-    view = Utils.findRequiredView(source, R.id.tv_title_right, "field 'tvTitleRight' and method 'onClick'");
-    target.tvTitleRight = Utils.castView(view, R.id.tv_title_right, "field 'tvTitleRight'", TextView.class);
+    target.imgClose = Utils.findRequiredViewAsType(source, R.ViewIds.img_close, "field 'imgClose'", ImageView.class);
+    target.indexAppName = Utils.findRequiredViewAsType(source, R.ViewIds.index_app_name, "field 'indexAppName'", TextView.class);
+    target.ivDownarrow = Utils.findRequiredViewAsType(source, R.ViewIds.iv_downarrow, "field 'ivDownarrow'", ImageView.class);
+    view = Utils.findRequiredView(source, R.ViewIds.tv_title_right, "field 'tvTitleRight' and method 'onClick'");
+    target.tvTitleRight = Utils.castView(view, R.ViewIds.tv_title_right, "field 'tvTitleRight'", TextView.class);
     // The view is kept here so unbind() can detach its listener after the field is nulled.
     tvTitleRightView = view;
     // Both clickable views call the same onClick, which tells them apart by id. Debouncing drops a
@@ -53,9 +53,9 @@ public class FeedbackChooseActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.rvChooseList = Utils.findRequiredViewAsType(source, R.id.rv_choose_list, "field 'rvChooseList'", RecyclerView.class);
-    view = Utils.findRequiredView(source, R.id.img_backicon, "field 'imgBackIcon' and method 'onClick'");
-    target.imgBackIcon = Utils.castView(view, R.id.img_backicon, "field 'imgBackIcon'", ImageView.class);
+    target.rvChooseList = Utils.findRequiredViewAsType(source, R.ViewIds.rv_choose_list, "field 'rvChooseList'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.ViewIds.img_backicon, "field 'imgBackIcon' and method 'onClick'");
+    target.imgBackIcon = Utils.castView(view, R.ViewIds.img_backicon, "field 'imgBackIcon'", ImageView.class);
     imgBackIconView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -63,7 +63,7 @@ public class FeedbackChooseActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.llLoading = Utils.findRequiredViewAsType(source, R.id.ll_loading, "field 'llLoading'", LinearLayout.class);
+    target.llLoading = Utils.findRequiredViewAsType(source, R.ViewIds.ll_loading, "field 'llLoading'", LinearLayout.class);
   }
 
   @Override

@@ -75,63 +75,63 @@ import java.util.regex.Pattern;
         path = "/feedback/detail"
 )
 public class FeedbackDetailActivity extends BaseSwipeBackActivity {
-    @BindView(R.id.index_app_name)
+    @BindView(R.ViewIds.index_app_name)
     TextView indexAppName;
-    @BindView(R.id.image_head)
+    @BindView(R.ViewIds.image_head)
     CircleImageView imageHead;
-    @BindView(R.id.tv_contract_title)
+    @BindView(R.ViewIds.tv_contract_title)
     TextView tvContractTitle;
-    @BindView(R.id.tv_status)
+    @BindView(R.ViewIds.tv_status)
     TextView tvStatus;
-    @BindView(R.id.tv_feedback_content)
+    @BindView(R.ViewIds.tv_feedback_content)
     TextView tvFeedbackContent;
-    @BindView(R.id.tv_publish_time)
+    @BindView(R.ViewIds.tv_publish_time)
     TextView tvPublishTime;
-    @BindView(R.id.gv_images)
+    @BindView(R.ViewIds.gv_images)
     RecyclerView gvImages;
-    @BindView(R.id.rl_solve_person)
+    @BindView(R.ViewIds.rl_solve_person)
     RelativeLayout rlSolvePerson;
-    @BindView(R.id.tv_solve_person)
+    @BindView(R.ViewIds.tv_solve_person)
     TextView tvSolvePerson;
-    @BindView(R.id.rl_solve_time)
+    @BindView(R.ViewIds.rl_solve_time)
     RelativeLayout rlSolveTime;
-    @BindView(R.id.tv_solve_time)
+    @BindView(R.ViewIds.tv_solve_time)
     TextView tvSolveTime;
-    @BindView(R.id.rl_is_anonymity)
+    @BindView(R.ViewIds.rl_is_anonymity)
     RelativeLayout rlIsAnonymity;
-    @BindView(R.id.tv_is_anonymity)
+    @BindView(R.ViewIds.tv_is_anonymity)
     TextView tvIsAnonymity;
-    @BindView(R.id.rl_problem_category)
+    @BindView(R.ViewIds.rl_problem_category)
     RelativeLayout rlProblemCategory;
-    @BindView(R.id.tv_qw_time)
+    @BindView(R.ViewIds.tv_qw_time)
     TextView tvQWTime;
-    @BindView(R.id.view_time_line)
+    @BindView(R.ViewIds.view_time_line)
     FeedbackTimeLineView viewTimeLine;
-    @BindView(R.id.view_comment)
+    @BindView(R.ViewIds.view_comment)
     FeedbackCommentView viewComment;
-    @BindView(R.id.view_comment_input)
+    @BindView(R.ViewIds.view_comment_input)
     FeedbackCommentInputView commentInputView;
-    @BindView(R.id.tv_anonymity_arr)
+    @BindView(R.ViewIds.tv_anonymity_arr)
     ImageView tvAnonymityArr;
-    @BindView(R.id.tv_solve_arr)
+    @BindView(R.ViewIds.tv_solve_arr)
     ImageView tvSolveArr;
-    @BindView(R.id.ll_fix_2)
+    @BindView(R.ViewIds.ll_fix_2)
     LinearLayout llFiex2;
-    @BindView(R.id.tv_fix_1)
+    @BindView(R.ViewIds.tv_fix_1)
     TextView tvFix1;
-    @BindView(R.id.tv_fix_zj)
+    @BindView(R.ViewIds.tv_fix_zj)
     TextView tvFixZj;
-    @BindView(R.id.tv_fix_ed)
+    @BindView(R.ViewIds.tv_fix_ed)
     TextView tvFixEd;
-    @BindView(R.id.tv_alarm)
+    @BindView(R.ViewIds.tv_alarm)
     TextView tvAlarm;
-    @BindView(R.id.ll_alarm)
+    @BindView(R.ViewIds.ll_alarm)
     LinearLayout llAlarm;
-    @BindView(R.id.ll_apply_for)
+    @BindView(R.ViewIds.ll_apply_for)
     LinearLayout llApplyFor;
-    @BindView(R.id.tv_reject_apply)
+    @BindView(R.ViewIds.tv_reject_apply)
     TextView tvRejectApply;
-    @BindView(R.id.tv_apply)
+    @BindView(R.ViewIds.tv_apply)
     TextView tvApply;
     private String mFeedbackId;
     private FeedbackDetailBean mFeedbackDetailBean;
@@ -525,15 +525,15 @@ public class FeedbackDetailActivity extends BaseSwipeBackActivity {
     }
 
 
-    @OnClick({R.id.layout_left, R.id.rl_problem_category, R.id.rl_solve_person, R.id.rl_solve_time,
-            R.id.rl_is_anonymity, R.id.tv_fix_1, R.id.tv_fix_ed, R.id.tv_fix_zj, R.id.tv_apply, R.id.tv_reject_apply
+    @OnClick({R.ViewIds.layout_left, R.ViewIds.rl_problem_category, R.ViewIds.rl_solve_person, R.ViewIds.rl_solve_time,
+            R.ViewIds.rl_is_anonymity, R.ViewIds.tv_fix_1, R.ViewIds.tv_fix_ed, R.ViewIds.tv_fix_zj, R.ViewIds.tv_apply, R.ViewIds.tv_reject_apply
     })
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id.layout_left:{
+            case R.ViewIds.layout_left:{
                 backToFeedbackList();
             }break;
-            case R.id.rl_is_anonymity:{
+            case R.ViewIds.rl_is_anonymity:{
                 if(mFeedbackDetailBean ==null){
                     return;
                 }
@@ -558,7 +558,7 @@ public class FeedbackDetailActivity extends BaseSwipeBackActivity {
                     gStartActivityForResult(FeedbackChooseActivity.class, bundle, 500);
                 }
             }break;
-            case R.id.rl_solve_time:{
+            case R.ViewIds.rl_solve_time:{
                 if(mFeedbackDetailBean ==null){
                     return;
                 }
@@ -610,7 +610,7 @@ public class FeedbackDetailActivity extends BaseSwipeBackActivity {
                 }
             }break;
 
-            case R.id.tv_fix_1:{
+            case R.ViewIds.tv_fix_1:{
                 // 关闭
                 new SweetAlertDialog.Builder(getContext()).setTitleHide(true).setMessage("确定关闭该问题吗?")
                 .setNegativeButton("取消", new SweetAlertDialog.OnDialogClickListener() {
@@ -636,7 +636,7 @@ public class FeedbackDetailActivity extends BaseSwipeBackActivity {
                 }).show();
 
             }break;
-            case R.id.tv_fix_zj: {
+            case R.ViewIds.tv_fix_zj: {
                 // 转交
                 if(mFeedbackDetailBean ==null){
                     return;
@@ -681,7 +681,7 @@ public class FeedbackDetailActivity extends BaseSwipeBackActivity {
 
 
             } break;
-            case R.id.tv_fix_ed:{
+            case R.ViewIds.tv_fix_ed:{
                 // 解决
                 if(mFeedbackDetailBean ==null){
                     return;
@@ -736,7 +736,7 @@ public class FeedbackDetailActivity extends BaseSwipeBackActivity {
                 }
 
             }break;
-            case R.id.tv_reject_apply:{
+            case R.ViewIds.tv_reject_apply:{
                 // 加班表拒绝申请
                 if(mFeedbackDetailBean ==null){
                     return;
@@ -771,7 +771,7 @@ public class FeedbackDetailActivity extends BaseSwipeBackActivity {
 
 
             }break;
-            case R.id.tv_apply:{
+            case R.ViewIds.tv_apply:{
                 // 加班表申请
                 if(mFeedbackDetailBean ==null){
                     return;

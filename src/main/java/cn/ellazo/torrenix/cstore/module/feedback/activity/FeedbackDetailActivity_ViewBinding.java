@@ -55,18 +55,18 @@ public class FeedbackDetailActivity_ViewBinding implements Unbinder {
     View view;
     // Each findRequired call throws when the id is absent or the view is not of the given class.
     // Renaming an id or changing a view's type in the layout breaks binding at startup.
-    target.indexAppName = Utils.findRequiredViewAsType(source, R.id.index_app_name, "field 'indexAppName'", TextView.class);
-    target.imageHead = Utils.findRequiredViewAsType(source, R.id.image_head, "field 'imageHead'", CircleImageView.class);
-    target.tvContractTitle = Utils.findRequiredViewAsType(source, R.id.tv_contract_title, "field 'tvContractTitle'", TextView.class);
-    target.tvPublishTime = Utils.findRequiredViewAsType(source, R.id.tv_publish_time, "field 'tvPublishTime'", TextView.class);
-    target.tvStatus = Utils.findRequiredViewAsType(source, R.id.tv_status, "field 'tvStatus'", TextView.class);
-    target.tvFeedbackContent = Utils.findRequiredViewAsType(source, R.id.tv_feedback_content, "field 'tvFeedbackContent'", TextView.class);
-    target.gvImages = Utils.findRequiredViewAsType(source, R.id.gv_images, "field 'gvImages'", RecyclerView.class);
-    target.tvQWTime = Utils.findRequiredViewAsType(source, R.id.tv_qw_time, "field 'tvQWTime'", TextView.class);
+    target.indexAppName = Utils.findRequiredViewAsType(source, R.ViewIds.index_app_name, "field 'indexAppName'", TextView.class);
+    target.imageHead = Utils.findRequiredViewAsType(source, R.ViewIds.image_head, "field 'imageHead'", CircleImageView.class);
+    target.tvContractTitle = Utils.findRequiredViewAsType(source, R.ViewIds.tv_contract_title, "field 'tvContractTitle'", TextView.class);
+    target.tvPublishTime = Utils.findRequiredViewAsType(source, R.ViewIds.tv_publish_time, "field 'tvPublishTime'", TextView.class);
+    target.tvStatus = Utils.findRequiredViewAsType(source, R.ViewIds.tv_status, "field 'tvStatus'", TextView.class);
+    target.tvFeedbackContent = Utils.findRequiredViewAsType(source, R.ViewIds.tv_feedback_content, "field 'tvFeedbackContent'", TextView.class);
+    target.gvImages = Utils.findRequiredViewAsType(source, R.ViewIds.gv_images, "field 'gvImages'", RecyclerView.class);
+    target.tvQWTime = Utils.findRequiredViewAsType(source, R.ViewIds.tv_qw_time, "field 'tvQWTime'", TextView.class);
     // All clickable views share onViewClicked, so the activity must branch on the view id. A new
     // clickable id needs both a listener here and a branch there.
-    view = Utils.findRequiredView(source, R.id.rl_problem_category, "field 'rlProblemCategory' and method 'onViewClicked'");
-    target.rlProblemCategory = Utils.castView(view, R.id.rl_problem_category, "field 'rlProblemCategory'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.ViewIds.rl_problem_category, "field 'rlProblemCategory' and method 'onViewClicked'");
+    target.rlProblemCategory = Utils.castView(view, R.ViewIds.rl_problem_category, "field 'rlProblemCategory'", RelativeLayout.class);
     rlProblemCategoryView = view;
     // Debouncing ignores a second tap that arrives before the first has been handled.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -75,9 +75,9 @@ public class FeedbackDetailActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.tvSolvePerson = Utils.findRequiredViewAsType(source, R.id.tv_solve_person, "field 'tvSolvePerson'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.rl_solve_person, "field 'rlSolvePerson' and method 'onViewClicked'");
-    target.rlSolvePerson = Utils.castView(view, R.id.rl_solve_person, "field 'rlSolvePerson'", RelativeLayout.class);
+    target.tvSolvePerson = Utils.findRequiredViewAsType(source, R.ViewIds.tv_solve_person, "field 'tvSolvePerson'", TextView.class);
+    view = Utils.findRequiredView(source, R.ViewIds.rl_solve_person, "field 'rlSolvePerson' and method 'onViewClicked'");
+    target.rlSolvePerson = Utils.castView(view, R.ViewIds.rl_solve_person, "field 'rlSolvePerson'", RelativeLayout.class);
     rlSolvePersonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -85,9 +85,9 @@ public class FeedbackDetailActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.tvSolveTime = Utils.findRequiredViewAsType(source, R.id.tv_solve_time, "field 'tvSolveTime'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.rl_solve_time, "field 'rlSolveTime' and method 'onViewClicked'");
-    target.rlSolveTime = Utils.castView(view, R.id.rl_solve_time, "field 'rlSolveTime'", RelativeLayout.class);
+    target.tvSolveTime = Utils.findRequiredViewAsType(source, R.ViewIds.tv_solve_time, "field 'tvSolveTime'", TextView.class);
+    view = Utils.findRequiredView(source, R.ViewIds.rl_solve_time, "field 'rlSolveTime' and method 'onViewClicked'");
+    target.rlSolveTime = Utils.castView(view, R.ViewIds.rl_solve_time, "field 'rlSolveTime'", RelativeLayout.class);
     rlSolveTimeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -95,9 +95,9 @@ public class FeedbackDetailActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.tvIsAnonymity = Utils.findRequiredViewAsType(source, R.id.tv_is_anonymity, "field 'tvIsAnonymity'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.tv_fix_ed, "field 'tvFixEd' and method 'onViewClicked'");
-    target.tvFixEd = Utils.castView(view, R.id.tv_fix_ed, "field 'tvFixEd'", TextView.class);
+    target.tvIsAnonymity = Utils.findRequiredViewAsType(source, R.ViewIds.tv_is_anonymity, "field 'tvIsAnonymity'", TextView.class);
+    view = Utils.findRequiredView(source, R.ViewIds.tv_fix_ed, "field 'tvFixEd' and method 'onViewClicked'");
+    target.tvFixEd = Utils.castView(view, R.ViewIds.tv_fix_ed, "field 'tvFixEd'", TextView.class);
     tvFixEdView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -105,8 +105,8 @@ public class FeedbackDetailActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_fix_zj, "field 'tvFixZj' and method 'onViewClicked'");
-    target.tvFixZj = Utils.castView(view, R.id.tv_fix_zj, "field 'tvFixZj'", TextView.class);
+    view = Utils.findRequiredView(source, R.ViewIds.tv_fix_zj, "field 'tvFixZj' and method 'onViewClicked'");
+    target.tvFixZj = Utils.castView(view, R.ViewIds.tv_fix_zj, "field 'tvFixZj'", TextView.class);
     tvFixZjView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -114,8 +114,8 @@ public class FeedbackDetailActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_fix_1, "field 'tvFix1' and method 'onViewClicked'");
-    target.tvFix1 = Utils.castView(view, R.id.tv_fix_1, "field 'tvFix1'", TextView.class);
+    view = Utils.findRequiredView(source, R.ViewIds.tv_fix_1, "field 'tvFix1' and method 'onViewClicked'");
+    target.tvFix1 = Utils.castView(view, R.ViewIds.tv_fix_1, "field 'tvFix1'", TextView.class);
     tvFix1View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -125,9 +125,9 @@ public class FeedbackDetailActivity_ViewBinding implements Unbinder {
     });
     // The field llFiex2 holds the view with id ll_fix_2. Only the id has to match the layout; the
     // field name does not.
-    target.llFiex2 = Utils.findRequiredViewAsType(source, R.id.ll_fix_2, "field 'llFiex2'", LinearLayout.class);
-    view = Utils.findRequiredView(source, R.id.rl_is_anonymity, "field 'rlIsAnonymity' and method 'onViewClicked'");
-    target.rlIsAnonymity = Utils.castView(view, R.id.rl_is_anonymity, "field 'rlIsAnonymity'", RelativeLayout.class);
+    target.llFiex2 = Utils.findRequiredViewAsType(source, R.ViewIds.ll_fix_2, "field 'llFiex2'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.ViewIds.rl_is_anonymity, "field 'rlIsAnonymity' and method 'onViewClicked'");
+    target.rlIsAnonymity = Utils.castView(view, R.ViewIds.rl_is_anonymity, "field 'rlIsAnonymity'", RelativeLayout.class);
     rlIsAnonymityView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -137,16 +137,16 @@ public class FeedbackDetailActivity_ViewBinding implements Unbinder {
     });
     // These three fields need FeedbackDetailActivity to declare them with these custom view types,
     // or at least types that the views can be assigned to.
-    target.viewComment = Utils.findRequiredViewAsType(source, R.id.view_comment, "field 'viewComment'", FeedbackCommentView.class);
-    target.viewTimeLine = Utils.findRequiredViewAsType(source, R.id.view_time_line, "field 'viewTimeLine'", FeedbackTimeLineView.class);
-    target.commentInputView = Utils.findRequiredViewAsType(source, R.id.view_comment_input, "field 'commentInputView'", FeedbackCommentInputView.class);
+    target.viewComment = Utils.findRequiredViewAsType(source, R.ViewIds.view_comment, "field 'viewComment'", FeedbackCommentView.class);
+    target.viewTimeLine = Utils.findRequiredViewAsType(source, R.ViewIds.view_time_line, "field 'viewTimeLine'", FeedbackTimeLineView.class);
+    target.commentInputView = Utils.findRequiredViewAsType(source, R.ViewIds.view_comment_input, "field 'commentInputView'", FeedbackCommentInputView.class);
     // tvAnonymityArr and tvSolveArr are ImageViews despite the tv prefix; the declared field type
     // must allow ImageView.
-    target.tvAnonymityArr = Utils.findRequiredViewAsType(source, R.id.tv_anonymity_arr, "field 'tvAnonymityArr'", ImageView.class);
-    target.tvSolveArr = Utils.findRequiredViewAsType(source, R.id.tv_solve_arr, "field 'tvSolveArr'", ImageView.class);
-    target.tvAlarm = Utils.findRequiredViewAsType(source, R.id.tv_alarm, "field 'tvAlarm'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.tv_apply, "field 'tvApply' and method 'onViewClicked'");
-    target.tvApply = Utils.castView(view, R.id.tv_apply, "field 'tvApply'", TextView.class);
+    target.tvAnonymityArr = Utils.findRequiredViewAsType(source, R.ViewIds.tv_anonymity_arr, "field 'tvAnonymityArr'", ImageView.class);
+    target.tvSolveArr = Utils.findRequiredViewAsType(source, R.ViewIds.tv_solve_arr, "field 'tvSolveArr'", ImageView.class);
+    target.tvAlarm = Utils.findRequiredViewAsType(source, R.ViewIds.tv_alarm, "field 'tvAlarm'", TextView.class);
+    view = Utils.findRequiredView(source, R.ViewIds.tv_apply, "field 'tvApply' and method 'onViewClicked'");
+    target.tvApply = Utils.castView(view, R.ViewIds.tv_apply, "field 'tvApply'", TextView.class);
     tvApplyView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -154,8 +154,8 @@ public class FeedbackDetailActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_reject_apply, "field 'tvRejectApply' and method 'onViewClicked'");
-    target.tvRejectApply = Utils.castView(view, R.id.tv_reject_apply, "field 'tvRejectApply'", TextView.class);
+    view = Utils.findRequiredView(source, R.ViewIds.tv_reject_apply, "field 'tvRejectApply' and method 'onViewClicked'");
+    target.tvRejectApply = Utils.castView(view, R.ViewIds.tv_reject_apply, "field 'tvRejectApply'", TextView.class);
     tvRejectApplyView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -163,11 +163,11 @@ public class FeedbackDetailActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.llAlarm = Utils.findRequiredViewAsType(source, R.id.ll_alarm, "field 'llAlarm'", LinearLayout.class);
-    target.llApplyFor = Utils.findRequiredViewAsType(source, R.id.ll_apply_for, "field 'llApplyFor'", LinearLayout.class);
+    target.llAlarm = Utils.findRequiredViewAsType(source, R.ViewIds.ll_alarm, "field 'llAlarm'", LinearLayout.class);
+    target.llApplyFor = Utils.findRequiredViewAsType(source, R.ViewIds.ll_apply_for, "field 'llApplyFor'", LinearLayout.class);
     // layout_left only gets a click listener and no field, so the activity holds no reference to
     // it.
-    view = Utils.findRequiredView(source, R.id.layout_left, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.ViewIds.layout_left, "method 'onViewClicked'");
     layoutLeftView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

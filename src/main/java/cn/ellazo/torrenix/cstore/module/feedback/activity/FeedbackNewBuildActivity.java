@@ -76,35 +76,35 @@ import org.greenrobot.eventbus.EventBus;
 @Route(path = "/feedback/create")
 public class FeedbackNewBuildActivity extends BaseSwipeBackActivity {
 
-    @BindView(R.id.img_back)
+    @BindView(R.ViewIds.img_back)
     ImageView imgBack;
-    @BindView(R.id.index_app_name)
+    @BindView(R.ViewIds.index_app_name)
     TextView indexAppName;
-    @BindView(R.id.edit_feedback)
+    @BindView(R.ViewIds.edit_feedback)
     LinesEditView editFeedback;
-    @BindView(R.id.tv_problem_category)
+    @BindView(R.ViewIds.tv_problem_category)
     TextView tvProblemCategory;
-    @BindView(R.id.tv_solve_person)
+    @BindView(R.ViewIds.tv_solve_person)
     TextView tvSolvePerson;
-    @BindView(R.id.gv_feedback)
+    @BindView(R.ViewIds.gv_feedback)
     CustomGridView gvFeedback;
-    @BindView(R.id.tv_solve_time)
+    @BindView(R.ViewIds.tv_solve_time)
     TextView tvSolveTime;
-    @BindView(R.id.tv_title_right)
+    @BindView(R.ViewIds.tv_title_right)
     TextView tvTitleRight;
-    @BindView(R.id.rl_solve_person)
+    @BindView(R.ViewIds.rl_solve_person)
     RelativeLayout rlSolvePerson;
-    @BindView(R.id.rl_solve_time)
+    @BindView(R.ViewIds.rl_solve_time)
     RelativeLayout rlSolveTime;
-    @BindView(R.id.rl_problem_category)
+    @BindView(R.ViewIds.rl_problem_category)
     RelativeLayout rlProblemCategory;
-    @BindView(R.id.rl_is_anonymity)
+    @BindView(R.ViewIds.rl_is_anonymity)
     RelativeLayout rlIsAnonymity;
-    @BindView(R.id.choose_notice)
+    @BindView(R.ViewIds.choose_notice)
     TextView chooseNotice;
-    @BindView(R.id.iv_solve)
+    @BindView(R.ViewIds.iv_solve)
     ImageView ivSolve;
-    @BindView(R.id.sb_is_anonymity)
+    @BindView(R.ViewIds.sb_is_anonymity)
     SwitchButton sbIsAnonymity;
 
 
@@ -157,7 +157,7 @@ public class FeedbackNewBuildActivity extends BaseSwipeBackActivity {
 
         gvFeedback.setOnItemClickListener((parent, view, position, id) -> {
 
-            ImageView deleteFeedImage = view.findViewById(R.id.delete_feedimage);
+            ImageView deleteFeedImage = view.findViewById(R.ViewIds.delete_feedimage);
             // The listener is attached on every item click. Removal is refused while that image is
             // still uploading, because the upload callback writes its URL back by list index and a
             // removal would shift the slots.
@@ -297,14 +297,14 @@ public class FeedbackNewBuildActivity extends BaseSwipeBackActivity {
     }
 
     @SuppressLint("SimpleDateFormat")
-    @OnClick({R.id.img_back, R.id.tv_title_right, R.id.rl_problem_category,
-            R.id.rl_solve_person, R.id.rl_solve_time})
+    @OnClick({R.ViewIds.img_back, R.ViewIds.tv_title_right, R.ViewIds.rl_problem_category,
+            R.ViewIds.rl_solve_person, R.ViewIds.rl_solve_time})
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.img_back:
+            case R.ViewIds.img_back:
                 showDialog();
                 break;
-            case R.id.rl_problem_category: { // 大分类
+            case R.ViewIds.rl_problem_category: { // 大分类
 
                 // The handler list depends on the category, so choosing a category again clears
                 // any handler already picked.
@@ -317,7 +317,7 @@ public class FeedbackNewBuildActivity extends BaseSwipeBackActivity {
                 gStartActivityForResult(FeedbackChooseActivity.class, bundle, 600);
             }
             break;
-            case R.id.rl_solve_person: { // 选择处理人
+            case R.ViewIds.rl_solve_person: { // 选择处理人
 
                 // A typeId of 0 means no category has been chosen yet. Handlers are listed per
                 // category, so the picker needs one first.
@@ -332,7 +332,7 @@ public class FeedbackNewBuildActivity extends BaseSwipeBackActivity {
                 }
             }
             break;
-            case R.id.rl_solve_time: { // 处理时间
+            case R.ViewIds.rl_solve_time: { // 处理时间
 
                 Calendar startDate = Calendar.getInstance();
                 Calendar selectedDate = Calendar.getInstance();
@@ -354,7 +354,7 @@ public class FeedbackNewBuildActivity extends BaseSwipeBackActivity {
                 });
             }
             break;
-            case R.id.tv_title_right: { // 提交
+            case R.ViewIds.tv_title_right: { // 提交
 
                 postData();
             }

@@ -44,8 +44,8 @@ public class FeedbackNewBuildActivity_ViewBinding implements Unbinder {
     View view;
     // findRequiredView throws if the id is absent from the layout; the quoted text names the field
     // and method in that error.
-    view = Utils.findRequiredView(source, R.id.img_back, "field 'imgBack' and method 'onClick'");
-    target.imgBack = Utils.castView(view, R.id.img_back, "field 'imgBack'", ImageView.class);
+    view = Utils.findRequiredView(source, R.ViewIds.img_back, "field 'imgBack' and method 'onClick'");
+    target.imgBack = Utils.castView(view, R.ViewIds.img_back, "field 'imgBack'", ImageView.class);
     imgBackClick = view;
     // The debouncing listener drops clicks that arrive before the main thread re-enables it after
     // the current click, so rapid taps run onClick once.
@@ -57,9 +57,9 @@ public class FeedbackNewBuildActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.indexAppName = Utils.findRequiredViewAsType(source, R.id.index_app_name, "field 'indexAppName'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.tv_title_right, "field 'tvTitleRight' and method 'onClick'");
-    target.tvTitleRight = Utils.castView(view, R.id.tv_title_right, "field 'tvTitleRight'", TextView.class);
+    target.indexAppName = Utils.findRequiredViewAsType(source, R.ViewIds.index_app_name, "field 'indexAppName'", TextView.class);
+    view = Utils.findRequiredView(source, R.ViewIds.tv_title_right, "field 'tvTitleRight' and method 'onClick'");
+    target.tvTitleRight = Utils.castView(view, R.ViewIds.tv_title_right, "field 'tvTitleRight'", TextView.class);
     titleRightClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -67,10 +67,10 @@ public class FeedbackNewBuildActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.editFeedback = Utils.findRequiredViewAsType(source, R.id.edit_feedback, "field 'editFeedback'", LinesEditView.class);
-    target.gvFeedback = Utils.findRequiredViewAsType(source, R.id.gv_feedback, "field 'gvFeedback'", CustomGridView.class);
-    view = Utils.findRequiredView(source, R.id.rl_problem_category, "field 'rlProblemCategory' and method 'onClick'");
-    target.rlProblemCategory = Utils.castView(view, R.id.rl_problem_category, "field 'rlProblemCategory'", RelativeLayout.class);
+    target.editFeedback = Utils.findRequiredViewAsType(source, R.ViewIds.edit_feedback, "field 'editFeedback'", LinesEditView.class);
+    target.gvFeedback = Utils.findRequiredViewAsType(source, R.ViewIds.gv_feedback, "field 'gvFeedback'", CustomGridView.class);
+    view = Utils.findRequiredView(source, R.ViewIds.rl_problem_category, "field 'rlProblemCategory' and method 'onClick'");
+    target.rlProblemCategory = Utils.castView(view, R.ViewIds.rl_problem_category, "field 'rlProblemCategory'", RelativeLayout.class);
     problemCategoryClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -78,8 +78,8 @@ public class FeedbackNewBuildActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.rl_solve_person, "field 'rlSolvePerson' and method 'onClick'");
-    target.rlSolvePerson = Utils.castView(view, R.id.rl_solve_person, "field 'rlSolvePerson'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.ViewIds.rl_solve_person, "field 'rlSolvePerson' and method 'onClick'");
+    target.rlSolvePerson = Utils.castView(view, R.ViewIds.rl_solve_person, "field 'rlSolvePerson'", RelativeLayout.class);
     solvePersonClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -87,8 +87,8 @@ public class FeedbackNewBuildActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.rl_solve_time, "field 'rlSolveTime' and method 'onClick'");
-    target.rlSolveTime = Utils.castView(view, R.id.rl_solve_time, "field 'rlSolveTime'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.ViewIds.rl_solve_time, "field 'rlSolveTime' and method 'onClick'");
+    target.rlSolveTime = Utils.castView(view, R.ViewIds.rl_solve_time, "field 'rlSolveTime'", RelativeLayout.class);
     solveTimeClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -96,13 +96,13 @@ public class FeedbackNewBuildActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.rlIsAnonymity = Utils.findRequiredViewAsType(source, R.id.rl_is_anonymity, "field 'rlIsAnonymity'", RelativeLayout.class);
-    target.tvSolveTime = Utils.findRequiredViewAsType(source, R.id.tv_solve_time, "field 'tvSolveTime'", TextView.class);
-    target.tvProblemCategory = Utils.findRequiredViewAsType(source, R.id.tv_problem_category, "field 'tvProblemCategory'", TextView.class);
-    target.tvSolvePerson = Utils.findRequiredViewAsType(source, R.id.tv_solve_person, "field 'tvSolvePerson'", TextView.class);
-    target.chooseNotice = Utils.findRequiredViewAsType(source, R.id.choose_notice, "field 'chooseNotice'", TextView.class);
-    target.sbIsAnonymity = Utils.findRequiredViewAsType(source, R.id.sb_is_anonymity, "field 'sbIsAnonymity'", SwitchButton.class);
-    target.ivSolve = Utils.findRequiredViewAsType(source, R.id.iv_solve, "field 'ivSolve'", ImageView.class);
+    target.rlIsAnonymity = Utils.findRequiredViewAsType(source, R.ViewIds.rl_is_anonymity, "field 'rlIsAnonymity'", RelativeLayout.class);
+    target.tvSolveTime = Utils.findRequiredViewAsType(source, R.ViewIds.tv_solve_time, "field 'tvSolveTime'", TextView.class);
+    target.tvProblemCategory = Utils.findRequiredViewAsType(source, R.ViewIds.tv_problem_category, "field 'tvProblemCategory'", TextView.class);
+    target.tvSolvePerson = Utils.findRequiredViewAsType(source, R.ViewIds.tv_solve_person, "field 'tvSolvePerson'", TextView.class);
+    target.chooseNotice = Utils.findRequiredViewAsType(source, R.ViewIds.choose_notice, "field 'chooseNotice'", TextView.class);
+    target.sbIsAnonymity = Utils.findRequiredViewAsType(source, R.ViewIds.sb_is_anonymity, "field 'sbIsAnonymity'", SwitchButton.class);
+    target.ivSolve = Utils.findRequiredViewAsType(source, R.ViewIds.iv_solve, "field 'ivSolve'", ImageView.class);
   }
 
   @Override

@@ -54,37 +54,37 @@ import java.util.regex.Pattern;
 @Route(path = "/feedback/lossManagement")
 public class LossManagementDetailActivity extends BaseSwipeBackActivity {
 
-  @BindView(R.id.layout_left)
+  @BindView(R.ViewIds.layout_left)
   LinearLayout layoutLeft;
-  @BindView(R.id.title_bar)
+  @BindView(R.ViewIds.title_bar)
   RelativeLayout titleBar;
-  @BindView(R.id.ic_status)
+  @BindView(R.ViewIds.ic_status)
   ImageView icStatus;
-  @BindView(R.id.tv_detail_reason)
+  @BindView(R.ViewIds.tv_detail_reason)
   TextView tvDetailReason;
-  @BindView(R.id.ll_reason)
+  @BindView(R.ViewIds.ll_reason)
   LinearLayout llReason;
-  @BindView(R.id.notice_img)
+  @BindView(R.ViewIds.notice_img)
   ImageView noticeImg;
-  @BindView(R.id.notice_text)
+  @BindView(R.ViewIds.notice_text)
   TextView noticeText;
-  @BindView(R.id.iv_left)
+  @BindView(R.ViewIds.iv_left)
   ImageView ivLeft;
-  @BindView(R.id.tv_detail_title)
+  @BindView(R.ViewIds.tv_detail_title)
   TextView tvDetailTitle;
-  @BindView(R.id.rv_loss_goods)
+  @BindView(R.ViewIds.rv_loss_goods)
   CustomRecycleView rvGoods;
-  @BindView(R.id.view_empty)
+  @BindView(R.ViewIds.view_empty)
   EmptyView emptyView;
-  @BindView(R.id.bt_submit)
+  @BindView(R.ViewIds.bt_submit)
   Button btSubmit;
-  @BindView(R.id.switch_view)
+  @BindView(R.ViewIds.switch_view)
   SwitchView vSwitch;
-  @BindView(R.id.ll_switch)
+  @BindView(R.ViewIds.ll_switch)
   LinearLayout llSwitch;
-  @BindView(R.id.index_app_name)
+  @BindView(R.ViewIds.index_app_name)
   TextView indexAppName;
-  @BindView(R.id.ll_content)
+  @BindView(R.ViewIds.ll_content)
   LinearLayout llContent;
 
   private String mFeedbackId;
@@ -426,13 +426,13 @@ public class LossManagementDetailActivity extends BaseSwipeBackActivity {
     return R.layout.activity_loss_management_detail;
   }
 
-  @OnClick({R.id.layout_left, R.id.bt_submit,})
+  @OnClick({R.ViewIds.layout_left, R.ViewIds.bt_submit,})
   public void onViewClicked(View view) {
     switch (view.getId()) {
-      case R.id.layout_left:
+      case R.ViewIds.layout_left:
         finish();
         break;
-      case R.id.bt_submit:
+      case R.ViewIds.bt_submit:
         submit();
         break;
     }

@@ -46,11 +46,11 @@ public class LossManagementDetailActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.ivLeft = Utils.findRequiredViewAsType(source, R.id.iv_left, "field 'ivLeft'", ImageView.class);
+    target.ivLeft = Utils.findRequiredViewAsType(source, R.ViewIds.iv_left, "field 'ivLeft'", ImageView.class);
     // The description string is used in the error thrown when the id is missing or has the wrong
     // type.
-    view = Utils.findRequiredView(source, R.id.layout_left, "field 'layoutLeft' and method 'onViewClicked'");
-    target.layoutLeft = Utils.castView(view, R.id.layout_left, "field 'layoutLeft'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.ViewIds.layout_left, "field 'layoutLeft' and method 'onViewClicked'");
+    target.layoutLeft = Utils.castView(view, R.ViewIds.layout_left, "field 'layoutLeft'", LinearLayout.class);
     view7f09044b = view;
     // layout_left and bt_submit both route to onViewClicked, which tells them apart by the view
     // passed in. The debouncing listener drops repeated taps that arrive close together.
@@ -60,12 +60,12 @@ public class LossManagementDetailActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.indexAppName = Utils.findRequiredViewAsType(source, R.id.index_app_name, "field 'indexAppName'", TextView.class);
-    target.titleBar = Utils.findRequiredViewAsType(source, R.id.title_bar, "field 'titleBar'", RelativeLayout.class);
-    target.tvDetailTitle = Utils.findRequiredViewAsType(source, R.id.tv_detail_title, "field 'tvDetailTitle'", TextView.class);
-    target.rvGoods = Utils.findRequiredViewAsType(source, R.id.rv_loss_goods, "field 'rvGoods'", CustomRecycleView.class);
-    view = Utils.findRequiredView(source, R.id.bt_submit, "field 'btSubmit' and method 'onViewClicked'");
-    target.btSubmit = Utils.castView(view, R.id.bt_submit, "field 'btSubmit'", Button.class);
+    target.indexAppName = Utils.findRequiredViewAsType(source, R.ViewIds.index_app_name, "field 'indexAppName'", TextView.class);
+    target.titleBar = Utils.findRequiredViewAsType(source, R.ViewIds.title_bar, "field 'titleBar'", RelativeLayout.class);
+    target.tvDetailTitle = Utils.findRequiredViewAsType(source, R.ViewIds.tv_detail_title, "field 'tvDetailTitle'", TextView.class);
+    target.rvGoods = Utils.findRequiredViewAsType(source, R.ViewIds.rv_loss_goods, "field 'rvGoods'", CustomRecycleView.class);
+    view = Utils.findRequiredView(source, R.ViewIds.bt_submit, "field 'btSubmit' and method 'onViewClicked'");
+    target.btSubmit = Utils.castView(view, R.ViewIds.bt_submit, "field 'btSubmit'", Button.class);
     view7f0900e7 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -73,15 +73,15 @@ public class LossManagementDetailActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.llContent = Utils.findRequiredViewAsType(source, R.id.ll_content, "field 'llContent'", LinearLayout.class);
-    target.noticeImg = Utils.findRequiredViewAsType(source, R.id.notice_img, "field 'noticeImg'", ImageView.class);
-    target.noticeText = Utils.findRequiredViewAsType(source, R.id.notice_text, "field 'noticeText'", TextView.class);
-    target.icStatus = Utils.findRequiredViewAsType(source, R.id.ic_status, "field 'icStatus'", ImageView.class);
-    target.tvDetailReason = Utils.findRequiredViewAsType(source, R.id.tv_detail_reason, "field 'tvDetailReason'", TextView.class);
-    target.llReason = Utils.findRequiredViewAsType(source, R.id.ll_reason, "field 'llReason'", LinearLayout.class);
-    target.llSwitch = Utils.findRequiredViewAsType(source, R.id.ll_switch, "field 'llSwitch'", LinearLayout.class);
-    target.vSwitch = Utils.findRequiredViewAsType(source, R.id.switch_view, "field 'vSwitch'", SwitchView.class);
-    target.emptyView = Utils.findRequiredViewAsType(source, R.id.view_empty, "field 'emptyView'", EmptyView.class);
+    target.llContent = Utils.findRequiredViewAsType(source, R.ViewIds.ll_content, "field 'llContent'", LinearLayout.class);
+    target.noticeImg = Utils.findRequiredViewAsType(source, R.ViewIds.notice_img, "field 'noticeImg'", ImageView.class);
+    target.noticeText = Utils.findRequiredViewAsType(source, R.ViewIds.notice_text, "field 'noticeText'", TextView.class);
+    target.icStatus = Utils.findRequiredViewAsType(source, R.ViewIds.ic_status, "field 'icStatus'", ImageView.class);
+    target.tvDetailReason = Utils.findRequiredViewAsType(source, R.ViewIds.tv_detail_reason, "field 'tvDetailReason'", TextView.class);
+    target.llReason = Utils.findRequiredViewAsType(source, R.ViewIds.ll_reason, "field 'llReason'", LinearLayout.class);
+    target.llSwitch = Utils.findRequiredViewAsType(source, R.ViewIds.ll_switch, "field 'llSwitch'", LinearLayout.class);
+    target.vSwitch = Utils.findRequiredViewAsType(source, R.ViewIds.switch_view, "field 'vSwitch'", SwitchView.class);
+    target.emptyView = Utils.findRequiredViewAsType(source, R.ViewIds.view_empty, "field 'emptyView'", EmptyView.class);
   }
 
   @Override

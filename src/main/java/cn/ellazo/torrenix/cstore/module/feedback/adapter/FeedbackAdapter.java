@@ -35,7 +35,7 @@ public class FeedbackAdapter extends BaseQuickAdapter<FeedbackRecordBean.ListBea
     @Override
     protected void convert(BaseViewHolder holder, FeedbackRecordBean.ListBean item) {
 
-        LinearLayout llContent = holder.getView(R.id.ll_content);
+        LinearLayout llContent = holder.getView(R.ViewIds.ll_content);
         // Row and content text share one callback. The position is read at click time, not bind
         // time, so it follows later inserts and removals.
         llContent.setOnClickListener(new View.OnClickListener() {
@@ -47,7 +47,7 @@ public class FeedbackAdapter extends BaseQuickAdapter<FeedbackRecordBean.ListBea
             }
         });
 
-        TextView tvFeedbackContent = holder.getView(R.id.tv_feedback_content);
+        TextView tvFeedbackContent = holder.getView(R.ViewIds.tv_feedback_content);
         // The content text view takes its own clicks, so it needs the same listener as the row.
         tvFeedbackContent.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -67,17 +67,17 @@ public class FeedbackAdapter extends BaseQuickAdapter<FeedbackRecordBean.ListBea
         String overdueDays = item.overdueDays;
 
         // Empty or null fields are shown as blank text.
-        holder.setText(R.id.tv_feedback_title, TextUtils.isEmpty(feedbackTypeName) ? "" : feedbackTypeName);
-        holder.setText(R.id.tv_feedback_status, TextUtils.isEmpty(statusStr) ? "" : statusStr);
-        holder.setText(R.id.tv_feedback_name, TextUtils.isEmpty(feedbackUserName) ? "" : feedbackUserName);
-        holder.setText(R.id.tv_feedback_time, TextUtils.isEmpty(feedbackTime) ? "" : feedbackTime);
-        getPhoneFromString(feedbackMsg, (TextView) holder.getView(R.id.tv_feedback_content));
+        holder.setText(R.ViewIds.tv_feedback_title, TextUtils.isEmpty(feedbackTypeName) ? "" : feedbackTypeName);
+        holder.setText(R.ViewIds.tv_feedback_status, TextUtils.isEmpty(statusStr) ? "" : statusStr);
+        holder.setText(R.ViewIds.tv_feedback_name, TextUtils.isEmpty(feedbackUserName) ? "" : feedbackUserName);
+        holder.setText(R.ViewIds.tv_feedback_time, TextUtils.isEmpty(feedbackTime) ? "" : feedbackTime);
+        getPhoneFromString(feedbackMsg, (TextView) holder.getView(R.ViewIds.tv_feedback_content));
 
         //紧急反馈预警
-        holder.setVisible(R.id.tv_alarm, item.emergencyFlag == 1);
+        holder.setVisible(R.ViewIds.tv_alarm, item.emergencyFlag == 1);
 
-        TextView tvSolveTime = (TextView) holder.getView(R.id.tv_feedback_solve_time);
-        TextView tvDaysOverdue = (TextView) holder.getView(R.id.tv_days_overdue);
+        TextView tvSolveTime = (TextView) holder.getView(R.ViewIds.tv_feedback_solve_time);
+        TextView tvDaysOverdue = (TextView) holder.getView(R.ViewIds.tv_days_overdue);
 
         // Both optional lines collapse with GONE when empty, so no blank gap is left.
         if (!TextUtils.isEmpty(planSolveTime)) {
@@ -94,7 +94,7 @@ public class FeedbackAdapter extends BaseQuickAdapter<FeedbackRecordBean.ListBea
             tvDaysOverdue.setVisibility(View.GONE);
         }
 
-        TextView tvStatus = holder.getView(R.id.tv_feedback_status);
+        TextView tvStatus = holder.getView(R.ViewIds.tv_feedback_status);
 
         int status = item.status;
         // Status 1, status 2 and statuses 3 and 4 each get their own text color.
@@ -109,14 +109,14 @@ public class FeedbackAdapter extends BaseQuickAdapter<FeedbackRecordBean.ListBea
         // The first row gets top rounded corners and the last row bottom ones. With a single row,
         // only the top shape is applied because position 0 is checked first.
         if (holder.getAdapterPosition() == 0) {
-            holder.getView(R.id.v_line).setVisibility(View.VISIBLE);
-            holder.getView(R.id.ll_root).setBackground(mContext.getResources().getDrawable(R.drawable.shape_bg_top_radius));
+            holder.getView(R.ViewIds.v_line).setVisibility(View.VISIBLE);
+            holder.getView(R.ViewIds.ll_root).setBackground(mContext.getResources().getDrawable(R.drawable.shape_bg_top_radius));
         } else if (holder.getAdapterPosition() == mData.size() - 1) {
-            holder.getView(R.id.v_line).setVisibility(View.GONE);
-            holder.getView(R.id.ll_root).setBackground(mContext.getResources().getDrawable(R.drawable.shape_bg_bottom_radius));
+            holder.getView(R.ViewIds.v_line).setVisibility(View.GONE);
+            holder.getView(R.ViewIds.ll_root).setBackground(mContext.getResources().getDrawable(R.drawable.shape_bg_bottom_radius));
         } else {
-            holder.getView(R.id.v_line).setVisibility(View.VISIBLE);
-            holder.getView(R.id.ll_root).setBackgroundColor(mContext.getResources().getColor(R.color.white));
+            holder.getView(R.ViewIds.v_line).setVisibility(View.VISIBLE);
+            holder.getView(R.ViewIds.ll_root).setBackgroundColor(mContext.getResources().getColor(R.color.white));
         }
     }
 

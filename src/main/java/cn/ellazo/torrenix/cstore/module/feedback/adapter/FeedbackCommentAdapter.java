@@ -19,9 +19,9 @@ public class FeedbackCommentAdapter extends BaseQuickAdapter<FeedbackDetailBean.
 
     @Override
     protected void convert(BaseViewHolder holder, FeedbackDetailBean.CommentListBean item) {
-        TextView tvContractTitle = holder.getView(R.id.tv_contract_title);
-        TextView tvContractTime = holder.getView(R.id.tv_contract_time);
-        TextView tvContent = holder.getView(R.id.tv_content);
+        TextView tvContractTitle = holder.getView(R.ViewIds.tv_contract_title);
+        TextView tvContractTime = holder.getView(R.ViewIds.tv_contract_time);
+        TextView tvContent = holder.getView(R.ViewIds.tv_content);
         // String concatenation turns a null name or org into the text "null".
         tvContractTitle.setText(item.createdByName + " " + item.createdOrgName);
         tvContractTime.setText(item.gmtCreate);

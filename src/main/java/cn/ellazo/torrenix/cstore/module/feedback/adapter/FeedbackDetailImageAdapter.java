@@ -25,7 +25,7 @@ public class FeedbackDetailImageAdapter extends BaseQuickAdapter<String, BaseVie
 
     @Override
     protected void convert(BaseViewHolder holder, String url) {
-        ImageView imageCheck = holder.getView(R.id.image_check);
+        ImageView imageCheck = holder.getView(R.ViewIds.image_check);
         // R.drawable.icon_menu_default is passed along with the URL to the image loader.
         ImageControl.getInstance().loadNetRound(imageCheck, url, R.drawable.icon_menu_default);
     }

@@ -19,8 +19,8 @@ public class FeedbackTimeLineAdapter extends BaseQuickAdapter<FeedbackDetailBean
 
     @Override
     protected void convert(BaseViewHolder holder, FeedbackDetailBean.HistoryListBean item) {
-        TextView tvHistoryTime = holder.getView(R.id.tv_history_time);
-        ((TextView) holder.getView(R.id.tv_history_person)).setText(item.historyMsg);
+        TextView tvHistoryTime = holder.getView(R.ViewIds.tv_history_time);
+        ((TextView) holder.getView(R.ViewIds.tv_history_person)).setText(item.historyMsg);
         // Date and time are stacked on two lines. A null part shows as "null".
         tvHistoryTime.setText(item.gmtCreateDate + "\n" + item.gmtCreateTime);
     }

@@ -35,11 +35,11 @@ public class FeedbackTypeAdapter extends BaseQuickAdapter<FeedTypeBean, BaseView
     @Override
     protected void convert(BaseViewHolder holder, FeedTypeBean item) {
 
-        TextView tvChooseTitle = (TextView) holder.getView(R.id.tv_choose_title);
-        RelativeLayout rlChoose = holder.getView(R.id.rl_choose);
-        ImageView ivSelected = holder.getView(R.id.iv_selected);
-        TextView tvProblemCategory = holder.getView(R.id.tv_problem_category);
-        TextView tvSolve_time = holder.getView(R.id.tv_solve_time);
+        TextView tvChooseTitle = (TextView) holder.getView(R.ViewIds.tv_choose_title);
+        RelativeLayout rlChoose = holder.getView(R.ViewIds.rl_choose);
+        ImageView ivSelected = holder.getView(R.ViewIds.iv_selected);
+        TextView tvProblemCategory = holder.getView(R.ViewIds.tv_problem_category);
+        TextView tvSolve_time = holder.getView(R.ViewIds.tv_solve_time);
 
         // Rows are recycled, so the selected mark is reset here before the item's own state is
         // applied.

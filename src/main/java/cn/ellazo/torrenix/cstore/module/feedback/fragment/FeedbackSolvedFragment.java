@@ -57,17 +57,17 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class FeedbackSolvedFragment extends BaseFragment {
 
-    @BindView(R.id.magic_indicator_solved)
+    @BindView(R.ViewIds.magic_indicator_solved)
     MagicIndicator magicIndicator;
-    @BindView(R.id.smart_rl_solved)
+    @BindView(R.ViewIds.smart_rl_solved)
     SmartRefreshLayout smartRl;
-    @BindView(R.id.rv_feedback_solved)
+    @BindView(R.ViewIds.rv_feedback_solved)
     RestoreRecycleView rvFeedbackContent;
-    @BindView(R.id.empty_view)
+    @BindView(R.ViewIds.empty_view)
     LinearLayout emptyView;
-    @BindView(R.id.ns_content)
+    @BindView(R.ViewIds.ns_content)
     NestedScrollView nsContent;
-    @BindView(R.id.tv_notice_text)
+    @BindView(R.ViewIds.tv_notice_text)
     TextView tvNoticeText;
 
     private CommonNavigatorAdapter commonNavigatorAdapter;

@@ -29,12 +29,12 @@ public class FeedbackSolvedFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     // Each lookup throws if the id is absent from the layout or the view has a different type.
-    target.magicIndicator = Utils.findRequiredViewAsType(source, R.id.magic_indicator_solved, "field 'magicIndicator'", MagicIndicator.class);
-    target.smartRl = Utils.findRequiredViewAsType(source, R.id.smart_rl_solved, "field 'smartRl'", SmartRefreshLayout.class);
-    target.rvFeedbackContent = Utils.findRequiredViewAsType(source, R.id.rv_feedback_solved, "field 'rvFeedbackContent'", RestoreRecycleView.class);
-    target.emptyView = Utils.findRequiredViewAsType(source, R.id.empty_view, "field 'emptyView'", LinearLayout.class);
-    target.nsContent = Utils.findRequiredViewAsType(source, R.id.ns_content, "field 'nsContent'", NestedScrollView.class);
-    target.tvNoticeText = Utils.findRequiredViewAsType(source, R.id.tv_notice_text, "field 'tvNoticeText'", TextView.class);
+    target.magicIndicator = Utils.findRequiredViewAsType(source, R.ViewIds.magic_indicator_solved, "field 'magicIndicator'", MagicIndicator.class);
+    target.smartRl = Utils.findRequiredViewAsType(source, R.ViewIds.smart_rl_solved, "field 'smartRl'", SmartRefreshLayout.class);
+    target.rvFeedbackContent = Utils.findRequiredViewAsType(source, R.ViewIds.rv_feedback_solved, "field 'rvFeedbackContent'", RestoreRecycleView.class);
+    target.emptyView = Utils.findRequiredViewAsType(source, R.ViewIds.empty_view, "field 'emptyView'", LinearLayout.class);
+    target.nsContent = Utils.findRequiredViewAsType(source, R.ViewIds.ns_content, "field 'nsContent'", NestedScrollView.class);
+    target.tvNoticeText = Utils.findRequiredViewAsType(source, R.ViewIds.tv_notice_text, "field 'tvNoticeText'", TextView.class);
   }
 
   @Override

@@ -42,15 +42,15 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class FeedbackStatusFragment extends ChronicLazyLoadFragment {
 
-    @BindView(R.ids.rv_feedback)
+    @BindView(R.ViewIds.rv_feedback)
     RestoreRecycleView rvFeedback;
-    @BindView(R.ids.smart_rl)
+    @BindView(R.ViewIds.smart_rl)
     SmartRefreshLayout smartRl;
-    @BindView(R.ids.ll_loading)
+    @BindView(R.ViewIds.ll_loading)
     LinearLayout llLoading;
-    @BindView(R.ids.empty_view)
+    @BindView(R.ViewIds.empty_view)
     LinearLayout emptyView;
-    @BindView(R.ids.tv_notice_text)
+    @BindView(R.ViewIds.tv_notice_text)
     TextView tvNoticeText;
 
     /*** 列表适配器 */

@@ -26,11 +26,11 @@ public class FeedbackStatusFragment_ViewBinding implements Unbinder {
   public FeedbackStatusFragment_ViewBinding(FeedbackStatusFragment target, View source) {
     this.target = target;
 
-    target.rvFeedback = Utils.findRequiredViewAsType(source, R.ids.rv_feedback, "field 'rvFeedback'", RestoreRecycleView.class);
-    target.smartRl = Utils.findRequiredViewAsType(source, R.ids.smart_rl, "field 'smartRl'", SmartRefreshLayout.class);
-    target.llLoading = Utils.findRequiredViewAsType(source, R.ids.ll_loading, "field 'llLoading'", LinearLayout.class);
-    target.emptyView = Utils.findRequiredViewAsType(source, R.ids.empty_view, "field 'emptyView'", LinearLayout.class);
-    target.tvNoticeText = Utils.findRequiredViewAsType(source, R.ids.tv_notice_text, "field 'tvNoticeText'", TextView.class);
+    target.rvFeedback = Utils.findRequiredViewAsType(source, R.ViewIds.rv_feedback, "field 'rvFeedback'", RestoreRecycleView.class);
+    target.smartRl = Utils.findRequiredViewAsType(source, R.ViewIds.smart_rl, "field 'smartRl'", SmartRefreshLayout.class);
+    target.llLoading = Utils.findRequiredViewAsType(source, R.ViewIds.ll_loading, "field 'llLoading'", LinearLayout.class);
+    target.emptyView = Utils.findRequiredViewAsType(source, R.ViewIds.empty_view, "field 'emptyView'", LinearLayout.class);
+    target.tvNoticeText = Utils.findRequiredViewAsType(source, R.ViewIds.tv_notice_text, "field 'tvNoticeText'", TextView.class);
   }
 
   @Override

@@ -30,13 +30,13 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
  */
 public class FeedbackCommentInputView extends FrameLayout {
 
-    @BindView(R.id.et_input_comment)
+    @BindView(R.ViewIds.et_input_comment)
     EditText etInputComment;
-    @BindView(R.id.tv_remaining_words)
+    @BindView(R.ViewIds.tv_remaining_words)
     TextView tvRemainingWords;
-    @BindView(R.id.tv_send)
+    @BindView(R.ViewIds.tv_send)
     TextView tvSend;
-    @BindView(R.id.rl_content_root)
+    @BindView(R.ViewIds.rl_content_root)
     RelativeLayout rlContentRoot;
 
     public FeedbackCommentInputView(@NonNull Context context) {
@@ -106,12 +106,12 @@ public class FeedbackCommentInputView extends FrameLayout {
 
     }
 
-    @OnClick({R.id.et_input_comment, R.id.tv_remaining_words, R.id.rl_content_root})
+    @OnClick({R.ViewIds.et_input_comment, R.ViewIds.tv_remaining_words, R.ViewIds.rl_content_root})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             // Only a tap on the mask closes. The input and the counter are also bound, so they
             // take their own taps instead of letting them reach the root.
-            case R.id.rl_content_root://点击蒙层关闭
+            case R.ViewIds.rl_content_root://点击蒙层关闭
                 close();
                 break;
         }

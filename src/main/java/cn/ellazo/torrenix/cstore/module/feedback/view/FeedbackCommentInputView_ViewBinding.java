@@ -40,7 +40,7 @@ public class FeedbackCommentInputView_ViewBinding implements Unbinder {
 
         View view;
         // Throws if the id is absent or the view is not an EditText.
-        target.etInputComment = Utils.castView(view = Utils.findRequiredView(source, R.id.et_input_comment, "field 'etInputComment' and method 'onViewClicked'"), R.id.et_input_comment, "field 'etInputComment'", EditText.class);
+        target.etInputComment = Utils.castView(view = Utils.findRequiredView(source, R.ViewIds.et_input_comment, "field 'etInputComment' and method 'onViewClicked'"), R.ViewIds.et_input_comment, "field 'etInputComment'", EditText.class);
         etInputCommentView = view;
         // The debouncing listener drops a second click that arrives right after the first.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -49,7 +49,7 @@ public class FeedbackCommentInputView_ViewBinding implements Unbinder {
                 target.onViewClicked(clicked);
             }
         });
-        target.tvRemainingWords = Utils.castView(view = Utils.findRequiredView(source, R.id.tv_remaining_words, "field 'tvRemainingWords' and method 'onViewClicked'"), R.id.tv_remaining_words, "field 'tvRemainingWords'", TextView.class);
+        target.tvRemainingWords = Utils.castView(view = Utils.findRequiredView(source, R.ViewIds.tv_remaining_words, "field 'tvRemainingWords' and method 'onViewClicked'"), R.ViewIds.tv_remaining_words, "field 'tvRemainingWords'", TextView.class);
         tvRemainingWordsView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -58,8 +58,8 @@ public class FeedbackCommentInputView_ViewBinding implements Unbinder {
             }
         });
         // No listener, since the send click is attached in init().
-        target.tvSend = Utils.findRequiredViewAsType(source, R.id.tv_send, "field 'tvSend'", TextView.class);
-        target.rlContentRoot = Utils.castView(view = Utils.findRequiredView(source, R.id.rl_content_root, "field 'rlContentRoot' and method 'onViewClicked'"), R.id.rl_content_root, "field 'rlContentRoot'", RelativeLayout.class);
+        target.tvSend = Utils.findRequiredViewAsType(source, R.ViewIds.tv_send, "field 'tvSend'", TextView.class);
+        target.rlContentRoot = Utils.castView(view = Utils.findRequiredView(source, R.ViewIds.rl_content_root, "field 'rlContentRoot' and method 'onViewClicked'"), R.ViewIds.rl_content_root, "field 'rlContentRoot'", RelativeLayout.class);
         rlContentRootView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -36,11 +36,11 @@ public class FeedbackCommentView extends FrameLayout {
 
     private List<FeedbackDetailBean.CommentListBean> mCommentList;
 
-    @BindView(R.id.tv_comment_num)
+    @BindView(R.ViewIds.tv_comment_num)
     TextView tvCommentNum;
-    @BindView(R.id.rv_comment)
+    @BindView(R.ViewIds.rv_comment)
     RecyclerView rvComment;
-    @BindView(R.id.tv_comment_write)
+    @BindView(R.ViewIds.tv_comment_write)
     public TextView tvCommentWrite;
     private FeedbackCommentAdapter feedbackCommentAdapter;
 

@@ -28,9 +28,9 @@ public class FeedbackCommentView_ViewBinding implements Unbinder {
         this.target = target;
 
         // Each lookup throws if the id is absent or the view has another type.
-        target.tvCommentNum = Utils.findRequiredViewAsType(source, R.id.tv_comment_num, "field 'tvCommentNum'", TextView.class);
-        target.rvComment = Utils.findRequiredViewAsType(source, R.id.rv_comment, "field 'rvComment'", RecyclerView.class);
-        target.tvCommentWrite = Utils.findRequiredViewAsType(source, R.id.tv_comment_write, "field 'tvCommentWrite'", TextView.class);
+        target.tvCommentNum = Utils.findRequiredViewAsType(source, R.ViewIds.tv_comment_num, "field 'tvCommentNum'", TextView.class);
+        target.rvComment = Utils.findRequiredViewAsType(source, R.ViewIds.rv_comment, "field 'rvComment'", RecyclerView.class);
+        target.tvCommentWrite = Utils.findRequiredViewAsType(source, R.ViewIds.tv_comment_write, "field 'tvCommentWrite'", TextView.class);
     }
 
     @Override

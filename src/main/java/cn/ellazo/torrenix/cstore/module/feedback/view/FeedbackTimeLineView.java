@@ -24,7 +24,7 @@ import com.torrenix.library.utils.ArrayUtils;
  */
 public class FeedbackTimeLineView extends FrameLayout {
 
-    @BindView(R.id.rv_time_line)
+    @BindView(R.ViewIds.rv_time_line)
     RecyclerView rvTimeLine;
     private FeedbackTimeLineAdapter feedbackTimeLineAdapter;
 

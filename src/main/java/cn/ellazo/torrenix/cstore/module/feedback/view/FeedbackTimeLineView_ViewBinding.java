@@ -27,7 +27,7 @@ public class FeedbackTimeLineView_ViewBinding implements Unbinder {
         this.target = target;
 
         // Throws if the id is absent or the view is not a RecyclerView.
-        target.rvTimeLine = Utils.findRequiredViewAsType(source, R.id.rv_time_line, "field 'rvTimeLine'", RecyclerView.class);
+        target.rvTimeLine = Utils.findRequiredViewAsType(source, R.ViewIds.rv_time_line, "field 'rvTimeLine'", RecyclerView.class);
     }
 
     @Override

@@ -27,24 +27,24 @@ public class ThinkDetailActivity$ViewHolder_ViewBinding implements Unbinder {
 
     // findRequiredView fails with an exception naming the field when the id is missing from the
     // header layout, rather than leaving a null field.
-    target.tvLabel1 = Utils.findRequiredViewAsType(source, R.id.tv_label_1, "field 'tvLabel1'", TextView.class);
-    target.tabTop = Utils.findRequiredViewAsType(source, R.id.tab_top, "field 'tabTop'", XTabLayout.class);
-    target.viewPagerTop = Utils.findRequiredViewAsType(source, R.id.view_pager_top, "field 'viewPagerTop'", ViewPager.class);
-    target.llMoreStore = Utils.findRequiredViewAsType(source, R.id.ll_more_store, "field 'llMoreStore'", LinearLayout.class);
-    target.tvAnalyze = Utils.findRequiredViewAsType(source, R.id.tv_analyze, "field 'tvAnalyze'", TextView.class);
-    target.llCenter = Utils.findRequiredViewAsType(source, R.id.ll_center, "field 'llCenter'", LinearLayout.class);
-    target.llTop = Utils.findRequiredViewAsType(source, R.id.ll_top, "field 'llTop'", LinearLayout.class);
-    target.tvLabel2 = Utils.findRequiredViewAsType(source, R.id.tv_label_2, "field 'tvLabel2'", TextView.class);
-    target.tvCenterLabel = Utils.findRequiredViewAsType(source, R.id.tv_center_label, "field 'tvCenterLabel'", TextView.class);
-    target.tvBottomTabLift = Utils.findRequiredViewAsType(source, R.id.tv_bottom_tab_lift, "field 'tvBottomTabLift'", TextView.class);
+    target.tvLabel1 = Utils.findRequiredViewAsType(source, R.ViewIds.tv_label_1, "field 'tvLabel1'", TextView.class);
+    target.tabTop = Utils.findRequiredViewAsType(source, R.ViewIds.tab_top, "field 'tabTop'", XTabLayout.class);
+    target.viewPagerTop = Utils.findRequiredViewAsType(source, R.ViewIds.view_pager_top, "field 'viewPagerTop'", ViewPager.class);
+    target.llMoreStore = Utils.findRequiredViewAsType(source, R.ViewIds.ll_more_store, "field 'llMoreStore'", LinearLayout.class);
+    target.tvAnalyze = Utils.findRequiredViewAsType(source, R.ViewIds.tv_analyze, "field 'tvAnalyze'", TextView.class);
+    target.llCenter = Utils.findRequiredViewAsType(source, R.ViewIds.ll_center, "field 'llCenter'", LinearLayout.class);
+    target.llTop = Utils.findRequiredViewAsType(source, R.ViewIds.ll_top, "field 'llTop'", LinearLayout.class);
+    target.tvLabel2 = Utils.findRequiredViewAsType(source, R.ViewIds.tv_label_2, "field 'tvLabel2'", TextView.class);
+    target.tvCenterLabel = Utils.findRequiredViewAsType(source, R.ViewIds.tv_center_label, "field 'tvCenterLabel'", TextView.class);
+    target.tvBottomTabLift = Utils.findRequiredViewAsType(source, R.ViewIds.tv_bottom_tab_lift, "field 'tvBottomTabLift'", TextView.class);
     // Bound as plain View since only visibility is changed; no cast is needed.
-    target.lineBottomTabLift = Utils.findRequiredView(source, R.id.line_bottom_tab_lift, "field 'lineBottomTabLift'");
-    target.llBottomTabLift = Utils.findRequiredViewAsType(source, R.id.ll_bottom_tab_lift, "field 'llBottomTabLift'", LinearLayout.class);
-    target.tvBottomTabRight = Utils.findRequiredViewAsType(source, R.id.tv_bottom_tab_right, "field 'tvBottomTabRight'", TextView.class);
-    target.lineBottomTabRight = Utils.findRequiredView(source, R.id.line_bottom_tab_right, "field 'lineBottomTabRight'");
-    target.tvTips = Utils.findRequiredView(source, R.id.tv_tips, "field 'tvTips'");
-    target.llBottomTabRight = Utils.findRequiredViewAsType(source, R.id.ll_bottom_tab_right, "field 'llBottomTabRight'", LinearLayout.class);
-    target.llBottom = Utils.findRequiredViewAsType(source, R.id.ll_bottom, "field 'llBottom'", LinearLayout.class);
+    target.lineBottomTabLift = Utils.findRequiredView(source, R.ViewIds.line_bottom_tab_lift, "field 'lineBottomTabLift'");
+    target.llBottomTabLift = Utils.findRequiredViewAsType(source, R.ViewIds.ll_bottom_tab_lift, "field 'llBottomTabLift'", LinearLayout.class);
+    target.tvBottomTabRight = Utils.findRequiredViewAsType(source, R.ViewIds.tv_bottom_tab_right, "field 'tvBottomTabRight'", TextView.class);
+    target.lineBottomTabRight = Utils.findRequiredView(source, R.ViewIds.line_bottom_tab_right, "field 'lineBottomTabRight'");
+    target.tvTips = Utils.findRequiredView(source, R.ViewIds.tv_tips, "field 'tvTips'");
+    target.llBottomTabRight = Utils.findRequiredViewAsType(source, R.ViewIds.ll_bottom_tab_right, "field 'llBottomTabRight'", LinearLayout.class);
+    target.llBottom = Utils.findRequiredViewAsType(source, R.ViewIds.ll_bottom, "field 'llBottom'", LinearLayout.class);
   }
 
   @Override

@@ -61,15 +61,15 @@ import java.util.List;
 public class ThinkDetailActivity extends BaseSwipeBackActivity {
 
 
-    @BindView(R.id.index_app_name)
+    @BindView(R.ViewIds.index_app_name)
     TextView indexAppName;
-    @BindView(R.id.tv_banner)
+    @BindView(R.ViewIds.tv_banner)
     TextBannerView tvBanner;
-    @BindView(R.id.image_loading)
+    @BindView(R.ViewIds.image_loading)
     ImageView imageLoading;
-    @BindView(R.id.rl_loading)
+    @BindView(R.ViewIds.rl_loading)
     RelativeLayout rlLoading;
-    @BindView(R.id.rv_think_detail)
+    @BindView(R.ViewIds.rv_think_detail)
     RecyclerView recyclerView;
 
     private ViewHolder headerViewHolder;
@@ -88,9 +88,9 @@ public class ThinkDetailActivity extends BaseSwipeBackActivity {
         return R.layout.activity_think_detail_layout;
     }
 
-    @OnClick({R.id.ll_back})
+    @OnClick({R.ViewIds.ll_back})
     public void onClick(View view) {
-        if (view.getId() == R.id.ll_back) {
+        if (view.getId() == R.ViewIds.ll_back) {
             finish();
         }
     }
@@ -508,39 +508,39 @@ public class ThinkDetailActivity extends BaseSwipeBackActivity {
      * Binds the header layout's views; the header is not part of the activity layout.
      */
     static class ViewHolder {
-        @BindView(R.id.tv_label_1)
+        @BindView(R.ViewIds.tv_label_1)
         TextView tvLabel1;
-        @BindView(R.id.tab_top)
+        @BindView(R.ViewIds.tab_top)
         XTabLayout tabTop;
-        @BindView(R.id.view_pager_top)
+        @BindView(R.ViewIds.view_pager_top)
         ViewPager viewPagerTop;
-        @BindView(R.id.ll_more_store)
+        @BindView(R.ViewIds.ll_more_store)
         LinearLayout llMoreStore;
-        @BindView(R.id.tv_analyze)
+        @BindView(R.ViewIds.tv_analyze)
         TextView tvAnalyze;
-        @BindView(R.id.ll_center)
+        @BindView(R.ViewIds.ll_center)
         LinearLayout llCenter;
-        @BindView(R.id.ll_top)
+        @BindView(R.ViewIds.ll_top)
         LinearLayout llTop;
-        @BindView(R.id.tv_label_2)
+        @BindView(R.ViewIds.tv_label_2)
         TextView tvLabel2;
-        @BindView(R.id.tv_center_label)
+        @BindView(R.ViewIds.tv_center_label)
         TextView tvCenterLabel;
-        @BindView(R.id.tv_bottom_tab_lift)
+        @BindView(R.ViewIds.tv_bottom_tab_lift)
         TextView tvBottomTabLift;
-        @BindView(R.id.line_bottom_tab_lift)
+        @BindView(R.ViewIds.line_bottom_tab_lift)
         View lineBottomTabLift;
-        @BindView(R.id.ll_bottom_tab_lift)
+        @BindView(R.ViewIds.ll_bottom_tab_lift)
         LinearLayout llBottomTabLift;
-        @BindView(R.id.tv_bottom_tab_right)
+        @BindView(R.ViewIds.tv_bottom_tab_right)
         TextView tvBottomTabRight;
-        @BindView(R.id.line_bottom_tab_right)
+        @BindView(R.ViewIds.line_bottom_tab_right)
         View lineBottomTabRight;
-        @BindView(R.id.tv_tips)
+        @BindView(R.ViewIds.tv_tips)
         View tvTips;
-        @BindView(R.id.ll_bottom_tab_right)
+        @BindView(R.ViewIds.ll_bottom_tab_right)
         LinearLayout llBottomTabRight;
-        @BindView(R.id.ll_bottom)
+        @BindView(R.ViewIds.ll_bottom)
         LinearLayout llBottom;
 
 

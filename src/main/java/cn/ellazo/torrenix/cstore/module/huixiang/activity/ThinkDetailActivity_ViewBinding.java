@@ -32,12 +32,12 @@ public class ThinkDetailActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.indexAppName = Utils.findRequiredViewAsType(source, R.id.index_app_name, "field 'indexAppName'", TextView.class);
-    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.rv_think_detail, "field 'recyclerView'", RecyclerView.class);
-    target.imageLoading = Utils.findRequiredViewAsType(source, R.id.image_loading, "field 'imageLoading'", ImageView.class);
-    target.rlLoading = Utils.findRequiredViewAsType(source, R.id.rl_loading, "field 'rlLoading'", RelativeLayout.class);
-    target.tvBanner = Utils.findRequiredViewAsType(source, R.id.tv_banner, "field 'tvBanner'", TextBannerView.class);
-    view = Utils.findRequiredView(source, R.id.ll_back, "method 'onClick'");
+    target.indexAppName = Utils.findRequiredViewAsType(source, R.ViewIds.index_app_name, "field 'indexAppName'", TextView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.ViewIds.rv_think_detail, "field 'recyclerView'", RecyclerView.class);
+    target.imageLoading = Utils.findRequiredViewAsType(source, R.ViewIds.image_loading, "field 'imageLoading'", ImageView.class);
+    target.rlLoading = Utils.findRequiredViewAsType(source, R.ViewIds.rl_loading, "field 'rlLoading'", RelativeLayout.class);
+    target.tvBanner = Utils.findRequiredViewAsType(source, R.ViewIds.tv_banner, "field 'tvBanner'", TextBannerView.class);
+    view = Utils.findRequiredView(source, R.ViewIds.ll_back, "method 'onClick'");
     viewSource13 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -45,25 +45,25 @@ import org.greenrobot.eventbus.EventBus;
 public class ThinkFeedbackActivity extends BaseSwipeBackActivity {
 
     private ThinkFeedBackAdapter mThinkCheckboxAdapter;
-    @BindView(R.id.img_back)
+    @BindView(R.ViewIds.img_back)
     ImageView imgBack;
-    @BindView(R.id.index_app_name)
+    @BindView(R.ViewIds.index_app_name)
     TextView indexAppName;
-    @BindView(R.id.tv_title_right)
+    @BindView(R.ViewIds.tv_title_right)
     TextView tvTitleRight;
-    @BindView(R.id.rv_checkbox_think)
+    @BindView(R.ViewIds.rv_checkbox_think)
     RecyclerView rvCheckboxThink;
-    @BindView(R.id.tv_one_title)
+    @BindView(R.ViewIds.tv_one_title)
     TextView tvOneTitle;
     private ChooseFeedBackDialog mChooseFeedBackDialog;
     private List<AdviceBean> list = new ArrayList<>();
     private List<AdviceBean> selectList = new ArrayList<>();
     private FeedbackSaveBean mBean;
-    @BindView(R.id.im_empty)
+    @BindView(R.ViewIds.im_empty)
     ImageView imEmpty;
-    @BindView(R.id.tv_notice)
+    @BindView(R.ViewIds.tv_notice)
     TextView tvNotice;
-    @BindView(R.id.empty_view)
+    @BindView(R.ViewIds.empty_view)
     LinearLayout emptyView;
 
     private void backDialog() {
@@ -183,13 +183,13 @@ public class ThinkFeedbackActivity extends BaseSwipeBackActivity {
         return R.layout.activity_think_feed_back_layout;
     }
 
-    @OnClick({R.id.img_back, R.id.tv_one_title, R.id.tv_title_right})
+    @OnClick({R.ViewIds.img_back, R.ViewIds.tv_one_title, R.ViewIds.tv_title_right})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id.img_back:
+            case R.ViewIds.img_back:
                 backDialog();
                 break;
-            case R.id.tv_title_right:
+            case R.ViewIds.tv_title_right:
                 //自定义建议
                 mChooseFeedBackDialog = new ChooseFeedBackDialog(ThinkFeedbackActivity.this);
                 mChooseFeedBackDialog.setYesOnclickListener(new ChooseFeedBackDialog.onYesOnclickListener() {
@@ -211,7 +211,7 @@ public class ThinkFeedbackActivity extends BaseSwipeBackActivity {
                 params.width = (int) (mChooseFeedBackDialog.getWindow().getWindowManager().getDefaultDisplay().getWidth() * 0.8);
                 mChooseFeedBackDialog.getWindow().setAttributes(params);
                 break;
-            case R.id.tv_one_title:
+            case R.ViewIds.tv_one_title:
                 selectList.clear();
                 for (int i = 0; i < list.size(); i++) {
                     if (list.get(i).isSelected()) {

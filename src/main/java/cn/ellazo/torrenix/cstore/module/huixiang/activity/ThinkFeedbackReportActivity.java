@@ -48,20 +48,20 @@ import org.greenrobot.eventbus.ThreadMode;
 @Route(path = "/think/feedbackReport")
 public class ThinkFeedbackReportActivity extends BaseSwipeBackActivity {
 
-    @BindView(R.id.img_back)
+    @BindView(R.ViewIds.img_back)
     ImageView imgBack;
-    @BindView(R.id.index_app_name)
+    @BindView(R.ViewIds.index_app_name)
     TextView indexAppName;
-    @BindView(R.id.rv_report)
+    @BindView(R.ViewIds.rv_report)
     XRecyclerView rvReport;
-    @BindView(R.id.tv_one_title)
+    @BindView(R.ViewIds.tv_one_title)
     TextView tvOneTitle;
 
-    @BindView(R.id.im_empty)
+    @BindView(R.ViewIds.im_empty)
     ImageView imEmpty;
-    @BindView(R.id.tv_notice)
+    @BindView(R.ViewIds.tv_notice)
     TextView tvNotice;
-    @BindView(R.id.empty_view)
+    @BindView(R.ViewIds.empty_view)
     LinearLayout emptyView;
     private FeedbackSaveReportBean mBean;
     private String startDate;
@@ -248,14 +248,14 @@ public class ThinkFeedbackReportActivity extends BaseSwipeBackActivity {
 
     }
 
-    @OnClick({R.id.img_back, R.id.tv_one_title})
+    @OnClick({R.ViewIds.img_back, R.ViewIds.tv_one_title})
     public void onClick(View view) {
 
         switch (view.getId()) {
-            case R.id.img_back:
+            case R.ViewIds.img_back:
                 finish();
                 break;
-            case R.id.tv_one_title://一键发送
+            case R.ViewIds.tv_one_title://一键发送
 
 
                 // The ids are rebuilt from the rows on screen at every tap, so a send covers

@@ -40,8 +40,8 @@ public class ThinkFeedbackReportActivity_ViewBinding implements Unbinder {
     View view;
     // Required lookups throw when an id is missing or has the wrong type. The message names the
     // field.
-    view = Utils.findRequiredView(source, R.id.img_back, "field 'imgBack' and method 'onClick'");
-    target.imgBack = Utils.castView(view, R.id.img_back, "field 'imgBack'", ImageView.class);
+    view = Utils.findRequiredView(source, R.ViewIds.img_back, "field 'imgBack' and method 'onClick'");
+    target.imgBack = Utils.castView(view, R.ViewIds.img_back, "field 'imgBack'", ImageView.class);
     imgBackView = view;
     // Back and the one-tap send both route to the activity's single onClick, which switches on the
     // view id.
@@ -51,10 +51,10 @@ public class ThinkFeedbackReportActivity_ViewBinding implements Unbinder {
         target.onClick(clickedView);
       }
     });
-    target.indexAppName = Utils.findRequiredViewAsType(source, R.id.index_app_name, "field 'indexAppName'", TextView.class);
-    target.rvReport = Utils.findRequiredViewAsType(source, R.id.rv_report, "field 'rvReport'", XRecyclerView.class);
-    view = Utils.findRequiredView(source, R.id.tv_one_title, "field 'tvOneTitle' and method 'onClick'");
-    target.tvOneTitle = Utils.castView(view, R.id.tv_one_title, "field 'tvOneTitle'", TextView.class);
+    target.indexAppName = Utils.findRequiredViewAsType(source, R.ViewIds.index_app_name, "field 'indexAppName'", TextView.class);
+    target.rvReport = Utils.findRequiredViewAsType(source, R.ViewIds.rv_report, "field 'rvReport'", XRecyclerView.class);
+    view = Utils.findRequiredView(source, R.ViewIds.tv_one_title, "field 'tvOneTitle' and method 'onClick'");
+    target.tvOneTitle = Utils.castView(view, R.ViewIds.tv_one_title, "field 'tvOneTitle'", TextView.class);
     tvOneTitleView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -62,9 +62,9 @@ public class ThinkFeedbackReportActivity_ViewBinding implements Unbinder {
         target.onClick(clickedView);
       }
     });
-    target.imEmpty = Utils.findRequiredViewAsType(source, R.id.im_empty, "field 'imEmpty'", ImageView.class);
-    target.tvNotice = Utils.findRequiredViewAsType(source, R.id.tv_notice, "field 'tvNotice'", TextView.class);
-    target.emptyView = Utils.findRequiredViewAsType(source, R.id.empty_view, "field 'emptyView'", LinearLayout.class);
+    target.imEmpty = Utils.findRequiredViewAsType(source, R.ViewIds.im_empty, "field 'imEmpty'", ImageView.class);
+    target.tvNotice = Utils.findRequiredViewAsType(source, R.ViewIds.tv_notice, "field 'tvNotice'", TextView.class);
+    target.emptyView = Utils.findRequiredViewAsType(source, R.ViewIds.empty_view, "field 'emptyView'", LinearLayout.class);
   }
 
   @Override

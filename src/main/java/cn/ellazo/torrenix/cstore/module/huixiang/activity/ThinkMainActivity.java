@@ -55,19 +55,19 @@ public class ThinkMainActivity extends BaseSwipeBackActivity {
      * The three ovals, tvDate, tvStoreName and indexAppName are required views; binding fails if
      * the layout lacks any of them.
      */
-    @BindView(R.id.index_app_name)
+    @BindView(R.ViewIds.index_app_name)
     TextView indexAppName;
-    @BindView(R.id.iv_think_oval1)
+    @BindView(R.ViewIds.iv_think_oval1)
     ImageView ivThinkOval1;
-    @BindView(R.id.iv_think_oval2)
+    @BindView(R.ViewIds.iv_think_oval2)
     ImageView ivThinkOval2;
-    @BindView(R.id.iv_think_oval3)
+    @BindView(R.ViewIds.iv_think_oval3)
     ImageView ivThinkOval3;
-    @BindView(R.id.tv_store_name)
+    @BindView(R.ViewIds.tv_store_name)
     TextView tvStoreName;
-    @BindView(R.id.ll_start_thinking)
+    @BindView(R.ViewIds.ll_start_thinking)
     LinearLayout llStartThinking;
-    @BindView(R.id.tv_date)
+    @BindView(R.ViewIds.tv_date)
     TextView tvDate;
 
 
@@ -218,14 +218,14 @@ public class ThinkMainActivity extends BaseSwipeBackActivity {
 
 
     @SensorsDataInstrumented
-    @OnClick({R.id.ll_back, R.id.ll_start_thinking, R.id.ll_store, R.id.ll_date})
+    @OnClick({R.ViewIds.ll_back, R.ViewIds.ll_start_thinking, R.ViewIds.ll_store, R.ViewIds.ll_date})
     public void onClick(View view) {
         switch (view.getId()) {
 
-            case R.id.ll_back:
+            case R.ViewIds.ll_back:
                 finish();
                 break;
-            case R.id.ll_store:
+            case R.ViewIds.ll_store:
                 AchCallBackParam obj = new AchCallBackParam();
                 obj.callType = mType;
                 // The cached list is only sent back to the picker in multi-select mode (mType 0).
@@ -242,7 +242,7 @@ public class ThinkMainActivity extends BaseSwipeBackActivity {
 
 
                 break;
-            case R.id.ll_start_thinking:
+            case R.ViewIds.ll_start_thinking:
                 //判断门店,
                 if (mOrgListBean == null) {
                     showToast("请选择组织");

@@ -40,15 +40,15 @@ public class ThinkMainActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.indexAppName = Utils.findRequiredViewAsType(source, R.id.index_app_name, "field 'indexAppName'", TextView.class);
-    target.ivThinkOval1 = Utils.findRequiredViewAsType(source, R.id.iv_think_oval1, "field 'ivThinkOval1'", ImageView.class);
-    target.ivThinkOval2 = Utils.findRequiredViewAsType(source, R.id.iv_think_oval2, "field 'ivThinkOval2'", ImageView.class);
-    target.ivThinkOval3 = Utils.findRequiredViewAsType(source, R.id.iv_think_oval3, "field 'ivThinkOval3'", ImageView.class);
-    target.tvStoreName = Utils.findRequiredViewAsType(source, R.id.tv_store_name, "field 'tvStoreName'", TextView.class);
-    target.tvDate = Utils.findRequiredViewAsType(source, R.id.tv_date, "field 'tvDate'", TextView.class);
+    target.indexAppName = Utils.findRequiredViewAsType(source, R.ViewIds.index_app_name, "field 'indexAppName'", TextView.class);
+    target.ivThinkOval1 = Utils.findRequiredViewAsType(source, R.ViewIds.iv_think_oval1, "field 'ivThinkOval1'", ImageView.class);
+    target.ivThinkOval2 = Utils.findRequiredViewAsType(source, R.ViewIds.iv_think_oval2, "field 'ivThinkOval2'", ImageView.class);
+    target.ivThinkOval3 = Utils.findRequiredViewAsType(source, R.ViewIds.iv_think_oval3, "field 'ivThinkOval3'", ImageView.class);
+    target.tvStoreName = Utils.findRequiredViewAsType(source, R.ViewIds.tv_store_name, "field 'tvStoreName'", TextView.class);
+    target.tvDate = Utils.findRequiredViewAsType(source, R.ViewIds.tv_date, "field 'tvDate'", TextView.class);
     // ll_start_thinking is both a bound field and a click target, so one lookup serves both.
-    view = Utils.findRequiredView(source, R.id.ll_start_thinking, "field 'llStartThinking' and method 'onClick'");
-    target.llStartThinking = Utils.castView(view, R.id.ll_start_thinking, "field 'llStartThinking'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.ViewIds.ll_start_thinking, "field 'llStartThinking' and method 'onClick'");
+    target.llStartThinking = Utils.castView(view, R.ViewIds.ll_start_thinking, "field 'llStartThinking'", LinearLayout.class);
     view7f090598 = view;
     // All four clicks route to the single onClick, which switches on the view id.
     // DebouncingOnClickListener drops rapid repeat clicks.
@@ -58,7 +58,7 @@ public class ThinkMainActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.ll_back, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.ViewIds.ll_back, "method 'onClick'");
     view7f0904ca = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -66,7 +66,7 @@ public class ThinkMainActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.ll_store, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.ViewIds.ll_store, "method 'onClick'");
     view7f090599 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -74,7 +74,7 @@ public class ThinkMainActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.ll_date, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.ViewIds.ll_date, "method 'onClick'");
     view7f0904f7 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -29,11 +29,11 @@ import java.util.ArrayList;
  */
 @Route(path = "/think/storeDetail")
 public class ThinkStoreDetailActivity extends BaseSwipeBackActivity {
-    @BindView(R.id.index_app_name)
+    @BindView(R.ViewIds.index_app_name)
     TextView indexAppName;
-    @BindView(R.id.tablayout_notice_huixiang)
+    @BindView(R.ViewIds.tablayout_notice_huixiang)
     XTabLayout tablayoutNoticeHuixiang;
-    @BindView(R.id.view_pager)
+    @BindView(R.ViewIds.view_pager)
     ViewPager viewPager;
     /**
      * Tab 标题
@@ -108,7 +108,7 @@ public class ThinkStoreDetailActivity extends BaseSwipeBackActivity {
 
     }
 
-    @OnClick(R.id.ll_back)
+    @OnClick(R.ViewIds.ll_back)
     public void onViewClicked() {
         finish();
     }

@@ -34,10 +34,10 @@ public class ThinkStoreDetailActivity_ViewBinding implements Unbinder {
     View view;
     // A missing view in the layout makes this binding fail immediately rather than leaving a null
     // field.
-    target.indexAppName = Utils.findRequiredViewAsType(source, R.id.index_app_name, "field 'indexAppName'", TextView.class);
-    target.tablayoutNoticeHuixiang = Utils.findRequiredViewAsType(source, R.id.tablayout_notice_huixiang, "field 'tablayoutNoticeHuixiang'", XTabLayout.class);
-    target.viewPager = Utils.findRequiredViewAsType(source, R.id.view_pager, "field 'viewPager'", ViewPager.class);
-    view = Utils.findRequiredView(source, R.id.ll_back, "method 'onViewClicked'");
+    target.indexAppName = Utils.findRequiredViewAsType(source, R.ViewIds.index_app_name, "field 'indexAppName'", TextView.class);
+    target.tablayoutNoticeHuixiang = Utils.findRequiredViewAsType(source, R.ViewIds.tablayout_notice_huixiang, "field 'tablayoutNoticeHuixiang'", XTabLayout.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.ViewIds.view_pager, "field 'viewPager'", ViewPager.class);
+    view = Utils.findRequiredView(source, R.ViewIds.ll_back, "method 'onViewClicked'");
     view7f0904ca = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -25,8 +25,8 @@ public class ThinkFeedBackAdapter extends BaseQuickAdapter<FeedbackBean.DataBean
 
 	@Override
 	protected void convert(BaseViewHolder holder, FeedbackBean.DataBean.AdviceBean item) {
-		CheckBox checkBtn = (CheckBox) holder.getView(R.id.cb_item);
-		holder.setText(R.id.tv_title,item.getDescribe());
+		CheckBox checkBtn = (CheckBox) holder.getView(R.ViewIds.cb_item);
+		holder.setText(R.ViewIds.tv_title,item.getDescribe());
 		// The check state is restored from the bean on every bind, so a reused row shows the
 		// current item's choice.
 		checkBtn.setChecked(item.isSelected());

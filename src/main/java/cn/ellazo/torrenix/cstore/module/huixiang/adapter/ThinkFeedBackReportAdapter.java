@@ -40,12 +40,12 @@ public class ThinkFeedBackReportAdapter extends CommonRecyclerAdapter<FeedbackRe
 
 	@Override
 	public void convert(CommonRecyclerViewHolder holder, FeedbackReportBean.DataBean bean) {
-		TextView tvUpdate = (TextView) holder.getView(R.id.tv_update);
-		LinearLayout llContent = (LinearLayout) holder.getView(R.id.ll_content);
-		holder.setText(R.id.tv_title,bean.getAdviceTypeName());
+		TextView tvUpdate = (TextView) holder.getView(R.ViewIds.tv_update);
+		LinearLayout llContent = (LinearLayout) holder.getView(R.ViewIds.ll_content);
+		holder.setText(R.ViewIds.tv_title,bean.getAdviceTypeName());
 		List<FeedbackReportBean.DataBean.AdviceBean> advice = bean.getAdvice();
 
-		holder.setOnClickListener(R.id.tv_update, new View.OnClickListener() {
+		holder.setOnClickListener(R.ViewIds.tv_update, new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				if (onItemClickListener != null) {
@@ -76,7 +76,7 @@ public class ThinkFeedBackReportAdapter extends CommonRecyclerAdapter<FeedbackRe
 		llContent.removeAllViews();
 		for (int i = 0; i <advice.size(); i++) {
 			View inflate = View.inflate(mContext, R.layout.item_list_feedback_report_content, null);
-			TextView tvDetails = (TextView) inflate.findViewById(R.id.tv_details);
+			TextView tvDetails = (TextView) inflate.findViewById(R.ViewIds.tv_details);
 			tvDetails.setText(advice.get(i).getDescribe());
 			llContent.addView(inflate);
 		}

@@ -38,12 +38,12 @@ public class ThinkStoreGoodsAdapter extends CommonRecyclerAdapter<StoreGoodsBean
 
 	@Override
 	public void convert(CommonRecyclerViewHolder holder, StoreGoodsBean.DataBean.StoreSaleGoodsDetailsDTOBean.ListBean bean) {
-		TextView tvRank = (TextView) holder.getView(R.id.tv_rangking);
-		TextView tvName = (TextView) holder.getView(R.id.tv_name);
-		TextView tvGoodsFeed = (TextView) holder.getView(R.id.tv_goods_feed);
-		TextView tvNumber = (TextView) holder.getView(R.id.tv_number);
-		TextView tvCompare = (TextView) holder.getView(R.id.tv_compare);
-		TextView tvRateLabel = (TextView) holder.getView(R.id.tv_rate_label);
+		TextView tvRank = (TextView) holder.getView(R.ViewIds.tv_rangking);
+		TextView tvName = (TextView) holder.getView(R.ViewIds.tv_name);
+		TextView tvGoodsFeed = (TextView) holder.getView(R.ViewIds.tv_goods_feed);
+		TextView tvNumber = (TextView) holder.getView(R.ViewIds.tv_number);
+		TextView tvCompare = (TextView) holder.getView(R.ViewIds.tv_compare);
+		TextView tvRateLabel = (TextView) holder.getView(R.ViewIds.tv_rate_label);
 		// Shows sale label and rate label joined by a slash, for example "A/B".
 		tvRateLabel.setText(bean.saleLabel+"/"+bean.rateLabel);
 		tvName.setText(bean.getGoodsName());

@@ -30,8 +30,8 @@ public class ThinkStoreRankAdapter extends BaseQuickAdapter<StoreBankDataBean.St
 
 	@Override
 	protected void convert(BaseViewHolder helper, StoreBankDataBean.StoreInfoBean.ListBean item) {
-		ImageView ivIndex = (ImageView) helper.getView(R.id.image_index);
-		TextView tvIndex = (TextView) helper.getView(R.id.tv_index);
+		ImageView ivIndex = (ImageView) helper.getView(R.ViewIds.image_index);
+		TextView tvIndex = (TextView) helper.getView(R.ViewIds.tv_index);
 		// The adapter position is used directly as the rank. Position 1 gets the first medal, and
 		// position 4 onward shows its number as text.
 		int adapterPosition = helper.getAdapterPosition();
@@ -59,19 +59,19 @@ public class ThinkStoreRankAdapter extends BaseQuickAdapter<StoreBankDataBean.St
 
 
 
-		TextView tvName = (TextView) helper.getView(R.id.tv_store_name);
-		TextView tvRate = (TextView) helper.getView(R.id.tv_rate);
+		TextView tvName = (TextView) helper.getView(R.ViewIds.tv_store_name);
+		TextView tvRate = (TextView) helper.getView(R.ViewIds.tv_rate);
 		tvName.setText(item.storeName);
 		tvRate.setText(item.amount);
 
-		TextView tvRateLabel = (TextView) helper.getView(R.id.tv_label);
+		TextView tvRateLabel = (TextView) helper.getView(R.ViewIds.tv_label);
 		tvRateLabel.setText(item.rateLabel);
 
 		// Taps on the store detail view are passed to the adapter's child click listener.
-		helper.addOnClickListener(R.id.tv_store_detail);
+		helper.addOnClickListener(R.ViewIds.tv_store_detail);
 
 		if (item.storeRankIndexDTOS != null) {
-			LinearLayout llContent = (LinearLayout) helper.getView(R.id.ll_content);
+			LinearLayout llContent = (LinearLayout) helper.getView(R.ViewIds.ll_content);
 			// A fresh view gets one inflated child per index entry. A reused view rewrites its
 			// existing children in order and inflates only for entries beyond its current child
 			// count.
@@ -107,9 +107,9 @@ public class ThinkStoreRankAdapter extends BaseQuickAdapter<StoreBankDataBean.St
 	 * Fills one index row with its label, amount and rate label.
 	 */
 	private void setChildItem(StoreBankDataBean.StoreInfoBean.ListBean.StoreRankIndexDTOSBean child, View layoutView) {
-		TextView tvName = (TextView) layoutView.findViewById(R.id.tv_name);
-		TextView tvValue = (TextView) layoutView.findViewById(R.id.tv_value);
-		TextView tvLabel =(TextView) layoutView.findViewById(R.id.tv_label);
+		TextView tvName = (TextView) layoutView.findViewById(R.ViewIds.tv_name);
+		TextView tvValue = (TextView) layoutView.findViewById(R.ViewIds.tv_value);
+		TextView tvLabel =(TextView) layoutView.findViewById(R.ViewIds.tv_label);
 		tvName.setText(child.label);
 		tvValue.setText(child.amount);
 		tvLabel.setText(child.rateLabel);

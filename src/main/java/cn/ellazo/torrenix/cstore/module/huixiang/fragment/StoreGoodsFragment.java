@@ -42,19 +42,19 @@ import org.greenrobot.eventbus.ThreadMode;
 public class StoreGoodsFragment extends BaseFragment {
 
 
-    @BindView(R.id.rv_store_goods)
+    @BindView(R.ViewIds.rv_store_goods)
     XRecyclerView rvStoreGoods;
-    @BindView(R.id.tv_two_title)
+    @BindView(R.ViewIds.tv_two_title)
     TextView tvTwoTitle;
-    @BindView(R.id.tv_one_title)
+    @BindView(R.ViewIds.tv_one_title)
     TextView tvOneTitle;
-    @BindView(R.id.im_empty)
+    @BindView(R.ViewIds.im_empty)
     ImageView imEmpty;
-    @BindView(R.id.tv_notice)
+    @BindView(R.ViewIds.tv_notice)
     TextView tvNotice;
-    @BindView(R.id.empty_view)
+    @BindView(R.ViewIds.empty_view)
     LinearLayout emptyView;
-    @BindView(R.id.relative_layout)
+    @BindView(R.ViewIds.relative_layout)
     RelativeLayout relativeLayout;
     private StoreGoodsBean.DataBean mDataBean;
     private ThinkStoreGoodsAdapter mStoreGoodsRecycleAdapter;
@@ -296,11 +296,11 @@ public class StoreGoodsFragment extends BaseFragment {
     /**
      * One handler for both titles, dispatched on the view id.
      */
-    @OnClick({R.id.tv_two_title, R.id.tv_one_title})
+    @OnClick({R.ViewIds.tv_two_title, R.ViewIds.tv_one_title})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             //报告
-            case R.id.tv_one_title:
+            case R.ViewIds.tv_one_title:
                 FeedbackSaveReportBean feedbackSaveReportBean=new FeedbackSaveReportBean();
 
                 feedbackSaveReportBean.setStartDate(startDate);
@@ -314,7 +314,7 @@ public class StoreGoodsFragment extends BaseFragment {
 
                 break;
             //改善建议
-            case R.id.tv_two_title:
+            case R.ViewIds.tv_two_title:
                 FeedbackSaveBean feedbackSaveBean = new FeedbackSaveBean();
 
                 feedbackSaveBean.setAdviceType(mDataBean.getAdviceType());

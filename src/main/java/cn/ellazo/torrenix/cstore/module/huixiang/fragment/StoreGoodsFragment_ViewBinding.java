@@ -35,9 +35,9 @@ public class StoreGoodsFragment_ViewBinding implements Unbinder {
     View view;
     // Each required lookup throws if the id is missing from the layout, and the message names the
     // field.
-    target.rvStoreGoods = Utils.findRequiredViewAsType(source, R.id.rv_store_goods, "field 'rvStoreGoods'", XRecyclerView.class);
-    view = Utils.findRequiredView(source, R.id.tv_two_title, "field 'tvTwoTitle' and method 'onViewClicked'");
-    target.tvTwoTitle = Utils.castView(view, R.id.tv_two_title, "field 'tvTwoTitle'", TextView.class);
+    target.rvStoreGoods = Utils.findRequiredViewAsType(source, R.ViewIds.rv_store_goods, "field 'rvStoreGoods'", XRecyclerView.class);
+    view = Utils.findRequiredView(source, R.ViewIds.tv_two_title, "field 'tvTwoTitle' and method 'onViewClicked'");
+    target.tvTwoTitle = Utils.castView(view, R.ViewIds.tv_two_title, "field 'tvTwoTitle'", TextView.class);
     // The view is kept so that unbind can detach its listener.
     tvTwoTitleView = view;
     // Repeated taps within the debounce window are dropped, so a fast double tap opens one screen.
@@ -47,8 +47,8 @@ public class StoreGoodsFragment_ViewBinding implements Unbinder {
         target.onViewClicked(clicked);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_one_title, "field 'tvOneTitle' and method 'onViewClicked'");
-    target.tvOneTitle = Utils.castView(view, R.id.tv_one_title, "field 'tvOneTitle'", TextView.class);
+    view = Utils.findRequiredView(source, R.ViewIds.tv_one_title, "field 'tvOneTitle' and method 'onViewClicked'");
+    target.tvOneTitle = Utils.castView(view, R.ViewIds.tv_one_title, "field 'tvOneTitle'", TextView.class);
     tvOneTitleView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -56,10 +56,10 @@ public class StoreGoodsFragment_ViewBinding implements Unbinder {
         target.onViewClicked(clicked);
       }
     });
-    target.imEmpty = Utils.findRequiredViewAsType(source, R.id.im_empty, "field 'imEmpty'", ImageView.class);
-    target.tvNotice = Utils.findRequiredViewAsType(source, R.id.tv_notice, "field 'tvNotice'", TextView.class);
-    target.emptyView = Utils.findRequiredViewAsType(source, R.id.empty_view, "field 'emptyView'", LinearLayout.class);
-    target.relativeLayout = Utils.findRequiredViewAsType(source, R.id.relative_layout, "field 'relativeLayout'", RelativeLayout.class);
+    target.imEmpty = Utils.findRequiredViewAsType(source, R.ViewIds.im_empty, "field 'imEmpty'", ImageView.class);
+    target.tvNotice = Utils.findRequiredViewAsType(source, R.ViewIds.tv_notice, "field 'tvNotice'", TextView.class);
+    target.emptyView = Utils.findRequiredViewAsType(source, R.ViewIds.empty_view, "field 'emptyView'", LinearLayout.class);
+    target.relativeLayout = Utils.findRequiredViewAsType(source, R.ViewIds.relative_layout, "field 'relativeLayout'", RelativeLayout.class);
   }
 
   @Override

@@ -41,11 +41,11 @@ import java.util.List;
 public class StoreIndexFragment extends BaseFragment {
     protected BaseGraphAdapter<ViewHolder> adapter;
     private Node currentNode;
-    @BindView(R.id.graph)
+    @BindView(R.ViewIds.graph)
     GraphView graph;
-    @BindView(R.id.tv_index_suggest)
+    @BindView(R.ViewIds.tv_index_suggest)
     TextView tvIndexSuggest;
-    @BindView(R.id.tv_report)
+    @BindView(R.ViewIds.tv_report)
     TextView tvReport;
 
 
@@ -57,11 +57,11 @@ public class StoreIndexFragment extends BaseFragment {
     private String storeId;
     private String storeName;
     private String storeOrgId;
-    @BindView(R.id.tv_note)
+    @BindView(R.ViewIds.tv_note)
     TextView tvNote;
-    @BindView(R.id.empty_view)
+    @BindView(R.ViewIds.empty_view)
     LinearLayout emptyView;
-    @BindView(R.id.relative_layout)
+    @BindView(R.ViewIds.relative_layout)
     RelativeLayout relativeLayout;
 
     @Override
@@ -137,7 +137,7 @@ public class StoreIndexFragment extends BaseFragment {
     private void setupAdapter(Graph graph) {
         // Looked up through the activity rather than the bound graph field. Zoom, fling,
         // overscroll and vertical panning are all turned off.
-        GraphView graphView = getActivity().findViewById(R.id.graph);
+        GraphView graphView = getActivity().findViewById(R.ViewIds.graph);
         graphView.setZoomEnabled(false);
         graphView.setFlingEnabled(false);
         graphView.setAllowFlingInOverscroll(false);
@@ -269,11 +269,11 @@ public class StoreIndexFragment extends BaseFragment {
     }
 
 
-    @OnClick({R.id.tv_index_suggest, R.id.tv_report})
+    @OnClick({R.ViewIds.tv_index_suggest, R.ViewIds.tv_report})
     @SensorsDataInstrumented
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.tv_index_suggest:
+            case R.ViewIds.tv_index_suggest:
                 // Nothing is sent until a successful response has set mIndexTreeNodeBean.
                 // Otherwise a toast is shown instead of navigating.
                 if (mIndexTreeNodeBean != null) {
@@ -291,7 +291,7 @@ public class StoreIndexFragment extends BaseFragment {
                     showToast("数据为空无法跳转");
                 }
                 break;
-            case R.id.tv_report:
+            case R.ViewIds.tv_report:
                 if (mIndexTreeNodeBean != null) {
                     // The report bean carries no advice type or store name, only dates and ids.
                     FeedbackSaveReportBean bean = new FeedbackSaveReportBean();
@@ -314,8 +314,8 @@ public class StoreIndexFragment extends BaseFragment {
         TextView textView, tvAmount;
 
         ViewHolder(View view) {
-            textView = view.findViewById(R.id.textView);
-            tvAmount = view.findViewById(R.id.tv_amount);
+            textView = view.findViewById(R.ViewIds.textView);
+            tvAmount = view.findViewById(R.ViewIds.tv_amount);
         }
     }
 }

@@ -30,9 +30,9 @@ public class StoreIndexFragment_ViewBinding implements Unbinder {
     View view;
     // Each findRequired call throws if the view id is missing from the layout or has a different
     // type.
-    target.graph = Utils.findRequiredViewAsType(source, R.id.graph, "field 'graph'", GraphView.class);
-    view = Utils.findRequiredView(source, R.id.tv_index_suggest, "field 'tvIndexSuggest' and method 'onClick'");
-    target.tvIndexSuggest = Utils.castView(view, R.id.tv_index_suggest, "field 'tvIndexSuggest'", TextView.class);
+    target.graph = Utils.findRequiredViewAsType(source, R.ViewIds.graph, "field 'graph'", GraphView.class);
+    view = Utils.findRequiredView(source, R.ViewIds.tv_index_suggest, "field 'tvIndexSuggest' and method 'onClick'");
+    target.tvIndexSuggest = Utils.castView(view, R.ViewIds.tv_index_suggest, "field 'tvIndexSuggest'", TextView.class);
     view7f090aa4 = view;
     // Both buttons call the same onClick, which tells them apart by view id. The debouncing
     // listener drops rapid repeat clicks.
@@ -42,8 +42,8 @@ public class StoreIndexFragment_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_report, "field 'tvReport' and method 'onClick'");
-    target.tvReport = Utils.castView(view, R.id.tv_report, "field 'tvReport'", TextView.class);
+    view = Utils.findRequiredView(source, R.ViewIds.tv_report, "field 'tvReport' and method 'onClick'");
+    target.tvReport = Utils.castView(view, R.ViewIds.tv_report, "field 'tvReport'", TextView.class);
     view7f090b6f = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -51,9 +51,9 @@ public class StoreIndexFragment_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.tvNote = Utils.findRequiredViewAsType(source, R.id.tv_note, "field 'tvNote'", TextView.class);
-    target.emptyView = Utils.findRequiredViewAsType(source, R.id.empty_view, "field 'emptyView'", LinearLayout.class);
-    target.relativeLayout = Utils.findRequiredViewAsType(source, R.id.relative_layout, "field 'relativeLayout'", RelativeLayout.class);
+    target.tvNote = Utils.findRequiredViewAsType(source, R.ViewIds.tv_note, "field 'tvNote'", TextView.class);
+    target.emptyView = Utils.findRequiredViewAsType(source, R.ViewIds.empty_view, "field 'emptyView'", LinearLayout.class);
+    target.relativeLayout = Utils.findRequiredViewAsType(source, R.ViewIds.relative_layout, "field 'relativeLayout'", RelativeLayout.class);
   }
 
   @Override

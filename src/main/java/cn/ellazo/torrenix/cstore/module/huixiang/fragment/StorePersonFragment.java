@@ -78,19 +78,19 @@ public class StorePersonFragment extends BaseFragment {
     private String storeOrgId;
 
 
-    @BindView(R.id.rv_store_goods)
+    @BindView(R.ViewIds.rv_store_goods)
     XRecyclerView rvStoreGoods;
-    @BindView(R.id.tv_two_title)
+    @BindView(R.ViewIds.tv_two_title)
     TextView tvTwoTitle;
-    @BindView(R.id.tv_one_title)
+    @BindView(R.ViewIds.tv_one_title)
     TextView tvOneTitle;
-    @BindView(R.id.im_empty)
+    @BindView(R.ViewIds.im_empty)
     ImageView imEmpty;
-    @BindView(R.id.tv_notice)
+    @BindView(R.ViewIds.tv_notice)
     TextView tvNotice;
-    @BindView(R.id.empty_view)
+    @BindView(R.ViewIds.empty_view)
     LinearLayout emptyView;
-    @BindView(R.id.relative_layout)
+    @BindView(R.ViewIds.relative_layout)
     RelativeLayout relativeLayout;
 
     /**
@@ -286,12 +286,12 @@ public class StorePersonFragment extends BaseFragment {
         relativeLayout.setVisibility(View.GONE);
     }
 
-    @OnClick({R.id.tv_two_title, R.id.tv_one_title})
+    @OnClick({R.ViewIds.tv_two_title, R.ViewIds.tv_one_title})
     @SensorsDataInstrumented
     public void onClick(View v) {
         // tv_one_title opens the feedback report. tv_two_title opens store-level feedback with the
         // response's advice type.
-        if (v.getId() == R.id.tv_one_title) {
+        if (v.getId() == R.ViewIds.tv_one_title) {
             FeedbackSaveReportBean bean = new FeedbackSaveReportBean();
             bean.setStartDate(startDate);
             bean.setDeadLineDate(deadLineDate);
@@ -299,7 +299,7 @@ public class StorePersonFragment extends BaseFragment {
             bean.setStoreId(String.valueOf(mDataBean.getStoreId()));
             bean.setStoreOrgId(mDataBean.getStoreOrgId());
             getRouter().showThinkFeedBackReportActivity(bean);
-        } else if (v.getId() == R.id.tv_two_title) {
+        } else if (v.getId() == R.ViewIds.tv_two_title) {
             FeedbackSaveBean bean = new FeedbackSaveBean();
             bean.setAdviceType(mDataBean.getAdviceType());
             bean.setStartDate(startDate);

@@ -36,9 +36,9 @@ public class StorePersonFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.rvStoreGoods = Utils.findRequiredViewAsType(source, R.id.rv_store_goods, "field 'rvStoreGoods'", XRecyclerView.class);
-    view = Utils.findRequiredView(source, R.id.tv_two_title, "field 'tvTwoTitle' and method 'onClick'");
-    target.tvTwoTitle = Utils.castView(view, R.id.tv_two_title, "field 'tvTwoTitle'", TextView.class);
+    target.rvStoreGoods = Utils.findRequiredViewAsType(source, R.ViewIds.rv_store_goods, "field 'rvStoreGoods'", XRecyclerView.class);
+    view = Utils.findRequiredView(source, R.ViewIds.tv_two_title, "field 'tvTwoTitle' and method 'onClick'");
+    target.tvTwoTitle = Utils.castView(view, R.ViewIds.tv_two_title, "field 'tvTwoTitle'", TextView.class);
     view7f090c62 = view;
     // Both titles route into the single onClick, which branches on the view id. The debouncing
     // listener keeps a quick repeated tap from firing twice.
@@ -48,8 +48,8 @@ public class StorePersonFragment_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_one_title, "field 'tvOneTitle' and method 'onClick'");
-    target.tvOneTitle = Utils.castView(view, R.id.tv_one_title, "field 'tvOneTitle'", TextView.class);
+    view = Utils.findRequiredView(source, R.ViewIds.tv_one_title, "field 'tvOneTitle' and method 'onClick'");
+    target.tvOneTitle = Utils.castView(view, R.ViewIds.tv_one_title, "field 'tvOneTitle'", TextView.class);
     view7f090b16 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -57,10 +57,10 @@ public class StorePersonFragment_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.imEmpty = Utils.findRequiredViewAsType(source, R.id.im_empty, "field 'imEmpty'", ImageView.class);
-    target.tvNotice = Utils.findRequiredViewAsType(source, R.id.tv_notice, "field 'tvNotice'", TextView.class);
-    target.emptyView = Utils.findRequiredViewAsType(source, R.id.empty_view, "field 'emptyView'", LinearLayout.class);
-    target.relativeLayout = Utils.findRequiredViewAsType(source, R.id.relative_layout, "field 'relativeLayout'", RelativeLayout.class);
+    target.imEmpty = Utils.findRequiredViewAsType(source, R.ViewIds.im_empty, "field 'imEmpty'", ImageView.class);
+    target.tvNotice = Utils.findRequiredViewAsType(source, R.ViewIds.tv_notice, "field 'tvNotice'", TextView.class);
+    target.emptyView = Utils.findRequiredViewAsType(source, R.ViewIds.empty_view, "field 'emptyView'", LinearLayout.class);
+    target.relativeLayout = Utils.findRequiredViewAsType(source, R.ViewIds.relative_layout, "field 'relativeLayout'", RelativeLayout.class);
   }
 
   @Override

@@ -13,17 +13,17 @@ import cn.ellazo.torrenix.cstore.module.huixiang.model.ThinkDetailTopTabBean;
  * @Description: 详情顶部tab-Fragment
  */
 public class ThinkDetailTopFragment extends BaseFragment{
-    @BindView(R.id.tv_label_1)
+    @BindView(R.ViewIds.tv_label_1)
     TextView tvLabel1;
-    @BindView(R.id.tv_data_1)
+    @BindView(R.ViewIds.tv_data_1)
     TextView tvData1;
-    @BindView(R.id.tv_label_2)
+    @BindView(R.ViewIds.tv_label_2)
     TextView tvLabel2;
-    @BindView(R.id.tv_data_2)
+    @BindView(R.ViewIds.tv_data_2)
     TextView tvData2;
-    @BindView(R.id.tv_label_3)
+    @BindView(R.ViewIds.tv_label_3)
     TextView tvLabel3;
-    @BindView(R.id.tv_data_3)
+    @BindView(R.ViewIds.tv_data_3)
     TextView tvData3;
 
     /**

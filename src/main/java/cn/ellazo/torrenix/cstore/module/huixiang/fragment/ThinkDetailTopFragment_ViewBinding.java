@@ -22,12 +22,12 @@ public class ThinkDetailTopFragment_ViewBinding implements Unbinder {
   public ThinkDetailTopFragment_ViewBinding(ThinkDetailTopFragment target, View source) {
     this.target = target;
 
-    target.tvData1 = Utils.findRequiredViewAsType(source, R.id.tv_data_1, "field 'tvData1'", TextView.class);
-    target.tvData2 = Utils.findRequiredViewAsType(source, R.id.tv_data_2, "field 'tvData2'", TextView.class);
-    target.tvData3 = Utils.findRequiredViewAsType(source, R.id.tv_data_3, "field 'tvData3'", TextView.class);
-    target.tvLabel1 = Utils.findRequiredViewAsType(source, R.id.tv_label_1, "field 'tvLabel1'", TextView.class);
-    target.tvLabel2 = Utils.findRequiredViewAsType(source, R.id.tv_label_2, "field 'tvLabel2'", TextView.class);
-    target.tvLabel3 = Utils.findRequiredViewAsType(source, R.id.tv_label_3, "field 'tvLabel3'", TextView.class);
+    target.tvData1 = Utils.findRequiredViewAsType(source, R.ViewIds.tv_data_1, "field 'tvData1'", TextView.class);
+    target.tvData2 = Utils.findRequiredViewAsType(source, R.ViewIds.tv_data_2, "field 'tvData2'", TextView.class);
+    target.tvData3 = Utils.findRequiredViewAsType(source, R.ViewIds.tv_data_3, "field 'tvData3'", TextView.class);
+    target.tvLabel1 = Utils.findRequiredViewAsType(source, R.ViewIds.tv_label_1, "field 'tvLabel1'", TextView.class);
+    target.tvLabel2 = Utils.findRequiredViewAsType(source, R.ViewIds.tv_label_2, "field 'tvLabel2'", TextView.class);
+    target.tvLabel3 = Utils.findRequiredViewAsType(source, R.ViewIds.tv_label_3, "field 'tvLabel3'", TextView.class);
   }
 
   @Override

@@ -24,11 +24,11 @@ public class ChooseFeedBackDialog extends Dialog {
     /**
      * Text input, confirm button and cancel button, filled in by ButterKnife.bind in onCreate.
      */
-    @BindView(R.id.edit_choose)
+    @BindView(R.ViewIds.edit_choose)
     EditText editChoose;
-    @BindView(R.id.tv_choose_cancel)
+    @BindView(R.ViewIds.tv_choose_cancel)
     TextView tvChooseCancel;
-    @BindView(R.id.tv_choose_ok)
+    @BindView(R.ViewIds.tv_choose_ok)
     TextView tvChooseOk;
     private onYesOnclickListener yesOnclickListener;
     private onNoOnclickListener noOnclickListener;
@@ -95,10 +95,10 @@ public class ChooseFeedBackDialog extends Dialog {
      * Only the cancel id is handled. Clicks on the edit field fall through, and OK is handled by
      * initEvent's listener.
      */
-    @OnClick({R.id.edit_choose, R.id.tv_choose_cancel, R.id.tv_choose_ok})
+    @OnClick({R.ViewIds.edit_choose, R.ViewIds.tv_choose_cancel, R.ViewIds.tv_choose_ok})
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.tv_choose_cancel:
+            case R.ViewIds.tv_choose_cancel:
                 dismiss();
                 break;
         }

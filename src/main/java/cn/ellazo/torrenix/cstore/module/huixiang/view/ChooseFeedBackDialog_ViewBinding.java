@@ -38,8 +38,8 @@ public class ChooseFeedBackDialog_ViewBinding implements Unbinder {
 
     View view;
     // findRequiredView throws if the layout lacks this id, so the layout must keep all three ids.
-    view = Utils.findRequiredView(source, R.id.edit_choose, "field 'editChoose' and method 'onClick'");
-    target.editChoose = Utils.castView(view, R.id.edit_choose, "field 'editChoose'", EditText.class);
+    view = Utils.findRequiredView(source, R.ViewIds.edit_choose, "field 'editChoose' and method 'onClick'");
+    target.editChoose = Utils.castView(view, R.ViewIds.edit_choose, "field 'editChoose'", EditText.class);
     viewEditChoose = view;
     // The debouncing listener ignores rapid repeated clicks before calling onClick.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -48,8 +48,8 @@ public class ChooseFeedBackDialog_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_choose_cancel, "field 'tvChooseCancel' and method 'onClick'");
-    target.tvChooseCancel = Utils.castView(view, R.id.tv_choose_cancel, "field 'tvChooseCancel'", TextView.class);
+    view = Utils.findRequiredView(source, R.ViewIds.tv_choose_cancel, "field 'tvChooseCancel' and method 'onClick'");
+    target.tvChooseCancel = Utils.castView(view, R.ViewIds.tv_choose_cancel, "field 'tvChooseCancel'", TextView.class);
     viewChooseCancel = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -57,8 +57,8 @@ public class ChooseFeedBackDialog_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_choose_ok, "field 'tvChooseOk' and method 'onClick'");
-    target.tvChooseOk = Utils.castView(view, R.id.tv_choose_ok, "field 'tvChooseOk'", TextView.class);
+    view = Utils.findRequiredView(source, R.ViewIds.tv_choose_ok, "field 'tvChooseOk' and method 'onClick'");
+    target.tvChooseOk = Utils.castView(view, R.ViewIds.tv_choose_ok, "field 'tvChooseOk'", TextView.class);
     viewChooseOk = view;
     // ChooseFeedBackDialog.initEvent later replaces this listener with its own.
     view.setOnClickListener(new DebouncingOnClickListener() {

@@ -31,7 +31,7 @@ public class BizSelectAdapter extends BaseQuickAdapter<BizSelectInfoRes.BizInfoB
 
     @Override
     protected void convert(BaseViewHolder helper, BizSelectInfoRes.BizInfoBean item) {
-        TextView infoTv = helper.getView(R.id.tv_name);
+        TextView infoTv = helper.getView(R.ViewIds.tv_name);
         infoTv.setText(item.getName());
         infoTv.setTextColor(item.isSelect() ? color_FA6469 : color_333333);
     }

@@ -61,16 +61,16 @@ public class CurrentTaskAdapter extends BaseQuickAdapter<HomeTaskBean, BaseViewH
 
     @Override
     protected void convert(BaseViewHolder helper, HomeTaskBean item) {
-        LinearLayout layout = helper.getView(R.id.ll_task_item);
-        View line = helper.getView(R.id.line);
+        LinearLayout layout = helper.getView(R.ViewIds.ll_task_item);
+        View line = helper.getView(R.ViewIds.line);
         List<HomeTaskBean> datas = getData();
         int size = datas.size();
 
         //item title
-        TextView infoTv = helper.getView(R.id.tv_item_task_title);
+        TextView infoTv = helper.getView(R.ViewIds.tv_item_task_title);
         infoTv.setText(item.taskName);
         //item label
-        TextView labelTv = helper.getView(R.id.tv_task_label);
+        TextView labelTv = helper.getView(R.ViewIds.tv_task_label);
         if (TextUtils.isEmpty(item.taskTag)) {
             labelTv.setVisibility(View.GONE);
         } else {
@@ -89,7 +89,7 @@ public class CurrentTaskAdapter extends BaseQuickAdapter<HomeTaskBean, BaseViewH
         }
 
         //item dot
-        ImageView dotIv = helper.getView(R.id.iv_dot);
+        ImageView dotIv = helper.getView(R.ViewIds.iv_dot);
         int priority = item.priority;
         // Priority 1 gives a red dot, 2 a yellow dot, and every other value, including 0 or
         // negatives, a green dot.
@@ -102,9 +102,9 @@ public class CurrentTaskAdapter extends BaseQuickAdapter<HomeTaskBean, BaseViewH
         }
 
         if (item.isJump == 1) {
-            helper.setVisible(R.id.iv_right, true);
+            helper.setVisible(R.ViewIds.iv_right, true);
         } else {
-            helper.setVisible(R.id.iv_right, false);
+            helper.setVisible(R.ViewIds.iv_right, false);
         }
 
         int adapterPosition = helper.getAdapterPosition();

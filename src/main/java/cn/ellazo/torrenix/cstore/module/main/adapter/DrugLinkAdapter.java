@@ -28,18 +28,18 @@ public class DrugLinkAdapter extends BaseQuickAdapter<DrugLinkBean, BaseViewHold
     }
 
     private void setChildItem(DrugLinkBean.RelateItemsBean item, View view) {
-        TextView tvCellName = view.findViewById(R.id.tv_cell_name);
+        TextView tvCellName = view.findViewById(R.ViewIds.tv_cell_name);
         tvCellName.setText(item.relateItemName);
         tvCellName.setTextColor(item.currentItem ? colorFA6469 : color2D2D2D);
     }
 
     @Override
     protected void convert(BaseViewHolder helper, DrugLinkBean item) {
-        TextView tvLinkName = (TextView) helper.getView(R.id.tv_link_name);
+        TextView tvLinkName = (TextView) helper.getView(R.ViewIds.tv_link_name);
         tvLinkName.setText(item.mainItemName);
 
         if (item.relateItems != null) {
-            LinearLayout layoutList = helper.getView(R.id.ll_content);
+            LinearLayout layoutList = helper.getView(R.ViewIds.ll_content);
 
             // A fresh holder gets one inflated cell per related item.
             if (layoutList.getChildCount() == 0) {

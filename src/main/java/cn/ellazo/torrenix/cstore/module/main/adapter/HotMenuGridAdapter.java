@@ -60,9 +60,9 @@ public class HotMenuGridAdapter extends BaseAdapter {
         if (view == null) {
             viewHolder = new ViewHolder();
             view = mInflater.inflate(R.layout.item_grid_list, viewGroup, false);
-            viewHolder.mImageView = (ImageView) view.findViewById(R.id.iv_channel_logo);
-            viewHolder.mTextView =  (MarqueeText) view.findViewById(R.id.tv_channel_name);
-            viewHolder.redPoint =  view.findViewById(R.id.view_redpoint);
+            viewHolder.mImageView = (ImageView) view.findViewById(R.ViewIds.iv_channel_logo);
+            viewHolder.mTextView =  (MarqueeText) view.findViewById(R.ViewIds.tv_channel_name);
+            viewHolder.redPoint =  view.findViewById(R.ViewIds.view_redpoint);
             view.setTag(viewHolder);
         } else {
             viewHolder = (ViewHolder) view.getTag();

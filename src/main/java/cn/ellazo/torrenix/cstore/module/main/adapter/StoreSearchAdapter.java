@@ -69,8 +69,8 @@ public class StoreSearchAdapter extends BaseQuickAdapter<StoreSelectStoreBean, B
 
     @Override
     protected void convert(BaseViewHolder helper, StoreSelectStoreBean item) {
-        TextView infoTv = helper.getView(R.id.tv_name);
-        TextView logTv = helper.getView(R.id.tv_name1);
+        TextView infoTv = helper.getView(R.ViewIds.tv_name);
+        TextView logTv = helper.getView(R.ViewIds.tv_name1);
 
         logTv.setText(item.businessName);
 

@@ -47,7 +47,7 @@ public class StoreSelectAdapter extends BaseQuickAdapter<StoreInfoRes.StoreInfoB
 
     @Override
     protected void convert(BaseViewHolder helper, StoreInfoRes.StoreInfoBean item) {
-        TextView infoTv = helper.getView(R.id.tv_name);
+        TextView infoTv = helper.getView(R.ViewIds.tv_name);
         infoTv.setText(item.getName());
         infoTv.setTextColor(item.isSelect() ? color_FA6469 : color_333333);
     }

@@ -23,12 +23,12 @@ public class TodoAdapter$ViewHolder_ViewBinding implements Unbinder {
 
     // A required view that is absent makes the lookup throw. The quoted text names the field in
     // that error.
-    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    target.circlePoint = Utils.findRequiredView(source, R.id.circle_point, "field 'circlePoint'");
-    target.tvStatus = Utils.findRequiredViewAsType(source, R.id.tv_status, "field 'tvStatus'", TextView.class);
-    target.tvStatusImportant = Utils.findRequiredViewAsType(source, R.id.tv_status_important, "field 'tvStatusImportant'", TextView.class);
-    target.tvCommitor = Utils.findRequiredViewAsType(source, R.id.tv_commitor, "field 'tvCommitor'", TextView.class);
-    target.tvDate = Utils.findRequiredViewAsType(source, R.id.tv_date, "field 'tvDate'", TextView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.ViewIds.tv_title, "field 'tvTitle'", TextView.class);
+    target.circlePoint = Utils.findRequiredView(source, R.ViewIds.circle_point, "field 'circlePoint'");
+    target.tvStatus = Utils.findRequiredViewAsType(source, R.ViewIds.tv_status, "field 'tvStatus'", TextView.class);
+    target.tvStatusImportant = Utils.findRequiredViewAsType(source, R.ViewIds.tv_status_important, "field 'tvStatusImportant'", TextView.class);
+    target.tvCommitor = Utils.findRequiredViewAsType(source, R.ViewIds.tv_commitor, "field 'tvCommitor'", TextView.class);
+    target.tvDate = Utils.findRequiredViewAsType(source, R.ViewIds.tv_date, "field 'tvDate'", TextView.class);
   }
 
   /**

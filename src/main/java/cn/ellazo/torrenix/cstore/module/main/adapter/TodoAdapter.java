@@ -75,17 +75,17 @@ public class TodoAdapter extends BaseAdapter {
      * Views are filled in by ButterKnife from the annotated ids when the holder is constructed.
      */
     class ViewHolder {
-        @BindView(R.id.tv_title)
+        @BindView(R.ViewIds.tv_title)
         TextView tvTitle;
-        @BindView(R.id.circle_point)
+        @BindView(R.ViewIds.circle_point)
         View circlePoint;
-        @BindView(R.id.tv_status)
+        @BindView(R.ViewIds.tv_status)
         TextView tvStatus;
-        @BindView(R.id.tv_status_important)
+        @BindView(R.ViewIds.tv_status_important)
         TextView tvStatusImportant;
-        @BindView(R.id.tv_commitor)
+        @BindView(R.ViewIds.tv_commitor)
         TextView tvCommitor;
-        @BindView(R.id.tv_date)
+        @BindView(R.ViewIds.tv_date)
         TextView tvDate;
 
         /**

@@ -42,21 +42,21 @@ import java.util.List;
 public class QRCodeActivity<P extends BasePresenter> extends BaseActivity<P> implements
         OnResultCallback {
 
-    @BindView(R.id.rim)
+    @BindView(R.ViewIds.rim)
     public FrameLayout frameLayout;
-    @BindView(R.id.view_finder)
+    @BindView(R.ViewIds.view_finder)
     public ViewfinderView viewFinder;
-    @BindView(R.id.ll_open_bright)
+    @BindView(R.ViewIds.ll_open_bright)
     public LinearLayout llOpenBright;
-    @BindView(R.id.ll_flash_bg)
+    @BindView(R.ViewIds.ll_flash_bg)
     public LinearLayout llFlashBg;
-    @BindView(R.id.tv_open_bright)
+    @BindView(R.ViewIds.tv_open_bright)
     public TextView tvOpenBright;
-    @BindView(R.id.ll_search)
+    @BindView(R.ViewIds.ll_search)
     public LinearLayout llSearch;
-    @BindView(R.id.ll_member)
+    @BindView(R.ViewIds.ll_member)
     public LinearLayout llMember;
-    @BindView(R.id.icon_flash)
+    @BindView(R.ViewIds.icon_flash)
     public IconFontView iconFlash;
     private SweetAlertDialog mDialog;
     private String mScanResult;
@@ -307,14 +307,14 @@ public class QRCodeActivity<P extends BasePresenter> extends BaseActivity<P> imp
     }
 
 
-    @OnClick({R.id.ll_back, R.id.ll_open_bright, R.id.ll_search})
+    @OnClick({R.ViewIds.ll_back, R.ViewIds.ll_open_bright, R.ViewIds.ll_search})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id.ll_back:
+            case R.ViewIds.ll_back:
                 //返回
                 onBackPressed();
                 break;
-            case R.id.ll_open_bright:
+            case R.ViewIds.ll_open_bright:
                 //开关灯
                 if (isFlashLight){
                     iconFlash.setText(getContext().getResources().getString(R.string.flash_close));
@@ -332,7 +332,7 @@ public class QRCodeActivity<P extends BasePresenter> extends BaseActivity<P> imp
                     remoteView.switchLight();
                 }
                 break;
-            case R.id.ll_search:
+            case R.ViewIds.ll_search:
                 //搜索
                 onSearch();
                 break;

@@ -39,10 +39,10 @@ public class QRCodeActivity_ViewBinding implements Unbinder {
         View view;
         // Required lookups throw if an id is missing from the layout, and the field name appears
         // in the message.
-        target.frameLayout = Utils.findRequiredViewAsType(source, R.id.rim, "field 'frameLayout'", FrameLayout.class);
-        target.viewFinder = Utils.findRequiredViewAsType(source, R.id.view_finder, "field 'viewFinder'", ViewfinderView.class);
-        view = Utils.findRequiredView(source, R.id.ll_open_bright, "field 'llOpenBright' and method 'onViewClicked'");
-        target.llOpenBright = Utils.castView(view, R.id.ll_open_bright, "field 'llOpenBright'", LinearLayout.class);
+        target.frameLayout = Utils.findRequiredViewAsType(source, R.ViewIds.rim, "field 'frameLayout'", FrameLayout.class);
+        target.viewFinder = Utils.findRequiredViewAsType(source, R.ViewIds.view_finder, "field 'viewFinder'", ViewfinderView.class);
+        view = Utils.findRequiredView(source, R.ViewIds.ll_open_bright, "field 'llOpenBright' and method 'onViewClicked'");
+        target.llOpenBright = Utils.castView(view, R.ViewIds.ll_open_bright, "field 'llOpenBright'", LinearLayout.class);
         viewOpenBright = view;
         // Debounced listeners drop a click that follows another too closely, which stops double
         // taps from toggling the flash twice.
@@ -52,10 +52,10 @@ public class QRCodeActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(clicked);
             }
         });
-        target.llFlashBg = Utils.findRequiredViewAsType(source, R.id.ll_flash_bg, "field 'llFlashBg'", LinearLayout.class);
-        target.tvOpenBright = Utils.findRequiredViewAsType(source, R.id.tv_open_bright, "field 'tvOpenBright'", TextView.class);
-        view = Utils.findRequiredView(source, R.id.ll_search, "field 'llSearch' and method 'onViewClicked'");
-        target.llSearch = Utils.castView(view, R.id.ll_search, "field 'llSearch'", LinearLayout.class);
+        target.llFlashBg = Utils.findRequiredViewAsType(source, R.ViewIds.ll_flash_bg, "field 'llFlashBg'", LinearLayout.class);
+        target.tvOpenBright = Utils.findRequiredViewAsType(source, R.ViewIds.tv_open_bright, "field 'tvOpenBright'", TextView.class);
+        view = Utils.findRequiredView(source, R.ViewIds.ll_search, "field 'llSearch' and method 'onViewClicked'");
+        target.llSearch = Utils.castView(view, R.ViewIds.ll_search, "field 'llSearch'", LinearLayout.class);
         viewSearch = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -63,10 +63,10 @@ public class QRCodeActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(clicked);
             }
         });
-        target.llMember = Utils.findRequiredViewAsType(source, R.id.ll_member, "field 'llMember'", LinearLayout.class);
-        target.iconFlash = Utils.findRequiredViewAsType(source, R.id.icon_flash, "field 'iconFlash'", IconFontView.class);
+        target.llMember = Utils.findRequiredViewAsType(source, R.ViewIds.ll_member, "field 'llMember'", LinearLayout.class);
+        target.iconFlash = Utils.findRequiredViewAsType(source, R.ViewIds.icon_flash, "field 'iconFlash'", IconFontView.class);
         // ll_back has no field. Its view is kept only so unbind can remove the listener.
-        view = Utils.findRequiredView(source, R.id.ll_back, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.ViewIds.ll_back, "method 'onViewClicked'");
         viewBack = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

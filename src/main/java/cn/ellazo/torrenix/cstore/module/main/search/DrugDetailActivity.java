@@ -36,30 +36,30 @@ import java.util.List;
 @Route(path = "/home/goodDetail")
 public class DrugDetailActivity extends BaseSwipeBackActivity {
 
-    @BindView(R.id.index_app_name)
+    @BindView(R.ViewIds.index_app_name)
     TextView indexAppName;
-    @BindView(R.id.tv_name)
+    @BindView(R.ViewIds.tv_name)
     TextView tvName;
-    @BindView(R.id.tv_label_1)
+    @BindView(R.ViewIds.tv_label_1)
     TextView tvLabel1;
-    @BindView(R.id.tv_label_2)
+    @BindView(R.ViewIds.tv_label_2)
     TextView tvLabel2;
 
-    @BindView(R.id.rv_list)
+    @BindView(R.ViewIds.rv_list)
     RecyclerView rvList;
-    @BindView(R.id.ll_bottom)
+    @BindView(R.ViewIds.ll_bottom)
     LinearLayout llBottom;
-    @BindView(R.id.tv_store_title)
+    @BindView(R.ViewIds.tv_store_title)
     TextView tvStoreTitle;
-    @BindView(R.id.tv_label_store)
+    @BindView(R.ViewIds.tv_label_store)
     TextView tvLabelStore;
-    @BindView(R.id.ll_store)
+    @BindView(R.ViewIds.ll_store)
     LinearLayout llStore;
-    @BindView(R.id.tv_order_goods)
+    @BindView(R.ViewIds.tv_order_goods)
     TextView tvOrderGoods;
-    @BindView(R.id.tv_add_goods)
+    @BindView(R.ViewIds.tv_add_goods)
     TextView tvAddGoods;
-    @BindView(R.id.ll_btn)
+    @BindView(R.ViewIds.ll_btn)
     LinearLayout llBtn;
 
 
@@ -187,19 +187,19 @@ public class DrugDetailActivity extends BaseSwipeBackActivity {
         }
     }
 
-    @OnClick({R.id.img_back, R.id.tv_order_goods, R.id.tv_add_goods})
+    @OnClick({R.ViewIds.img_back, R.ViewIds.tv_order_goods, R.ViewIds.tv_add_goods})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id.img_back:
+            case R.ViewIds.img_back:
                 finish();
                 break;
-            case R.id.tv_order_goods:
+            case R.ViewIds.tv_order_goods:
                 Bundle bundle = new Bundle();
                 bundle.putInt("feedbackType", -4);
                 bundle.putString("orderInfo", orderInfo);
                 gStartActivity(FeedbackNewBuildActivity.class, bundle);
                 break;
-            case R.id.tv_add_goods:
+            case R.ViewIds.tv_add_goods:
                 MainSearchRes.DataBean.SearchBean bean = new MainSearchRes.DataBean.SearchBean();
                 bean.drug = mContentBean;
                 GRouter.getInstance().openRN("goodsList", bean);

@@ -30,21 +30,21 @@ public class DrugDetailActivity_ViewBinding implements Unbinder {
     public DrugDetailActivity_ViewBinding(final DrugDetailActivity target, View source) {
         this.target = target;
 
-        target.indexAppName = Utils.findRequiredViewAsType(source, R.id.index_app_name, "field 'indexAppName'", TextView.class);
-        target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
-        target.tvLabel1 = Utils.findRequiredViewAsType(source, R.id.tv_label_1, "field 'tvLabel1'", TextView.class);
-        target.tvLabel2 = Utils.findRequiredViewAsType(source, R.id.tv_label_2, "field 'tvLabel2'", TextView.class);
-        target.rvList = Utils.findRequiredViewAsType(source, R.id.rv_list, "field 'rvList'", RecyclerView.class);
+        target.indexAppName = Utils.findRequiredViewAsType(source, R.ViewIds.index_app_name, "field 'indexAppName'", TextView.class);
+        target.tvName = Utils.findRequiredViewAsType(source, R.ViewIds.tv_name, "field 'tvName'", TextView.class);
+        target.tvLabel1 = Utils.findRequiredViewAsType(source, R.ViewIds.tv_label_1, "field 'tvLabel1'", TextView.class);
+        target.tvLabel2 = Utils.findRequiredViewAsType(source, R.ViewIds.tv_label_2, "field 'tvLabel2'", TextView.class);
+        target.rvList = Utils.findRequiredViewAsType(source, R.ViewIds.rv_list, "field 'rvList'", RecyclerView.class);
 
-        target.llBottom = Utils.findRequiredViewAsType(source, R.id.ll_bottom, "field 'llBottom'", LinearLayout.class);
-        target.tvStoreTitle = Utils.findRequiredViewAsType(source, R.id.tv_store_title, "field 'tvStoreTitle'", TextView.class);
-        target.tvLabelStore = Utils.findRequiredViewAsType(source, R.id.tv_label_store, "field 'tvLabelStore'", TextView.class);
-        target.llStore = Utils.findRequiredViewAsType(source, R.id.ll_store, "field 'llStore'", LinearLayout.class);
-        target.llBtn = Utils.findRequiredViewAsType(source, R.id.ll_btn, "field 'llBtn'", LinearLayout.class);
+        target.llBottom = Utils.findRequiredViewAsType(source, R.ViewIds.ll_bottom, "field 'llBottom'", LinearLayout.class);
+        target.tvStoreTitle = Utils.findRequiredViewAsType(source, R.ViewIds.tv_store_title, "field 'tvStoreTitle'", TextView.class);
+        target.tvLabelStore = Utils.findRequiredViewAsType(source, R.ViewIds.tv_label_store, "field 'tvLabelStore'", TextView.class);
+        target.llStore = Utils.findRequiredViewAsType(source, R.ViewIds.ll_store, "field 'llStore'", LinearLayout.class);
+        target.llBtn = Utils.findRequiredViewAsType(source, R.ViewIds.ll_btn, "field 'llBtn'", LinearLayout.class);
 
 
-        View view = Utils.findRequiredView(source, R.id.tv_order_goods, "field 'tvOrderGoods' and method 'onViewClicked'");
-        target.tvOrderGoods = Utils.castView(view, R.id.tv_order_goods, "field 'tvOrderGoods'", TextView.class);
+        View view = Utils.findRequiredView(source, R.ViewIds.tv_order_goods, "field 'tvOrderGoods' and method 'onViewClicked'");
+        target.tvOrderGoods = Utils.castView(view, R.ViewIds.tv_order_goods, "field 'tvOrderGoods'", TextView.class);
         tvOrderGoodsView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -53,8 +53,8 @@ public class DrugDetailActivity_ViewBinding implements Unbinder {
             }
         });
 
-        view = Utils.findRequiredView(source, R.id.tv_add_goods, "field 'tvAddGoods' and method 'onViewClicked'");
-        target.tvAddGoods = Utils.castView(view, R.id.tv_add_goods, "field 'tvAddGoods'", TextView.class);
+        view = Utils.findRequiredView(source, R.ViewIds.tv_add_goods, "field 'tvAddGoods' and method 'onViewClicked'");
+        target.tvAddGoods = Utils.castView(view, R.ViewIds.tv_add_goods, "field 'tvAddGoods'", TextView.class);
         tvAddGoodsView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -63,7 +63,7 @@ public class DrugDetailActivity_ViewBinding implements Unbinder {
             }
         });
 
-        view = Utils.findRequiredView(source, R.id.img_back, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.ViewIds.img_back, "method 'onViewClicked'");
         imgBackView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -59,43 +59,43 @@ import java.util.List;
 
 @Route(path = "/home/search")
 public class MainSearchActivity extends BaseSwipeBackActivity {
-    @BindView(R.id.ll_scanview)
+    @BindView(R.ViewIds.ll_scanview)
     LinearLayout llScanView;
-    @BindView(R.id.ll_back)
+    @BindView(R.ViewIds.ll_back)
     LinearLayout llBack;
-    @BindView(R.id.search_txt)
+    @BindView(R.ViewIds.search_txt)
     PwdClearEditText searchTxt;
-    @BindView(R.id.search_list)
+    @BindView(R.ViewIds.search_list)
     RecyclerView searchList;
-    @BindView(R.id.title)
+    @BindView(R.ViewIds.title)
     LinearLayout title;
-    @BindView(R.id.fl_history)
+    @BindView(R.ViewIds.fl_history)
     TagFlowLayout flHistory;
-    @BindView(R.id.fl_filter)
+    @BindView(R.ViewIds.fl_filter)
     TagFlowLayout flFilter;
-    @BindView(R.id.iv_delete)
+    @BindView(R.ViewIds.iv_delete)
     IconFontView ivDelete;
-    @BindView(R.id.ll_history)
+    @BindView(R.ViewIds.ll_history)
     LinearLayout llHistory;
-    @BindView(R.id.ll_filter_item)
+    @BindView(R.ViewIds.ll_filter_item)
     LinearLayout llFilterItem;
-    @BindView(R.id.ll_filter)
+    @BindView(R.ViewIds.ll_filter)
     LinearLayout llFilter;
-    @BindView(R.id.et_low)
+    @BindView(R.ViewIds.et_low)
     EditText etLow;
-    @BindView(R.id.et_high)
+    @BindView(R.ViewIds.et_high)
     EditText etHigh;
-    @BindView(R.id.rv_filter)
+    @BindView(R.ViewIds.rv_filter)
     RecyclerView rvFilter;
-    @BindView(R.id.tv_confirm)
+    @BindView(R.ViewIds.tv_confirm)
     TextView tvConfirm;
-    @BindView(R.id.tv_reset)
+    @BindView(R.ViewIds.tv_reset)
     TextView tvReset;
-    @BindView(R.id.tv_filter)
+    @BindView(R.ViewIds.tv_filter)
     TextView tvFilter;
-    @BindView(R.id.tv_filter_icon)
+    @BindView(R.ViewIds.tv_filter_icon)
     IconFontView tvFilterIcon;
-    @BindView(R.id.tv_title)
+    @BindView(R.ViewIds.tv_title)
     TextView tvTitle;
 
     private MainSearchAdapter mAdapter;
@@ -175,7 +175,7 @@ public class MainSearchActivity extends BaseSwipeBackActivity {
         filterAdapter = new BaseQuickAdapter<FilterTagBean.FilterBeansDTO, BaseViewHolder>(R.layout.view_tag_textview_filter) {
             @Override
             protected void convert(BaseViewHolder helper, FilterTagBean.FilterBeansDTO item) {
-                MarqueeText tv = helper.getView(R.id.tv_tag_filter);
+                MarqueeText tv = helper.getView(R.ViewIds.tv_tag_filter);
                 tv.setText(item.name);
                 tv.setSelected(item.isSelected);
             }
@@ -433,7 +433,7 @@ public class MainSearchActivity extends BaseSwipeBackActivity {
         switch (view.getId()) {
             // This case runs a keyword search with the typed text, the same as the IME search
             // action.
-            case R.id.tv_cancel:
+            case R.ViewIds.tv_cancel:
                 final String search = searchTxt.getText().toString();
                 if (!TextUtils.isEmpty(search)) {
                     mKey = search;
@@ -445,11 +445,11 @@ public class MainSearchActivity extends BaseSwipeBackActivity {
                     showToast(getString(R.string.string_search_notice));
                 }
                 break;
-            case R.id.ll_back:
+            case R.ViewIds.ll_back:
                 KeyBordUtil.hideSoftKeyboard(searchTxt);
                 finish();
                 break;
-            case R.id.ll_filter_item:
+            case R.ViewIds.ll_filter_item:
                 KeyBordUtil.hideSoftKeyboard(searchTxt);
                 if (llFilter.getVisibility() == View.GONE) {
                     llFilter.setVisibility(View.VISIBLE);
@@ -459,21 +459,21 @@ public class MainSearchActivity extends BaseSwipeBackActivity {
                     llFilterItem.setBackgroundColor(Color.parseColor("#f5f5f5"));
                 }
                 break;
-            case R.id.ll_scan:
+            case R.ViewIds.ll_scan:
                 KeyBordUtil.hideSoftKeyboard(searchTxt);
                 getRouter().showMainScan();
                 break;
-            case R.id.tv_reset:
+            case R.ViewIds.tv_reset:
                 KeyBordUtil.hideSoftKeyboard(searchTxt);
                 resetFilter();
                 break;
-            case R.id.tv_confirm:
+            case R.ViewIds.tv_confirm:
                 KeyBordUtil.hideSoftKeyboard(searchTxt);
                 llFilter.setVisibility(View.GONE);
                 llFilterItem.setBackgroundColor(Color.parseColor("#f5f5f5"));
                 formatStr();
                 break;
-            case R.id.iv_delete:
+            case R.ViewIds.iv_delete:
                 if (ArrayUtils.isEmpty(mHisTags)) return;
                 // The confirm dialog is shown only while the activity is usable. Clearing removes
                 // both the in-memory list and the stored key.

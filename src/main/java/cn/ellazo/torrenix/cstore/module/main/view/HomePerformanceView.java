@@ -43,17 +43,17 @@ import java.util.List;
 public class HomePerformanceView extends FrameLayout {
 
 
-    @BindView(R.id.tv_yj_title)
+    @BindView(R.ViewIds.tv_yj_title)
     TextView tvYjTitle;
-    @BindView(R.id.rv_yj_content)
+    @BindView(R.ViewIds.rv_yj_content)
     RestoreRecycleView rvYjContent;
-    @BindView(R.id.ll_yj)
+    @BindView(R.ViewIds.ll_yj)
     LinearLayout llYj;
-    @BindView(R.id.tv_performance_banner)
+    @BindView(R.ViewIds.tv_performance_banner)
     public TextBannerView tvPerformanceBanner;
-    @BindView(R.id.ll_text_banner)
+    @BindView(R.ViewIds.ll_text_banner)
     LinearLayout llTextBanner;
-    @BindView(R.id.tv_yj_open_switch)
+    @BindView(R.ViewIds.tv_yj_open_switch)
     TextView tvYjOpenSwitch;
 
     private CardBeanRes.DataBean mData;
@@ -92,14 +92,14 @@ public class HomePerformanceView extends FrameLayout {
         ryYjRecycleAdapter = new BaseQuickAdapter<CardBeanRes.DataBean.PerformanceBean.PanelsBean, BaseViewHolder>(R.layout.item_list_home_yj) {
             @Override
             protected void convert(BaseViewHolder helper, CardBeanRes.DataBean.PerformanceBean.PanelsBean item) {
-                helper.setText(R.id.tv_title, item.title1);
-                helper.setText(R.id.tv_content_1, item.title2);
-                TextView tv_content= (TextView) helper.getView(R.id.tv_content);
+                helper.setText(R.ViewIds.tv_title, item.title1);
+                helper.setText(R.ViewIds.tv_content_1, item.title2);
+                TextView tv_content= (TextView) helper.getView(R.ViewIds.tv_content);
                 tv_content.setText(item.content1);
-                TextView tv_content_10= (TextView) helper.getView(R.id.tv_content_10);
+                TextView tv_content_10= (TextView) helper.getView(R.ViewIds.tv_content_10);
                 tv_content_10.setText(item.content2);
-                TextView tv_content_2= (TextView) helper.getView(R.id.tv_content_2);
-                TextView tv_content_20= (TextView) helper.getView(R.id.tv_content_20);
+                TextView tv_content_2= (TextView) helper.getView(R.ViewIds.tv_content_2);
+                TextView tv_content_20= (TextView) helper.getView(R.ViewIds.tv_content_20);
                 // The third row shows only when both title2 and content3 are non-empty. Otherwise
                 // both of its views are hidden.
                 if (TextUtils.isEmpty(item.title2)||TextUtils.isEmpty(item.content3)){

@@ -34,12 +34,12 @@ public class HomePerformanceView_ViewBinding implements Unbinder {
     this.target = target;
 
     // Each lookup throws if the id is missing from the layout or the view has another type.
-    target.tvYjTitle = Utils.findRequiredViewAsType(source, R.id.tv_yj_title, "field 'tvYjTitle'", TextView.class);
-    target.rvYjContent = Utils.findRequiredViewAsType(source, R.id.rv_yj_content, "field 'rvYjContent'", RestoreRecycleView.class);
-    target.llYj = Utils.findRequiredViewAsType(source, R.id.ll_yj, "field 'llYj'", LinearLayout.class);
-    target.tvPerformanceBanner = Utils.findRequiredViewAsType(source, R.id.tv_performance_banner, "field 'tvPerformanceBanner'", TextBannerView.class);
-    target.llTextBanner = Utils.findRequiredViewAsType(source, R.id.ll_text_banner, "field 'llTextBanner'", LinearLayout.class);
-    target.tvYjOpenSwitch = Utils.findRequiredViewAsType(source, R.id.tv_yj_open_switch, "field 'tvYjOpenSwitch'", TextView.class);
+    target.tvYjTitle = Utils.findRequiredViewAsType(source, R.ViewIds.tv_yj_title, "field 'tvYjTitle'", TextView.class);
+    target.rvYjContent = Utils.findRequiredViewAsType(source, R.ViewIds.rv_yj_content, "field 'rvYjContent'", RestoreRecycleView.class);
+    target.llYj = Utils.findRequiredViewAsType(source, R.ViewIds.ll_yj, "field 'llYj'", LinearLayout.class);
+    target.tvPerformanceBanner = Utils.findRequiredViewAsType(source, R.ViewIds.tv_performance_banner, "field 'tvPerformanceBanner'", TextBannerView.class);
+    target.llTextBanner = Utils.findRequiredViewAsType(source, R.ViewIds.ll_text_banner, "field 'llTextBanner'", LinearLayout.class);
+    target.tvYjOpenSwitch = Utils.findRequiredViewAsType(source, R.ViewIds.tv_yj_open_switch, "field 'tvYjOpenSwitch'", TextView.class);
   }
 
   @Override

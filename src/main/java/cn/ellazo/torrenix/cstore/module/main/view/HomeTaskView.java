@@ -54,21 +54,21 @@ import java.util.List;
  */
 public class HomeTaskView extends FrameLayout implements NetworkListener {
 
-    @BindView(R.id.tv_task_num)
+    @BindView(R.ViewIds.tv_task_num)
     TextView tvTaskNum;
-    @BindView(R.id.rv_task_list)
+    @BindView(R.ViewIds.rv_task_list)
     RestoreRecycleView rvTaskList;
-    @BindView(R.id.ll_task_switch)
+    @BindView(R.ViewIds.ll_task_switch)
     LinearLayout llTaskSwitch;
-    @BindView(R.id.tv_task_switch_label)
+    @BindView(R.ViewIds.tv_task_switch_label)
     TextView tvTaskSwitchLabel;
-    @BindView(R.id.iv_task_switch_label)
+    @BindView(R.ViewIds.iv_task_switch_label)
     ImageView ivTaskSwitchLabel;
-    @BindView(R.id.empty_view)
+    @BindView(R.ViewIds.empty_view)
     LinearLayout emptyView;
-    @BindView(R.id.fl_content)
+    @BindView(R.ViewIds.fl_content)
     FrameLayout flContent;
-    @BindView(R.id.ll_home_task)
+    @BindView(R.ViewIds.ll_home_task)
     RelativeLayout llHomeTask;
 
     private CurrentTaskAdapter currentTaskAdapter;

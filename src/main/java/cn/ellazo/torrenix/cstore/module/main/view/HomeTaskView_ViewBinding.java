@@ -34,14 +34,14 @@ public class HomeTaskView_ViewBinding implements Unbinder {
 
     // Every lookup throws when the id is absent or the view has another type, so all eight views
     // are required.
-    target.tvTaskNum = Utils.findRequiredViewAsType(source, R.id.tv_task_num, "field 'tvTaskNum'", TextView.class);
-    target.rvTaskList = Utils.findRequiredViewAsType(source, R.id.rv_task_list, "field 'rvTaskList'", RestoreRecycleView.class);
-    target.llTaskSwitch = Utils.findRequiredViewAsType(source, R.id.ll_task_switch, "field 'llTaskSwitch'", LinearLayout.class);
-    target.tvTaskSwitchLabel = Utils.findRequiredViewAsType(source, R.id.tv_task_switch_label, "field 'tvTaskSwitchLabel'", TextView.class);
-    target.ivTaskSwitchLabel = Utils.findRequiredViewAsType(source, R.id.iv_task_switch_label, "field 'ivTaskSwitchLabel'", ImageView.class);
-    target.emptyView = Utils.findRequiredViewAsType(source, R.id.empty_view, "field 'emptyView'", LinearLayout.class);
-    target.flContent = Utils.findRequiredViewAsType(source, R.id.fl_content, "field 'flContent'", FrameLayout.class);
-    target.llHomeTask = Utils.findRequiredViewAsType(source, R.id.ll_home_task, "field 'llHomeTask'", RelativeLayout.class);
+    target.tvTaskNum = Utils.findRequiredViewAsType(source, R.ViewIds.tv_task_num, "field 'tvTaskNum'", TextView.class);
+    target.rvTaskList = Utils.findRequiredViewAsType(source, R.ViewIds.rv_task_list, "field 'rvTaskList'", RestoreRecycleView.class);
+    target.llTaskSwitch = Utils.findRequiredViewAsType(source, R.ViewIds.ll_task_switch, "field 'llTaskSwitch'", LinearLayout.class);
+    target.tvTaskSwitchLabel = Utils.findRequiredViewAsType(source, R.ViewIds.tv_task_switch_label, "field 'tvTaskSwitchLabel'", TextView.class);
+    target.ivTaskSwitchLabel = Utils.findRequiredViewAsType(source, R.ViewIds.iv_task_switch_label, "field 'ivTaskSwitchLabel'", ImageView.class);
+    target.emptyView = Utils.findRequiredViewAsType(source, R.ViewIds.empty_view, "field 'emptyView'", LinearLayout.class);
+    target.flContent = Utils.findRequiredViewAsType(source, R.ViewIds.fl_content, "field 'flContent'", FrameLayout.class);
+    target.llHomeTask = Utils.findRequiredViewAsType(source, R.ViewIds.ll_home_task, "field 'llHomeTask'", RelativeLayout.class);
   }
 
   @Override

@@ -49,13 +49,13 @@ public class HotAppView extends FrameLayout {
 
     private static String mStoreLabel = "请选择门店";
 
-    @BindView(R.id.gv_hot_apps)
+    @BindView(R.ViewIds.gv_hot_apps)
     CustomGridView gvFuncs;
 
-    @BindView(R.id.empty_view)
+    @BindView(R.ViewIds.empty_view)
     LinearLayout emptyView;
 
-    @BindView(R.id.stv_hot)
+    @BindView(R.ViewIds.stv_hot)
     public MarqueeText stvHot;
 
     private List<MenuResBean.MenuDTOListBean> mHotMenuDTOListBeans = new ArrayList<>();

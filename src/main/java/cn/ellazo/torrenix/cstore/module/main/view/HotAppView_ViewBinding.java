@@ -29,9 +29,9 @@ public class HotAppView_ViewBinding implements Unbinder {
     @UiThread
     public HotAppView_ViewBinding(HotAppView target, View source) {
         this.target = target;
-        target.gvFuncs = Utils.findRequiredViewAsType(source, R.id.gv_hot_apps, "field 'gvFuncs'", CustomGridView.class);
-        target.emptyView = Utils.findRequiredViewAsType(source, R.id.empty_view, "field 'emptyView'", LinearLayout.class);
-        target.stvHot = Utils.findRequiredViewAsType(source, R.id.stv_hot, "field 'stvHot'", MarqueeText.class);
+        target.gvFuncs = Utils.findRequiredViewAsType(source, R.ViewIds.gv_hot_apps, "field 'gvFuncs'", CustomGridView.class);
+        target.emptyView = Utils.findRequiredViewAsType(source, R.ViewIds.empty_view, "field 'emptyView'", LinearLayout.class);
+        target.stvHot = Utils.findRequiredViewAsType(source, R.ViewIds.stv_hot, "field 'stvHot'", MarqueeText.class);
 
     }
 

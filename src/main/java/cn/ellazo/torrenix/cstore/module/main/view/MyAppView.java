@@ -51,16 +51,16 @@ public class MyAppView extends FrameLayout {
 
     private static String mStoreLabel = "请选择门店";
 
-    @BindView(R.id.gv_apps)
+    @BindView(R.ViewIds.gv_apps)
     CustomGridView gvFuncs;
 
-    @BindView(R.id.empty_view)
+    @BindView(R.ViewIds.empty_view)
     LinearLayout emptyView;
 
-    @BindView(R.id.tv_banner)
+    @BindView(R.ViewIds.tv_banner)
     public TextBannerView tvBanner;
 
-    @BindView(R.id.ll_text_banner)
+    @BindView(R.ViewIds.ll_text_banner)
     LinearLayout llTextBanner;
 
     private List<MenuResBean.CommonAppListBean> commonAppListBeans = new ArrayList<>();

@@ -31,10 +31,10 @@ public class MyAppView_ViewBinding implements Unbinder {
     @UiThread
     public MyAppView_ViewBinding(MyAppView target, View source) {
         this.target = target;
-        target.gvFuncs = Utils.findRequiredViewAsType(source, R.id.gv_apps, "field 'gvFuncs'", CustomGridView.class);
-        target.emptyView = Utils.findRequiredViewAsType(source, R.id.empty_view, "field 'emptyView'", LinearLayout.class);
-        target.tvBanner = Utils.findRequiredViewAsType(source, R.id.tv_banner, "field 'tvBanner'", TextBannerView.class);
-        target.llTextBanner = Utils.findRequiredViewAsType(source, R.id.ll_text_banner, "field 'llTextBanner'", LinearLayout.class);
+        target.gvFuncs = Utils.findRequiredViewAsType(source, R.ViewIds.gv_apps, "field 'gvFuncs'", CustomGridView.class);
+        target.emptyView = Utils.findRequiredViewAsType(source, R.ViewIds.empty_view, "field 'emptyView'", LinearLayout.class);
+        target.tvBanner = Utils.findRequiredViewAsType(source, R.ViewIds.tv_banner, "field 'tvBanner'", TextBannerView.class);
+        target.llTextBanner = Utils.findRequiredViewAsType(source, R.ViewIds.ll_text_banner, "field 'llTextBanner'", LinearLayout.class);
 
     }
 

@@ -32,11 +32,11 @@ public class SharePopADDialog {
         View popView = View.inflate(context, R.layout.dialog_wx_share,
                 null);
         ImageView iv_close = (ImageView) popView
-                .findViewById(R.id.iv_close);
+                .findViewById(R.ViewIds.iv_close);
         LinearLayout ll_user_share = (LinearLayout)popView
-                .findViewById(R.id.ll_user_share);
+                .findViewById(R.ViewIds.ll_user_share);
         LinearLayout ll_timeline_share = (LinearLayout) popView
-                .findViewById(R.id.ll_timeline_share);
+                .findViewById(R.ViewIds.ll_timeline_share);
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
         builder.setView(popView);
         dialog = builder.show();

@@ -42,11 +42,11 @@ public class MarketDetailsAdapter extends BaseQuickAdapter<MarketDetailsBean.Ite
         // A null item leaves the row as it was.
         if (item == null) return;
 
-        TextView tvDetailsName = (TextView) holder.getView(R.id.tv_details_name);
-        TextView tvDetailsPrice = (TextView) holder.getView(R.id.tv_details_price);
-        TextView tvDetailsUnit = (TextView) holder.getView(R.id.tv_details_unit);
-        TextView tvDetailsRemark = (TextView) holder.getView(R.id.tv_details_remark);
-        CustomGridView gvDetailsPics = (CustomGridView) holder.getView(R.id.gv_details_pics);
+        TextView tvDetailsName = (TextView) holder.getView(R.ViewIds.tv_details_name);
+        TextView tvDetailsPrice = (TextView) holder.getView(R.ViewIds.tv_details_price);
+        TextView tvDetailsUnit = (TextView) holder.getView(R.ViewIds.tv_details_unit);
+        TextView tvDetailsRemark = (TextView) holder.getView(R.ViewIds.tv_details_remark);
+        CustomGridView gvDetailsPics = (CustomGridView) holder.getView(R.ViewIds.gv_details_pics);
 
         // A fresh grid adapter on every bind keeps a recycled row from showing the previous item's
         // pictures.

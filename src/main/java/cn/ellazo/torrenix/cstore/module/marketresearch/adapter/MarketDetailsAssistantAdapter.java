@@ -70,13 +70,13 @@ public class MarketDetailsAssistantAdapter extends BaseQuickAdapter<PriceAdviceB
     protected void convert(BaseViewHolder holder, PriceAdviceBean.ItemBean item) {
         if (item == null) return;
 
-        TextView tvDetailsName = (TextView) holder.getView(R.id.tv_details_name);
-        TextView tv_price_low = (TextView) holder.getView(R.id.tv_price_low);
-        EditText et_price_low = (EditText) holder.getView(R.id.et_price_low);
-        TextView tv_rate_now = (TextView) holder.getView(R.id.tv_rate_now);
-        EditText et_price_new = (EditText) holder.getView(R.id.et_price_new);
-        EditText et_price_member = (EditText) holder.getView(R.id.et_price_member);
-        TextView tv_rate_new = (TextView) holder.getView(R.id.tv_rate_new);
+        TextView tvDetailsName = (TextView) holder.getView(R.ViewIds.tv_details_name);
+        TextView tv_price_low = (TextView) holder.getView(R.ViewIds.tv_price_low);
+        EditText et_price_low = (EditText) holder.getView(R.ViewIds.et_price_low);
+        TextView tv_rate_now = (TextView) holder.getView(R.ViewIds.tv_rate_now);
+        EditText et_price_new = (EditText) holder.getView(R.ViewIds.et_price_new);
+        EditText et_price_member = (EditText) holder.getView(R.ViewIds.et_price_member);
+        TextView tv_rate_new = (TextView) holder.getView(R.ViewIds.tv_rate_new);
 
 
         DecimalFormat df = new DecimalFormat("0.00");

@@ -19,7 +19,7 @@ public class MarketDetailsPicGridAdapter extends CommonAdapter<String> {
 
     @Override
     public void convert(CommonViewHolder holder, String path) {
-        ImageView imageView = (ImageView) holder.getView(R.id.iv_details_pic);
+        ImageView imageView = (ImageView) holder.getView(R.ViewIds.iv_details_pic);
         // A null or empty path is passed as an empty string, with the default icon supplied for
         // the load.
         ImageControl.getInstance().loadNetWithDefault(imageView, TextUtils.isEmpty(path) ? "" : path,

@@ -25,9 +25,9 @@ public class MarketDetailsQuitAdapter extends BaseQuickAdapter<GoodsListBean, Ba
     @Override
     protected void convert(BaseViewHolder holder, GoodsListBean item) {
 
-        TextView tv_unit_shidiao = (TextView) holder.getView(R.id.tv_unit_shidiao);
-        TextView tv_unit_vip = (TextView) holder.getView(R.id.tv_unit_vip);
-        TextView tv_goods_title = (TextView) holder.getView(R.id.tv_goods_title);
+        TextView tv_unit_shidiao = (TextView) holder.getView(R.ViewIds.tv_unit_shidiao);
+        TextView tv_unit_vip = (TextView) holder.getView(R.ViewIds.tv_unit_vip);
+        TextView tv_goods_title = (TextView) holder.getView(R.ViewIds.tv_goods_title);
         // Same title format as the detail rows: "【factory】name (spec)", leaving out an empty
         // factory or spec.
         tv_goods_title.setText((TextUtils.isEmpty(item.getFactory()) ? "" : "【" + item.getFactory() + "】") + item.getGoodsName() +

@@ -23,7 +23,7 @@ public class MarketPersonAdapter extends BaseQuickAdapter<GoodsListBean, BaseVie
 
     @Override
     protected void convert(BaseViewHolder helper, GoodsListBean item) {
-        TextView tv_person_goods = helper.getView(R.id.tv_person_goods);
+        TextView tv_person_goods = helper.getView(R.ViewIds.tv_person_goods);
         // Label is "【factory】name (spec)". The factory and spec parts are dropped when empty, so
         // name "A" with spec "10g" gives "A (10g)".
         tv_person_goods.setText((TextUtils.isEmpty(item.getFactory()) ? "" : "【" + item.getFactory() + "】") + item.getGoodsName() + (TextUtils.isEmpty(item.getGoodsSpec()) ? "" : " (" + item.getGoodsSpec() + ")"));

@@ -46,12 +46,12 @@ public class MarketResearchAdapter extends BaseQuickAdapter<MarketDetailsBean.It
         if (item == null)
             return;
 
-        TextView tv_details_name = helper.getView(R.id.tv_details_name);
-        TextView tv_tab_1 = helper.getView(R.id.tv_tab_1);
+        TextView tv_details_name = helper.getView(R.ViewIds.tv_details_name);
+        TextView tv_tab_1 = helper.getView(R.ViewIds.tv_tab_1);
         // The first tab is shown as selected on every bind, whatever the item holds.
         tv_tab_1.setSelected(true);
-        TextView tv_tab_2 = helper.getView(R.id.tv_tab_2);
-        LinearLayout ll_content = helper.getView(R.id.ll_content);
+        TextView tv_tab_2 = helper.getView(R.ViewIds.tv_tab_2);
+        LinearLayout ll_content = helper.getView(R.ViewIds.ll_content);
         // ll_content stays as bound until the first tab is tapped. The tap then replaces its
         // content with a fresh, empty price form.
         tv_tab_1.setOnClickListener(new View.OnClickListener() {
@@ -60,10 +60,10 @@ public class MarketResearchAdapter extends BaseQuickAdapter<MarketDetailsBean.It
             public void onClick(View view) {
                 ll_content.removeAllViews();
                 View inflate1 = View.inflate(mContext, R.layout.item_market_price_list, null);
-                EditText et_details_price = inflate1.findViewById(R.id.et_details_price);
-                TextView tv_unit_shidiao = inflate1.findViewById(R.id.tv_unit_shidiao);
-                EditText et_vip_price = inflate1.findViewById(R.id.et_vip_price);
-                TextView tv_unit_vip = inflate1.findViewById(R.id.tv_unit_vip);
+                EditText et_details_price = inflate1.findViewById(R.ViewIds.et_details_price);
+                TextView tv_unit_shidiao = inflate1.findViewById(R.ViewIds.tv_unit_shidiao);
+                EditText et_vip_price = inflate1.findViewById(R.ViewIds.et_vip_price);
+                TextView tv_unit_vip = inflate1.findViewById(R.ViewIds.tv_unit_vip);
                 et_details_price.addTextChangedListener(new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
@@ -91,8 +91,8 @@ public class MarketResearchAdapter extends BaseQuickAdapter<MarketDetailsBean.It
             }
         });
 
-        LinesEditView et_details_remark = helper.getView(R.id.et_details_remark);
-        CustomGridView gv_details_pics = helper.getView(R.id.gv_details_pics);
+        LinesEditView et_details_remark = helper.getView(R.ViewIds.et_details_remark);
+        CustomGridView gv_details_pics = helper.getView(R.ViewIds.gv_details_pics);
 
         // The image grid is rebuilt from item.uploadFeedImgs on every bind.
         MarketSelectImgAdapter selectAdapter = new MarketSelectImgAdapter(mContext, item.uploadFeedImgs);

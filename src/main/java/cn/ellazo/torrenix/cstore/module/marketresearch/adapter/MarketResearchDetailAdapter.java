@@ -60,11 +60,11 @@ public class MarketResearchDetailAdapter extends BaseQuickAdapter<GoodsListBean,
         if (item == null)
             return;
 
-        TextView tv_details_name = helper.getView(R.id.tv_details_name);
-        TextView tv_collect = helper.getView(R.id.tv_tab_1);
-        TextView tv_no_collect = helper.getView(R.id.tv_tab_2);
+        TextView tv_details_name = helper.getView(R.ViewIds.tv_details_name);
+        TextView tv_collect = helper.getView(R.ViewIds.tv_tab_1);
+        TextView tv_no_collect = helper.getView(R.ViewIds.tv_tab_2);
 
-        LinearLayout ll_content = helper.getView(R.id.ll_content);
+        LinearLayout ll_content = helper.getView(R.ViewIds.ll_content);
         // Rows are recycled, so the previous row's form is removed before adding the one that
         // matches obtainPrice.
         ll_content.removeAllViews();
@@ -107,8 +107,8 @@ public class MarketResearchDetailAdapter extends BaseQuickAdapter<GoodsListBean,
             }
         });
 
-        LinesEditView et_details_remark = helper.getView(R.id.et_details_remark);
-        CustomGridView gv_details_pics = helper.getView(R.id.gv_details_pics);
+        LinesEditView et_details_remark = helper.getView(R.ViewIds.et_details_remark);
+        CustomGridView gv_details_pics = helper.getView(R.ViewIds.gv_details_pics);
         // The grid adapter is rebuilt from item.uploadFeedImgs on every bind.
         MarketSelectImgAdapter selectAdapter = new MarketSelectImgAdapter(mContext, item.uploadFeedImgs);
         gv_details_pics.setAdapter(selectAdapter);
@@ -194,10 +194,10 @@ public class MarketResearchDetailAdapter extends BaseQuickAdapter<GoodsListBean,
      */
     private View createView(GoodsListBean item) {
         View inflate = View.inflate(mContext, R.layout.item_market_price_list, null);
-        EditText et_details_price = inflate.findViewById(R.id.et_details_price);
+        EditText et_details_price = inflate.findViewById(R.ViewIds.et_details_price);
 
-        TextView tv_unit_shidiao = inflate.findViewById(R.id.tv_unit_shidiao);
-        TextView tv_market_tips = inflate.findViewById(R.id.tv_market_tips);
+        TextView tv_unit_shidiao = inflate.findViewById(R.ViewIds.tv_unit_shidiao);
+        TextView tv_market_tips = inflate.findViewById(R.ViewIds.tv_market_tips);
         // The tips line is shown only when item.isShow() is true.
         if (item.isShow()) {
             tv_market_tips.setVisibility(View.VISIBLE);
@@ -205,8 +205,8 @@ public class MarketResearchDetailAdapter extends BaseQuickAdapter<GoodsListBean,
             tv_market_tips.setVisibility(View.GONE);
         }
         tv_unit_shidiao.setText(item.getGoodsUnit());
-        EditText et_vip_price = inflate.findViewById(R.id.et_vip_price);
-        TextView tv_unit_vip = inflate.findViewById(R.id.tv_unit_vip);
+        EditText et_vip_price = inflate.findViewById(R.ViewIds.et_vip_price);
+        TextView tv_unit_vip = inflate.findViewById(R.ViewIds.tv_unit_vip);
         tv_unit_shidiao.setText(item.getGoodsUnit());
         tv_unit_vip.setText(item.getGoodsUnit());
         DecimalFormat df = new DecimalFormat("0.00");
@@ -310,8 +310,8 @@ public class MarketResearchDetailAdapter extends BaseQuickAdapter<GoodsListBean,
      */
     private View createNoView(GoodsListBean item) {
         View inflate = View.inflate(mContext, R.layout.item_market_cause_list, null);
-        TagFlowLayout fl_range = inflate.findViewById(R.id.fl_range);
-        TextView tv_market_tips = inflate.findViewById(R.id.tv_market_tips);
+        TagFlowLayout fl_range = inflate.findViewById(R.ViewIds.fl_range);
+        TextView tv_market_tips = inflate.findViewById(R.ViewIds.tv_market_tips);
         if (item.isShow()) {
             tv_market_tips.setVisibility(View.VISIBLE);
         } else {

@@ -43,12 +43,12 @@ public class MarketResearchMainAdapter extends BaseQuickAdapter<MarketResearchMa
         if (item == null) {
             return;
         }
-        ImageView imageViewTag = helper.getView(R.id.iv_market_tag);
-        TextView tvTime = helper.getView(R.id.tv_market_time);
-        TextView tvStatus = helper.getView(R.id.tv_market_status);
-        TextView tvNmae = helper.getView(R.id.tv_market_name);
-        TextView tvSize = helper.getView(R.id.tv_market_size);
-        TextView tv_assign = helper.getView(R.id.tv_assign);
+        ImageView imageViewTag = helper.getView(R.ViewIds.iv_market_tag);
+        TextView tvTime = helper.getView(R.ViewIds.tv_market_time);
+        TextView tvStatus = helper.getView(R.ViewIds.tv_market_status);
+        TextView tvNmae = helper.getView(R.ViewIds.tv_market_name);
+        TextView tvSize = helper.getView(R.ViewIds.tv_market_size);
+        TextView tv_assign = helper.getView(R.ViewIds.tv_assign);
 
 
         // Reads the layout position when the click happens, so the reported index follows rows

@@ -25,10 +25,10 @@ public class MarketSelectImgAdapter$ViewHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.feedbackImage = Utils.findRequiredViewAsType(source, R.id.feedback_image, "field 'feedbackImage'", ImageView.class);
-    target.deleteFeedimage = Utils.findRequiredViewAsType(source, R.id.delete_feedimage, "field 'deleteFeedimage'", ImageView.class);
-    target.progressUpload = Utils.findRequiredViewAsType(source, R.id.progress_upload, "field 'progressUpload'", ProgressBar.class);
-    target.progressLayout = Utils.findRequiredViewAsType(source, R.id.progress_layout, "field 'progressLayout'", RelativeLayout.class);
+    target.feedbackImage = Utils.findRequiredViewAsType(source, R.ViewIds.feedback_image, "field 'feedbackImage'", ImageView.class);
+    target.deleteFeedimage = Utils.findRequiredViewAsType(source, R.ViewIds.delete_feedimage, "field 'deleteFeedimage'", ImageView.class);
+    target.progressUpload = Utils.findRequiredViewAsType(source, R.ViewIds.progress_upload, "field 'progressUpload'", ProgressBar.class);
+    target.progressLayout = Utils.findRequiredViewAsType(source, R.ViewIds.progress_layout, "field 'progressLayout'", RelativeLayout.class);
   }
 
   /**

@@ -168,13 +168,13 @@ public class MarketSelectImgAdapter extends BaseAdapter {
     }
 
     class ViewHolder {
-        @BindView(R.id.feedback_image)
+        @BindView(R.ViewIds.feedback_image)
         ImageView feedbackImage;
-        @BindView(R.id.delete_feedimage)
+        @BindView(R.ViewIds.delete_feedimage)
         ImageView deleteFeedimage;
-        @BindView(R.id.progress_upload)
+        @BindView(R.ViewIds.progress_upload)
         ProgressBar progressUpload;
-        @BindView(R.id.progress_layout)
+        @BindView(R.ViewIds.progress_layout)
         RelativeLayout progressLayout;
 
         ViewHolder(View view) {

@@ -42,10 +42,10 @@ public class MarketStoreAdapter extends BaseQuickAdapter<MarketStoreBean.DataBea
      */
     @Override
     protected void convert(BaseViewHolder helper, final MarketStoreBean.DataBean.ListBean item) {
-        TextView tv_title = helper.getView(R.id.tv_title);
-        ImageView imageSelect = helper.getView(R.id.image_select);
-        final LinearLayout linearTitle = helper.getView(R.id.linear_title);
-        final LinearLayout ll_content = helper.getView(R.id.ll_content);
+        TextView tv_title = helper.getView(R.ViewIds.tv_title);
+        ImageView imageSelect = helper.getView(R.ViewIds.image_select);
+        final LinearLayout linearTitle = helper.getView(R.ViewIds.linear_title);
+        final LinearLayout ll_content = helper.getView(R.ViewIds.ll_content);
 
         if (item.isSelect()) {
             imageSelect.setImageResource(R.drawable.checkbox_square_select);
@@ -87,9 +87,9 @@ public class MarketStoreAdapter extends BaseQuickAdapter<MarketStoreBean.DataBea
         if (!ArrayUtils.isEmpty(item.getGoodsList())) {
             for (int i = 0; i < item.getGoodsList().size(); i++) {
                 View view = View.inflate(mContext, R.layout.item_market_store_detail, null);
-                final TextView cTitle = view.findViewById(R.id.tv_title_name);
-                final LinearLayout linearDetail = view.findViewById(R.id.linear_item_detail);
-                final ImageView mIcon = view.findViewById(R.id.image_select_detail);
+                final TextView cTitle = view.findViewById(R.ViewIds.tv_title_name);
+                final LinearLayout linearDetail = view.findViewById(R.ViewIds.linear_item_detail);
+                final ImageView mIcon = view.findViewById(R.ViewIds.image_select_detail);
 
 
                 // Factory "A", name "B" and spec "10g" give "【A】B (10g)". An empty factory or spec

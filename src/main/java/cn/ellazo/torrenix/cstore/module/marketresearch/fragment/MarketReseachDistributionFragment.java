@@ -46,9 +46,9 @@ public class MarketReseachDistributionFragment extends BaseFragment {
      * Bound by the generated MarketReseachDistributionFragment_ViewBinding; unbind() sets both
      * views back to null, which is why late callbacks check smartRl for null.
      */
-    @BindView(R.id.rv_market)
+    @BindView(R.ViewIds.rv_market)
     RecyclerView rvMarket;
-    @BindView(R.id.smart_rl)
+    @BindView(R.ViewIds.smart_rl)
     SmartRefreshLayout smartRl;
 
     private MarketDistributionAdapter mMarketDistributionAdapter;
@@ -133,8 +133,8 @@ public class MarketReseachDistributionFragment extends BaseFragment {
 
     private void initRecycleView() {
         View view = LayoutInflater.from(mContext).inflate(R.layout.view_empty_layout, null);
-        ImageView notice_img = view.findViewById(R.id.notice_img);
-        TextView notice_text = view.findViewById(R.id.notice_text);
+        ImageView notice_img = view.findViewById(R.ViewIds.notice_img);
+        TextView notice_text = view.findViewById(R.ViewIds.notice_text);
         ImageControl.getInstance().loadDrawable(notice_img, R.drawable.ic_market_nodata);
         notice_text.setText(mStatus == 0 ? R.string.string_market_nodata : R.string.string_market_nodata_finish);
         rvMarket.setHasFixedSize(true);

@@ -23,8 +23,8 @@ public class MarketReseachDistributionFragment_ViewBinding implements Unbinder {
 
     // findRequiredViewAsType throws if the layout lacks rv_market or smart_rl or the view has
     // another type.
-    target.rvMarket = Utils.findRequiredViewAsType(source, R.id.rv_market, "field 'rvMarket'", RecyclerView.class);
-    target.smartRl = Utils.findRequiredViewAsType(source, R.id.smart_rl, "field 'smartRl'", SmartRefreshLayout.class);
+    target.rvMarket = Utils.findRequiredViewAsType(source, R.ViewIds.rv_market, "field 'rvMarket'", RecyclerView.class);
+    target.smartRl = Utils.findRequiredViewAsType(source, R.ViewIds.smart_rl, "field 'smartRl'", SmartRefreshLayout.class);
   }
 
   @Override

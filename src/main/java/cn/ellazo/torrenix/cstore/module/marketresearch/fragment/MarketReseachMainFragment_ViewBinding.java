@@ -22,8 +22,8 @@ public class MarketReseachMainFragment_ViewBinding implements Unbinder {
 
     // Throws if the layout lacks smart_rl or rv_market or the view has another type, so both must
     // exist in the fragment layout.
-    target.smartRl = Utils.findRequiredViewAsType(source, R.id.smart_rl, "field 'smartRl'", SmartRefreshLayout.class);
-    target.rvMarket = Utils.findRequiredViewAsType(source, R.id.rv_market, "field 'rvMarket'", RecyclerView.class);
+    target.smartRl = Utils.findRequiredViewAsType(source, R.ViewIds.smart_rl, "field 'smartRl'", SmartRefreshLayout.class);
+    target.rvMarket = Utils.findRequiredViewAsType(source, R.ViewIds.rv_market, "field 'rvMarket'", RecyclerView.class);
   }
 
   @Override

@@ -36,9 +36,9 @@ import java.util.List;
 @Route(path = "/changeDevice/List")
 public class ChangeDeviceListActivity extends BaseSwipeBackActivity {
 
-    @BindView(R.id.index_app_name)
+    @BindView(R.ViewIds.index_app_name)
     TextView indexAppName;
-    @BindView(R.id.list_view)
+    @BindView(R.ViewIds.list_view)
     RecyclerView listView;
     private String mPhone;
     private ChangeDeviceListAdapter adapter;
@@ -104,14 +104,14 @@ public class ChangeDeviceListActivity extends BaseSwipeBackActivity {
         listView.setLayoutManager(linearLayoutManager);
     }
 
-    @OnClick({R.id.img_back, R.id.btn_submit})
+    @OnClick({R.ViewIds.img_back, R.ViewIds.btn_submit})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id.img_back:
+            case R.ViewIds.img_back:
                 finish();
                 break;
             // Confirm first; the bind request is sent only from the positive button.
-            case R.id.btn_submit:
+            case R.ViewIds.btn_submit:
                 new SweetAlertDialog.Builder(this)
                         .setTitleHide(true)
                         .setMessage("7天内只能解绑一次设备,且所有绑定操作都会在后台记录,确认重新绑定?")

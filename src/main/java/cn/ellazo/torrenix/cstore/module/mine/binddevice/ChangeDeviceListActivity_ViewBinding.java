@@ -32,9 +32,9 @@ public class ChangeDeviceListActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.indexAppName = Utils.findRequiredViewAsType(source, R.id.index_app_name, "field 'indexAppName'", TextView.class);
-    target.listView = Utils.findRequiredViewAsType(source, R.id.list_view, "field 'listView'", RecyclerView.class);
-    view = Utils.findRequiredView(source, R.id.img_back, "method 'onViewClicked'");
+    target.indexAppName = Utils.findRequiredViewAsType(source, R.ViewIds.index_app_name, "field 'indexAppName'", TextView.class);
+    target.listView = Utils.findRequiredViewAsType(source, R.ViewIds.list_view, "field 'listView'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.ViewIds.img_back, "method 'onViewClicked'");
     viewImgBack = view;
     // The debouncing listener drops repeat clicks that arrive before the previous one is handled,
     // so a double tap opens one confirm dialog.
@@ -44,7 +44,7 @@ public class ChangeDeviceListActivity_ViewBinding implements Unbinder {
         target.onViewClicked(clickedView);
       }
     });
-    view = Utils.findRequiredView(source, R.id.btn_submit, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.ViewIds.btn_submit, "method 'onViewClicked'");
     viewBtnSubmit = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

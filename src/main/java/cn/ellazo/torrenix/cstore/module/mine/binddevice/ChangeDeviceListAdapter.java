@@ -34,9 +34,9 @@ public class ChangeDeviceListAdapter extends BaseQuickAdapter<DeviceListData.Dev
 
     @Override
     protected void convert(BaseViewHolder helper, DeviceListData.DeviceListBean item) {
-        TextView tvBindTime = helper.getView(R.id.tv_bind_time);
-        TextView tvDeviceName = helper.getView(R.id.tv_device_name);
-        ImageView view = helper.getView(R.id.image_select);
+        TextView tvBindTime = helper.getView(R.ViewIds.tv_bind_time);
+        TextView tvDeviceName = helper.getView(R.ViewIds.tv_device_name);
+        ImageView view = helper.getView(R.ViewIds.image_select);
 
         // bindTime is shown exactly as received, with no formatting.
         tvBindTime.setText(item.bindTime);

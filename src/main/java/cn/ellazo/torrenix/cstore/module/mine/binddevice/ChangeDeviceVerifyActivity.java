@@ -36,15 +36,15 @@ import com.torrenix.library.utils.ArrayUtils;
  */
 @Route(path = "/changeDevice/verify")
 public class ChangeDeviceVerifyActivity extends BaseSwipeBackActivity {
-    @BindView(R.id.index_app_name)
+    @BindView(R.ViewIds.index_app_name)
     TextView indexAppName;
-    @BindView(R.id.tv_phone)
+    @BindView(R.ViewIds.tv_phone)
     TextView tvPhone;
-    @BindView(R.id.edit_verify_code)
+    @BindView(R.ViewIds.edit_verify_code)
     IdentifyingCodeEditText editVerifyCode;
-    @BindView(R.id.tv_send_code)
+    @BindView(R.ViewIds.tv_send_code)
     TextView tvSendCode;
-    @BindView(R.id.btn_submit)
+    @BindView(R.ViewIds.btn_submit)
     Button btnSubmit;
 
     private String mPhone;
@@ -111,13 +111,13 @@ public class ChangeDeviceVerifyActivity extends BaseSwipeBackActivity {
         return "更换绑定设备发送验证码";
     }
 
-    @OnClick({R.id.btn_submit, R.id.tv_send_code, R.id.img_back})
+    @OnClick({R.ViewIds.btn_submit, R.ViewIds.tv_send_code, R.ViewIds.img_back})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id.img_back:
+            case R.ViewIds.img_back:
                 finish();
                 break;
-            case R.id.tv_send_code:
+            case R.ViewIds.tv_send_code:
                 // The phone is validated locally before any request; an invalid number only shows
                 // a toast.
                 if (EditTextNumUtils.isMobileNO(mPhone)) {
@@ -126,7 +126,7 @@ public class ChangeDeviceVerifyActivity extends BaseSwipeBackActivity {
                     showToast("手机号码格式不正确");
                 }
                 break;
-            case R.id.btn_submit:
+            case R.ViewIds.btn_submit:
                 // The code is trimmed before sending; an empty code is still sent if submit is
                 // enabled.
                 requestBindList(mPhone, editVerifyCode.getText().toString().trim());

@@ -42,13 +42,13 @@ import java.util.List;
 @Route(path = "/torrenix/feedback")
 public class FeedbackFragment extends BaseFragment<FeedbackPresent> implements FeedbackContact.View {
 
-    @BindView(R.id.title_layout)
+    @BindView(R.ViewIds.title_layout)
     RelativeLayout titleLayout;
-    @BindView(R.id.edit_feedback)
+    @BindView(R.ViewIds.edit_feedback)
     LinesEditView editFeedback;
-    @BindView(R.id.imgs_feedback)
+    @BindView(R.ViewIds.imgs_feedback)
     CustomGridView imgsFeedback;
-    @BindView(R.id.feedback_btn)
+    @BindView(R.ViewIds.feedback_btn)
     Button feedbackBtn;
     /**
      * This is static, so newInstance can set it before the instance exists, and its value is
@@ -62,13 +62,13 @@ public class FeedbackFragment extends BaseFragment<FeedbackPresent> implements F
      */
     private static int UPLOADIMGTYPE = 0;
     private static int SUBMITFEEDBACK = 1;
-    @BindView(R.id.title_notice)
+    @BindView(R.ViewIds.title_notice)
     IconFontView titleNotice;
-    @BindView(R.id.txt_msgnum)
+    @BindView(R.ViewIds.txt_msgnum)
     TextView txtMsgnum;
-    @BindView(R.id.index_app_name)
+    @BindView(R.ViewIds.index_app_name)
     TextView indexAppName;
-    @BindView(R.id.choose_notice)
+    @BindView(R.ViewIds.choose_notice)
     TextView chooseNotice;
     /**
      * Images are kept in display order. The list index is the position sent with each upload and
@@ -76,9 +76,9 @@ public class FeedbackFragment extends BaseFragment<FeedbackPresent> implements F
      */
     List<UploadFeedImg> imgs = new ArrayList<>();
     SelectImgAdapter imgAdapter;
-    @BindView(R.id.titlebar)
+    @BindView(R.ViewIds.titlebar)
     View titleBar;
-    @BindView(R.id.img_back)
+    @BindView(R.ViewIds.img_back)
     ImageView imgBack;
 
     public static FeedbackFragment newInstance(boolean mIsShowTitle) {
@@ -136,7 +136,7 @@ public class FeedbackFragment extends BaseFragment<FeedbackPresent> implements F
             @Override
             @SensorsDataInstrumented
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                ((ImageView) view.findViewById(R.id.delete_feedimage)).setOnClickListener(new View.OnClickListener() {
+                ((ImageView) view.findViewById(R.ViewIds.delete_feedimage)).setOnClickListener(new View.OnClickListener() {
                     @Override
                     @SensorsDataInstrumented
                     public void onClick(View v) {
@@ -258,10 +258,10 @@ public class FeedbackFragment extends BaseFragment<FeedbackPresent> implements F
         }
     }
 
-    @OnClick({R.id.feedback_btn, R.id.title_notice})
+    @OnClick({R.ViewIds.feedback_btn, R.ViewIds.title_notice})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id.feedback_btn:
+            case R.ViewIds.feedback_btn:
                 // Empty text stops the submission with a toast.
                 String feedbackmsg = editFeedback.getContentText().toString();
                 if (TextUtils.isEmpty(feedbackmsg)) {
@@ -297,7 +297,7 @@ public class FeedbackFragment extends BaseFragment<FeedbackPresent> implements F
                 }
 
                 break;
-            case R.id.title_notice:
+            case R.ViewIds.title_notice:
                 getRouter().showNotice();
                 break;
         }

@@ -36,13 +36,13 @@ public class FeedbackFragment_ViewBinding implements Unbinder {
     View view;
     // findRequiredView throws if the id is absent, so every id bound here must exist in the
     // fragment's layout.
-    target.titleBar = Utils.findRequiredView(source, R.id.titlebar, "field 'titleBar'");
-    target.indexAppName = Utils.findRequiredViewAsType(source, R.id.index_app_name, "field 'indexAppName'", TextView.class);
-    target.titleLayout = Utils.findRequiredViewAsType(source, R.id.title_layout, "field 'titleLayout'", RelativeLayout.class);
-    target.editFeedback = Utils.findRequiredViewAsType(source, R.id.edit_feedback, "field 'editFeedback'", LinesEditView.class);
-    target.imgsFeedback = Utils.findRequiredViewAsType(source, R.id.imgs_feedback, "field 'imgsFeedback'", CustomGridView.class);
-    view = Utils.findRequiredView(source, R.id.feedback_btn, "field 'feedbackBtn' and method 'onViewClicked'");
-    target.feedbackBtn = Utils.castView(view, R.id.feedback_btn, "field 'feedbackBtn'", Button.class);
+    target.titleBar = Utils.findRequiredView(source, R.ViewIds.titlebar, "field 'titleBar'");
+    target.indexAppName = Utils.findRequiredViewAsType(source, R.ViewIds.index_app_name, "field 'indexAppName'", TextView.class);
+    target.titleLayout = Utils.findRequiredViewAsType(source, R.ViewIds.title_layout, "field 'titleLayout'", RelativeLayout.class);
+    target.editFeedback = Utils.findRequiredViewAsType(source, R.ViewIds.edit_feedback, "field 'editFeedback'", LinesEditView.class);
+    target.imgsFeedback = Utils.findRequiredViewAsType(source, R.ViewIds.imgs_feedback, "field 'imgsFeedback'", CustomGridView.class);
+    view = Utils.findRequiredView(source, R.ViewIds.feedback_btn, "field 'feedbackBtn' and method 'onViewClicked'");
+    target.feedbackBtn = Utils.castView(view, R.ViewIds.feedback_btn, "field 'feedbackBtn'", Button.class);
     feedbackBtnView = view;
     // The debouncing listener drops repeat clicks that arrive before the next frame, so a quick
     // double tap calls onViewClicked only once.
@@ -52,8 +52,8 @@ public class FeedbackFragment_ViewBinding implements Unbinder {
         target.onViewClicked(clicked);
       }
     });
-    view = Utils.findRequiredView(source, R.id.title_notice, "field 'titleNotice' and method 'onViewClicked'");
-    target.titleNotice = Utils.castView(view, R.id.title_notice, "field 'titleNotice'", IconFontView.class);
+    view = Utils.findRequiredView(source, R.ViewIds.title_notice, "field 'titleNotice' and method 'onViewClicked'");
+    target.titleNotice = Utils.castView(view, R.ViewIds.title_notice, "field 'titleNotice'", IconFontView.class);
     titleNoticeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -61,9 +61,9 @@ public class FeedbackFragment_ViewBinding implements Unbinder {
         target.onViewClicked(clicked);
       }
     });
-    target.txtMsgnum = Utils.findRequiredViewAsType(source, R.id.txt_msgnum, "field 'txtMsgnum'", TextView.class);
-    target.chooseNotice = Utils.findRequiredViewAsType(source, R.id.choose_notice, "field 'chooseNotice'", TextView.class);
-    target.imgBack = Utils.findRequiredViewAsType(source, R.id.img_back, "field 'imgBack'", ImageView.class);
+    target.txtMsgnum = Utils.findRequiredViewAsType(source, R.ViewIds.txt_msgnum, "field 'txtMsgnum'", TextView.class);
+    target.chooseNotice = Utils.findRequiredViewAsType(source, R.ViewIds.choose_notice, "field 'chooseNotice'", TextView.class);
+    target.imgBack = Utils.findRequiredViewAsType(source, R.ViewIds.img_back, "field 'imgBack'", ImageView.class);
   }
 
   @Override

@@ -34,13 +34,13 @@ import java.util.List;
 public class ImagesPreviewActivity extends BaseSwipeBackActivity {
     public static final String TAG = "/ImagesPreviewActivity/index";
 
-    @BindView(R.id.ll_back)
+    @BindView(R.ViewIds.ll_back)
     LinearLayout llBack;
-    @BindView(R.id.ll_root)
+    @BindView(R.ViewIds.ll_root)
     RelativeLayout llRoot;
-    @BindView(R.id.tv_index)
+    @BindView(R.ViewIds.tv_index)
     TextView tvIndex;
-    @BindView(R.id.vp_images)
+    @BindView(R.ViewIds.vp_images)
     ViewPager vpImages;
 
     @Override
@@ -133,10 +133,10 @@ public class ImagesPreviewActivity extends BaseSwipeBackActivity {
 
     }
 
-    @OnClick({R.id.ll_back})
+    @OnClick({R.ViewIds.ll_back})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id.ll_back:
+            case R.ViewIds.ll_back:
                 finish();
                 break;
         }

@@ -57,68 +57,68 @@ import com.valence.safe.keyboard.SafeKeyboardConfig;
 @Route(path = "/torrenix/login/index")
 public class LoginActivity extends BaseActivity<LoginPresenter> implements LoginContract.View {
 
-    @BindView(R.id.ll_sso_login)
+    @BindView(R.ViewIds.ll_sso_login)
     LinearLayout llSsoLogin;
-    @BindView(R.id.ll_phone_login)
+    @BindView(R.ViewIds.ll_phone_login)
     LinearLayout llPhoneLogin;
-    @BindView(R.id.ll_account_login)
+    @BindView(R.ViewIds.ll_account_login)
     LinearLayout llAccountLogin;
-    @BindView(R.id.appname)
+    @BindView(R.ViewIds.appname)
     TextView appname;
 
-    @BindView(R.id.logo)
+    @BindView(R.ViewIds.logo)
     ImageView logo;
-    @BindView(R.id.login_username)
+    @BindView(R.ViewIds.login_username)
     EditText loginUsername;
-    @BindView(R.id.login_pwd)
+    @BindView(R.ViewIds.login_pwd)
     EditText loginPwd;
-    @BindView(R.id.scroll_view)
+    @BindView(R.ViewIds.scroll_view)
     RelativeLayout scrollView;
-    @BindView(R.id.login_forget)
+    @BindView(R.ViewIds.login_forget)
     TextView loginForget;
-    @BindView(R.id.login_btn)
+    @BindView(R.ViewIds.login_btn)
     Button loginBtn;
-    @BindView(R.id.ll_parent_edit)
+    @BindView(R.ViewIds.ll_parent_edit)
     LinearLayout llParentEdit;
-    @BindView(R.id.login_img)
+    @BindView(R.ViewIds.login_img)
     EditText loginImg;
-    @BindView(R.id.iv_code)
+    @BindView(R.ViewIds.iv_code)
     ImageView ivCode;
-    @BindView(R.id.ll_img_code)
+    @BindView(R.ViewIds.ll_img_code)
     LinearLayout llImgCode;
-    @BindView(R.id.ll_login_pwd)
+    @BindView(R.ViewIds.ll_login_pwd)
     LinearLayout llLoginPwd;
-    @BindView(R.id.ll_code)
+    @BindView(R.ViewIds.ll_code)
     LinearLayout llCode;
-    @BindView(R.id.edit_verify_code)
+    @BindView(R.ViewIds.edit_verify_code)
     EditText editVerifyCode;
-    @BindView(R.id.tv_send_code)
+    @BindView(R.ViewIds.tv_send_code)
     TextView tvSendCode;
-    @BindView(R.id.tv_login_switch)
+    @BindView(R.ViewIds.tv_login_switch)
     TextView tvLoginSwitch;
-    @BindView(R.id.safe_keyboard_place)
+    @BindView(R.ViewIds.safe_keyboard_place)
     LinearLayout safeKeyboardPlace;
     /**
      * 登录协议
      **/
-    @BindView(R.id.ic_agreement
+    @BindView(R.ViewIds.ic_agreement
     )
     IconFontView icAgreement;
-    @BindView(R.id.tv_agreement
+    @BindView(R.ViewIds.tv_agreement
     )
     TextView tvAgreement;
-    @BindView(R.id.tv_privacy_summarize
+    @BindView(R.ViewIds.tv_privacy_summarize
     )
     TextView tvPrivacySummarize;
 
-    @BindView(R.id.tv_login_tip)
+    @BindView(R.ViewIds.tv_login_tip)
     TextView tvLoginTip;
 
 
-    @BindView(R.id.ll_header)
+    @BindView(R.ViewIds.ll_header)
     LinearLayout llHeader;
 
-    @BindView(R.id.tv_version)
+    @BindView(R.ViewIds.tv_version)
     TextView tvVersion;
 
     private boolean isChecked;
@@ -238,39 +238,39 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
         }
     }
 
-    @OnClick({R.id.iv_code, R.id.logo, R.id.login_forget,
-            R.id.login_btn, R.id.tv_agreement, R.id.ic_agreement,
-            R.id.tv_privacy_summarize, R.id.tv_agreement_label, R.id.tv_send_code,
-            R.id.tv_login_switch, R.id.ll_phone_login, R.id.ll_sso_login,
-            R.id.ll_account_login,R.id.ll_header})
+    @OnClick({R.ViewIds.iv_code, R.ViewIds.logo, R.ViewIds.login_forget,
+            R.ViewIds.login_btn, R.ViewIds.tv_agreement, R.ViewIds.ic_agreement,
+            R.ViewIds.tv_privacy_summarize, R.ViewIds.tv_agreement_label, R.ViewIds.tv_send_code,
+            R.ViewIds.tv_login_switch, R.ViewIds.ll_phone_login, R.ViewIds.ll_sso_login,
+            R.ViewIds.ll_account_login,R.ViewIds.ll_header})
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.iv_code:
+            case R.ViewIds.iv_code:
                 KeyBordUtil.hideSoftKeyboard(loginImg);
                 getPresenter().getCode();
                 break;
-            case R.id.ll_account_login:
+            case R.ViewIds.ll_account_login:
                 loginType = LoginTypeEnum.accountLogin.getLoginTypeValue();
                 loginTypeSwitch();
                 break;
-            case R.id.ll_header:
+            case R.ViewIds.ll_header:
                 KeyBordUtil.hideSoftKeyboard(llHeader);
                 break;
-            case R.id.ll_sso_login:
+            case R.ViewIds.ll_sso_login:
                 loginType = LoginTypeEnum.ssoLogin.getLoginTypeValue();
                 loginTypeSwitch();
                 break;
-            case R.id.ll_phone_login:
+            case R.ViewIds.ll_phone_login:
                 loginType = LoginTypeEnum.codeLogin.getLoginTypeValue();
                 loginTypeSwitch();
                 break;
 
-            case R.id.logo:
+            case R.ViewIds.logo:
                 int top = appname.getTop();
                 Logger.t("loginActivity").d("top" + top);
                 break;
-            case R.id.ic_agreement:
-            case R.id.tv_agreement_label:
+            case R.ViewIds.ic_agreement:
+            case R.ViewIds.tv_agreement_label:
                 isChecked = !isChecked;
                 if (isChecked) {
                     icAgreement.setText(R.string.agreement_check);
@@ -285,20 +285,20 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
                 }
 
                 break;
-            case R.id.tv_send_code:
+            case R.ViewIds.tv_send_code:
                 if (EditTextNumUtils.isMobileNO(loginUsername.getText().toString().trim())) {
                     getValidateCode(loginUsername.getText().toString().trim());
                 } else {
                     showToast(getString(R.string.string_number_notright));
                 }
                 break;
-            case R.id.tv_login_switch:
+            case R.ViewIds.tv_login_switch:
                 loginTypeSwitch();
                 break;
-            case R.id.login_forget:
+            case R.ViewIds.login_forget:
                 getRouter().showForget(loginType == LoginTypeEnum.ssoLogin.getLoginTypeValue());
                 break;
-            case R.id.login_btn:
+            case R.ViewIds.login_btn:
                 if (loginType == LoginTypeEnum.accountLogin.getLoginTypeValue() && !EditTextNumUtils.isMobileNO(loginUsername.getText().toString().trim())) {
                     showToast(getString(R.string.string_number_notright));
                 } else if (!isChecked) {
@@ -315,7 +315,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
                     }
                 }
                 break;
-            case R.id.tv_agreement:
+            case R.ViewIds.tv_agreement:
                 Intent intentAgreement = new Intent();
                 intentAgreement.setClass(LoginActivity.this, AgreementWebActivity.class);
                 intentAgreement.putExtra("url", "https://mobile.pharmacy.example/weapp/modules/amis/index?id=19346");
@@ -323,7 +323,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
                 startActivity(intentAgreement);
 
                 break;
-            case R.id.tv_privacy_summarize:
+            case R.ViewIds.tv_privacy_summarize:
                 //open a webview
                 Intent intentPrivacy = new Intent();
                 intentPrivacy.setClass(getContext(), AgreementWebActivity.class);

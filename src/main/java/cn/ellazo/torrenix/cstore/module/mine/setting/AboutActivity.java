@@ -53,23 +53,23 @@ import java.util.List;
  */
 @Route(path = "/aboutUs/index")
 public class AboutActivity extends BaseSwipeBackActivity {
-    @BindView(R.id.img_back)
+    @BindView(R.ViewIds.img_back)
     ImageView imgBack;
-    @BindView(R.id.index_app_name)
+    @BindView(R.ViewIds.index_app_name)
     TextView indexAppName;
-    @BindView(R.id.tv_check_version)
+    @BindView(R.ViewIds.tv_check_version)
     TextView tvCheckVersion;
-    @BindView(R.id.about_arrow)
+    @BindView(R.ViewIds.about_arrow)
     ImageView aboutArrow;
-    @BindView(R.id.layout_meabout_verison)
+    @BindView(R.ViewIds.layout_meabout_verison)
     RelativeLayout layoutMeaboutVerison;
-    @BindView(R.id.tv_version)
+    @BindView(R.ViewIds.tv_version)
     TextView tvVersion;
-    @BindView(R.id.tv_phone)
+    @BindView(R.ViewIds.tv_phone)
     TextView tvPhone;
-    @BindView(R.id.ll_privacy)
+    @BindView(R.ViewIds.ll_privacy)
     LinearLayout llPrivacy;
-    @BindView(R.id.tv_icp)
+    @BindView(R.ViewIds.tv_icp)
     TextView tvIcp;
 
     @Override
@@ -125,7 +125,7 @@ public class AboutActivity extends BaseSwipeBackActivity {
                             llPrivacy.removeAllViews();
                             for (SettingBean settingBean : data) {
                                 View item = View.inflate(getContext(), R.layout.item_text_privacy, null);
-                                TextView tvPrivacyText = item.findViewById(R.id.tv_privacy_text);
+                                TextView tvPrivacyText = item.findViewById(R.ViewIds.tv_privacy_text);
                                 // A null or empty dictKey shows as an empty row rather than
                                 // passing null to setText.
                                 tvPrivacyText.setText(!TextUtils.isEmpty(settingBean.dictKey) ? settingBean.dictKey : "");
@@ -160,15 +160,15 @@ public class AboutActivity extends BaseSwipeBackActivity {
         check();
     }
 
-    @OnClick({R.id.img_back, R.id.layout_meabout_verison
-            , R.id.tv_phone, R.id.tv_icp, R.id.layout_yst
-            , R.id.tv_privacy, R.id.tv_privacy_summarize})
+    @OnClick({R.ViewIds.img_back, R.ViewIds.layout_meabout_verison
+            , R.ViewIds.tv_phone, R.ViewIds.tv_icp, R.ViewIds.layout_yst
+            , R.ViewIds.tv_privacy, R.ViewIds.tv_privacy_summarize})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id.img_back:
+            case R.ViewIds.img_back:
                 finish();
                 break;
-            case R.id.layout_meabout_verison:
+            case R.ViewIds.layout_meabout_verison:
                 // No newer version has been stored yet, so a tap re-runs the check instead of
                 // opening the dialog.
                 if (mUpdateEntity == null) {
@@ -210,7 +210,7 @@ public class AboutActivity extends BaseSwipeBackActivity {
                             .show();
                 }
                 break;
-            case R.id.tv_phone:
+            case R.ViewIds.tv_phone:
                 // The number is read back from the label. It holds the ABOUT_INFO value, or the
                 // layout's default text if that request failed.
                 String telPhone = tvPhone.getText().toString();
@@ -228,18 +228,18 @@ public class AboutActivity extends BaseSwipeBackActivity {
                             }
                         }).setNegativeButton("取消", null).show();
                 break;
-            case R.id.tv_icp:
+            case R.ViewIds.tv_icp:
                 getRouter().open("https://beian.miit.gov.cn");
                 break;
-            case R.id.layout_yst:
+            case R.ViewIds.layout_yst:
                 // layout_yst and tv_privacy lead to the same page, but through openWeb here and
                 // open below.
                 GRouter.getInstance().openWeb("https://mobile.store.example/weapp/modules/amis/index?id=19346");
                 break;
-            case R.id.tv_privacy:
+            case R.ViewIds.tv_privacy:
                 getRouter().open("https://mobile.store.example/weapp/modules/amis/index?id=19346");
                 break;
-            case R.id.tv_privacy_summarize:
+            case R.ViewIds.tv_privacy_summarize:
                 getRouter().open("https://mobile.store.example/weapp/modules/amis/index?id=19383");
                 break;
             default:
@@ -253,7 +253,7 @@ public class AboutActivity extends BaseSwipeBackActivity {
      */
     private void setDebugDoor() {
         // 监听6次点击
-        findViewById(R.id.tv_version).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.ViewIds.tv_version).setOnClickListener(new View.OnClickListener() {
             // Six taps are needed within 3000 ms. mHits keeps the times of the last six taps, with
             // the oldest in slot 0.
             final static int COUNTS = 6;

@@ -44,8 +44,8 @@ public class AboutActivity_ViewBinding implements Unbinder {
         View view;
         // findRequiredView throws if the id is absent from the layout. The description string
         // appears in that error.
-        view = Utils.findRequiredView(source, R.id.img_back, "field 'imgBack' and method 'onViewClicked'");
-        target.imgBack = Utils.castView(view, R.id.img_back, "field 'imgBack'", ImageView.class);
+        view = Utils.findRequiredView(source, R.ViewIds.img_back, "field 'imgBack' and method 'onViewClicked'");
+        target.imgBack = Utils.castView(view, R.ViewIds.img_back, "field 'imgBack'", ImageView.class);
         imgBackView = view;
         // DebouncingOnClickListener keeps a fast double tap from dispatching twice.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -54,11 +54,11 @@ public class AboutActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        target.indexAppName = Utils.findRequiredViewAsType(source, R.id.index_app_name, "field 'indexAppName'", TextView.class);
-        target.tvCheckVersion = Utils.findRequiredViewAsType(source, R.id.tv_check_version, "field 'tvCheckVersion'", TextView.class);
-        target.aboutArrow = Utils.findRequiredViewAsType(source, R.id.about_arrow, "field 'aboutArrow'", ImageView.class);
-        view = Utils.findRequiredView(source, R.id.layout_meabout_verison, "field 'layoutMeaboutVerison' and method 'onViewClicked'");
-        target.layoutMeaboutVerison = Utils.castView(view, R.id.layout_meabout_verison, "field 'layoutMeaboutVerison'", RelativeLayout.class);
+        target.indexAppName = Utils.findRequiredViewAsType(source, R.ViewIds.index_app_name, "field 'indexAppName'", TextView.class);
+        target.tvCheckVersion = Utils.findRequiredViewAsType(source, R.ViewIds.tv_check_version, "field 'tvCheckVersion'", TextView.class);
+        target.aboutArrow = Utils.findRequiredViewAsType(source, R.ViewIds.about_arrow, "field 'aboutArrow'", ImageView.class);
+        view = Utils.findRequiredView(source, R.ViewIds.layout_meabout_verison, "field 'layoutMeaboutVerison' and method 'onViewClicked'");
+        target.layoutMeaboutVerison = Utils.castView(view, R.ViewIds.layout_meabout_verison, "field 'layoutMeaboutVerison'", RelativeLayout.class);
         layoutMeaboutVerisonView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -66,9 +66,9 @@ public class AboutActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        target.tvVersion = Utils.findRequiredViewAsType(source, R.id.tv_version, "field 'tvVersion'", TextView.class);
-        view = Utils.findRequiredView(source, R.id.tv_phone, "field 'tvPhone' and method 'onViewClicked'");
-        target.tvPhone = Utils.castView(view, R.id.tv_phone, "field 'tvPhone'", TextView.class);
+        target.tvVersion = Utils.findRequiredViewAsType(source, R.ViewIds.tv_version, "field 'tvVersion'", TextView.class);
+        view = Utils.findRequiredView(source, R.ViewIds.tv_phone, "field 'tvPhone' and method 'onViewClicked'");
+        target.tvPhone = Utils.castView(view, R.ViewIds.tv_phone, "field 'tvPhone'", TextView.class);
         tvPhoneView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -76,9 +76,9 @@ public class AboutActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        target.llPrivacy = Utils.findRequiredViewAsType(source, R.id.ll_privacy, "field 'llPrivacy'", LinearLayout.class);
-        view = Utils.findRequiredView(source, R.id.tv_icp, "field 'tvIcp' and method 'onViewClicked'");
-        target.tvIcp = Utils.castView(view, R.id.tv_icp, "field 'tvIcp'", TextView.class);
+        target.llPrivacy = Utils.findRequiredViewAsType(source, R.ViewIds.ll_privacy, "field 'llPrivacy'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.ViewIds.tv_icp, "field 'tvIcp' and method 'onViewClicked'");
+        target.tvIcp = Utils.castView(view, R.ViewIds.tv_icp, "field 'tvIcp'", TextView.class);
         tvIcpView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -87,7 +87,7 @@ public class AboutActivity_ViewBinding implements Unbinder {
             }
         });
         // These views have no field in the activity. They are looked up only to receive clicks.
-        view = Utils.findRequiredView(source, R.id.layout_yst, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.ViewIds.layout_yst, "method 'onViewClicked'");
         layoutYstView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -95,7 +95,7 @@ public class AboutActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        view = Utils.findRequiredView(source, R.id.tv_privacy, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.ViewIds.tv_privacy, "method 'onViewClicked'");
         tvPrivacyView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -103,7 +103,7 @@ public class AboutActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        view = Utils.findRequiredView(source, R.id.tv_privacy_summarize, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.ViewIds.tv_privacy_summarize, "method 'onViewClicked'");
         tvPrivacySummarizeView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

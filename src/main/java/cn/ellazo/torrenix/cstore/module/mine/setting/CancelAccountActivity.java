@@ -28,17 +28,17 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
  */
 public class CancelAccountActivity extends BaseActivity {
 
-    @BindView(R.id.img_back)
+    @BindView(R.ViewIds.img_back)
     ImageView imgBack;
-    @BindView(R.id.index_app_name)
+    @BindView(R.ViewIds.index_app_name)
     TextView indexAppName;
-    @BindView(R.id.txt_sendcode)
+    @BindView(R.ViewIds.txt_sendcode)
     TextView txtSendCode;
-    @BindView(R.id.cancel_btn)
+    @BindView(R.ViewIds.cancel_btn)
     Button cancelBtn;
-    @BindView(R.id.edit_verify_code)
+    @BindView(R.ViewIds.edit_verify_code)
     IdentifyingCodeEditText editVerifyCode;
-    @BindView(R.id.edit_email)
+    @BindView(R.ViewIds.edit_email)
     EditText editEmail;
 
     @Override

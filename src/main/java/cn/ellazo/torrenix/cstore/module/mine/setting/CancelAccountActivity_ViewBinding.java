@@ -33,12 +33,12 @@ public class CancelAccountActivity_ViewBinding implements Unbinder {
 
     // Each lookup fails at once if the id is missing from source or the view has another type, so
     // the layout and the field types must match.
-    target.imgBack = Utils.findRequiredViewAsType(source, R.id.img_back, "field 'imgBack'", ImageView.class);
-    target.indexAppName = Utils.findRequiredViewAsType(source, R.id.index_app_name, "field 'indexAppName'", TextView.class);
-    target.editEmail = Utils.findRequiredViewAsType(source, R.id.edit_email, "field 'editEmail'", EditText.class);
-    target.editVerifyCode = Utils.findRequiredViewAsType(source, R.id.edit_verify_code, "field 'editVerifyCode'", IdentifyingCodeEditText.class);
-    target.txtSendCode = Utils.findRequiredViewAsType(source, R.id.txt_sendcode, "field 'txtSendCode'", TextView.class);
-    target.cancelBtn = Utils.findRequiredViewAsType(source, R.id.cancel_btn, "field 'cancelBtn'", Button.class);
+    target.imgBack = Utils.findRequiredViewAsType(source, R.ViewIds.img_back, "field 'imgBack'", ImageView.class);
+    target.indexAppName = Utils.findRequiredViewAsType(source, R.ViewIds.index_app_name, "field 'indexAppName'", TextView.class);
+    target.editEmail = Utils.findRequiredViewAsType(source, R.ViewIds.edit_email, "field 'editEmail'", EditText.class);
+    target.editVerifyCode = Utils.findRequiredViewAsType(source, R.ViewIds.edit_verify_code, "field 'editVerifyCode'", IdentifyingCodeEditText.class);
+    target.txtSendCode = Utils.findRequiredViewAsType(source, R.ViewIds.txt_sendcode, "field 'txtSendCode'", TextView.class);
+    target.cancelBtn = Utils.findRequiredViewAsType(source, R.ViewIds.cancel_btn, "field 'cancelBtn'", Button.class);
   }
 
   @Override

@@ -42,11 +42,11 @@ public class PrivacyAdapter extends BaseQuickAdapter<SettingBean, BaseViewHolder
   }
 
   @Override protected void convert(BaseViewHolder helper, SettingBean item) {
-    TextView tv_setting_name = helper.getView(R.id.tv_privacy_name);
-    RelativeLayout rl_item = helper.getView(R.id.rl_privacy);
-    TextView tv_text = helper.getView(R.id.tv_text);
-    ImageView iv_right = helper.getView(R.id.iv_right);
-    SwitchView itemSwitchClose = helper.getView(R.id.item_switch_close);
+    TextView tv_setting_name = helper.getView(R.ViewIds.tv_privacy_name);
+    RelativeLayout rl_item = helper.getView(R.ViewIds.rl_privacy);
+    TextView tv_text = helper.getView(R.ViewIds.tv_text);
+    ImageView iv_right = helper.getView(R.ViewIds.iv_right);
+    SwitchView itemSwitchClose = helper.getView(R.ViewIds.item_switch_close);
     // A null or empty dictKey shows as an empty label.
     tv_setting_name.setText(!TextUtils.isEmpty(item.dictKey) ? item.dictKey : "");
     // Codes "1" and "2" show only the arrow.

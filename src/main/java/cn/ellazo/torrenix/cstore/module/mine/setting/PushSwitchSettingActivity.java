@@ -34,11 +34,11 @@ import java.util.List;
 @Route(path = "/pushSwitchSetting/index")
 public class PushSwitchSettingActivity extends BaseSwipeBackActivity {
 
-  @BindView(R.id.img_back)
+  @BindView(R.ViewIds.img_back)
   ImageView imgBack;
-  @BindView(R.id.index_app_name)
+  @BindView(R.ViewIds.index_app_name)
   TextView indexAppName;
-  @BindView(R.id.switch_list)
+  @BindView(R.ViewIds.switch_list)
   RecyclerView switchList;
   private PushSwitchSettingAdapter pushSwitchSettingAdapter;
   private PromptEntity mPromptEntity;
@@ -134,9 +134,9 @@ public class PushSwitchSettingActivity extends BaseSwipeBackActivity {
     switchList.setAdapter(pushSwitchSettingAdapter);
   }
 
-  @OnClick({R.id.img_back})
+  @OnClick({R.ViewIds.img_back})
   public void onViewClicked(View view) {
-    if (view.getId() == R.id.img_back) {
+    if (view.getId() == R.ViewIds.img_back) {
       finish();
     }
   }

@@ -17,9 +17,9 @@ class PushSwitchSettingAdapter(val onClickSwitch: OnClickSwitch) :
         item: PushSwitchBean?
     ) {
         if (helper == null) return
-        helper.getView<TextView>(R.id.tvSwitchName).text = item?.switchName.toString()
+        helper.getView<TextView>(R.ViewIds.tvSwitchName).text = item?.switchName.toString()
         // A status of "0" opens the switch. Any other value, or a null item, leaves it closed.
-        val switch = helper.getView<SwitchView>(R.id.switch_setting)
+        val switch = helper.getView<SwitchView>(R.ViewIds.switch_setting)
         //设置switch的状态
         switch.isOpened = item?.switchStatus == "0"
         //监听switch的状态切换

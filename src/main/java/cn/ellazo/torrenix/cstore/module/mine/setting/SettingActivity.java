@@ -69,26 +69,26 @@ import java.util.Properties;
 @Route(path = "/torrenix/me/mesetting")
 public class SettingActivity extends BaseSwipeBackActivity {
 
-    @BindView(R.id.img_back)
+    @BindView(R.ViewIds.img_back)
     ImageView imgBack;
-    @BindView(R.id.index_app_name)
+    @BindView(R.ViewIds.index_app_name)
     TextView indexAppName;
-    @BindView(R.id.layout_mesetting_modify)
+    @BindView(R.ViewIds.layout_mesetting_modify)
     RelativeLayout layoutMesettingModify;
-    @BindView(R.id.layout_mesetting_clearcache)
+    @BindView(R.ViewIds.layout_mesetting_clearcache)
     RelativeLayout layoutMesettingClearcache;
-    @BindView(R.id.txt_exitbtn)
+    @BindView(R.ViewIds.txt_exitbtn)
     TextView txtExitbtn;
-    @BindView(R.id.txt_cache)
+    @BindView(R.ViewIds.txt_cache)
     TextView txtCache;
-    @BindView(R.id.tv_wx_text)
+    @BindView(R.ViewIds.tv_wx_text)
     TextView tvWXText;
-    @BindView(R.id.image_wx_right)
+    @BindView(R.ViewIds.image_wx_right)
     ImageView imageWXRight;
 
-    @BindView(R.id.ll_privacy_list)
+    @BindView(R.ViewIds.ll_privacy_list)
     LinearLayout llPrivacyList;
-    @BindView(R.id.rv_privacy_list)
+    @BindView(R.ViewIds.rv_privacy_list)
     RecyclerView rvPrivacyList;
 
     private UserBean userBean;
@@ -294,23 +294,23 @@ public class SettingActivity extends BaseSwipeBackActivity {
      * Clear-cache and logout open dialogs, so they run only while isActivityEnable() holds; back
      * and password change do not check it.
      */
-    @OnClick({R.id.img_back, R.id.layout_mesetting_clearcache, R.id.layout_mesetting_modify, R.id.txt_exitbtn})
+    @OnClick({R.ViewIds.img_back, R.ViewIds.layout_mesetting_clearcache, R.ViewIds.layout_mesetting_modify, R.ViewIds.txt_exitbtn})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id.img_back:
+            case R.ViewIds.img_back:
                 finish();
                 break;
-            case R.id.layout_mesetting_clearcache:
+            case R.ViewIds.layout_mesetting_clearcache:
                 if (isActivityEnable()) {
                     showClearCache();
                 }
                 break;
-            case R.id.txt_exitbtn:
+            case R.ViewIds.txt_exitbtn:
                 if (isActivityEnable()) {
                     showLogout();
                 }
                 break;
-            case R.id.layout_mesetting_modify:
+            case R.ViewIds.layout_mesetting_modify:
                 getRouter().showModifyPwd();
                 break;
         }

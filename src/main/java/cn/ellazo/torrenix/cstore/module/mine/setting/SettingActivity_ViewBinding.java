@@ -37,8 +37,8 @@ public class SettingActivity_ViewBinding implements Unbinder {
     View view;
     // findRequiredView throws if the id is missing from the layout, naming the field and method in
     // the message.
-    view = Utils.findRequiredView(source, R.id.img_back, "field 'imgBack' and method 'onViewClicked'");
-    target.imgBack = Utils.castView(view, R.id.img_back, "field 'imgBack'", ImageView.class);
+    view = Utils.findRequiredView(source, R.ViewIds.img_back, "field 'imgBack' and method 'onViewClicked'");
+    target.imgBack = Utils.castView(view, R.ViewIds.img_back, "field 'imgBack'", ImageView.class);
     // Kept so unbind() can detach this listener.
     imgBackClickView = view;
     // The debouncing listener ignores further clicks until the first is handled, so a quick double
@@ -49,9 +49,9 @@ public class SettingActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.indexAppName = Utils.findRequiredViewAsType(source, R.id.index_app_name, "field 'indexAppName'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.layout_mesetting_modify, "field 'layoutMesettingModify' and method 'onViewClicked'");
-    target.layoutMesettingModify = Utils.castView(view, R.id.layout_mesetting_modify, "field 'layoutMesettingModify'", RelativeLayout.class);
+    target.indexAppName = Utils.findRequiredViewAsType(source, R.ViewIds.index_app_name, "field 'indexAppName'", TextView.class);
+    view = Utils.findRequiredView(source, R.ViewIds.layout_mesetting_modify, "field 'layoutMesettingModify' and method 'onViewClicked'");
+    target.layoutMesettingModify = Utils.castView(view, R.ViewIds.layout_mesetting_modify, "field 'layoutMesettingModify'", RelativeLayout.class);
     layoutModifyClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -59,8 +59,8 @@ public class SettingActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.layout_mesetting_clearcache, "field 'layoutMesettingClearcache' and method 'onViewClicked'");
-    target.layoutMesettingClearcache = Utils.castView(view, R.id.layout_mesetting_clearcache, "field 'layoutMesettingClearcache'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.ViewIds.layout_mesetting_clearcache, "field 'layoutMesettingClearcache' and method 'onViewClicked'");
+    target.layoutMesettingClearcache = Utils.castView(view, R.ViewIds.layout_mesetting_clearcache, "field 'layoutMesettingClearcache'", RelativeLayout.class);
     layoutClearCacheClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -68,8 +68,8 @@ public class SettingActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.txt_exitbtn, "field 'txtExitbtn' and method 'onViewClicked'");
-    target.txtExitbtn = Utils.castView(view, R.id.txt_exitbtn, "field 'txtExitbtn'", TextView.class);
+    view = Utils.findRequiredView(source, R.ViewIds.txt_exitbtn, "field 'txtExitbtn' and method 'onViewClicked'");
+    target.txtExitbtn = Utils.castView(view, R.ViewIds.txt_exitbtn, "field 'txtExitbtn'", TextView.class);
     txtExitClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -77,11 +77,11 @@ public class SettingActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.txtCache = Utils.findRequiredViewAsType(source, R.id.txt_cache, "field 'txtCache'", TextView.class);
-    target.tvWXText = Utils.findRequiredViewAsType(source, R.id.tv_wx_text, "field 'tvWXText'", TextView.class);
-    target.imageWXRight = Utils.findRequiredViewAsType(source, R.id.image_wx_right, "field 'imageWXRight'", ImageView.class);
-    target.llPrivacyList = Utils.findRequiredViewAsType(source, R.id.ll_privacy_list, "field 'llPrivacyList'", LinearLayout.class);
-    target.rvPrivacyList = Utils.findRequiredViewAsType(source, R.id.rv_privacy_list, "field 'rvPrivacyList'", RecyclerView.class);
+    target.txtCache = Utils.findRequiredViewAsType(source, R.ViewIds.txt_cache, "field 'txtCache'", TextView.class);
+    target.tvWXText = Utils.findRequiredViewAsType(source, R.ViewIds.tv_wx_text, "field 'tvWXText'", TextView.class);
+    target.imageWXRight = Utils.findRequiredViewAsType(source, R.ViewIds.image_wx_right, "field 'imageWXRight'", ImageView.class);
+    target.llPrivacyList = Utils.findRequiredViewAsType(source, R.ViewIds.ll_privacy_list, "field 'llPrivacyList'", LinearLayout.class);
+    target.rvPrivacyList = Utils.findRequiredViewAsType(source, R.ViewIds.rv_privacy_list, "field 'rvPrivacyList'", RecyclerView.class);
   }
 
   @Override

@@ -24,7 +24,7 @@ public class MenuParentAdapter$GroupViewHolder_ViewBinding implements Unbinder {
     this.target = target;
 
     target.tv_item_cate_name =
-        Utils.findRequiredViewAsType(source, R.id.tv_item_cate_name, "field 'tv_item_cate_name'", TextView.class);
+        Utils.findRequiredViewAsType(source, R.ViewIds.tv_item_cate_name, "field 'tv_item_cate_name'", TextView.class);
   }
 
   @Override

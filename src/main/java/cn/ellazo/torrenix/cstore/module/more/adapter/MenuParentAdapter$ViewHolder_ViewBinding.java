@@ -24,7 +24,7 @@ public class MenuParentAdapter$ViewHolder_ViewBinding implements Unbinder {
     this.target = target;
 
     target.gvChild =
-        Utils.findRequiredViewAsType(source, R.id.gv_child, "field 'gvChild'", CustomGridView.class);
+        Utils.findRequiredViewAsType(source, R.ViewIds.gv_child, "field 'gvChild'", CustomGridView.class);
   }
 
   @Override

@@ -195,7 +195,7 @@ public class MenuParentAdapter extends BaseExpandableListAdapter implements Adap
 
     class ViewHolder {
 
-        @BindView(R.id.gv_child)
+        @BindView(R.ViewIds.gv_child)
         CustomGridView gvChild;
 
         ViewHolder(View view) {
@@ -204,7 +204,7 @@ public class MenuParentAdapter extends BaseExpandableListAdapter implements Adap
     }
 
     class GroupViewHolder {
-        @BindView(R.id.tv_item_cate_name)
+        @BindView(R.ViewIds.tv_item_cate_name)
         TextView tv_item_cate_name;
 
         GroupViewHolder(View view) {

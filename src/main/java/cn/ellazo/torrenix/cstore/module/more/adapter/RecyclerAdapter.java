@@ -208,11 +208,11 @@ public class RecyclerAdapter extends RecyclerView.Adapter<RecyclerAdapter.MyView
         public MyViewHolder(View itemView) {
             super(itemView);
 
-            tvName = (TextView) itemView.findViewById(R.id.tv_name);
-            deleteImg = (ImageView) itemView.findViewById(R.id.iv_delete);
-            iconImg = (ImageView) itemView.findViewById(R.id.iv_icon);
-            container = itemView.findViewById(R.id.item_container);
-            llView = itemView.findViewById(R.id.ll_view);
+            tvName = (TextView) itemView.findViewById(R.ViewIds.tv_name);
+            deleteImg = (ImageView) itemView.findViewById(R.ViewIds.iv_delete);
+            iconImg = (ImageView) itemView.findViewById(R.ViewIds.iv_icon);
+            container = itemView.findViewById(R.ViewIds.item_container);
+            llView = itemView.findViewById(R.ViewIds.ll_view);
         }
     }
 }

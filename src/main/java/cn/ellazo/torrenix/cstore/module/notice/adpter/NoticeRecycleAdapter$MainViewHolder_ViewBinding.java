@@ -26,11 +26,11 @@ public class NoticeRecycleAdapter$MainViewHolder_ViewBinding implements Unbinder
 
     // Each lookup throws if the id is absent from the row view or has another type, so the item
     // layout has to keep all five ids.
-    target.imgNotice = Utils.findRequiredViewAsType(source, R.id.img_notice, "field 'imgNotice'", ImageView.class);
-    target.noticeTitle = Utils.findRequiredViewAsType(source, R.id.notice_title, "field 'noticeTitle'", TextView.class);
-    target.txtNoticetime = Utils.findRequiredViewAsType(source, R.id.txt_noticetime, "field 'txtNoticetime'", TextView.class);
-    target.txtNoticecontent = Utils.findRequiredViewAsType(source, R.id.txt_noticecontent, "field 'txtNoticecontent'", TextView.class);
-    target.itemLayout = Utils.findRequiredViewAsType(source, R.id.item_layout, "field 'itemLayout'", LinearLayout.class);
+    target.imgNotice = Utils.findRequiredViewAsType(source, R.ViewIds.img_notice, "field 'imgNotice'", ImageView.class);
+    target.noticeTitle = Utils.findRequiredViewAsType(source, R.ViewIds.notice_title, "field 'noticeTitle'", TextView.class);
+    target.txtNoticetime = Utils.findRequiredViewAsType(source, R.ViewIds.txt_noticetime, "field 'txtNoticetime'", TextView.class);
+    target.txtNoticecontent = Utils.findRequiredViewAsType(source, R.ViewIds.txt_noticecontent, "field 'txtNoticecontent'", TextView.class);
+    target.itemLayout = Utils.findRequiredViewAsType(source, R.ViewIds.item_layout, "field 'itemLayout'", LinearLayout.class);
   }
 
   @Override

@@ -133,15 +133,15 @@ public class NoticeRecycleAdapter extends RecyclerView.Adapter<RecyclerView.View
      */
     public class MainViewHolder extends RecyclerView.ViewHolder {
 
-        @BindView(R.id.img_notice)
+        @BindView(R.ViewIds.img_notice)
         ImageView imgNotice;
-        @BindView(R.id.item_layout)
+        @BindView(R.ViewIds.item_layout)
         LinearLayout itemLayout;
-        @BindView(R.id.notice_title)
+        @BindView(R.ViewIds.notice_title)
         TextView noticeTitle;
-        @BindView(R.id.txt_noticecontent)
+        @BindView(R.ViewIds.txt_noticecontent)
         TextView txtNoticecontent;
-        @BindView(R.id.txt_noticetime)
+        @BindView(R.ViewIds.txt_noticetime)
         TextView txtNoticetime;
 
         public MainViewHolder(View itemView) {

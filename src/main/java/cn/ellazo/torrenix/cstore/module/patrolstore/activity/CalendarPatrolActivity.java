@@ -48,17 +48,17 @@ public class CalendarPatrolActivity extends BaseActivity {
      * day is chosen.
      */
     private String mTime, startTime, endTime;
-    @BindView(R.id.index_app_name)
+    @BindView(R.ViewIds.index_app_name)
     TextView indexAppName;
-    @BindView(R.id.img_back)
+    @BindView(R.ViewIds.img_back)
     ImageView imgBack;
-    @BindView(R.id.scrollCalendar)
+    @BindView(R.ViewIds.scrollCalendar)
     ScrollCalendar scrollCalendar;
-    @BindView(R.id.tv_start_time)
+    @BindView(R.ViewIds.tv_start_time)
     TextView tvStartTime;
-    @BindView(R.id.tv_end_time)
+    @BindView(R.ViewIds.tv_end_time)
     TextView tvEndTime;
-    @BindView(R.id.tv_submit)
+    @BindView(R.ViewIds.tv_submit)
     TextView tvSubmit;
 
 
@@ -157,14 +157,14 @@ public class CalendarPatrolActivity extends BaseActivity {
     }
 
 
-    @OnClick({R.id.img_back, R.id.tv_submit})
+    @OnClick({R.ViewIds.img_back, R.ViewIds.tv_submit})
     @SensorsDataInstrumented
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.img_back:
+            case R.ViewIds.img_back:
                 finish();
                 break;
-            case R.id.tv_submit:
+            case R.ViewIds.tv_submit:
                 Bundle bundle = new Bundle();
                 bundle.putString("startTime", startTime);
                 // endTime may be null when a single day is chosen.

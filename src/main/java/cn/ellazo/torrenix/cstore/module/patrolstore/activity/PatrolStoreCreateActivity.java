@@ -43,17 +43,17 @@ import java.util.List;
 public class PatrolStoreCreateActivity extends BaseSwipeBackActivity {
 
 
-    @BindView(R.id.index_app_name)
+    @BindView(R.ViewIds.index_app_name)
     TextView indexAppName;
-    @BindView(R.id.tv_store)
+    @BindView(R.ViewIds.tv_store)
     TextView tvStore;
-    @BindView(R.id.tv_order)
+    @BindView(R.ViewIds.tv_order)
     TextView tvOrder;
-    @BindView(R.id.ll_order)
+    @BindView(R.ViewIds.ll_order)
     LinearLayout llOrder;
-    @BindView(R.id.iv_arrow)
+    @BindView(R.ViewIds.iv_arrow)
     ImageView ivArrow;
-    @BindView(R.id.ll_store)
+    @BindView(R.ViewIds.ll_store)
     View llStore;
 
     private String mHXTaskId;//任务ID
@@ -146,16 +146,16 @@ public class PatrolStoreCreateActivity extends BaseSwipeBackActivity {
     @OnClick({2131297122, 2131297689, 2131297621, 2131296508})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id.img_back:
+            case R.ViewIds.img_back:
                 finish();
                 break;
-            case R.id.ll_store:
+            case R.ViewIds.ll_store:
                 ARouter.getInstance().build("/torrenix/main/storeselect")
                         .withSerializable(BizSelectInfoRes.TAG, mBusinessInfo)
                         .withInt("isFrom", 1)
                         .navigation(PatrolStoreCreateActivity.this, 101);
                 break;
-            case R.id.ll_order:
+            case R.ViewIds.ll_order:
                 if (mBusinessInfo == null) {
                     showToast("请选择门店");
                     return;
@@ -200,7 +200,7 @@ public class PatrolStoreCreateActivity extends BaseSwipeBackActivity {
                 pvCustomOptions.setSelectOptions(optionsPos);
                 pvCustomOptions.show();
                 break;
-            case R.id.btn_order:
+            case R.ViewIds.btn_order:
                 // Creating an order needs both a selected store and a chosen template.
                 // requestCreate relies on both being non-null.
                 if (mBusinessInfo == null) {

@@ -41,11 +41,11 @@ public class PatrolStoreCreateActivity_ViewBinding implements Unbinder {
     View view;
     // A required view that is missing from the layout makes binding throw at once rather than
     // leave a null field.
-    target.indexAppName = Utils.findRequiredViewAsType(source, R.id.index_app_name, "field 'indexAppName'", TextView.class);
-    target.tvStore = Utils.findRequiredViewAsType(source, R.id.tv_store, "field 'tvStore'", TextView.class);
-    target.tvOrder = Utils.findRequiredViewAsType(source, R.id.tv_order, "field 'tvOrder'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.ll_order, "field 'llOrder' and method 'onViewClicked'");
-    target.llOrder = Utils.castView(view, R.id.ll_order, "field 'llOrder'", LinearLayout.class);
+    target.indexAppName = Utils.findRequiredViewAsType(source, R.ViewIds.index_app_name, "field 'indexAppName'", TextView.class);
+    target.tvStore = Utils.findRequiredViewAsType(source, R.ViewIds.tv_store, "field 'tvStore'", TextView.class);
+    target.tvOrder = Utils.findRequiredViewAsType(source, R.ViewIds.tv_order, "field 'tvOrder'", TextView.class);
+    view = Utils.findRequiredView(source, R.ViewIds.ll_order, "field 'llOrder' and method 'onViewClicked'");
+    target.llOrder = Utils.castView(view, R.ViewIds.ll_order, "field 'llOrder'", LinearLayout.class);
     llOrderView = view;
     // The debouncing listener ignores a second click that arrives right after the first, which
     // prevents double navigation or double submission.
@@ -55,8 +55,8 @@ public class PatrolStoreCreateActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.ivArrow = Utils.findRequiredViewAsType(source, R.id.iv_arrow, "field 'ivArrow'", ImageView.class);
-    view = Utils.findRequiredView(source, R.id.ll_store, "field 'llStore' and method 'onViewClicked'");
+    target.ivArrow = Utils.findRequiredViewAsType(source, R.ViewIds.iv_arrow, "field 'ivArrow'", ImageView.class);
+    view = Utils.findRequiredView(source, R.ViewIds.ll_store, "field 'llStore' and method 'onViewClicked'");
     target.llStore = view;
     llStoreView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -67,7 +67,7 @@ public class PatrolStoreCreateActivity_ViewBinding implements Unbinder {
     });
     // The back button and the submit button only get click handlers. They have no fields on the
     // activity.
-    view = Utils.findRequiredView(source, R.id.img_back, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.ViewIds.img_back, "method 'onViewClicked'");
     imgBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -75,7 +75,7 @@ public class PatrolStoreCreateActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.btn_order, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.ViewIds.btn_order, "method 'onViewClicked'");
     btnOrderView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -41,17 +41,17 @@ import java.util.List;
 @Route(path = "/patrolStore/search")
 public class PatrolStoreSearchActivity extends BaseSwipeBackActivity {
 
-    @BindView(R.id.search_txt)
+    @BindView(R.ViewIds.search_txt)
     VoiceClearEditText searchTxt;
-    @BindView(R.id.txt_search)
+    @BindView(R.ViewIds.txt_search)
     TextView txtSearch;
-    @BindView(R.id.txt_cancel)
+    @BindView(R.ViewIds.txt_cancel)
     TextView txtCancel;
-    @BindView(R.id.tv_close)
+    @BindView(R.ViewIds.tv_close)
     TextView tvClose;
-    @BindView(R.id.empty_view)
+    @BindView(R.ViewIds.empty_view)
     LinearLayout emptyView;
-    @BindView(R.id.rv_list)
+    @BindView(R.ViewIds.rv_list)
     RecyclerView rvList;
 
     /**
@@ -127,17 +127,17 @@ public class PatrolStoreSearchActivity extends BaseSwipeBackActivity {
         });
     }
 
-    @OnClick({R.id.tv_close, R.id.txt_cancel})
+    @OnClick({R.ViewIds.tv_close, R.ViewIds.txt_cancel})
     @SensorsDataInstrumented
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.tv_close:
+            case R.ViewIds.tv_close:
                 // Hides the keyboard before closing so it does not stay open over the previous
                 // screen.
                 KeyBordUtil.hideSoftKeyboard(searchTxt);
                 finish();
                 break;
-            case R.id.txt_cancel:
+            case R.ViewIds.txt_cancel:
                 KeyBordUtil.hideSoftKeyboard(searchTxt);
                 finish();
                 break;

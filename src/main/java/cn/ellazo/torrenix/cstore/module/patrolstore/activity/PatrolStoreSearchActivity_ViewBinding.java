@@ -39,8 +39,8 @@ public class PatrolStoreSearchActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.id.tv_close, "field 'tvClose' and method 'onClick'");
-    target.tvClose = Utils.castView(view, R.id.tv_close, "field 'tvClose'", TextView.class);
+    view = Utils.findRequiredView(source, R.ViewIds.tv_close, "field 'tvClose' and method 'onClick'");
+    target.tvClose = Utils.castView(view, R.ViewIds.tv_close, "field 'tvClose'", TextView.class);
     viewTvClose = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -48,9 +48,9 @@ public class PatrolStoreSearchActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.searchTxt = Utils.findRequiredViewAsType(source, R.id.search_txt, "field 'searchTxt'", VoiceClearEditText.class);
-    view = Utils.findRequiredView(source, R.id.txt_cancel, "field 'txtCancel' and method 'onClick'");
-    target.txtCancel = Utils.castView(view, R.id.txt_cancel, "field 'txtCancel'", TextView.class);
+    target.searchTxt = Utils.findRequiredViewAsType(source, R.ViewIds.search_txt, "field 'searchTxt'", VoiceClearEditText.class);
+    view = Utils.findRequiredView(source, R.ViewIds.txt_cancel, "field 'txtCancel' and method 'onClick'");
+    target.txtCancel = Utils.castView(view, R.ViewIds.txt_cancel, "field 'txtCancel'", TextView.class);
     viewTxtCancel = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -58,9 +58,9 @@ public class PatrolStoreSearchActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.txtSearch = Utils.findRequiredViewAsType(source, R.id.txt_search, "field 'txtSearch'", TextView.class);
-    target.rvList = Utils.findRequiredViewAsType(source, R.id.rv_list, "field 'rvList'", RecyclerView.class);
-    target.emptyView = Utils.findRequiredViewAsType(source, R.id.empty_view, "field 'emptyView'", LinearLayout.class);
+    target.txtSearch = Utils.findRequiredViewAsType(source, R.ViewIds.txt_search, "field 'txtSearch'", TextView.class);
+    target.rvList = Utils.findRequiredViewAsType(source, R.ViewIds.rv_list, "field 'rvList'", RecyclerView.class);
+    target.emptyView = Utils.findRequiredViewAsType(source, R.ViewIds.empty_view, "field 'emptyView'", LinearLayout.class);
   }
 
   @Override

@@ -39,25 +39,25 @@ import java.util.List;
  */
 @Route(path = "/patrolStore/select")
 public class PatrolStoreSelectActivity extends BaseSwipeBackActivity {
-    @BindView(R.id.ll_back)
+    @BindView(R.ViewIds.ll_back)
     LinearLayout llBack;
-    @BindView(R.id.index_app_name)
+    @BindView(R.ViewIds.index_app_name)
     TextView indexAppName;
-    @BindView(R.id.tv_title_right)
+    @BindView(R.ViewIds.tv_title_right)
     TextView tvTitleRight;
-    @BindView(R.id.rv_patrol_select)
+    @BindView(R.ViewIds.rv_patrol_select)
     RecyclerView rvPatrolSelect;
-    @BindView(R.id.bt_reset)
+    @BindView(R.ViewIds.bt_reset)
     Button btReset;
-    @BindView(R.id.bt_confirm)
+    @BindView(R.ViewIds.bt_confirm)
     Button btConfirm;
-    @BindView(R.id.ll_bottom)
+    @BindView(R.ViewIds.ll_bottom)
     LinearLayout llBottom;
-    @BindView(R.id.tv_all_item)
+    @BindView(R.ViewIds.tv_all_item)
     TextView tvAllItem;
-    @BindView(R.id.iv_all_item_select)
+    @BindView(R.ViewIds.iv_all_item_select)
     ImageView ivAllItemSelect;
-    @BindView(R.id.ll_all)
+    @BindView(R.ViewIds.ll_all)
     LinearLayout llAll;
     private BaseQuickAdapter<PotrolTemplatesBean, BaseViewHolder> adapter;
     /**
@@ -134,8 +134,8 @@ public class PatrolStoreSelectActivity extends BaseSwipeBackActivity {
         (adapter = new BaseQuickAdapter<PotrolTemplatesBean, BaseViewHolder>(R.layout.item_patrol_store_select) {
             @Override
             protected void convert(BaseViewHolder helper, PotrolTemplatesBean item) {
-                TextView tvItem = helper.getView(R.id.tv_item);
-                ImageView ivItemSelect = helper.getView(R.id.iv_item_select);
+                TextView tvItem = helper.getView(R.ViewIds.tv_item);
+                ImageView ivItemSelect = helper.getView(R.ViewIds.iv_item_select);
                 tvItem.setText(TextUtils.isEmpty(item.name) ? "" : item.name);
                 if (item.isSelected) {
                     ivItemSelect.setVisibility(View.VISIBLE);
@@ -169,13 +169,13 @@ public class PatrolStoreSelectActivity extends BaseSwipeBackActivity {
         return R.layout.activity_patrol_select_layout;
     }
 
-    @OnClick({R.id.ll_back, R.id.bt_reset, R.id.bt_confirm, R.id.ll_all})
+    @OnClick({R.ViewIds.ll_back, R.ViewIds.bt_reset, R.ViewIds.bt_confirm, R.ViewIds.ll_all})
     public void onViewClicked(View view) {
         int id = view.getId();
         // Confirm returns the selected templates, their ids as strings and their count. For
         // example, five items with ids 12 and 30 selected give two templates, ids ["12", "30"] and
         // num 2.
-        if (id == R.id.bt_confirm) {
+        if (id == R.ViewIds.bt_confirm) {
             Intent intent = new Intent();
             Bundle bundle = new Bundle();
             PatrolTemplatesCallBack patrolTemplatesCallBack = new PatrolTemplatesCallBack();
@@ -200,13 +200,13 @@ public class PatrolStoreSelectActivity extends BaseSwipeBackActivity {
             // under its TAG.
             setResult(901, intent);
             finish();
-        } else if (id == R.id.bt_reset) {
+        } else if (id == R.ViewIds.bt_reset) {
             // Reset clears every flag but stays on the screen; nothing is returned until confirm.
             for (int i = 0; i < adapter.getData().size(); i++) {
                 adapter.getItem(i).isSelected = false;
             }
             adapter.notifyDataSetChanged();
-        } else if (id == R.id.ll_back) {
+        } else if (id == R.ViewIds.ll_back) {
             finish();
         }
     }

@@ -44,8 +44,8 @@ public class PatrolStoreSelectActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.id.ll_back, "field 'llBack' and method 'onViewClicked'");
-    target.llBack = Utils.castView(view, R.id.ll_back, "field 'llBack'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.ViewIds.ll_back, "field 'llBack' and method 'onViewClicked'");
+    target.llBack = Utils.castView(view, R.ViewIds.ll_back, "field 'llBack'", LinearLayout.class);
     viewLlBack = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -54,11 +54,11 @@ public class PatrolStoreSelectActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.indexAppName = Utils.findRequiredViewAsType(source, R.id.index_app_name, "field 'indexAppName'", TextView.class);
-    target.tvTitleRight = Utils.findRequiredViewAsType(source, R.id.tv_title_right, "field 'tvTitleRight'", TextView.class);
-    target.rvPatrolSelect = Utils.findRequiredViewAsType(source, R.id.rv_patrol_select, "field 'rvPatrolSelect'", RecyclerView.class);
-    view = Utils.findRequiredView(source, R.id.bt_reset, "field 'btReset' and method 'onViewClicked'");
-    target.btReset = Utils.castView(view, R.id.bt_reset, "field 'btReset'", Button.class);
+    target.indexAppName = Utils.findRequiredViewAsType(source, R.ViewIds.index_app_name, "field 'indexAppName'", TextView.class);
+    target.tvTitleRight = Utils.findRequiredViewAsType(source, R.ViewIds.tv_title_right, "field 'tvTitleRight'", TextView.class);
+    target.rvPatrolSelect = Utils.findRequiredViewAsType(source, R.ViewIds.rv_patrol_select, "field 'rvPatrolSelect'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.ViewIds.bt_reset, "field 'btReset' and method 'onViewClicked'");
+    target.btReset = Utils.castView(view, R.ViewIds.bt_reset, "field 'btReset'", Button.class);
     viewBtReset = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -66,8 +66,8 @@ public class PatrolStoreSelectActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.bt_confirm, "field 'btConfirm' and method 'onViewClicked'");
-    target.btConfirm = Utils.castView(view, R.id.bt_confirm, "field 'btConfirm'", Button.class);
+    view = Utils.findRequiredView(source, R.ViewIds.bt_confirm, "field 'btConfirm' and method 'onViewClicked'");
+    target.btConfirm = Utils.castView(view, R.ViewIds.bt_confirm, "field 'btConfirm'", Button.class);
     viewBtConfirm = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -75,11 +75,11 @@ public class PatrolStoreSelectActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.llBottom = Utils.findRequiredViewAsType(source, R.id.ll_bottom, "field 'llBottom'", LinearLayout.class);
-    target.tvAllItem = Utils.findRequiredViewAsType(source, R.id.tv_all_item, "field 'tvAllItem'", TextView.class);
-    target.ivAllItemSelect = Utils.findRequiredViewAsType(source, R.id.iv_all_item_select, "field 'ivAllItemSelect'", ImageView.class);
-    view = Utils.findRequiredView(source, R.id.ll_all, "field 'llAll' and method 'onViewClicked'");
-    target.llAll = Utils.castView(view, R.id.ll_all, "field 'llAll'", LinearLayout.class);
+    target.llBottom = Utils.findRequiredViewAsType(source, R.ViewIds.ll_bottom, "field 'llBottom'", LinearLayout.class);
+    target.tvAllItem = Utils.findRequiredViewAsType(source, R.ViewIds.tv_all_item, "field 'tvAllItem'", TextView.class);
+    target.ivAllItemSelect = Utils.findRequiredViewAsType(source, R.ViewIds.iv_all_item_select, "field 'ivAllItemSelect'", ImageView.class);
+    view = Utils.findRequiredView(source, R.ViewIds.ll_all, "field 'llAll' and method 'onViewClicked'");
+    target.llAll = Utils.castView(view, R.ViewIds.ll_all, "field 'llAll'", LinearLayout.class);
     viewLlAll = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

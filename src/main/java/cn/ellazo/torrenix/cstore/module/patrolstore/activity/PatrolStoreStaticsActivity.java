@@ -61,39 +61,39 @@ import java.util.List;
 @Route(path = "/patrolStore/statics")
 public class PatrolStoreStaticsActivity extends BaseSwipeBackActivity {
 
-    @BindView(R.id.img_back)
+    @BindView(R.ViewIds.img_back)
     ImageView imgBack;
-    @BindView(R.id.index_app_name)
+    @BindView(R.ViewIds.index_app_name)
     TextView indexAppName;
-    @BindView(R.id.ll_select_store)
+    @BindView(R.ViewIds.ll_select_store)
     LinearLayout llSelectStore;
-    @BindView(R.id.tv_select_store)
+    @BindView(R.ViewIds.tv_select_store)
     TextView tvSelectStore;
-    @BindView(R.id.tv_select_time)
+    @BindView(R.ViewIds.tv_select_time)
     TextView tvSelectTime;
-    @BindView(R.id.rv_task_select)
+    @BindView(R.ViewIds.rv_task_select)
     CustomGridView rvTaskSelect;
-    @BindView(R.id.rv_role)
+    @BindView(R.ViewIds.rv_role)
     CustomGridView rvRole;
-    @BindView(R.id.ll_screen_select)
+    @BindView(R.ViewIds.ll_screen_select)
     LinearLayout llScreenSelect;
-    @BindView(R.id.tv_clear)
+    @BindView(R.ViewIds.tv_clear)
     TextView tvClear;
-    @BindView(R.id.tv_ok)
+    @BindView(R.ViewIds.tv_ok)
     TextView tvOk;
-    @BindView(R.id.title_select)
+    @BindView(R.ViewIds.title_select)
     LinearLayout titleSelect;
-    @BindView(R.id.tv_rates)
+    @BindView(R.ViewIds.tv_rates)
     TextView tvRates;
-    @BindView(R.id.tv_label)
+    @BindView(R.ViewIds.tv_label)
     TextView tvLabel;
-    @BindView(R.id.gv_statics)
+    @BindView(R.ViewIds.gv_statics)
     CustomGridView gvStatics;
-    @BindView(R.id.statics_excel)
+    @BindView(R.ViewIds.statics_excel)
     SmartExcelView staticsExcel;
-    @BindView(R.id.tv_select_order)
+    @BindView(R.ViewIds.tv_select_order)
     TextView tvSelectOrder;
-    @BindView(R.id.tv_select_more)
+    @BindView(R.ViewIds.tv_select_more)
     TextView tvSelectMore;
     private BizInfoRes mBusinessInfo;
     private String mOrgId;
@@ -574,15 +574,15 @@ public class PatrolStoreStaticsActivity extends BaseSwipeBackActivity {
         }
     }
 
-    @OnClick({R.id.img_back, R.id.ll_select_order, R.id.ll_select_store, R.id.ll_select_time, R.id.tv_ok, R.id.tv_clear, R.id.ll_select_more})
+    @OnClick({R.ViewIds.img_back, R.ViewIds.ll_select_order, R.ViewIds.ll_select_store, R.ViewIds.ll_select_time, R.ViewIds.tv_ok, R.ViewIds.tv_clear, R.ViewIds.ll_select_more})
     @SensorsDataInstrumented
     public void onClick(View view) {
         Bundle bundle;
         switch (view.getId()) {
-            case R.id.img_back:
+            case R.ViewIds.img_back:
                 finish();
                 break;
-            case R.id.ll_select_order:
+            case R.ViewIds.ll_select_order:
                 bundle = new Bundle();
                 // The current template choice and org are passed on so the picker can show the
                 // existing selection for that org.
@@ -590,22 +590,22 @@ public class PatrolStoreStaticsActivity extends BaseSwipeBackActivity {
                 bundle.putString("orgId",mOrgId);
                 gStartActivityForResult(PatrolStoreSelectActivity.class, bundle, 901);
                 break;
-            case R.id.ll_select_store:
+            case R.ViewIds.ll_select_store:
                 gStartActivityForResult(PatrolStoreSearchActivity.class, null, 900);
                 break;
-            case R.id.ll_select_time:
+            case R.ViewIds.ll_select_time:
                 bundle = new Bundle();
                 bundle.putString("startTime", startTime);
                 bundle.putString("endTime", endTime);
                 gStartActivityForResult(CalendarPatrolActivity.class, bundle, 908);
                 break;
-            case R.id.ll_select_more:
+            case R.ViewIds.ll_select_more:
                 showOrHideScreen();
                 break;
-            case R.id.tv_clear:
+            case R.ViewIds.tv_clear:
                 resetMore();
                 break;
-            case R.id.tv_ok:
+            case R.ViewIds.tv_ok:
                 // Applying the filters closes the panel and reloads both the summary and the table
                 // with the new selections.
                 llScreenSelect.setVisibility(View.GONE);

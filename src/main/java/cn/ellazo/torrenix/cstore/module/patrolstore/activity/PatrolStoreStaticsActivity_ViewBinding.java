@@ -52,8 +52,8 @@ public class PatrolStoreStaticsActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.id.img_back, "field 'imgBack' and method 'onClick'");
-    target.imgBack = Utils.castView(view, R.id.img_back, "field 'imgBack'", ImageView.class);
+    view = Utils.findRequiredView(source, R.ViewIds.img_back, "field 'imgBack' and method 'onClick'");
+    target.imgBack = Utils.castView(view, R.ViewIds.img_back, "field 'imgBack'", ImageView.class);
     viewImgBack = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -62,18 +62,18 @@ public class PatrolStoreStaticsActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.indexAppName = Utils.findRequiredViewAsType(source, R.id.index_app_name, "field 'indexAppName'", TextView.class);
-    target.tvSelectStore = Utils.findRequiredViewAsType(source, R.id.tv_select_store, "field 'tvSelectStore'", TextView.class);
-    target.tvSelectTime = Utils.findRequiredViewAsType(source, R.id.tv_select_time, "field 'tvSelectTime'", TextView.class);
-    target.tvSelectOrder = Utils.findRequiredViewAsType(source, R.id.tv_select_order, "field 'tvSelectOrder'", TextView.class);
-    target.tvSelectMore = Utils.findRequiredViewAsType(source, R.id.tv_select_more, "field 'tvSelectMore'", TextView.class);
-    target.titleSelect = Utils.findRequiredViewAsType(source, R.id.title_select, "field 'titleSelect'", LinearLayout.class);
+    target.indexAppName = Utils.findRequiredViewAsType(source, R.ViewIds.index_app_name, "field 'indexAppName'", TextView.class);
+    target.tvSelectStore = Utils.findRequiredViewAsType(source, R.ViewIds.tv_select_store, "field 'tvSelectStore'", TextView.class);
+    target.tvSelectTime = Utils.findRequiredViewAsType(source, R.ViewIds.tv_select_time, "field 'tvSelectTime'", TextView.class);
+    target.tvSelectOrder = Utils.findRequiredViewAsType(source, R.ViewIds.tv_select_order, "field 'tvSelectOrder'", TextView.class);
+    target.tvSelectMore = Utils.findRequiredViewAsType(source, R.ViewIds.tv_select_more, "field 'tvSelectMore'", TextView.class);
+    target.titleSelect = Utils.findRequiredViewAsType(source, R.ViewIds.title_select, "field 'titleSelect'", LinearLayout.class);
     // The layout must declare rvRole and rvTaskSelect as CustomGridView; any other type makes the
     // cast throw.
-    target.rvRole = Utils.findRequiredViewAsType(source, R.id.rv_role, "field 'rvRole'", CustomGridView.class);
-    target.rvTaskSelect = Utils.findRequiredViewAsType(source, R.id.rv_task_select, "field 'rvTaskSelect'", CustomGridView.class);
-    view = Utils.findRequiredView(source, R.id.ll_screen_select, "field 'llScreenSelect' and method 'onClick'");
-    target.llScreenSelect = Utils.castView(view, R.id.ll_screen_select, "field 'llScreenSelect'", LinearLayout.class);
+    target.rvRole = Utils.findRequiredViewAsType(source, R.ViewIds.rv_role, "field 'rvRole'", CustomGridView.class);
+    target.rvTaskSelect = Utils.findRequiredViewAsType(source, R.ViewIds.rv_task_select, "field 'rvTaskSelect'", CustomGridView.class);
+    view = Utils.findRequiredView(source, R.ViewIds.ll_screen_select, "field 'llScreenSelect' and method 'onClick'");
+    target.llScreenSelect = Utils.castView(view, R.ViewIds.ll_screen_select, "field 'llScreenSelect'", LinearLayout.class);
     viewLlScreenSelect = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -81,13 +81,13 @@ public class PatrolStoreStaticsActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.tvLabel = Utils.findRequiredViewAsType(source, R.id.tv_label, "field 'tvLabel'", TextView.class);
-    target.tvRates = Utils.findRequiredViewAsType(source, R.id.tv_rates, "field 'tvRates'", TextView.class);
-    target.gvStatics = Utils.findRequiredViewAsType(source, R.id.gv_statics, "field 'gvStatics'", CustomGridView.class);
+    target.tvLabel = Utils.findRequiredViewAsType(source, R.ViewIds.tv_label, "field 'tvLabel'", TextView.class);
+    target.tvRates = Utils.findRequiredViewAsType(source, R.ViewIds.tv_rates, "field 'tvRates'", TextView.class);
+    target.gvStatics = Utils.findRequiredViewAsType(source, R.ViewIds.gv_statics, "field 'gvStatics'", CustomGridView.class);
     // staticsExcel must be a SmartExcelView in the layout, otherwise the lookup throws.
-    target.staticsExcel = Utils.findRequiredViewAsType(source, R.id.statics_excel, "field 'staticsExcel'", SmartExcelView.class);
-    view = Utils.findRequiredView(source, R.id.tv_clear, "field 'tvClear' and method 'onClick'");
-    target.tvClear = Utils.castView(view, R.id.tv_clear, "field 'tvClear'", TextView.class);
+    target.staticsExcel = Utils.findRequiredViewAsType(source, R.ViewIds.statics_excel, "field 'staticsExcel'", SmartExcelView.class);
+    view = Utils.findRequiredView(source, R.ViewIds.tv_clear, "field 'tvClear' and method 'onClick'");
+    target.tvClear = Utils.castView(view, R.ViewIds.tv_clear, "field 'tvClear'", TextView.class);
     viewTvClear = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -95,8 +95,8 @@ public class PatrolStoreStaticsActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_ok, "field 'tvOk' and method 'onClick'");
-    target.tvOk = Utils.castView(view, R.id.tv_ok, "field 'tvOk'", TextView.class);
+    view = Utils.findRequiredView(source, R.ViewIds.tv_ok, "field 'tvOk' and method 'onClick'");
+    target.tvOk = Utils.castView(view, R.ViewIds.tv_ok, "field 'tvOk'", TextView.class);
     viewTvOk = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -104,8 +104,8 @@ public class PatrolStoreStaticsActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.ll_select_store, "field 'llSelectStore' and method 'onClick'");
-    target.llSelectStore = Utils.castView(view, R.id.ll_select_store, "field 'llSelectStore'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.ViewIds.ll_select_store, "field 'llSelectStore' and method 'onClick'");
+    target.llSelectStore = Utils.castView(view, R.ViewIds.ll_select_store, "field 'llSelectStore'", LinearLayout.class);
     viewLlSelectStore = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -115,7 +115,7 @@ public class PatrolStoreStaticsActivity_ViewBinding implements Unbinder {
     });
     // The time, order and more rows only take clicks and have no field on the activity, so only
     // their views are kept here, for removing the listeners on unbind.
-    view = Utils.findRequiredView(source, R.id.ll_select_time, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.ViewIds.ll_select_time, "method 'onClick'");
     viewLlSelectTime = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -123,7 +123,7 @@ public class PatrolStoreStaticsActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.ll_select_order, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.ViewIds.ll_select_order, "method 'onClick'");
     viewLlSelectOrder = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -131,7 +131,7 @@ public class PatrolStoreStaticsActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.ll_select_more, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.ViewIds.ll_select_more, "method 'onClick'");
     viewLlSelectMore = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -55,15 +55,15 @@ public class PatrolStoreFragment extends BaseFragment {
         return R.layout.fragment_patrol_store_layout;
     }
 
-    @BindView(R.id.tv_screen)
+    @BindView(R.ViewIds.tv_screen)
     TextView tvScreen;
-    @BindView(R.id.image_screen)
+    @BindView(R.ViewIds.image_screen)
     ImageView imageScreen;
-    @BindView(R.id.rv_patrol_store)
+    @BindView(R.ViewIds.rv_patrol_store)
     XRecyclerView recyclerView;
-    @BindView(R.id.ll_screen_select)
+    @BindView(R.ViewIds.ll_screen_select)
     LinearLayout llScreenSelect;
-    @BindView(R.id.empty_view)
+    @BindView(R.ViewIds.empty_view)
     LinearLayout emptyView;
 
     @Override
@@ -219,17 +219,17 @@ public class PatrolStoreFragment extends BaseFragment {
      */
     public int indexScreenSelect = 0;
 
-    @OnClick({R.id.ll_screen,R.id.ll_screen_select,R.id.btn_order})
+    @OnClick({R.ViewIds.ll_screen,R.ViewIds.ll_screen_select,R.ViewIds.btn_order})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id.btn_order:
+            case R.ViewIds.btn_order:
                 // Request code 10 gets no special handling; the list reloads through onResume when
                 // this screen returns.
                 ARouter.getInstance().build("/patrolStore/create").navigation(getActivity(),10);
                 break;
-            case R.id.ll_screen:
+            case R.ViewIds.ll_screen:
             // Tapping the open panel outside a row also closes it.
-            case R.id.ll_screen_select:
+            case R.ViewIds.ll_screen_select:
                 showOrHideScreen();
                 break;
 
@@ -252,8 +252,8 @@ public class PatrolStoreFragment extends BaseFragment {
         for (int i = 0; i < screens.length; i++) {
             final View viewItem = View.inflate(getContext(), R.layout.item_patrol_store_screen_select,null);
             llScreenSelect.addView(viewItem);
-            final TextView tvName = viewItem.findViewById(R.id.tv_screen_item);
-            ImageView imageView = viewItem.findViewById(R.id.image_screen_item_select);
+            final TextView tvName = viewItem.findViewById(R.ViewIds.tv_screen_item);
+            ImageView imageView = viewItem.findViewById(R.ViewIds.image_screen_item_select);
             tvName.setText(screens[i]);
             imageView.setVisibility(indexScreenSelect == i ? View.VISIBLE:View.GONE);
             // The row index is stored as the tag and read back as an int on click.

@@ -32,13 +32,13 @@ public class PatrolStoreFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvScreen = Utils.findRequiredViewAsType(source, R.id.tv_screen, "field 'tvScreen'", TextView.class);
-    target.imageScreen = Utils.findRequiredViewAsType(source, R.id.image_screen, "field 'imageScreen'", ImageView.class);
-    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.rv_patrol_store, "field 'recyclerView'", XRecyclerView.class);
+    target.tvScreen = Utils.findRequiredViewAsType(source, R.ViewIds.tv_screen, "field 'tvScreen'", TextView.class);
+    target.imageScreen = Utils.findRequiredViewAsType(source, R.ViewIds.image_screen, "field 'imageScreen'", ImageView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.ViewIds.rv_patrol_store, "field 'recyclerView'", XRecyclerView.class);
     // ll_screen_select is both a bound field and a click target, so it is looked up once and used
     // for both.
-    view = Utils.findRequiredView(source, R.id.ll_screen_select, "field 'llScreenSelect' and method 'onViewClicked'");
-    target.llScreenSelect = Utils.castView(view, R.id.ll_screen_select, "field 'llScreenSelect'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.ViewIds.ll_screen_select, "field 'llScreenSelect' and method 'onViewClicked'");
+    target.llScreenSelect = Utils.castView(view, R.ViewIds.ll_screen_select, "field 'llScreenSelect'", LinearLayout.class);
     llScreenSelectView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -46,8 +46,8 @@ public class PatrolStoreFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.emptyView = Utils.findRequiredViewAsType(source, R.id.empty_view, "field 'emptyView'", LinearLayout.class);
-    view = Utils.findRequiredView(source, R.id.ll_screen, "method 'onViewClicked'");
+    target.emptyView = Utils.findRequiredViewAsType(source, R.ViewIds.empty_view, "field 'emptyView'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.ViewIds.ll_screen, "method 'onViewClicked'");
     llScreenView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -55,7 +55,7 @@ public class PatrolStoreFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.btn_order, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.ViewIds.btn_order, "method 'onViewClicked'");
     btnOrderView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

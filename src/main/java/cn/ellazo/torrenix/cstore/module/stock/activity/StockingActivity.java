@@ -46,13 +46,13 @@ import org.greenrobot.eventbus.ThreadMode;
 @Route(path = "/stocking/index")
 public class StockingActivity extends BaseSwipeBackActivity<StockingDetailPresenter> implements StockingDetailContact.View {
 
-    @BindView(R.id.img_back)
+    @BindView(R.ViewIds.img_back)
     ImageView imgBack;
-    @BindView(R.id.index_app_name)
+    @BindView(R.ViewIds.index_app_name)
     TextView indexAppName;
-    @BindView(R.id.recyclerview_stocking)
+    @BindView(R.ViewIds.recyclerview_stocking)
     XRecyclerView recyclerviewStocking;
-    @BindView(R.id.btn_stocking)
+    @BindView(R.ViewIds.btn_stocking)
     Button btnStocking;
     /**
      * Zero-based page index; 0 means a refresh, which onResponse and onFailure use to pick which
@@ -101,14 +101,14 @@ public class StockingActivity extends BaseSwipeBackActivity<StockingDetailPresen
         recyclerviewStocking.addItemDecoration(new RecycleViewDivider(this, LinearLayoutManager.VERTICAL));
 
         //设置空的view
-        emptyView = findViewById(R.id.stock_empty);
-        ImageView imageView = emptyView.findViewById(R.id.notice_img);
-        TextView notice_text = emptyView.findViewById(R.id.notice_text);
+        emptyView = findViewById(R.ViewIds.stock_empty);
+        ImageView imageView = emptyView.findViewById(R.ViewIds.notice_img);
+        TextView notice_text = emptyView.findViewById(R.ViewIds.notice_text);
         ImageControl.getInstance().loadDrawable(imageView, R.drawable.ic_task_empty);
         notice_text.setText("开始您的第一次盘点吧");
 
-        net_emptyView = findViewById(R.id.stock_net_empty);
-        TextView btnFeedback = net_emptyView.findViewById(R.id.feedback_btn);
+        net_emptyView = findViewById(R.ViewIds.stock_net_empty);
+        TextView btnFeedback = net_emptyView.findViewById(R.ViewIds.feedback_btn);
         btnFeedback.setVisibility(View.GONE);
 
         stockingRecycleAdapter = new StockingRecycleAdapter(this, stocklist);
@@ -264,10 +264,10 @@ public class StockingActivity extends BaseSwipeBackActivity<StockingDetailPresen
         ifRefresh = false;
     }
 
-    @OnClick({R.id.btn_stocking, R.id.img_back})
+    @OnClick({R.ViewIds.btn_stocking, R.ViewIds.img_back})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id.btn_stocking:
+            case R.ViewIds.btn_stocking:
                 // A count can only start when erpCode is non-empty.
                 if (!TextUtils.isEmpty(erpCode)) {
                     routerManager.showClassifytActivity();
@@ -275,7 +275,7 @@ public class StockingActivity extends BaseSwipeBackActivity<StockingDetailPresen
                     showToast("您的账号没有绑定门店无法开始盘点");
                 }
                 break;
-            case R.id.img_back:
+            case R.ViewIds.img_back:
                 finish();
                 break;
             default:

@@ -39,8 +39,8 @@ public class StockingActivity_ViewBinding implements Unbinder {
         View view;
         // Required lookups throw when the id is missing, and the message names the field and
         // method.
-        view = Utils.findRequiredView(source, R.id.img_back, "field 'imgBack' and method 'onViewClicked'");
-        target.imgBack = Utils.castView(view, R.id.img_back, "field 'imgBack'", ImageView.class);
+        view = Utils.findRequiredView(source, R.ViewIds.img_back, "field 'imgBack' and method 'onViewClicked'");
+        target.imgBack = Utils.castView(view, R.ViewIds.img_back, "field 'imgBack'", ImageView.class);
         imgBackView = view;
         // The debouncing listener drops rapid repeat taps, so back or start fire once.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -49,10 +49,10 @@ public class StockingActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(clickedView);
             }
         });
-        target.indexAppName = Utils.findRequiredViewAsType(source, R.id.index_app_name, "field 'indexAppName'", TextView.class);
-        target.recyclerviewStocking = Utils.findRequiredViewAsType(source, R.id.recyclerview_stocking, "field 'recyclerviewStocking'", XRecyclerView.class);
-        view = Utils.findRequiredView(source, R.id.btn_stocking, "field 'btnStocking' and method 'onViewClicked'");
-        target.btnStocking = Utils.castView(view, R.id.btn_stocking, "field 'btnStocking'", Button.class);
+        target.indexAppName = Utils.findRequiredViewAsType(source, R.ViewIds.index_app_name, "field 'indexAppName'", TextView.class);
+        target.recyclerviewStocking = Utils.findRequiredViewAsType(source, R.ViewIds.recyclerview_stocking, "field 'recyclerviewStocking'", XRecyclerView.class);
+        view = Utils.findRequiredView(source, R.ViewIds.btn_stocking, "field 'btnStocking' and method 'onViewClicked'");
+        target.btnStocking = Utils.castView(view, R.ViewIds.btn_stocking, "field 'btnStocking'", Button.class);
         btnStockingView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

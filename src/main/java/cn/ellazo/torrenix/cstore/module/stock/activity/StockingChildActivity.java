@@ -40,21 +40,21 @@ import java.util.List;
  */
 @Route(path = "/stocking/Chiled/index")
 public class StockingChildActivity extends BaseSwipeBackActivity {
-    @BindView(R.id.img_back)
+    @BindView(R.ViewIds.img_back)
     ImageView imgBack;
-    @BindView(R.id.index_app_name)
+    @BindView(R.ViewIds.index_app_name)
     TextView indexAppName;
-    @BindView(R.id.rv_stocking)
+    @BindView(R.ViewIds.rv_stocking)
     XRecyclerView recyclerviewStocking;
-    @BindView(R.id.btn_stocking)
+    @BindView(R.ViewIds.btn_stocking)
     Button btnStocking;
-    @BindView(R.id.tv_stocking_title)
+    @BindView(R.ViewIds.tv_stocking_title)
     TextView tvStockingTitle;
-    @BindView(R.id.tv_stocking_title_number)
+    @BindView(R.ViewIds.tv_stocking_title_number)
     TextView tvStockingTitleNumber;
-    @BindView(R.id.tv_stocking_time)
+    @BindView(R.ViewIds.tv_stocking_time)
     TextView tvStockingTime;
-    @BindView(R.id.btn_stocking_end)
+    @BindView(R.ViewIds.btn_stocking_end)
     TextView btnStockingEnd;
 
     GRouter routerManager;
@@ -129,14 +129,14 @@ public class StockingChildActivity extends BaseSwipeBackActivity {
         recyclerviewStocking.setLoadingMoreEnabled(false);
 
         // 设置空视图
-        emptyView = findViewById(R.id.stock_empty);
-        ImageView imgEmpty = emptyView.findViewById(R.id.notice_img);
-        TextView tvEmpty = emptyView.findViewById(R.id.notice_text);
+        emptyView = findViewById(R.ViewIds.stock_empty);
+        ImageView imgEmpty = emptyView.findViewById(R.ViewIds.notice_img);
+        TextView tvEmpty = emptyView.findViewById(R.ViewIds.notice_text);
         ImageControl.getInstance().loadDrawable(imgEmpty, R.drawable.ic_task_empty);
         tvEmpty.setText("该任务暂无子任务");
 
-        net_emptyView = findViewById(R.id.stock_net_empty);
-        TextView tvFeedBack = net_emptyView.findViewById(R.id.feedback_btn);
+        net_emptyView = findViewById(R.ViewIds.stock_net_empty);
+        TextView tvFeedBack = net_emptyView.findViewById(R.ViewIds.feedback_btn);
         // The no-network view here offers no feedback action.
         tvFeedBack.setVisibility(View.GONE);
 
@@ -278,12 +278,12 @@ public class StockingChildActivity extends BaseSwipeBackActivity {
         }
     }
 
-    @OnClick({R.id.img_back, R.id.btn_stocking})
+    @OnClick({R.ViewIds.img_back, R.ViewIds.btn_stocking})
     public void onViewClicked(View view) {
         int id = view.getId();
-        if (id == R.id.img_back) {// 返回
+        if (id == R.ViewIds.img_back) {// 返回
             finish();
-        } else if (id == R.id.btn_stocking) {
+        } else if (id == R.ViewIds.btn_stocking) {
             // TextUtils.isEmpty treats both null and "" as no store bound, which shows the toast.
             if (!TextUtils.isEmpty(erpCode)) {
                 //开始盘点  跳转到 选择要盘点的模块界面

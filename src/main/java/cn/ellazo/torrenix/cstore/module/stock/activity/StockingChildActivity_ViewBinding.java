@@ -39,8 +39,8 @@ public class StockingChildActivity_ViewBinding implements Unbinder {
     View view;
     // findRequiredView throws when the id is absent. The message names the field and method that
     // needed it.
-    view = Utils.findRequiredView(source, R.id.img_back, "field 'imgBack' and method 'onViewClicked'");
-    target.imgBack = Utils.castView(view, R.id.img_back, "field 'imgBack'", ImageView.class);
+    view = Utils.findRequiredView(source, R.ViewIds.img_back, "field 'imgBack' and method 'onViewClicked'");
+    target.imgBack = Utils.castView(view, R.ViewIds.img_back, "field 'imgBack'", ImageView.class);
     // Kept so unbind can remove the listener.
     viewImgBack = view;
     // The debouncing listener ignores rapid repeat clicks before forwarding to onViewClicked.
@@ -50,10 +50,10 @@ public class StockingChildActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.indexAppName = Utils.findRequiredViewAsType(source, R.id.index_app_name, "field 'indexAppName'", TextView.class);
-    target.recyclerviewStocking = Utils.findRequiredViewAsType(source, R.id.rv_stocking, "field 'recyclerviewStocking'", XRecyclerView.class);
-    view = Utils.findRequiredView(source, R.id.btn_stocking, "field 'btnStocking' and method 'onViewClicked'");
-    target.btnStocking = Utils.castView(view, R.id.btn_stocking, "field 'btnStocking'", Button.class);
+    target.indexAppName = Utils.findRequiredViewAsType(source, R.ViewIds.index_app_name, "field 'indexAppName'", TextView.class);
+    target.recyclerviewStocking = Utils.findRequiredViewAsType(source, R.ViewIds.rv_stocking, "field 'recyclerviewStocking'", XRecyclerView.class);
+    view = Utils.findRequiredView(source, R.ViewIds.btn_stocking, "field 'btnStocking' and method 'onViewClicked'");
+    target.btnStocking = Utils.castView(view, R.ViewIds.btn_stocking, "field 'btnStocking'", Button.class);
     viewBtnStocking = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -61,11 +61,11 @@ public class StockingChildActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.tvStockingTitle = Utils.findRequiredViewAsType(source, R.id.tv_stocking_title, "field 'tvStockingTitle'", TextView.class);
-    target.tvStockingTitleNumber = Utils.findRequiredViewAsType(source, R.id.tv_stocking_title_number, "field 'tvStockingTitleNumber'", TextView.class);
-    target.tvStockingTime = Utils.findRequiredViewAsType(source, R.id.tv_stocking_time, "field 'tvStockingTime'", TextView.class);
+    target.tvStockingTitle = Utils.findRequiredViewAsType(source, R.ViewIds.tv_stocking_title, "field 'tvStockingTitle'", TextView.class);
+    target.tvStockingTitleNumber = Utils.findRequiredViewAsType(source, R.ViewIds.tv_stocking_title_number, "field 'tvStockingTitleNumber'", TextView.class);
+    target.tvStockingTime = Utils.findRequiredViewAsType(source, R.ViewIds.tv_stocking_time, "field 'tvStockingTime'", TextView.class);
     // This view is bound as a TextView, so the field type must stay compatible.
-    target.btnStockingEnd = Utils.findRequiredViewAsType(source, R.id.btn_stocking_end, "field 'btnStockingEnd'", TextView.class);
+    target.btnStockingEnd = Utils.findRequiredViewAsType(source, R.ViewIds.btn_stocking_end, "field 'btnStockingEnd'", TextView.class);
   }
 
   @Override

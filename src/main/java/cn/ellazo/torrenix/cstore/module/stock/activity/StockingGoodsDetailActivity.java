@@ -62,42 +62,42 @@ import org.greenrobot.eventbus.ThreadMode;
 @Route(path = "/home/stockinggoodsdetail")
 public class StockingGoodsDetailActivity extends BaseActivity<StockingGoodsDetailPresenter> implements StockingGoodsDetailContact.NetworkView {
 
-    @BindView(R.id.img_back)
+    @BindView(R.ViewIds.img_back)
     ImageView imgBack;
 
-    @BindView(R.id.index_app_name)
+    @BindView(R.ViewIds.index_app_name)
     TextView indexAppName;
 
-    @BindView(R.id.tv_stockingstart_title)
+    @BindView(R.ViewIds.tv_stockingstart_title)
     TextView tvStockingstartTitle;
 
-    @BindView(R.id.tv_stockingstart_vendor)
+    @BindView(R.ViewIds.tv_stockingstart_vendor)
     TextView tvStockingstartVendor;
 
-    @BindView(R.id.tv_stockingstart_spec)
+    @BindView(R.ViewIds.tv_stockingstart_spec)
     TextView tvStockingstartSpec;
 
-    @BindView(R.id.tv_stockingstart_stock)
+    @BindView(R.ViewIds.tv_stockingstart_stock)
     TextView tvStockingstartStock;
 
-    @BindView(R.id.tv_stockingstart_position)
+    @BindView(R.ViewIds.tv_stockingstart_position)
     TextView tvStockingstartPostion;
 
-    @BindView(R.id.tv_stockingstart_num)
+    @BindView(R.ViewIds.tv_stockingstart_num)
     TextView tvStockingstartNum;
 
-    @BindView(R.id.layout_stockinggoodsdetail_content)
+    @BindView(R.ViewIds.layout_stockinggoodsdetail_content)
     LinearLayout layoutStockinggoodsdetailContent;
 
-    @BindView(R.id.tv_title_right)
+    @BindView(R.ViewIds.tv_title_right)
     TextView tvTitleRight;
-    @BindView(R.id.refresh_view)
+    @BindView(R.ViewIds.refresh_view)
     SmartRefreshLayout refreshView;
-    @BindView(R.id.empty_view_stockgoodsdetail)
+    @BindView(R.ViewIds.empty_view_stockgoodsdetail)
     LinearLayout empty_view_stockgoodsdetail;
-    @BindView(R.id.ll_delete_goods)
+    @BindView(R.ViewIds.ll_delete_goods)
     LinearLayout llDeleteGoods;
-    @BindView(R.id.item_layout)
+    @BindView(R.ViewIds.item_layout)
     LinearLayout itemLayout;
     /**
      * True when leaving by back, false when submitting. Every caller here assigns it before
@@ -208,10 +208,10 @@ public class StockingGoodsDetailActivity extends BaseActivity<StockingGoodsDetai
         // The layout and its EditText share the same tag, so both handlers look up the same map
         // entry.
         layout.setTag(itemId);
-        TextView tv_stockingstart_title = (TextView) layout.findViewById(R.id.tv_stockingstart_title);
-        TextView tv_stockingstart_spec = (TextView) layout.findViewById(R.id.tv_stockingstart_spec);
-        final TextView tv_stockingstart_stock = (TextView) layout.findViewById(R.id.tv_stockingstart_stock);
-        final EditText editText = (EditText) layout.findViewById(R.id.edit_stocking_num);
+        TextView tv_stockingstart_title = (TextView) layout.findViewById(R.ViewIds.tv_stockingstart_title);
+        TextView tv_stockingstart_spec = (TextView) layout.findViewById(R.ViewIds.tv_stockingstart_spec);
+        final TextView tv_stockingstart_stock = (TextView) layout.findViewById(R.ViewIds.tv_stockingstart_stock);
+        final EditText editText = (EditText) layout.findViewById(R.ViewIds.edit_stocking_num);
         editText.setTag(itemId);
         // A missing batch number shows "- | date", and a missing date shows "batch | ".
         if (TextUtils.isEmpty(listBean.getInventoryItemMatureDTO().getMakeno())) {
@@ -258,7 +258,7 @@ public class StockingGoodsDetailActivity extends BaseActivity<StockingGoodsDetai
             public void onClick(View v) {
                 Integer tag = (Integer) v.getTag();
 
-                EditText viewById = (EditText) conditions.get(tag).findViewById(R.id.edit_stocking_num);
+                EditText viewById = (EditText) conditions.get(tag).findViewById(R.ViewIds.edit_stocking_num);
                 String trim1 = viewById.getText().toString().trim();
                 if (!trim1.equals("")) {
 
@@ -282,7 +282,7 @@ public class StockingGoodsDetailActivity extends BaseActivity<StockingGoodsDetai
 
                 if (event.getAction() == MotionEvent.ACTION_UP) {
                     Integer tag = (Integer) v.getTag();
-                    EditText viewById = (EditText) conditions.get(tag).findViewById(R.id.edit_stocking_num);
+                    EditText viewById = (EditText) conditions.get(tag).findViewById(R.ViewIds.edit_stocking_num);
                     if (!TextUtils.isEmpty(viewById.getText().toString().trim())) {
                         if (!TextUtils.isEmpty(listBean.getInventoryItemMatureDTO().getInvalidate())) {
                             showUpdateDialog(viewById.getText().toString().trim(), listBean.getInventoryItemMatureDTO().getMakeno() + " | " + listBean.getInventoryItemMatureDTO().getInvalidate(), viewById);
@@ -312,9 +312,9 @@ public class StockingGoodsDetailActivity extends BaseActivity<StockingGoodsDetai
     private void createNumberConditon(final StockingGoodsDetailResult.DataBean.InventoryItemLogDTOBean listBean, String number) {
         final RelativeLayout layouts = (RelativeLayout) View.inflate(this, R.layout.item_list_stockgoodsdetail_totle, null);
         layouts.setTag(itemId);
-        TextView tv_stockingstart_title = (TextView) layouts.findViewById(R.id.tv_stockingstart_title);
-        TextView tv_stockingstart_spec = (TextView) layouts.findViewById(R.id.tv_stockingstart_spec);
-        final EditText editText = (EditText) layouts.findViewById(R.id.edit_stocking_num);
+        TextView tv_stockingstart_title = (TextView) layouts.findViewById(R.ViewIds.tv_stockingstart_title);
+        TextView tv_stockingstart_spec = (TextView) layouts.findViewById(R.ViewIds.tv_stockingstart_spec);
+        final EditText editText = (EditText) layouts.findViewById(R.ViewIds.edit_stocking_num);
         editText.setTag(itemId);
         if (listBean == null) {
             tv_stockingstart_title.setVisibility(View.INVISIBLE);
@@ -334,7 +334,7 @@ public class StockingGoodsDetailActivity extends BaseActivity<StockingGoodsDetai
             @Override
             public void onClick(View v) {
                 Integer tag = (Integer) v.getTag();
-                EditText viewById = (EditText) conditions.get(tag).findViewById(R.id.edit_stocking_num);
+                EditText viewById = (EditText) conditions.get(tag).findViewById(R.ViewIds.edit_stocking_num);
                 String trim1 = viewById.getText().toString().trim();
                 if (!trim1.equals("")) {
 
@@ -353,7 +353,7 @@ public class StockingGoodsDetailActivity extends BaseActivity<StockingGoodsDetai
 
                 if (event.getAction() == MotionEvent.ACTION_UP) {
                     Integer tag = (Integer) v.getTag();
-                    EditText viewById = (EditText) conditions.get(tag).findViewById(R.id.edit_stocking_num);
+                    EditText viewById = (EditText) conditions.get(tag).findViewById(R.ViewIds.edit_stocking_num);
                     if (!TextUtils.isEmpty(viewById.getText().toString().trim())) {
                         showUpdateDialog(viewById.getText().toString().trim(), "", viewById);
                     } else {
@@ -387,7 +387,7 @@ public class StockingGoodsDetailActivity extends BaseActivity<StockingGoodsDetai
                 // x walks the keys 0, 1, 2… in step with listBeans, so this only lines up while
                 // the keys in conditions run from 0 without gaps. The iterator entry is unused and
                 // only sets how many rows are visited.
-                EditText viewById = (EditText) conditions.get(x).findViewById(R.id.edit_stocking_num);
+                EditText viewById = (EditText) conditions.get(x).findViewById(R.ViewIds.edit_stocking_num);
                 ItemMatureDTOS itemMatureDTOS = new ItemMatureDTOS();
                 // If a getter throws here, the exception is swallowed and the DTO is still added
                 // with whatever fields were already set.
@@ -441,7 +441,7 @@ public class StockingGoodsDetailActivity extends BaseActivity<StockingGoodsDetai
             HashMap.Entry<Integer, RelativeLayout> entry = entries.next();
             // Quantity mode builds a single row. endNumber keeps the text of the last non-empty
             // row and keeps its earlier value when every row is empty.
-            EditText viewById = (EditText) conditions.get(x).findViewById(R.id.edit_stocking_num);
+            EditText viewById = (EditText) conditions.get(x).findViewById(R.ViewIds.edit_stocking_num);
 
             if (!TextUtils.isEmpty(viewById.getText().toString().trim())) {
                 mListaNumber.add(viewById.getText().toString().trim());
@@ -485,7 +485,7 @@ public class StockingGoodsDetailActivity extends BaseActivity<StockingGoodsDetai
             while (entries.hasNext()) {
                 HashMap.Entry<Integer, RelativeLayout> entry = entries.next();
 
-                EditText viewById = (EditText) conditions.get(x).findViewById(R.id.edit_stocking_num);
+                EditText viewById = (EditText) conditions.get(x).findViewById(R.ViewIds.edit_stocking_num);
 
                 ItemMatureDTOS itemMatureDTOS = new ItemMatureDTOS();
                 try {
@@ -511,10 +511,10 @@ public class StockingGoodsDetailActivity extends BaseActivity<StockingGoodsDetai
     }
 
 
-    @OnClick({R.id.img_back, R.id.tv_title_right,R.id.ll_delete_goods})
+    @OnClick({R.ViewIds.img_back, R.ViewIds.tv_title_right,R.ViewIds.ll_delete_goods})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id.img_back:
+            case R.ViewIds.img_back:
                 ifBack = true;
                 if (pattern == 1) {
                     compareDataContinue();
@@ -522,7 +522,7 @@ public class StockingGoodsDetailActivity extends BaseActivity<StockingGoodsDetai
                     compareNumberData();
                 }
                 break;
-            case R.id.tv_title_right:
+            case R.ViewIds.tv_title_right:
                 ifBack = false;
                 if (pattern == 1) {
                     // With no batches loaded there is nothing to save, so the page quits the item
@@ -541,7 +541,7 @@ public class StockingGoodsDetailActivity extends BaseActivity<StockingGoodsDetai
                     compareNumberData();
                 }
                 break;
-            case R.id.ll_delete_goods:
+            case R.ViewIds.ll_delete_goods:
                 showAlertDialog();
                 break;
         }

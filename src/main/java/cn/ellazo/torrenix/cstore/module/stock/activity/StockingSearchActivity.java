@@ -58,16 +58,16 @@ public class StockingSearchActivity extends BaseSwipeBackActivity<StockSearchPre
      */
     private static final int VALIDLISTTYPE = 0;
     private static final int VALIDSEARCHTYPE = 1;
-    @BindView(R.id.search_txt)
+    @BindView(R.ViewIds.search_txt)
     EditText searchTxt;
 
-    @BindView(R.id.title)
+    @BindView(R.ViewIds.title)
     LinearLayout title;
-    @BindView(R.id.search_list)
+    @BindView(R.ViewIds.search_list)
     XRecyclerView searchList;
-    @BindView(R.id.empty_view)
+    @BindView(R.ViewIds.empty_view)
     LinearLayout emptyView;
-    @BindView(R.id.txt_cancel)
+    @BindView(R.ViewIds.txt_cancel)
     TextView txtCancel;
     StockSearchRecycleAdapter searchRecycleAdapter;
     List<StockSearchModel> searchDatas = new ArrayList<>();
@@ -161,9 +161,9 @@ public class StockingSearchActivity extends BaseSwipeBackActivity<StockSearchPre
         searchList.setLayoutManager(new LinearLayoutManager(this));
         searchList.addItemDecoration(new RecycleViewDivider(this, LinearLayoutManager.VERTICAL));
         searchList.setLoadingMoreProgressStyle(17);
-        emptyView = (LinearLayout) findViewById(R.id.empty_view);
-        ImageView img = emptyView.findViewById(R.id.notice_img);
-        TextView text = emptyView.findViewById(R.id.notice_text);
+        emptyView = (LinearLayout) findViewById(R.ViewIds.empty_view);
+        ImageView img = emptyView.findViewById(R.ViewIds.notice_img);
+        TextView text = emptyView.findViewById(R.ViewIds.notice_text);
         ImageControl.getInstance().loadDrawable(img, R.drawable.ic_search_empty);
         text.setText(getResources().getString(R.string.string_search_empty));
         searchList.setEmptyView(emptyView);
@@ -323,11 +323,11 @@ public class StockingSearchActivity extends BaseSwipeBackActivity<StockSearchPre
                 pattren);
     }
 
-    @OnClick({R.id.txt_search, R.id.txt_cancel})
+    @OnClick({R.ViewIds.txt_search, R.ViewIds.txt_cancel})
     public void onViewClicked(View view) {
         // Only cancel acts here. A tap on txt_search reaches this method with no effect, since
         // searches run on text change and the IME action.
-        if (view.getId() == R.id.txt_cancel) {
+        if (view.getId() == R.ViewIds.txt_cancel) {
             KeyBordUtil.hideSoftKeyboard(searchTxt);
             finish();
         }

@@ -38,9 +38,9 @@ public class StockingSearchActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.searchTxt = Utils.findRequiredViewAsType(source, R.id.search_txt, "field 'searchTxt'", EditText.class);
-    view = Utils.findRequiredView(source, R.id.txt_cancel, "field 'txtCancel' and method 'onViewClicked'");
-    target.txtCancel = Utils.castView(view, R.id.txt_cancel, "field 'txtCancel'", TextView.class);
+    target.searchTxt = Utils.findRequiredViewAsType(source, R.ViewIds.search_txt, "field 'searchTxt'", EditText.class);
+    view = Utils.findRequiredView(source, R.ViewIds.txt_cancel, "field 'txtCancel' and method 'onViewClicked'");
+    target.txtCancel = Utils.castView(view, R.ViewIds.txt_cancel, "field 'txtCancel'", TextView.class);
     txtCancelView = view;
     // DebouncingOnClickListener drops rapid repeated clicks, so one tap runs onViewClicked once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -49,10 +49,10 @@ public class StockingSearchActivity_ViewBinding implements Unbinder {
         target.onViewClicked(clickedView);
       }
     });
-    target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", LinearLayout.class);
-    target.searchList = Utils.findRequiredViewAsType(source, R.id.search_list, "field 'searchList'", XRecyclerView.class);
-    target.emptyView = Utils.findRequiredViewAsType(source, R.id.empty_view, "field 'emptyView'", LinearLayout.class);
-    view = Utils.findRequiredView(source, R.id.txt_search, "method 'onViewClicked'");
+    target.title = Utils.findRequiredViewAsType(source, R.ViewIds.title, "field 'title'", LinearLayout.class);
+    target.searchList = Utils.findRequiredViewAsType(source, R.ViewIds.search_list, "field 'searchList'", XRecyclerView.class);
+    target.emptyView = Utils.findRequiredViewAsType(source, R.ViewIds.empty_view, "field 'emptyView'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.ViewIds.txt_search, "method 'onViewClicked'");
     txtSearchView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -60,20 +60,20 @@ public class StockingStartActivity extends BaseSwipeBackActivity<StockingGoodsPr
     private static final int VALIDSEARCHTYPE = 1;
     private static final int VALIDSEARCHTYPEAA = 2;
     private static final int STOCKINTDETAIL = 3;
-    @BindView(R.id.tv_title_right)
+    @BindView(R.ViewIds.tv_title_right)
     TextView tvTitleRight;
-    @BindView(R.id.img_back)
+    @BindView(R.ViewIds.img_back)
     ImageView imgBack;
-    @BindView(R.id.index_app_name)
+    @BindView(R.ViewIds.index_app_name)
     TextView indexAppName;
-    @BindView(R.id.dropDownMenu)
+    @BindView(R.ViewIds.dropDownMenu)
     DropDownMenu dropDownMenu;
-    @BindView(R.id.iv_gesture_click)
+    @BindView(R.ViewIds.iv_gesture_click)
     ImageView ivGestureClick;
     XRecyclerView stockingRecycleView;
 
     StockingStartRecycleAdapter stockingRecycleAdapter;
-    @BindView(R.id.btn_stocking)
+    @BindView(R.ViewIds.btn_stocking)
     Button btnScanStocking;
     private GirdDropDownAdapter typeAdapter;
     private GirdDropDownAdapter statusAdapter;
@@ -247,16 +247,16 @@ public class StockingStartActivity extends BaseSwipeBackActivity<StockingGoodsPr
         stockingRecycleView.setRefreshing(true);
     }
 
-    @OnClick({R.id.img_back, R.id.btn_stocking, R.id.tv_title_right})
+    @OnClick({R.ViewIds.img_back, R.ViewIds.btn_stocking, R.ViewIds.tv_title_right})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id.tv_title_right:
+            case R.ViewIds.tv_title_right:
                 getPresenter().getStockingThisEnded(id, 1);
                 break;
-            case R.id.img_back:
+            case R.ViewIds.img_back:
                 finish();
                 break;
-            case R.id.btn_stocking:
+            case R.ViewIds.btn_stocking:
                 routerManager.showStockingScan(id,rangeType,pattern);
                 break;
 
@@ -271,19 +271,19 @@ public class StockingStartActivity extends BaseSwipeBackActivity<StockingGoodsPr
         // Inflated without a parent because DropDownMenu attaches it as content in
         // setDropDownMenu.
         relativeLayout = (RelativeLayout) inflater.inflate(R.layout.stockingstart_layout, null);
-        stockingRecycleView = relativeLayout.findViewById(R.id.common_list);
+        stockingRecycleView = relativeLayout.findViewById(R.ViewIds.common_list);
 
-        emptyView = relativeLayout.findViewById(R.id.empty_view);
-        ImageView img_empty_view = emptyView.findViewById(R.id.iv_tretr);
+        emptyView = relativeLayout.findViewById(R.ViewIds.empty_view);
+        ImageView img_empty_view = emptyView.findViewById(R.ViewIds.iv_tretr);
         ImageControl.getInstance().loadDrawable(img_empty_view, R.drawable.tretr);
 
-        emptyPendingView = relativeLayout.findViewById(R.id.empty_view_pending);
-        ImageView img_empty_pending_view = emptyPendingView.findViewById(R.id.iv_empty_view);
+        emptyPendingView = relativeLayout.findViewById(R.ViewIds.empty_view_pending);
+        ImageView img_empty_pending_view = emptyPendingView.findViewById(R.ViewIds.iv_empty_view);
         ImageControl.getInstance().loadDrawable(img_empty_pending_view, R.drawable.stock_empty);
 
         //无网络
-        net_emptyView = findViewById(R.id.stock_net_empty);
-        TextView tv_feedback = net_emptyView.findViewById(R.id.feedback_btn);
+        net_emptyView = findViewById(R.ViewIds.stock_net_empty);
+        TextView tv_feedback = net_emptyView.findViewById(R.ViewIds.feedback_btn);
         tv_feedback.setVisibility(View.GONE);
 
         stockingRecycleView.setHasFixedSize(true);

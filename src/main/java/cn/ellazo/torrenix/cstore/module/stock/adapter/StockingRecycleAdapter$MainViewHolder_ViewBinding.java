@@ -25,12 +25,12 @@ public class StockingRecycleAdapter$MainViewHolder_ViewBinding implements Unbind
 
     // Each lookup throws if the id is missing from the layout or belongs to a different view type.
     // The quoted field name appears in that error.
-    target.tvStockingTitle = Utils.findRequiredViewAsType(source, R.id.tv_stocking_title, "field 'tvStockingTitle'", TextView.class);
-    target.tvStockingTitle_number = Utils.findRequiredViewAsType(source, R.id.tv_stocking_title_number, "field 'tvStockingTitle_number'", TextView.class);
-    target.tvStockingTime = Utils.findRequiredViewAsType(source, R.id.tv_stocking_time, "field 'tvStockingTime'", TextView.class);
-    target.tvStockingChild = Utils.findRequiredViewAsType(source, R.id.tv_stocking_child, "field 'tvStockingChild'", TextView.class);
-    target.tvStockingArrow = Utils.findRequiredViewAsType(source, R.id.tv_stocking_arrow, "field 'tvStockingArrow'", ImageView.class);
-    target.btnStockingEnd = Utils.findRequiredViewAsType(source, R.id.btn_stocking_end, "field 'btnStockingEnd'", TextView.class);
+    target.tvStockingTitle = Utils.findRequiredViewAsType(source, R.ViewIds.tv_stocking_title, "field 'tvStockingTitle'", TextView.class);
+    target.tvStockingTitle_number = Utils.findRequiredViewAsType(source, R.ViewIds.tv_stocking_title_number, "field 'tvStockingTitle_number'", TextView.class);
+    target.tvStockingTime = Utils.findRequiredViewAsType(source, R.ViewIds.tv_stocking_time, "field 'tvStockingTime'", TextView.class);
+    target.tvStockingChild = Utils.findRequiredViewAsType(source, R.ViewIds.tv_stocking_child, "field 'tvStockingChild'", TextView.class);
+    target.tvStockingArrow = Utils.findRequiredViewAsType(source, R.ViewIds.tv_stocking_arrow, "field 'tvStockingArrow'", ImageView.class);
+    target.btnStockingEnd = Utils.findRequiredViewAsType(source, R.ViewIds.btn_stocking_end, "field 'btnStockingEnd'", TextView.class);
   }
 
   @Override

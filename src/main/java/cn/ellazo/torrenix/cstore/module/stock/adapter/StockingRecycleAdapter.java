@@ -173,21 +173,21 @@ public class StockingRecycleAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
     public class MainViewHolder extends RecyclerView.ViewHolder {
 
-        @BindView(R.id.tv_stocking_title)
+        @BindView(R.ViewIds.tv_stocking_title)
         TextView tvStockingTitle;
-        @BindView(R.id.tv_stocking_title_number)
+        @BindView(R.ViewIds.tv_stocking_title_number)
         TextView tvStockingTitle_number;
 
-        @BindView(R.id.tv_stocking_time)
+        @BindView(R.ViewIds.tv_stocking_time)
         TextView tvStockingTime;
 
-        @BindView(R.id.tv_stocking_child)
+        @BindView(R.ViewIds.tv_stocking_child)
         TextView tvStockingChild;
 
-        @BindView(R.id.tv_stocking_arrow)
+        @BindView(R.ViewIds.tv_stocking_arrow)
         ImageView tvStockingArrow;
 
-        @BindView(R.id.btn_stocking_end)
+        @BindView(R.ViewIds.btn_stocking_end)
         TextView btnStockingEnd;
 
         public MainViewHolder(View itemView) {

@@ -25,12 +25,12 @@ public class StockingStartRecycleAdapter$MainViewHolder_ViewBinding implements U
 
     // Each lookup throws if the id is missing from the layout or the view is not a TextView. The
     // quoted field name appears in that error.
-    target.tvStockingStartTitle = Utils.findRequiredViewAsType(source, R.id.tv_stockingstart_title, "field 'tvStockingStartTitle'", TextView.class);
-    target.tvStockingStartSpec = Utils.findRequiredViewAsType(source, R.id.tv_stockingstart_spec, "field 'tvStockingStartSpec'", TextView.class);
-    target.tvStockingStartNum = Utils.findRequiredViewAsType(source, R.id.tv_stockingstart_num, "field 'tvStockingStartNum'", TextView.class);
-    target.tvStockingStartPositon = Utils.findRequiredViewAsType(source, R.id.tv_stockingstart_position, "field 'tvStockingStartPositon'", TextView.class);
-    target.tvStockingStartStock = Utils.findRequiredViewAsType(source, R.id.tv_stockingstart_stock, "field 'tvStockingStartStock'", TextView.class);
-    target.tvStockingStartUpdater = Utils.findRequiredViewAsType(source, R.id.tv_stockingstart_updater, "field 'tvStockingStartUpdater'", TextView.class);
+    target.tvStockingStartTitle = Utils.findRequiredViewAsType(source, R.ViewIds.tv_stockingstart_title, "field 'tvStockingStartTitle'", TextView.class);
+    target.tvStockingStartSpec = Utils.findRequiredViewAsType(source, R.ViewIds.tv_stockingstart_spec, "field 'tvStockingStartSpec'", TextView.class);
+    target.tvStockingStartNum = Utils.findRequiredViewAsType(source, R.ViewIds.tv_stockingstart_num, "field 'tvStockingStartNum'", TextView.class);
+    target.tvStockingStartPositon = Utils.findRequiredViewAsType(source, R.ViewIds.tv_stockingstart_position, "field 'tvStockingStartPositon'", TextView.class);
+    target.tvStockingStartStock = Utils.findRequiredViewAsType(source, R.ViewIds.tv_stockingstart_stock, "field 'tvStockingStartStock'", TextView.class);
+    target.tvStockingStartUpdater = Utils.findRequiredViewAsType(source, R.ViewIds.tv_stockingstart_updater, "field 'tvStockingStartUpdater'", TextView.class);
   }
 
   @Override

@@ -135,17 +135,17 @@ public class StockingStartRecycleAdapter extends RecyclerView.Adapter<RecyclerVi
     public class MainViewHolder extends RecyclerView.ViewHolder {
 
 
-        @BindView(R.id.tv_stockingstart_title)
+        @BindView(R.ViewIds.tv_stockingstart_title)
         TextView tvStockingStartTitle;
-        @BindView(R.id.tv_stockingstart_spec)
+        @BindView(R.ViewIds.tv_stockingstart_spec)
         TextView tvStockingStartSpec;
-        @BindView(R.id.tv_stockingstart_num)
+        @BindView(R.ViewIds.tv_stockingstart_num)
         TextView tvStockingStartNum;
-        @BindView(R.id.tv_stockingstart_position)
+        @BindView(R.ViewIds.tv_stockingstart_position)
         TextView tvStockingStartPositon;
-        @BindView(R.id.tv_stockingstart_stock)
+        @BindView(R.ViewIds.tv_stockingstart_stock)
         TextView tvStockingStartStock;
-        @BindView(R.id.tv_stockingstart_updater)
+        @BindView(R.ViewIds.tv_stockingstart_updater)
         TextView tvStockingStartUpdater;
 
         public MainViewHolder(View itemView) {

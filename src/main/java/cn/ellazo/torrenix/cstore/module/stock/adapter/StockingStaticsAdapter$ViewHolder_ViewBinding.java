@@ -25,13 +25,13 @@ public class StockingStaticsAdapter$ViewHolder_ViewBinding implements Unbinder {
 
         // If a view is missing or has another type, the lookup fails and reports the quoted field
         // description.
-        target.itemLayout = Utils.findRequiredViewAsType(source, R.id.item_layout, "field 'itemLayout'", LinearLayout.class);
-        target.type = Utils.findRequiredViewAsType(source, R.id.tv_type_title, "field 'type'", TextView.class);
-        target.typeWin = Utils.findRequiredViewAsType(source, R.id.tv_type_win, "field 'typeWin'", TextView.class);
-        target.typeloss = Utils.findRequiredViewAsType(source, R.id.tv_type_loss, "field 'typeloss'", TextView.class);
-        target.type_sort = Utils.findRequiredViewAsType(source, R.id.tv_type_sort, "field 'type_sort'", TextView.class);
-        target.tvBatchLosses = Utils.findRequiredViewAsType(source, R.id.tv_type_loss_num, "field 'tvBatchLosses'", TextView.class);
-        target.tvBatchProfit = Utils.findRequiredViewAsType(source, R.id.tv_type_win_num, "field 'tvBatchProfit'", TextView.class);
+        target.itemLayout = Utils.findRequiredViewAsType(source, R.ViewIds.item_layout, "field 'itemLayout'", LinearLayout.class);
+        target.type = Utils.findRequiredViewAsType(source, R.ViewIds.tv_type_title, "field 'type'", TextView.class);
+        target.typeWin = Utils.findRequiredViewAsType(source, R.ViewIds.tv_type_win, "field 'typeWin'", TextView.class);
+        target.typeloss = Utils.findRequiredViewAsType(source, R.ViewIds.tv_type_loss, "field 'typeloss'", TextView.class);
+        target.type_sort = Utils.findRequiredViewAsType(source, R.ViewIds.tv_type_sort, "field 'type_sort'", TextView.class);
+        target.tvBatchLosses = Utils.findRequiredViewAsType(source, R.ViewIds.tv_type_loss_num, "field 'tvBatchLosses'", TextView.class);
+        target.tvBatchProfit = Utils.findRequiredViewAsType(source, R.ViewIds.tv_type_win_num, "field 'tvBatchProfit'", TextView.class);
     }
 
     @Override

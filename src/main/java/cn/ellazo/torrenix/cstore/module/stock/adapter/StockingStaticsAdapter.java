@@ -99,25 +99,25 @@ public class StockingStaticsAdapter extends BaseAdapter {
      * by the generated binding.
      */
     class ViewHolder {
-        @BindView(R.id.item_layout)
+        @BindView(R.ViewIds.item_layout)
         LinearLayout itemLayout;
 
-        @BindView(R.id.tv_type_title)
+        @BindView(R.ViewIds.tv_type_title)
         TextView type;
 
-        @BindView(R.id.tv_type_win)
+        @BindView(R.ViewIds.tv_type_win)
         TextView typeWin;
 
-        @BindView(R.id.tv_type_loss)
+        @BindView(R.ViewIds.tv_type_loss)
         TextView typeloss;
 
-        @BindView(R.id.tv_type_sort)
+        @BindView(R.ViewIds.tv_type_sort)
         TextView type_sort;
 
-        @BindView(R.id.tv_type_loss_num)
+        @BindView(R.ViewIds.tv_type_loss_num)
         TextView tvBatchLosses;
 
-        @BindView(R.id.tv_type_win_num)
+        @BindView(R.ViewIds.tv_type_win_num)
         TextView tvBatchProfit;
 
         ViewHolder(View view) {

@@ -23,11 +23,11 @@ public class StockCalibrationFeedbackAdapter extends BaseQuickAdapter<StockCalib
 
     @Override
     protected void convert(BaseViewHolder helper, StockCalibrationFeedbackImageBean item) {
-        ImageView ivView = helper.getView(R.id.image_view);
-        ImageView ivDelete = helper.getView(R.id.image_delete);
-        RelativeLayout rlProgress = helper.getView(R.id.progress_layout);
+        ImageView ivView = helper.getView(R.ViewIds.image_view);
+        ImageView ivDelete = helper.getView(R.ViewIds.image_delete);
+        RelativeLayout rlProgress = helper.getView(R.ViewIds.progress_layout);
         // Taps on the delete icon go to the adapter's child click listener, not the row click.
-        helper.addOnClickListener(R.id.image_delete);
+        helper.addOnClickListener(R.ViewIds.image_delete);
         rlProgress.setVisibility(View.GONE);
         // 这边add图片
         if (helper.getAdapterPosition() == getItemCount() - 1) {

@@ -66,7 +66,7 @@ public class StockCalibrationSearchAdapter extends BaseQuickAdapter<StockCalibra
 
     @Override
     protected void convert(BaseViewHolder helper, StockCalibrationSearchResult.SearchListBean item) {
-        TextView tvContent = helper.getView(R.id.tv_content);
+        TextView tvContent = helper.getView(R.ViewIds.tv_content);
         // Builds "barCode|curname|goodsSpec", skipping empty parts; e.g. "690|Aspirin|10mg". An
         // empty barCode leaves a leading "|".
         StringBuffer sb = new StringBuffer();

@@ -16,9 +16,9 @@ public class StockCheckDetailAdapter extends BaseQuickAdapter<StockCheckDetailBe
 
     @Override
     protected void convert(BaseViewHolder helper, StockCheckDetailBean.BatchNumDTOListBean item) {
-        helper.setText(R.id.tv_title, "批号");
+        helper.setText(R.ViewIds.tv_title, "批号");
         // Only batchNumber is shown; the other batch fields are not bound here.
-        helper.setText(R.id.tv_value, item.batchNumber);
+        helper.setText(R.ViewIds.tv_value, item.batchNumber);
 
     }
 }

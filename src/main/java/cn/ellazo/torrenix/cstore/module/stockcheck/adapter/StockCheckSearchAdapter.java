@@ -66,7 +66,7 @@ public class StockCheckSearchAdapter extends BaseQuickAdapter<StockCheckSearchBe
 
     @Override
     protected void convert(BaseViewHolder helper, StockCheckSearchBean.SearchListBean item) {
-        TextView tvContent = helper.getView(R.id.tv_content);
+        TextView tvContent = helper.getView(R.ViewIds.tv_content);
         // Builds "goodsNo|surname|specification|factoryName", skipping empty parts; e.g.
         // "A1|10ml|X" when surname is empty. An empty goodsNo leaves a leading "|".
         StringBuffer sb = new StringBuffer();

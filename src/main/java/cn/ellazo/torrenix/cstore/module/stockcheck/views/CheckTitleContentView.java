@@ -23,11 +23,11 @@ import com.alibaba.android.arouter.utils.TextUtils;
  */
 public class CheckTitleContentView<T> extends FrameLayout {
 
-    @BindView(R.id.image_select)
+    @BindView(R.ViewIds.image_select)
     ImageView imageSelect;
-    @BindView(R.id.tv_title)
+    @BindView(R.ViewIds.tv_title)
     TextView tvTitle;
-    @BindView(R.id.tv_content)
+    @BindView(R.ViewIds.tv_content)
     TextView tvContent;
     private boolean isSelect;
     private T data;

@@ -28,9 +28,9 @@ public class CheckTitleContentView_ViewBinding implements Unbinder {
   public CheckTitleContentView_ViewBinding(CheckTitleContentView target, View source) {
     this.target = target;
 
-    target.imageSelect = Utils.findRequiredViewAsType(source, R.id.image_select, "field 'imageSelect'", ImageView.class);
-    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    target.tvContent = Utils.findRequiredViewAsType(source, R.id.tv_content, "field 'tvContent'", TextView.class);
+    target.imageSelect = Utils.findRequiredViewAsType(source, R.ViewIds.image_select, "field 'imageSelect'", ImageView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.ViewIds.tv_title, "field 'tvTitle'", TextView.class);
+    target.tvContent = Utils.findRequiredViewAsType(source, R.ViewIds.tv_content, "field 'tvContent'", TextView.class);
   }
 
   @Override

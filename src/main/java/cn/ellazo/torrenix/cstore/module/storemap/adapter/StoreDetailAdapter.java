@@ -21,8 +21,8 @@ public class StoreDetailAdapter extends BaseSectionQuickAdapter<SectionEntity, B
 
     @Override
     protected void convertHead(BaseViewHolder helper, SectionEntity item) {
-        helper.setTextColor(R.id.text_header, mContext.getResources().getColor(R.color.color_333333));
-        helper.setText(R.id.text_header, item.header);
+        helper.setTextColor(R.ViewIds.text_header, mContext.getResources().getColor(R.color.color_333333));
+        helper.setText(R.ViewIds.text_header, item.header);
     }
 
     @Override
@@ -33,14 +33,14 @@ public class StoreDetailAdapter extends BaseSectionQuickAdapter<SectionEntity, B
         // Every non-header entry must wrap a StoreInfoModelListBean; any other payload in item.t
         // throws ClassCastException here.
         StoreInfoBean.StoreDetailsListBean.StoreInfoModelListBean object = (StoreInfoBean.StoreDetailsListBean.StoreInfoModelListBean) item.t;
-        helper.setText(R.id.text_name, object.getName());
-        helper.setTextColor(R.id.text_name, color3);
+        helper.setText(R.ViewIds.text_name, object.getName());
+        helper.setTextColor(R.ViewIds.text_name, color3);
         // Phone rows show their value in color_4A90E2, all others in color_333333.
         if (object.isPhone()) {
-            helper.setTextColor(R.id.text_value, color1);
+            helper.setTextColor(R.ViewIds.text_value, color1);
         } else {
-            helper.setTextColor(R.id.text_value, color2);
+            helper.setTextColor(R.ViewIds.text_value, color2);
         }
-        helper.setText(R.id.text_value, object.getValue());
+        helper.setText(R.ViewIds.text_value, object.getValue());
     }
 }

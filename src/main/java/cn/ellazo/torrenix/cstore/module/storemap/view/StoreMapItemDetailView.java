@@ -31,29 +31,29 @@ import java.util.List;
  */
 public class StoreMapItemDetailView extends FrameLayout {
 
-    @BindView(R.id.tv_name)
+    @BindView(R.ViewIds.tv_name)
     TextView tvName;
-    @BindView(R.id.tv_store_detail)
+    @BindView(R.ViewIds.tv_store_detail)
     public TextView tvStoreDetail;
-    @BindView(R.id.tv_address)
+    @BindView(R.ViewIds.tv_address)
     TextView tvAddress;
-    @BindView(R.id.tv_sale)
+    @BindView(R.ViewIds.tv_sale)
     TextView tvSale;
-    @BindView(R.id.tv_gross)
+    @BindView(R.ViewIds.tv_gross)
     TextView tvGross;
-    @BindView(R.id.tv_guest)
+    @BindView(R.ViewIds.tv_guest)
     TextView tvGuest;
-    @BindView(R.id.image_map_icon)
+    @BindView(R.ViewIds.image_map_icon)
     ImageView imageMapIcon;
-    @BindView(R.id.tv_back_map)
+    @BindView(R.ViewIds.tv_back_map)
     public TextView tvBackMap;
-    @BindView(R.id.ll_achievement)
+    @BindView(R.ViewIds.ll_achievement)
     public LinearLayout llAchievement;
-    @BindView(R.id.tv_sale_title)
+    @BindView(R.ViewIds.tv_sale_title)
     TextView tvSaleTitle;
-    @BindView(R.id.tv_gross_title)
+    @BindView(R.ViewIds.tv_gross_title)
     TextView tvGrossTitle;
-    @BindView(R.id.tv_guest_title)
+    @BindView(R.ViewIds.tv_guest_title)
     TextView tvGuestTitle;
 
     public StoreMapItemDetailView(@NonNull Context context) {
@@ -132,11 +132,11 @@ public class StoreMapItemDetailView extends FrameLayout {
      * Only image_map_icon and tv_back_map act here. Clicks on the other two bound ids pass through
      * the switch unhandled.
      */
-    @OnClick({R.id.tv_store_detail, R.id.image_map_icon, R.id.tv_back_map,R.id.ll_achievement})
+    @OnClick({R.ViewIds.tv_store_detail, R.ViewIds.image_map_icon, R.ViewIds.tv_back_map,R.ViewIds.ll_achievement})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id.image_map_icon:
-            case R.id.tv_back_map:
+            case R.ViewIds.image_map_icon:
+            case R.ViewIds.tv_back_map:
                 hide();
                 break;
         }

@@ -41,9 +41,9 @@ public class StoreMapItemDetailView_ViewBinding implements Unbinder {
     View view;
     // findRequiredView throws if the id is missing from the inflated layout, so every bound id
     // must exist in it.
-    target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.tv_store_detail, "field 'tvStoreDetail' and method 'onViewClicked'");
-    target.tvStoreDetail = Utils.castView(view, R.id.tv_store_detail, "field 'tvStoreDetail'", TextView.class);
+    target.tvName = Utils.findRequiredViewAsType(source, R.ViewIds.tv_name, "field 'tvName'", TextView.class);
+    view = Utils.findRequiredView(source, R.ViewIds.tv_store_detail, "field 'tvStoreDetail' and method 'onViewClicked'");
+    target.tvStoreDetail = Utils.castView(view, R.ViewIds.tv_store_detail, "field 'tvStoreDetail'", TextView.class);
     // The view is kept so unbind() can detach its listener after the target field has been
     // cleared.
     viewTvStoreDetail = view;
@@ -55,12 +55,12 @@ public class StoreMapItemDetailView_ViewBinding implements Unbinder {
         target.onViewClicked(clicked);
       }
     });
-    target.tvAddress = Utils.findRequiredViewAsType(source, R.id.tv_address, "field 'tvAddress'", TextView.class);
-    target.tvSale = Utils.findRequiredViewAsType(source, R.id.tv_sale, "field 'tvSale'", TextView.class);
-    target.tvGross = Utils.findRequiredViewAsType(source, R.id.tv_gross, "field 'tvGross'", TextView.class);
-    target.tvGuest = Utils.findRequiredViewAsType(source, R.id.tv_guest, "field 'tvGuest'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.image_map_icon, "field 'imageMapIcon' and method 'onViewClicked'");
-    target.imageMapIcon = Utils.castView(view, R.id.image_map_icon, "field 'imageMapIcon'", ImageView.class);
+    target.tvAddress = Utils.findRequiredViewAsType(source, R.ViewIds.tv_address, "field 'tvAddress'", TextView.class);
+    target.tvSale = Utils.findRequiredViewAsType(source, R.ViewIds.tv_sale, "field 'tvSale'", TextView.class);
+    target.tvGross = Utils.findRequiredViewAsType(source, R.ViewIds.tv_gross, "field 'tvGross'", TextView.class);
+    target.tvGuest = Utils.findRequiredViewAsType(source, R.ViewIds.tv_guest, "field 'tvGuest'", TextView.class);
+    view = Utils.findRequiredView(source, R.ViewIds.image_map_icon, "field 'imageMapIcon' and method 'onViewClicked'");
+    target.imageMapIcon = Utils.castView(view, R.ViewIds.image_map_icon, "field 'imageMapIcon'", ImageView.class);
     viewImageMapIcon = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -68,8 +68,8 @@ public class StoreMapItemDetailView_ViewBinding implements Unbinder {
         target.onViewClicked(clicked);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_back_map, "field 'tvBackMap' and method 'onViewClicked'");
-    target.tvBackMap = Utils.castView(view, R.id.tv_back_map, "field 'tvBackMap'", TextView.class);
+    view = Utils.findRequiredView(source, R.ViewIds.tv_back_map, "field 'tvBackMap' and method 'onViewClicked'");
+    target.tvBackMap = Utils.castView(view, R.ViewIds.tv_back_map, "field 'tvBackMap'", TextView.class);
     viewTvBackMap = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -77,8 +77,8 @@ public class StoreMapItemDetailView_ViewBinding implements Unbinder {
         target.onViewClicked(clicked);
       }
     });
-    view = Utils.findRequiredView(source, R.id.ll_achievement, "field 'llAchievement' and method 'onViewClicked'");
-    target.llAchievement = Utils.castView(view, R.id.ll_achievement, "field 'llAchievement'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.ViewIds.ll_achievement, "field 'llAchievement' and method 'onViewClicked'");
+    target.llAchievement = Utils.castView(view, R.ViewIds.ll_achievement, "field 'llAchievement'", LinearLayout.class);
     viewLlAchievement = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -86,9 +86,9 @@ public class StoreMapItemDetailView_ViewBinding implements Unbinder {
         target.onViewClicked(clicked);
       }
     });
-    target.tvSaleTitle = Utils.findRequiredViewAsType(source, R.id.tv_sale_title, "field 'tvSaleTitle'", TextView.class);
-    target.tvGrossTitle = Utils.findRequiredViewAsType(source, R.id.tv_gross_title, "field 'tvGrossTitle'", TextView.class);
-    target.tvGuestTitle = Utils.findRequiredViewAsType(source, R.id.tv_guest_title, "field 'tvGuestTitle'", TextView.class);
+    target.tvSaleTitle = Utils.findRequiredViewAsType(source, R.ViewIds.tv_sale_title, "field 'tvSaleTitle'", TextView.class);
+    target.tvGrossTitle = Utils.findRequiredViewAsType(source, R.ViewIds.tv_gross_title, "field 'tvGrossTitle'", TextView.class);
+    target.tvGuestTitle = Utils.findRequiredViewAsType(source, R.ViewIds.tv_guest_title, "field 'tvGuestTitle'", TextView.class);
   }
 
   @Override

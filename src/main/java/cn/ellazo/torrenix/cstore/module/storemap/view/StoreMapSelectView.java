@@ -40,18 +40,18 @@ import java.util.List;
  */
 public class StoreMapSelectView extends FrameLayout {
 
-    @BindView(R.id.tv_title)
+    @BindView(R.ViewIds.tv_title)
     TextView tvTitle;
-    @BindView(R.id.image_handle)
+    @BindView(R.ViewIds.image_handle)
     ImageView imageHandle;
-    @BindView(R.id.rl_header)
+    @BindView(R.ViewIds.rl_header)
     RelativeLayout rlHeader;
-    @BindView(R.id.listView)
+    @BindView(R.ViewIds.listView)
     RecyclerView listView;
-    @BindView(R.id.ll_bottom)
+    @BindView(R.ViewIds.ll_bottom)
     LinearLayout llBottom;
 
-    @BindView(R.id.view_top)
+    @BindView(R.ViewIds.view_top)
     View viewTop;
     private MAdapter mAdapter;
 
@@ -104,10 +104,10 @@ public class StoreMapSelectView extends FrameLayout {
      * All three views toggle the same sheet, so tapping the header, the handle or the area above
      * the list behaves alike.
      */
-    @OnClick({R.id.rl_header, R.id.image_handle, R.id.view_top})
+    @OnClick({R.ViewIds.rl_header, R.ViewIds.image_handle, R.ViewIds.view_top})
     public void onViewClicked(View view) {
         int i = view.getId();
-        if (i == R.id.rl_header || i == R.id.image_handle|| i ==R.id.view_top) {
+        if (i == R.ViewIds.rl_header || i == R.ViewIds.image_handle|| i ==R.ViewIds.view_top) {
             if (isShow()) {
                 hide();
             } else {
@@ -302,8 +302,8 @@ public class StoreMapSelectView extends FrameLayout {
             if (item.getStoreCount() > 0) {
                 name += "(共" + item.getStoreCount() + "家门店)";
             }
-            helper.setText(R.id.text_name, name);
-            TextView textView = helper.getView(R.id.text_name);
+            helper.setText(R.ViewIds.text_name, name);
+            TextView textView = helper.getView(R.ViewIds.text_name);
             // The selected item is drawn in a different text color from the rest.
             int color = item.isSelect() ? mContext.getResources().getColor(R.color.color_da4c3d) : mContext.getResources().getColor(R.color.color_666666);
             textView.setTextColor(color);

@@ -39,9 +39,9 @@ public class StoreMapSelectView_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.image_handle, "field 'imageHandle' and method 'onViewClicked'");
-    target.imageHandle = Utils.castView(view, R.id.image_handle, "field 'imageHandle'", ImageView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.ViewIds.tv_title, "field 'tvTitle'", TextView.class);
+    view = Utils.findRequiredView(source, R.ViewIds.image_handle, "field 'imageHandle' and method 'onViewClicked'");
+    target.imageHandle = Utils.castView(view, R.ViewIds.image_handle, "field 'imageHandle'", ImageView.class);
     imageHandleView = view;
     // DebouncingOnClickListener drops further clicks until the next frame, so a quick double tap
     // toggles the sheet only once.
@@ -51,8 +51,8 @@ public class StoreMapSelectView_ViewBinding implements Unbinder {
         target.onViewClicked(clickedView);
       }
     });
-    view = Utils.findRequiredView(source, R.id.rl_header, "field 'rlHeader' and method 'onViewClicked'");
-    target.rlHeader = Utils.castView(view, R.id.rl_header, "field 'rlHeader'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.ViewIds.rl_header, "field 'rlHeader' and method 'onViewClicked'");
+    target.rlHeader = Utils.castView(view, R.ViewIds.rl_header, "field 'rlHeader'", RelativeLayout.class);
     rlHeaderView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -60,9 +60,9 @@ public class StoreMapSelectView_ViewBinding implements Unbinder {
         target.onViewClicked(clickedView);
       }
     });
-    target.listView = Utils.findRequiredViewAsType(source, R.id.listView, "field 'listView'", RecyclerView.class);
-    target.llBottom = Utils.findRequiredViewAsType(source, R.id.ll_bottom, "field 'llBottom'", LinearLayout.class);
-    view = Utils.findRequiredView(source, R.id.view_top, "field 'viewTop' and method 'onViewClicked'");
+    target.listView = Utils.findRequiredViewAsType(source, R.ViewIds.listView, "field 'listView'", RecyclerView.class);
+    target.llBottom = Utils.findRequiredViewAsType(source, R.ViewIds.ll_bottom, "field 'llBottom'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.ViewIds.view_top, "field 'viewTop' and method 'onViewClicked'");
     target.viewTop = view;
     topView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {

@@ -38,15 +38,15 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorT
 
 @Route(path = "/task/inviteReportTask")
 public class InviteReportTaskActivity extends BaseSwipeBackActivity {
-    @BindView(R.id.index_app_name)
+    @BindView(R.ViewIds.index_app_name)
     TextView indexAppName;
-    @BindView(R.id.view_improve_report)
+    @BindView(R.ViewIds.view_improve_report)
     ImproveReportView viewImproveReport;
-    @BindView(R.id.smart_rl)
+    @BindView(R.ViewIds.smart_rl)
     SmartRefreshLayout smartRl;
-    @BindView(R.id.magic_indicator)
+    @BindView(R.ViewIds.magic_indicator)
     MagicIndicator magicIndicator;
-    @BindView(R.id.img_back)
+    @BindView(R.ViewIds.img_back)
     ImageView imgBack;
 
     private int page = 1;//页
@@ -274,7 +274,7 @@ public class InviteReportTaskActivity extends BaseSwipeBackActivity {
             updateTask();
     }
 
-    @OnClick(R.id.img_back)
+    @OnClick(R.ViewIds.img_back)
     public void onViewClicked() {
         finish();
     }

@@ -39,8 +39,8 @@ public class InviteReportTaskActivity_ViewBinding implements Unbinder {
 
         View view;
         // The view is kept in imgBackView so unbind can detach its click listener.
-        view = Utils.findRequiredView(source, R.id.img_back, "field 'imgBack' and method 'onViewClicked'");
-        target.imgBack = Utils.castView(view, R.id.img_back, "field 'imgBack'", ImageView.class);
+        view = Utils.findRequiredView(source, R.ViewIds.img_back, "field 'imgBack' and method 'onViewClicked'");
+        target.imgBack = Utils.castView(view, R.ViewIds.img_back, "field 'imgBack'", ImageView.class);
         imgBackView = view;
         // The debouncing listener drops rapid repeat taps, so one quick double tap does not call
         // finish twice.
@@ -50,10 +50,10 @@ public class InviteReportTaskActivity_ViewBinding implements Unbinder {
                 target.onViewClicked();
             }
         });
-        target.indexAppName = Utils.findRequiredViewAsType(source, R.id.index_app_name, "field 'indexAppName'", TextView.class);
-        target.viewImproveReport = Utils.findRequiredViewAsType(source, R.id.view_improve_report, "field 'viewImproveReport'", ImproveReportView.class);
-        target.smartRl = Utils.findRequiredViewAsType(source, R.id.smart_rl, "field 'smartRl'", SmartRefreshLayout.class);
-        target.magicIndicator = Utils.findRequiredViewAsType(source, R.id.magic_indicator, "field 'magicIndicator'", MagicIndicator.class);
+        target.indexAppName = Utils.findRequiredViewAsType(source, R.ViewIds.index_app_name, "field 'indexAppName'", TextView.class);
+        target.viewImproveReport = Utils.findRequiredViewAsType(source, R.ViewIds.view_improve_report, "field 'viewImproveReport'", ImproveReportView.class);
+        target.smartRl = Utils.findRequiredViewAsType(source, R.ViewIds.smart_rl, "field 'smartRl'", SmartRefreshLayout.class);
+        target.magicIndicator = Utils.findRequiredViewAsType(source, R.ViewIds.magic_indicator, "field 'magicIndicator'", MagicIndicator.class);
     }
 
     @Override

@@ -42,15 +42,15 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorT
 @Route(path = "/task/memberTask")
 public class MemberTaskActivity extends BaseSwipeBackActivity {
 
-    @BindView(R.id.index_app_name)
+    @BindView(R.ViewIds.index_app_name)
     TextView indexAppName;
-    @BindView(R.id.img_back)
+    @BindView(R.ViewIds.img_back)
     ImageView imgBack;
-    @BindView(R.id.view_taskview)
+    @BindView(R.ViewIds.view_taskview)
     TaskNewView viewTask;
-    @BindView(R.id.smart_rl)
+    @BindView(R.ViewIds.smart_rl)
     SmartRefreshLayout smartRl;
-    @BindView(R.id.magic_indicator)
+    @BindView(R.ViewIds.magic_indicator)
     MagicIndicator magicIndicator;
 
     /**
@@ -276,7 +276,7 @@ public class MemberTaskActivity extends BaseSwipeBackActivity {
         }
     }
 
-    @OnClick(R.id.img_back)
+    @OnClick(R.ViewIds.img_back)
     public void onViewClicked() {
         finish();
     }

@@ -27,8 +27,8 @@ public class ImproveReportRecycleAdapter extends BaseQuickAdapter<ImproveBean.Da
      * 设置子Item
      */
     private void setChildItem(ImproveBean.DataBean.TaskListBean.ItemListBean testsBean, View root) {
-        TextView title = root.findViewById(R.id.tv_item_name);
-        TextView result = root.findViewById(R.id.tv_item_value);
+        TextView title = root.findViewById(R.ViewIds.tv_item_name);
+        TextView result = root.findViewById(R.ViewIds.tv_item_value);
         // The code is shown with a trailing colon, so code "A1" appears as "A1:" next to its
         // value.
         title.setText(testsBean.code+":");
@@ -38,11 +38,11 @@ public class ImproveReportRecycleAdapter extends BaseQuickAdapter<ImproveBean.Da
     @Override
     protected void convert(BaseViewHolder holder, ImproveBean.DataBean.TaskListBean data) {
 
-        TextView content = holder.getView(R.id.tv_task_name);
+        TextView content = holder.getView(R.ViewIds.tv_task_name);
         content.setText(data.taskTitle);
         // With a null or empty itemList the container is left as it is.
         if (!ArrayUtils.isEmpty(data.itemList)) {
-            LinearLayout linearLayout = holder.getView(R.id.ll_content);
+            LinearLayout linearLayout = holder.getView(R.ViewIds.ll_content);
             // Holders are recycled, so ll_content may already hold cells from another task. An
             // empty container is filled from scratch. Otherwise existing cells are rewritten in
             // place and only the missing ones are inflated.

@@ -49,15 +49,15 @@ public class InviteManagerAdapter extends BaseQuickAdapter<PatientEducationRecor
     protected void convert(BaseViewHolder helper, PatientEducationRecordBean item) {
 
 
-        TextView tv_title=helper.getView(R.id.tv_title);
+        TextView tv_title=helper.getView(R.ViewIds.tv_title);
 
-        RelativeLayout rl_title=helper.getView(R.id.rl_title);
-        View line=helper.getView(R.id.line);
-        RelativeLayout rl_user_label=helper.getView(R.id.rl_user_label);
+        RelativeLayout rl_title=helper.getView(R.ViewIds.rl_title);
+        View line=helper.getView(R.ViewIds.line);
+        RelativeLayout rl_user_label=helper.getView(R.ViewIds.rl_user_label);
 
-        RelativeLayout rl_invite_time=helper.getView(R.id.rl_invite_time);
-        LinearLayout ll_invite_time=helper.getView(R.id.ll_invite_time);
-        LinearLayout ll_pre_visit_time=helper.getView(R.id.ll_pre_visit_time);
+        RelativeLayout rl_invite_time=helper.getView(R.ViewIds.rl_invite_time);
+        LinearLayout ll_invite_time=helper.getView(R.ViewIds.ll_invite_time);
+        LinearLayout ll_pre_visit_time=helper.getView(R.ViewIds.ll_pre_visit_time);
 
 
 
@@ -75,21 +75,21 @@ public class InviteManagerAdapter extends BaseQuickAdapter<PatientEducationRecor
             line.setVisibility(View.GONE);
         }
 
-        helper.setText(R.id.tv_invite_name, item.targetUserName);
-        helper.setText(R.id.tv_invite_time, "报名时间："+item.gmtCreate);
-        helper.setText(R.id.tv_user_label, item.labelContent);
+        helper.setText(R.ViewIds.tv_invite_name, item.targetUserName);
+        helper.setText(R.ViewIds.tv_invite_time, "报名时间："+item.gmtCreate);
+        helper.setText(R.ViewIds.tv_user_label, item.labelContent);
 
-        helper.setText(R.id.tv_pre_visit_time, item.reportTimeSpan);
+        helper.setText(R.ViewIds.tv_pre_visit_time, item.reportTimeSpan);
         rl_user_label.setVisibility(View.GONE);
 
 
         // Overwrites the tv_invite_time text set above: with shareInvited it shows the signup
         // time, otherwise labelContent.
         if(shareInvited){
-            helper.setText(R.id.tv_invite_time, "报名时间："+item.gmtCreate);
+            helper.setText(R.ViewIds.tv_invite_time, "报名时间："+item.gmtCreate);
 
         }else {
-            helper.setText(R.id.tv_invite_time,item.labelContent);
+            helper.setText(R.ViewIds.tv_invite_time,item.labelContent);
 
 
         }

@@ -52,11 +52,11 @@ public class MemberTaskAdapter extends BaseQuickAdapter<MemberTaskBean.ListBean,
     @Override
     protected void convert(BaseViewHolder holder, MemberTaskBean.ListBean data) {
         final int taskType = data.taskType;
-        TextView tvTag = holder.getView(R.id.tv_tag);
+        TextView tvTag = holder.getView(R.ViewIds.tv_tag);
         tvTag.setText(data.sceneTag);
         final List<MemberTaskBean.ListBean> taskData = getData();
-        RelativeLayout cardLayout = holder.getView(R.id.ll_task_card);
-        MemberFooterView footerView = holder.getView(R.id.footer_view);
+        RelativeLayout cardLayout = holder.getView(R.ViewIds.ll_task_card);
+        MemberFooterView footerView = holder.getView(R.ViewIds.footer_view);
         final int position = holder.getAdapterPosition();
         footerView.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -110,39 +110,39 @@ public class MemberTaskAdapter extends BaseQuickAdapter<MemberTaskBean.ListBean,
             tvTag.setBackgroundResource(R.drawable.drawable_34_oval);
         }
         if (!TextUtils.isEmpty(data.taskTitleV2)) {
-            holder.getView(R.id.tv_task_title).setVisibility(View.VISIBLE);
-            holder.setText(R.id.tv_task_title, data.taskTitleV2);
+            holder.getView(R.ViewIds.tv_task_title).setVisibility(View.VISIBLE);
+            holder.setText(R.ViewIds.tv_task_title, data.taskTitleV2);
         } else {
-            holder.getView(R.id.tv_task_title).setVisibility(View.GONE);
+            holder.getView(R.ViewIds.tv_task_title).setVisibility(View.GONE);
 
         }
         // Sets the title a second time; an empty taskTitleV2 becomes "".
-        holder.setText(R.id.tv_task_title, !TextUtils.isEmpty(data.taskTitleV2) ? data.taskTitleV2 : "");
-        LinearLayout voiceCardLayout = holder.getView(R.id.ll_voice_card);
-        LinearLayout goodsLayout = holder.getView(R.id.ll_goods);
-        RelativeLayout headLayout = holder.getView(R.id.rl_head);
+        holder.setText(R.ViewIds.tv_task_title, !TextUtils.isEmpty(data.taskTitleV2) ? data.taskTitleV2 : "");
+        LinearLayout voiceCardLayout = holder.getView(R.ViewIds.ll_voice_card);
+        LinearLayout goodsLayout = holder.getView(R.ViewIds.ll_goods);
+        RelativeLayout headLayout = holder.getView(R.ViewIds.rl_head);
 
         // 语音卡片处理
         if (taskType == 31 && !TextUtils.isEmpty(data.audioPath)) {
             tvTag.setBackgroundResource(R.drawable.drawable_99_oval);
             voiceCardLayout.setVisibility(View.VISIBLE);
-            holder.getView(R.id.tv_content).setVisibility(View.GONE);
-            holder.getView(R.id.ll_goods).setVisibility(View.GONE);
-            holder.getView(R.id.ll_voice_card).setVisibility(View.VISIBLE);
-            holder.getView(R.id.line1).setVisibility(View.GONE);
-            holder.getView(R.id.line2).setVisibility(View.GONE);
+            holder.getView(R.ViewIds.tv_content).setVisibility(View.GONE);
+            holder.getView(R.ViewIds.ll_goods).setVisibility(View.GONE);
+            holder.getView(R.ViewIds.ll_voice_card).setVisibility(View.VISIBLE);
+            holder.getView(R.ViewIds.line1).setVisibility(View.GONE);
+            holder.getView(R.ViewIds.line2).setVisibility(View.GONE);
         } else {
-            holder.getView(R.id.ll_voice_card).setVisibility(View.GONE);
-            holder.getView(R.id.tv_content).setVisibility(View.VISIBLE);
-            holder.getView(R.id.ll_goods).setVisibility(View.VISIBLE);
+            holder.getView(R.ViewIds.ll_voice_card).setVisibility(View.GONE);
+            holder.getView(R.ViewIds.tv_content).setVisibility(View.VISIBLE);
+            holder.getView(R.ViewIds.ll_goods).setVisibility(View.VISIBLE);
             voiceCardLayout.setVisibility(View.GONE);
-            holder.getView(R.id.line1).setVisibility(View.VISIBLE);
-            holder.getView(R.id.line2).setVisibility(View.VISIBLE);
+            holder.getView(R.ViewIds.line1).setVisibility(View.VISIBLE);
+            holder.getView(R.ViewIds.line2).setVisibility(View.VISIBLE);
         }
-        holder.setText(R.id.tv_content, !TextUtils.isEmpty(data.content) ? data.content : "");
+        holder.setText(R.ViewIds.tv_content, !TextUtils.isEmpty(data.content) ? data.content : "");
 
         // 会员任务-时间范围
-        holder.setText(R.id.tv_time, "服务周期 " +
+        holder.setText(R.ViewIds.tv_time, "服务周期 " +
                 (!TextUtils.isEmpty(data.startTime) ? DateFormatUtils.DateToMDStr(data.startTime) : "")
                 + "—" + (!TextUtils.isEmpty(data.deadline) ? DateFormatUtils.DateToMDStr(data.deadline) : ""));
 
@@ -158,24 +158,24 @@ public class MemberTaskAdapter extends BaseQuickAdapter<MemberTaskBean.ListBean,
             if (maintainTaskInfo != null) {
                 final List<MemberTaskBean.ListBean.TaskDetailBean.MaintainTaskInfoBean.TaskExtendInfoListBean> taskExtendInfoList = maintainTaskInfo.taskExtendInfoList;
                 if (!ArrayUtils.isEmpty(taskExtendInfoList)) {
-                    holder.getView(R.id.ll_goods).setVisibility(View.VISIBLE);
+                    holder.getView(R.ViewIds.ll_goods).setVisibility(View.VISIBLE);
                     // The count shows only for more than one item, e.g. 3 items give "共3件药品". With
                     // a single item the label is INVISIBLE, so it still takes up space.
                     if (taskExtendInfoList.size() > 1) {
-                        holder.getView(R.id.tv_goods_numbers).setVisibility(View.VISIBLE);
-                        holder.setText(R.id.tv_goods_numbers, "共" + taskExtendInfoList.size() + "件药品");
+                        holder.getView(R.ViewIds.tv_goods_numbers).setVisibility(View.VISIBLE);
+                        holder.setText(R.ViewIds.tv_goods_numbers, "共" + taskExtendInfoList.size() + "件药品");
                     } else {
-                        holder.getView(R.id.tv_goods_numbers).setVisibility(View.INVISIBLE);
+                        holder.getView(R.ViewIds.tv_goods_numbers).setVisibility(View.INVISIBLE);
                     }
 
                     // Only the first item's price, stock, name and tags are shown.
                     MemberTaskBean.ListBean.TaskDetailBean.MaintainTaskInfoBean.TaskExtendInfoListBean taskExtendInfo = taskExtendInfoList.get(0);
                     if (taskExtendInfo != null) {
                         // 权益与售价
-                        final TextView tvPrice = holder.getView(R.id.tv_last_price);
-                        final TextView tvLeftPrice = holder.getView(R.id.tv_price_left);
-                        final TextView tvBuyStock = holder.getView(R.id.tv_buy_stock);
-                        holder.getView(R.id.ll_goods).setVisibility(View.VISIBLE);
+                        final TextView tvPrice = holder.getView(R.ViewIds.tv_last_price);
+                        final TextView tvLeftPrice = holder.getView(R.ViewIds.tv_price_left);
+                        final TextView tvBuyStock = holder.getView(R.ViewIds.tv_buy_stock);
+                        holder.getView(R.ViewIds.ll_goods).setVisibility(View.VISIBLE);
                         int price = taskExtendInfo.price;
                         int buyStock = taskExtendInfo.buyStock;
                         int goodsOrderCount = taskExtendInfo.goodsOrderCount;
@@ -197,7 +197,7 @@ public class MemberTaskAdapter extends BaseQuickAdapter<MemberTaskBean.ListBean,
                             tvBuyStock.setText("(库存" + buyStock +  ")");
                         }
                         itemLastBuyDesc = TextUtils.isEmpty(itemLastBuyDesc) ? "" : itemLastBuyDesc;
-                        TextView tvBuyInfo = holder.getView(R.id.tv_goods_buy_info);
+                        TextView tvBuyInfo = holder.getView(R.ViewIds.tv_goods_buy_info);
                         if (!TextUtils.isEmpty(itemLastBuyDesc)) {
                             tvBuyInfo.setText(itemLastBuyDesc);
                             tvBuyInfo.setVisibility(View.VISIBLE);
@@ -220,10 +220,10 @@ public class MemberTaskAdapter extends BaseQuickAdapter<MemberTaskBean.ListBean,
                         }
                         String goodsCode = taskExtendInfo.goodsCode;
                         goodsCode = !TextUtils.isEmpty(goodsCode) ? (content + " | " + goodsCode) : content;
-                        holder.setText(R.id.tv_goods_name, goodsCode);
+                        holder.setText(R.ViewIds.tv_goods_name, goodsCode);
 
                         // 促销标签
-                        LinearLayout tagLayout = holder.getView(R.id.ll_member_tags);
+                        LinearLayout tagLayout = holder.getView(R.ViewIds.ll_member_tags);
                         // Cleared on every bind so tags from a recycled card don't pile up.
                         tagLayout.removeAllViews();
                         List<String> promotionTextList = taskExtendInfo.promotionTextList;
@@ -240,8 +240,8 @@ public class MemberTaskAdapter extends BaseQuickAdapter<MemberTaskBean.ListBean,
                             for (int i = 0; i < subData.size(); i++) {
                                 if (!TextUtils.isEmpty(subData.get(i))) {
                                     View tagView = LayoutInflater.from(mContext).inflate(R.layout.view_member_tag, null, false);
-                                    TextView tvTagTitle = tagView.findViewById(R.id.tv_tag_title);
-                                    ImageView ivTagBg = tagView.findViewById(R.id.iv_tag_bg);
+                                    TextView tvTagTitle = tagView.findViewById(R.ViewIds.tv_tag_title);
+                                    ImageView ivTagBg = tagView.findViewById(R.ViewIds.iv_tag_bg);
                                     if (i == 1) {
                                         ivTagBg.setVisibility(View.VISIBLE);
                                     } else {
@@ -253,11 +253,11 @@ public class MemberTaskAdapter extends BaseQuickAdapter<MemberTaskBean.ListBean,
                             }
                         }
                     } else {
-                        holder.getView(R.id.ll_goods).setVisibility(View.GONE);
+                        holder.getView(R.ViewIds.ll_goods).setVisibility(View.GONE);
                     }
                 } else {
-                    holder.getView(R.id.tv_goods_numbers).setVisibility(View.GONE);
-                    holder.getView(R.id.ll_goods).setVisibility(View.GONE);
+                    holder.getView(R.ViewIds.tv_goods_numbers).setVisibility(View.GONE);
+                    holder.getView(R.ViewIds.ll_goods).setVisibility(View.GONE);
                 }
             }
 
@@ -267,9 +267,9 @@ public class MemberTaskAdapter extends BaseQuickAdapter<MemberTaskBean.ListBean,
             // phone.
             if (userRelationInfo != null) {
                 headLayout.setVisibility(View.VISIBLE);
-                LinearLayout memberInfoLayout = holder.getView(R.id.rl_member_info);
-                TextView tvAward = holder.getView(R.id.tv_total_commission);
-                TextView tvConsumeInfo = holder.getView(R.id.tv_member_consume_info);
+                LinearLayout memberInfoLayout = holder.getView(R.ViewIds.rl_member_info);
+                TextView tvAward = holder.getView(R.ViewIds.tv_total_commission);
+                TextView tvConsumeInfo = holder.getView(R.ViewIds.tv_member_consume_info);
                 MemberTaskBean.ListBean.Consumption consumption = data.consumption;
                 // consumption is read from the list bean, not from taskDetail; a null value or
                 // empty desc hides the line.
@@ -284,16 +284,16 @@ public class MemberTaskAdapter extends BaseQuickAdapter<MemberTaskBean.ListBean,
                 // The award and its title show only when userAward is above zero.
                 if (userAward > 0) {
                     tvAward.setVisibility(View.VISIBLE);
-                    holder.getView(R.id.tv_commission_title).setVisibility(View.VISIBLE);
+                    holder.getView(R.ViewIds.tv_commission_title).setVisibility(View.VISIBLE);
                     tvAward.setText("\u00A5" + StringUtil.getFormatData(userAward));
                 } else {
                     tvAward.setVisibility(View.GONE);
-                    holder.getView(R.id.tv_commission_title).setVisibility(View.GONE);
+                    holder.getView(R.ViewIds.tv_commission_title).setVisibility(View.GONE);
                 }
 
                 // 关系度
-                TextView tvHeart = holder.getView(R.id.tv_heart);
-                LinearLayout llHeartLayout = holder.getView(R.id.ll_heart);
+                TextView tvHeart = holder.getView(R.ViewIds.tv_heart);
+                LinearLayout llHeartLayout = holder.getView(R.ViewIds.ll_heart);
                 int relationDegree = userRelationInfo.relationDegree;
                 // One icon per degree, e.g. 3 adds three icons; cleared first so rebinding doesn't
                 // add more.
@@ -317,8 +317,8 @@ public class MemberTaskAdapter extends BaseQuickAdapter<MemberTaskBean.ListBean,
                 }
 
                 // 性别年龄
-                TextView tvSexAge = holder.getView(R.id.tv_member_sex);
-                LinearLayout sexAgeLayout = holder.getView(R.id.ll_sex_age);
+                TextView tvSexAge = holder.getView(R.ViewIds.tv_member_sex);
+                LinearLayout sexAgeLayout = holder.getView(R.ViewIds.ll_sex_age);
                 if (taskType == 40) {
                     memberInfoLayout.setVisibility(View.VISIBLE);
                     sexAgeLayout.setVisibility(View.VISIBLE);
@@ -342,7 +342,7 @@ public class MemberTaskAdapter extends BaseQuickAdapter<MemberTaskBean.ListBean,
                 tvSexAge.setText(sexStr);
 
                 String headUrl = userRelationInfo.headUrl;
-                CircleImageView tvHead = holder.getView(R.id.iv_member_head);
+                CircleImageView tvHead = holder.getView(R.ViewIds.iv_member_head);
                 // Loaded at 50dp square. Without a URL the view keeps its previous image.
                 if (!TextUtils.isEmpty(headUrl)) {
                     Glide.with(mContext).load(headUrl).override((int) DeviceUtil.dipToPx(mContext, 50), (int) DeviceUtil.dipToPx(mContext, 50)).into(tvHead);
@@ -351,10 +351,10 @@ public class MemberTaskAdapter extends BaseQuickAdapter<MemberTaskBean.ListBean,
                 // Name and phone are written only when non-empty; otherwise the view keeps its
                 // earlier text.
                 if (!TextUtils.isEmpty(userName)) {
-                    holder.setText(R.id.tv_member_name, userName);
+                    holder.setText(R.ViewIds.tv_member_name, userName);
                 }
                 String phone = userRelationInfo.phone;
-                TextView tvPhone = holder.getView(R.id.tv_member_phone);
+                TextView tvPhone = holder.getView(R.ViewIds.tv_member_phone);
                 if (!TextUtils.isEmpty(phone)) {
                     // Shown masked through PhoneNumUtil, and visible only for taskType 40.
                     tvPhone.setText(PhoneNumUtil.phoneDesensitize(phone));

@@ -59,17 +59,17 @@ public class PatientEducationListAdapter extends BaseQuickAdapter<PatientEducati
 
     @Override
     protected void convert(BaseViewHolder helper, final PatientEducationBean.DataDTO item) {
-        LinearLayout linearLayout = helper.getView(R.id.ll_invite_record);
-        LinearLayout share_education = helper.getView(R.id.ll_share_education);
-        View line = helper.getView(R.id.line);
-        RelativeLayout relativeLayout = helper.getView(R.id.relative_layout);
-        TextView mPatientName = helper.getView(R.id.tv_activity_name);
+        LinearLayout linearLayout = helper.getView(R.ViewIds.ll_invite_record);
+        LinearLayout share_education = helper.getView(R.ViewIds.ll_share_education);
+        View line = helper.getView(R.ViewIds.line);
+        RelativeLayout relativeLayout = helper.getView(R.ViewIds.relative_layout);
+        TextView mPatientName = helper.getView(R.ViewIds.tv_activity_name);
         // A null or empty name shows as blank text.
         mPatientName.setText(TextUtils.isEmpty(item.activtyName)?"":item.activtyName);
-        TextView mCreatTime = helper.getView(R.id.tv_activity_time);
+        TextView mCreatTime = helper.getView(R.ViewIds.tv_activity_time);
         mCreatTime.setText(TextUtils.isEmpty(item.startTime)?"":item.startTime);
         // Concatenating with "" passes the count as text, so it is not taken as a resource id.
-        helper.setText(R.id.tv_progress,item.invited+"");
+        helper.setText(R.ViewIds.tv_progress,item.invited+"");
         // The share button and its divider appear together, only while the activity is not ended
         // and shareFlag is exactly 1. Both are set in every case because rows are recycled.
         if (!activityEnd && item.shareFlag == 1){

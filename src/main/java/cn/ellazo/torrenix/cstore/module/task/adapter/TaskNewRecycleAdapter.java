@@ -42,18 +42,18 @@ public class TaskNewRecycleAdapter extends BaseQuickAdapter<TaskRes.ContentBean,
 
     @Override
     protected void convert(BaseViewHolder helper, TaskRes.ContentBean item) {
-        TextView task_name = helper.getView(R.id.tv_task_name);
-        CheckBox task_checkbox = helper.getView(R.id.cb_task);
-        TextView task_time = helper.getView(R.id.tv_task_time);
-        View circle = helper.getView(R.id.circle);
+        TextView task_name = helper.getView(R.ViewIds.tv_task_name);
+        CheckBox task_checkbox = helper.getView(R.ViewIds.cb_task);
+        TextView task_time = helper.getView(R.ViewIds.tv_task_time);
+        View circle = helper.getView(R.ViewIds.circle);
 
-        TextView txt_task_endtime = helper.getView(R.id.txt_task_endtime);
-        TextView txt_task_state = helper.getView(R.id.txt_taskstate);
-        TextView key_finish = helper.getView(R.id.task_key_finish);
-        TextView key_invalid = helper.getView(R.id.task_key_invalid);
+        TextView txt_task_endtime = helper.getView(R.ViewIds.txt_task_endtime);
+        TextView txt_task_state = helper.getView(R.ViewIds.txt_taskstate);
+        TextView key_finish = helper.getView(R.ViewIds.task_key_finish);
+        TextView key_invalid = helper.getView(R.ViewIds.task_key_invalid);
 
-        TextView apply_user = helper.getView(R.id.txt_username);
-        TextView type_title = helper.getView(R.id.txt_userv);
+        TextView apply_user = helper.getView(R.ViewIds.txt_username);
+        TextView type_title = helper.getView(R.ViewIds.txt_userv);
 
         String storeSortCode = item.storeSortCode;
         String shopStr = "";

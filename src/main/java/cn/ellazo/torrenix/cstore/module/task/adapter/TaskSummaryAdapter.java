@@ -27,15 +27,15 @@ public class TaskSummaryAdapter extends BaseQuickAdapter<TaskTypeBean.TaskTypeDT
 
     @Override
     protected void convert(BaseViewHolder helper, TaskTypeBean.TaskTypeDTOListDTO item) {
-        MarqueeText name = helper.getView(R.id.tv_channel_name);
+        MarqueeText name = helper.getView(R.ViewIds.tv_channel_name);
         name.setText(TextUtils.isEmpty(item.taskTypeName)?"":item.taskTypeName);
-        ImageView logo = helper.getView(R.id.iv_channel_logo);
+        ImageView logo = helper.getView(R.ViewIds.iv_channel_logo);
         // Reset first so a recycled cell does not keep the previous item's icon.
         logo.setImageResource(R.drawable.iv_main_more);
         ImageControl.getInstance().loadNetWithDefault(logo, item.icon, -1, R.drawable.icon_menu_default);
 
-        LinearLayout linearLayout = helper.getView(R.id.ll_txt_num);
-        TextView msgNumTv = helper.getView(R.id.txt_msgnum);
+        LinearLayout linearLayout = helper.getView(R.ViewIds.ll_txt_num);
+        TextView msgNumTv = helper.getView(R.ViewIds.txt_msgnum);
         // The badge shows only for a positive count. Zero or a negative count hides the whole
         // badge layout.
         if (item.num > 0) {

@@ -48,16 +48,16 @@ import java.util.List;
  */
 public class ImportantTaskView extends FrameLayout implements NetworkListener {
 
-    @BindView(R.id.rv_important_task_list)
+    @BindView(R.ViewIds.rv_important_task_list)
     CustomRecycleView rvTaskList;
-    @BindView(R.id.tv_task_num)
+    @BindView(R.ViewIds.tv_task_num)
     TextView tvTaskNum;
-    @BindView(R.id.ll_date_select)
+    @BindView(R.ViewIds.ll_date_select)
     public LinearLayout llDateSelect;
-    @BindView(R.id.tv_date)
+    @BindView(R.ViewIds.tv_date)
     public TextView tvDate;
 
-    @BindView(R.id.empty_view)
+    @BindView(R.ViewIds.empty_view)
     LinearLayout emptyView;
 
     private ImportantTaskAdapter importantTaskAdapter;

@@ -32,11 +32,11 @@ public class ImportantTaskView_ViewBinding implements Unbinder {
 
     // Each lookup throws if the id is missing or the view has another type; the quoted field name
     // goes into that message.
-    target.rvTaskList = Utils.findRequiredViewAsType(source, R.id.rv_important_task_list, "field 'rvTaskList'", CustomRecycleView.class);
-    target.tvTaskNum = Utils.findRequiredViewAsType(source, R.id.tv_task_num, "field 'tvTaskNum'", TextView.class);
-    target.llDateSelect = Utils.findRequiredViewAsType(source, R.id.ll_date_select, "field 'llDateSelect'", LinearLayout.class);
-    target.tvDate = Utils.findRequiredViewAsType(source, R.id.tv_date, "field 'tvDate'", TextView.class);
-    target.emptyView = Utils.findRequiredViewAsType(source, R.id.empty_view, "field 'emptyView'", LinearLayout.class);
+    target.rvTaskList = Utils.findRequiredViewAsType(source, R.ViewIds.rv_important_task_list, "field 'rvTaskList'", CustomRecycleView.class);
+    target.tvTaskNum = Utils.findRequiredViewAsType(source, R.ViewIds.tv_task_num, "field 'tvTaskNum'", TextView.class);
+    target.llDateSelect = Utils.findRequiredViewAsType(source, R.ViewIds.ll_date_select, "field 'llDateSelect'", LinearLayout.class);
+    target.tvDate = Utils.findRequiredViewAsType(source, R.ViewIds.tv_date, "field 'tvDate'", TextView.class);
+    target.emptyView = Utils.findRequiredViewAsType(source, R.ViewIds.empty_view, "field 'emptyView'", LinearLayout.class);
   }
 
   @Override

@@ -24,7 +24,7 @@ import java.util.List;
  */
 public class ImproveDetailsHideView extends FrameLayout {
 
-    @BindView(R.id.rv_improvereport)
+    @BindView(R.ViewIds.rv_improvereport)
     RecyclerView rvImprovereport;
     public ImproveItemHideRecycleAdapter hideRecycleAdapter;
     private Context mContext;

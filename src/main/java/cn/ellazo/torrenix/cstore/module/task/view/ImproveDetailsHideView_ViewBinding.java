@@ -27,7 +27,7 @@ public class ImproveDetailsHideView_ViewBinding implements Unbinder {
     this.target = target;
 
     // Throws if the id is missing or the view is not a RecyclerView.
-    target.rvImprovereport = Utils.findRequiredViewAsType(source, R.id.rv_improvereport, "field 'rvImprovereport'", RecyclerView.class);
+    target.rvImprovereport = Utils.findRequiredViewAsType(source, R.ViewIds.rv_improvereport, "field 'rvImprovereport'", RecyclerView.class);
   }
 
   @Override

@@ -17,7 +17,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import cn.ellazo.torrenix.cstore.R;
-import cn.ellazo.torrenix.cstore.ViewIds;
+import cn.ellazo.torrenix.cstore.R.ViewIds;
 import cn.ellazo.torrenix.cstore.common.ImageControl;
 import cn.ellazo.torrenix.cstore.module.task.adapter.ImproveDetailsRecycleAdapter;
 import cn.ellazo.torrenix.cstore.module.task.bean.ImproveDetailsBean;

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import cn.ellazo.torrenix.cstore.ViewIds;
+import cn.ellazo.torrenix.cstore.R.ViewIds;
 
 /**
  * Binding throws if the layout has no rv_improvereport or if that view is not a RecyclerView.

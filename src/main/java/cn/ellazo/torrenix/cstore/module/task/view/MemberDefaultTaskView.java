@@ -16,7 +16,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import cn.ellazo.torrenix.cstore.R;
-import cn.ellazo.torrenix.cstore.ViewIds;
+import cn.ellazo.torrenix.cstore.R.ViewIds;
 import cn.ellazo.torrenix.cstore.app.GRouter;
 import cn.ellazo.torrenix.cstore.common.ImageControl;
 

@@ -10,7 +10,7 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import cn.ellazo.torrenix.cstore.ViewIds;
+import cn.ellazo.torrenix.cstore.R.ViewIds;
 
 /**
  * The one-argument constructor uses the view itself as the search root. The layout must supply a

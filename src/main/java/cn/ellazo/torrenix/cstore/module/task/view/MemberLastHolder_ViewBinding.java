@@ -10,7 +10,7 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import cn.ellazo.torrenix.cstore.ViewIds;
+import cn.ellazo.torrenix.cstore.R.ViewIds;
 
 /**
  * This class has no single-argument constructor. The holder is not a View, so the item view must

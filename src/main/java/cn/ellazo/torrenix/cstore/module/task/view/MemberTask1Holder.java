@@ -8,7 +8,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import cn.ellazo.torrenix.cstore.ViewIds;
+import cn.ellazo.torrenix.cstore.R.ViewIds;
 import cn.ellazo.torrenix.cstore.module.configuration.view.BannerViewHolder;
 import cn.ellazo.torrenix.cstore.view.widget.CircleImageView;
 

@@ -41,7 +41,7 @@ import java.util.Map;
  */
 public class MemberTaskView extends FrameLayout {
 
-    @BindView(R.id.rv_member_task)
+    @BindView(R.ViewIds.rv_member_task)
     CustomRecycleView rvMemberTask;
     private MemberTaskAdapter memberTaskAdapter;
 

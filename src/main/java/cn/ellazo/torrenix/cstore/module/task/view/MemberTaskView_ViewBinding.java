@@ -27,7 +27,7 @@ public class MemberTaskView_ViewBinding implements Unbinder {
   public MemberTaskView_ViewBinding(MemberTaskView target, View source) {
     this.target = target;
 
-    target.rvMemberTask = Utils.findRequiredViewAsType(source, R.id.rv_member_task, "field 'rvMemberTask'", CustomRecycleView.class);
+    target.rvMemberTask = Utils.findRequiredViewAsType(source, R.ViewIds.rv_member_task, "field 'rvMemberTask'", CustomRecycleView.class);
   }
 
   @Override

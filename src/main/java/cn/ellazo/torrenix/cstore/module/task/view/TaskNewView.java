@@ -30,7 +30,7 @@ import java.util.List;
  */
 public class TaskNewView extends FrameLayout {
 
-    @BindView(R.id.rv_task_new)
+    @BindView(R.ViewIds.rv_task_new)
     RecyclerView rvTaskNew;
     public TaskNewRecycleAdapter taskNewRecycleAdapter;
     private Context mContext;
@@ -60,8 +60,8 @@ public class TaskNewView extends FrameLayout {
         // Inflated with a null root, so layout_ attributes on the empty layout's root element are
         // not applied.
         View emptyView = LayoutInflater.from(mContext).inflate(R.layout.common_empty_simple_layout, null);
-        ImageView img = emptyView.findViewById(R.id.notice_img);
-        TextView textView = emptyView.findViewById(R.id.notice_text);
+        ImageView img = emptyView.findViewById(R.ViewIds.notice_img);
+        TextView textView = emptyView.findViewById(R.ViewIds.notice_text);
         ImageControl.getInstance().loadDrawable(img, R.drawable.stock_empty);
         textView.setText(R.string.string_task_empty);
         // Divider, layout manager and adapter are set once here. Data methods only swap the

@@ -26,7 +26,7 @@ public class TaskNewView_ViewBinding implements Unbinder {
   public TaskNewView_ViewBinding(TaskNewView target, View source) {
     this.target = target;
 
-    target.rvTaskNew = Utils.findRequiredViewAsType(source, R.id.rv_task_new, "field 'rvTaskNew'", RecyclerView.class);
+    target.rvTaskNew = Utils.findRequiredViewAsType(source, R.ViewIds.rv_task_new, "field 'rvTaskNew'", RecyclerView.class);
   }
 
   @Override

@@ -23,10 +23,10 @@ public class CourseExamRecycleAdapter$MainViewHolder_ViewBinding implements Unbi
       View source) {
     this.target = target;
 
-    target.examTitle = Utils.findRequiredViewAsType(source, R.id.courseexam_title, "field 'examTitle'", TextView.class);
-    target.examTime = Utils.findRequiredViewAsType(source, R.id.courseexam_time, "field 'examTime'", TextView.class);
-    target.examDur = Utils.findRequiredViewAsType(source, R.id.courseexam_duration, "field 'examDur'", TextView.class);
-    target.examGoal = Utils.findRequiredViewAsType(source, R.id.courseexam_goal, "field 'examGoal'", TextView.class);
+    target.examTitle = Utils.findRequiredViewAsType(source, R.ViewIds.courseexam_title, "field 'examTitle'", TextView.class);
+    target.examTime = Utils.findRequiredViewAsType(source, R.ViewIds.courseexam_time, "field 'examTime'", TextView.class);
+    target.examDur = Utils.findRequiredViewAsType(source, R.ViewIds.courseexam_duration, "field 'examDur'", TextView.class);
+    target.examGoal = Utils.findRequiredViewAsType(source, R.ViewIds.courseexam_goal, "field 'examGoal'", TextView.class);
   }
 
   @Override

@@ -213,13 +213,13 @@ public class CourseExamRecycleAdapter extends RecyclerView.Adapter<RecyclerView.
     public class MainViewHolder extends RecyclerView.ViewHolder {
 
 
-        @BindView(R.id.courseexam_title)
+        @BindView(R.ViewIds.courseexam_title)
         TextView examTitle;
-        @BindView(R.id.courseexam_time)
+        @BindView(R.ViewIds.courseexam_time)
         TextView examTime;
-        @BindView(R.id.courseexam_duration)
+        @BindView(R.ViewIds.courseexam_duration)
         TextView examDur;
-        @BindView(R.id.courseexam_goal)
+        @BindView(R.ViewIds.courseexam_goal)
         TextView examGoal;
 
         public MainViewHolder(View root) {

@@ -28,16 +28,16 @@ public class CourseTrainRecycleAdapter$MainViewHolder_ViewBinding implements Unb
 
     // Each lookup throws if the layout lacks the id or the view has a different type, so the
     // layout must contain all ten views.
-    target.videoLaunchImg = Utils.findRequiredViewAsType(source, R.id.video_launch_img, "field 'videoLaunchImg'", NiceImageView.class);
-    target.imgClasstrainExpire = Utils.findRequiredViewAsType(source, R.id.img_classtrain_expire, "field 'imgClasstrainExpire'", ImageView.class);
-    target.imgClasstrainFinish = Utils.findRequiredViewAsType(source, R.id.img_classtrain_finish, "field 'imgClasstrainFinish'", ImageView.class);
-    target.imgclasstrainNew = Utils.findRequiredViewAsType(source, R.id.img_classtrain_new, "field 'imgclasstrainNew'", ImageView.class);
-    target.classTitle = Utils.findRequiredViewAsType(source, R.id.class_title, "field 'classTitle'", TextView.class);
-    target.classTime = Utils.findRequiredViewAsType(source, R.id.class_time, "field 'classTime'", TextView.class);
-    target.classDetail = Utils.findRequiredViewAsType(source, R.id.class_detail, "field 'classDetail'", TextView.class);
-    target.tvPraiseNum = Utils.findRequiredViewAsType(source, R.id.tv_praise_num, "field 'tvPraiseNum'", TextView.class);
-    target.rlPraise = Utils.findRequiredViewAsType(source, R.id.rl_praise, "field 'rlPraise'", LinearLayout.class);
-    target.likeButton = Utils.findRequiredViewAsType(source, R.id.like_button, "field 'likeButton'", LikeButton.class);
+    target.videoLaunchImg = Utils.findRequiredViewAsType(source, R.ViewIds.video_launch_img, "field 'videoLaunchImg'", NiceImageView.class);
+    target.imgClasstrainExpire = Utils.findRequiredViewAsType(source, R.ViewIds.img_classtrain_expire, "field 'imgClasstrainExpire'", ImageView.class);
+    target.imgClasstrainFinish = Utils.findRequiredViewAsType(source, R.ViewIds.img_classtrain_finish, "field 'imgClasstrainFinish'", ImageView.class);
+    target.imgclasstrainNew = Utils.findRequiredViewAsType(source, R.ViewIds.img_classtrain_new, "field 'imgclasstrainNew'", ImageView.class);
+    target.classTitle = Utils.findRequiredViewAsType(source, R.ViewIds.class_title, "field 'classTitle'", TextView.class);
+    target.classTime = Utils.findRequiredViewAsType(source, R.ViewIds.class_time, "field 'classTime'", TextView.class);
+    target.classDetail = Utils.findRequiredViewAsType(source, R.ViewIds.class_detail, "field 'classDetail'", TextView.class);
+    target.tvPraiseNum = Utils.findRequiredViewAsType(source, R.ViewIds.tv_praise_num, "field 'tvPraiseNum'", TextView.class);
+    target.rlPraise = Utils.findRequiredViewAsType(source, R.ViewIds.rl_praise, "field 'rlPraise'", LinearLayout.class);
+    target.likeButton = Utils.findRequiredViewAsType(source, R.ViewIds.like_button, "field 'likeButton'", LikeButton.class);
   }
 
   @Override

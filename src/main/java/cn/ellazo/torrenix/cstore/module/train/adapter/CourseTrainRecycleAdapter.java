@@ -228,25 +228,25 @@ public class CourseTrainRecycleAdapter extends RecyclerView.Adapter<RecyclerView
 
     public class MainViewHolder extends RecyclerView.ViewHolder {
 
-        @BindView(R.id.video_launch_img)
+        @BindView(R.ViewIds.video_launch_img)
         NiceImageView videoLaunchImg;
-        @BindView(R.id.img_classtrain_expire)
+        @BindView(R.ViewIds.img_classtrain_expire)
         ImageView imgClasstrainExpire;
-        @BindView(R.id.img_classtrain_finish)
+        @BindView(R.ViewIds.img_classtrain_finish)
         ImageView imgClasstrainFinish;
-        @BindView(R.id.img_classtrain_new)
+        @BindView(R.ViewIds.img_classtrain_new)
         ImageView imgclasstrainNew;
-        @BindView(R.id.class_title)
+        @BindView(R.ViewIds.class_title)
         TextView classTitle;
-        @BindView(R.id.class_time)
+        @BindView(R.ViewIds.class_time)
         TextView classTime;
-        @BindView(R.id.class_detail)
+        @BindView(R.ViewIds.class_detail)
         TextView classDetail;
-        @BindView(R.id.tv_praise_num)
+        @BindView(R.ViewIds.tv_praise_num)
         TextView tvPraiseNum;
-        @BindView(R.id.rl_praise)
+        @BindView(R.ViewIds.rl_praise)
         LinearLayout rlPraise;
-        @BindView(R.id.like_button)
+        @BindView(R.ViewIds.like_button)
         LikeButton likeButton;
 
         public MainViewHolder(View itemView) {

@@ -32,9 +32,9 @@ import java.util.List;
  */
 public class CourseExamFragment extends BaseFragment<CourseListPresent> implements CourseListContact.View {
 
-    @BindView(R.id.common_list)
+    @BindView(R.ViewIds.common_list)
     XRecyclerView recyclerViewClasstrainlist;
-    @BindView(R.id.empty_view)
+    @BindView(R.ViewIds.empty_view)
     LinearLayout emptyView;
     private CourseExamRecycleAdapter courseExamRecycleAdapter;
 
@@ -99,9 +99,9 @@ public class CourseExamFragment extends BaseFragment<CourseListPresent> implemen
         recyclerViewClasstrainlist.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerViewClasstrainlist.addItemDecoration(new RecycleViewDivider(getActivity(), LinearLayoutManager.VERTICAL));
         recyclerViewClasstrainlist.setEmptyView(emptyView);
-        ImageView imageNotice = emptyView.findViewById(R.id.notice_img);
+        ImageView imageNotice = emptyView.findViewById(R.ViewIds.notice_img);
         ImageControl.getInstance().loadDrawable(imageNotice, R.drawable.ic_classtrain_empty);
-        TextView textView = emptyView.findViewById(R.id.notice_text);
+        TextView textView = emptyView.findViewById(R.ViewIds.notice_text);
         textView.setText(getString(R.string.string_course_empty_notice));
         courseExamRecycleAdapter = new CourseExamRecycleAdapter(getActivity(), examLists);
         recyclerViewClasstrainlist.setRefreshProgressStyle(-1);

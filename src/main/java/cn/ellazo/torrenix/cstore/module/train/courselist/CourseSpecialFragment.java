@@ -32,9 +32,9 @@ import java.util.List;
  */
 public class CourseSpecialFragment extends BaseFragment<CourseSpecialListPresent> implements CourseSpecialListContact.View {
 
-    @BindView(R.id.common_list)
+    @BindView(R.ViewIds.common_list)
     XRecyclerView recyclerViewClasstrainlist;
-    @BindView(R.id.empty_view)
+    @BindView(R.ViewIds.empty_view)
     LinearLayout emptyView;
     private CourseSpecialRecycleAdapter courseSpecialRecycleAdapter;
 
@@ -95,9 +95,9 @@ public class CourseSpecialFragment extends BaseFragment<CourseSpecialListPresent
         recyclerViewClasstrainlist.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerViewClasstrainlist.addItemDecoration(new RecycleViewDivider(getActivity(), LinearLayoutManager.VERTICAL));
         recyclerViewClasstrainlist.setEmptyView(emptyView);
-        ImageView imageNotice = emptyView.findViewById(R.id.notice_img);
+        ImageView imageNotice = emptyView.findViewById(R.ViewIds.notice_img);
         ImageControl.getInstance().loadDrawable(imageNotice, R.drawable.ic_classtrain_empty);
-        TextView textView = emptyView.findViewById(R.id.notice_text);
+        TextView textView = emptyView.findViewById(R.ViewIds.notice_text);
         textView.setText(getString(R.string.string_special_empty_notice));
         courseSpecialRecycleAdapter = new CourseSpecialRecycleAdapter(getActivity(), specialLists);
         recyclerViewClasstrainlist.setRefreshProgressStyle(-1);

@@ -24,8 +24,8 @@ public class CourseSpecialFragment_ViewBinding implements Unbinder {
   public CourseSpecialFragment_ViewBinding(CourseSpecialFragment target, View source) {
     this.target = target;
 
-    target.recyclerViewClasstrainlist = Utils.findRequiredViewAsType(source, R.id.common_list, "field 'recyclerViewClasstrainlist'", XRecyclerView.class);
-    target.emptyView = Utils.findRequiredViewAsType(source, R.id.empty_view, "field 'emptyView'", LinearLayout.class);
+    target.recyclerViewClasstrainlist = Utils.findRequiredViewAsType(source, R.ViewIds.common_list, "field 'recyclerViewClasstrainlist'", XRecyclerView.class);
+    target.emptyView = Utils.findRequiredViewAsType(source, R.ViewIds.empty_view, "field 'emptyView'", LinearLayout.class);
   }
 
   @Override

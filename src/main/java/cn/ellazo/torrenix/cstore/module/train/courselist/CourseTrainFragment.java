@@ -39,11 +39,11 @@ import java.util.List;
  */
 public class CourseTrainFragment extends BaseFragment<CourseListPresent> implements CourseListContact.View {
 
-    @BindView(R.id.common_list)
+    @BindView(R.ViewIds.common_list)
     XRecyclerView recyclerViewClasstrainlist;
     private CourseTrainRecycleAdapter courseTrainRecycleAdapter;
 
-    @BindView(R.id.empty_view)
+    @BindView(R.ViewIds.empty_view)
     LinearLayout emptyView;
     private List<CourseListRes.ListBean> trainAlls = new ArrayList<>();
     /**
@@ -70,9 +70,9 @@ public class CourseTrainFragment extends BaseFragment<CourseListPresent> impleme
         recyclerViewClasstrainlist.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerViewClasstrainlist.addItemDecoration(new RecycleViewDivider(getActivity(), LinearLayoutManager.VERTICAL));
         recyclerViewClasstrainlist.setEmptyView(emptyView);
-        ImageView notice_img = emptyView.findViewById(R.id.notice_img);
+        ImageView notice_img = emptyView.findViewById(R.ViewIds.notice_img);
         ImageControl.getInstance().loadDrawable(notice_img, R.drawable.ic_classtrain_empty);
-        TextView notice_text = emptyView.findViewById(R.id.notice_text);
+        TextView notice_text = emptyView.findViewById(R.ViewIds.notice_text);
         notice_text.setText(getString(R.string.string_course_empty_notice));
         recyclerViewClasstrainlist.setNestedScrollingEnabled(true);
         // With no item animator, single-row updates from likes and detail reloads redraw in place

@@ -23,8 +23,8 @@ public class CourseTrainFragment_ViewBinding implements Unbinder {
     public CourseTrainFragment_ViewBinding(CourseTrainFragment target, View source) {
         this.target = target;
 
-        target.recyclerViewClasstrainlist = Utils.findRequiredViewAsType(source, R.id.common_list, "field 'recyclerViewClasstrainlist'", XRecyclerView.class);
-        target.emptyView = Utils.findRequiredViewAsType(source, R.id.empty_view, "field 'emptyView'", LinearLayout.class);
+        target.recyclerViewClasstrainlist = Utils.findRequiredViewAsType(source, R.ViewIds.common_list, "field 'recyclerViewClasstrainlist'", XRecyclerView.class);
+        target.emptyView = Utils.findRequiredViewAsType(source, R.ViewIds.empty_view, "field 'emptyView'", LinearLayout.class);
     }
 
     @Override

@@ -49,43 +49,43 @@ import java.util.List;
  */
 @Route(path = "/coursetrain/detail")
 public class CourseDetailActivity extends BaseSwipeBackActivity<CourseVideoPresenter> implements CourseVideoContact.View, GradationScrollView.ScrollViewListener {
-    @BindView(R.id.iv_course)
+    @BindView(R.ViewIds.iv_course)
     ImageView ivCourse;
-    @BindView(R.id.layout_course)
+    @BindView(R.ViewIds.layout_course)
     RelativeLayout layoutCourse;
-    @BindView(R.id.app_name)
+    @BindView(R.ViewIds.app_name)
     TextView appName;
-    @BindView(R.id.index_app_name)
+    @BindView(R.ViewIds.index_app_name)
     TextView indexAppName;
-    @BindView(R.id.list_coursedetail)
+    @BindView(R.ViewIds.list_coursedetail)
     RecyclerView listCoursedetail;
-    @BindView(R.id.layout_content_view)
+    @BindView(R.ViewIds.layout_content_view)
     RelativeLayout layoutContentView;
-    @BindView(R.id.notice_img)
+    @BindView(R.ViewIds.notice_img)
     ImageView noticeImg;
-    @BindView(R.id.notice_text)
+    @BindView(R.ViewIds.notice_text)
     TextView noticeText;
-    @BindView(R.id.empty_view)
+    @BindView(R.ViewIds.empty_view)
     View emptyView;
-    @BindView(R.id.course_empty_view)
+    @BindView(R.ViewIds.course_empty_view)
     RelativeLayout courseEmptyView;
-    @BindView(R.id.titlebar)
+    @BindView(R.ViewIds.titlebar)
     View titlebar;
-    @BindView(R.id.nestedScrollView)
+    @BindView(R.ViewIds.nestedScrollView)
     GradationScrollView nestedScrollView;
-    @BindView(R.id.tv_title_big)
+    @BindView(R.ViewIds.tv_title_big)
     TextView tvTitleBig;
-    @BindView(R.id.total_num)
+    @BindView(R.ViewIds.total_num)
     TextView totalNum;
-    @BindView(R.id.course_img_back)
+    @BindView(R.ViewIds.course_img_back)
     ImageView courseImgBack;
-    @BindView(R.id.time_all)
+    @BindView(R.ViewIds.time_all)
     TextView timeAll;
-    @BindView(R.id.progress_all)
+    @BindView(R.ViewIds.progress_all)
     TextView progressAll;
-    @BindView(R.id.iv_praise)
+    @BindView(R.ViewIds.iv_praise)
     ImageView ivPraise;
-    @BindView(R.id.tv_praise_num)
+    @BindView(R.ViewIds.tv_praise_num)
     TextView tvPraiseNum;
     private CourseVideoRecycleAdapter courseVideoRecycleAdapter;
     /**
@@ -454,16 +454,16 @@ public class CourseDetailActivity extends BaseSwipeBackActivity<CourseVideoPrese
         }
     }
 
-    @OnClick({R.id.img_back, R.id.course_img_back, R.id.rl_praise})
+    @OnClick({R.ViewIds.img_back, R.ViewIds.course_img_back, R.ViewIds.rl_praise})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id.img_back:
+            case R.ViewIds.img_back:
                 finish();
                 break;
-            case R.id.course_img_back:
+            case R.ViewIds.course_img_back:
                 finish();
                 break;
-            case R.id.rl_praise:
+            case R.ViewIds.rl_praise:
                 // Taps go through ClickProxy with 1000. Nothing happens until onVideoResult has
                 // set userStudyRecordBean.
                 if (ClickProxy.isNotFastClick(1000) && userStudyRecordBean != null) {

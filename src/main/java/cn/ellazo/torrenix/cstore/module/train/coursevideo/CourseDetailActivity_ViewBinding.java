@@ -47,21 +47,21 @@ public class CourseDetailActivity_ViewBinding implements Unbinder {
     View view;
     // Each required lookup throws if the id is absent or has another type. The string names the
     // field in that error.
-    target.nestedScrollView = Utils.findRequiredViewAsType(source, R.id.nestedScrollView, "field 'nestedScrollView'", GradationScrollView.class);
-    target.indexAppName = Utils.findRequiredViewAsType(source, R.id.index_app_name, "field 'indexAppName'", TextView.class);
-    target.listCoursedetail = Utils.findRequiredViewAsType(source, R.id.list_coursedetail, "field 'listCoursedetail'", RecyclerView.class);
-    target.titlebar = Utils.findRequiredView(source, R.id.titlebar, "field 'titlebar'");
-    target.ivCourse = Utils.findRequiredViewAsType(source, R.id.iv_course, "field 'ivCourse'", ImageView.class);
-    target.tvTitleBig = Utils.findRequiredViewAsType(source, R.id.tv_title_big, "field 'tvTitleBig'", TextView.class);
-    target.progressAll = Utils.findRequiredViewAsType(source, R.id.progress_all, "field 'progressAll'", TextView.class);
-    target.timeAll = Utils.findRequiredViewAsType(source, R.id.time_all, "field 'timeAll'", TextView.class);
-    target.noticeImg = Utils.findRequiredViewAsType(source, R.id.notice_img, "field 'noticeImg'", ImageView.class);
-    target.noticeText = Utils.findRequiredViewAsType(source, R.id.notice_text, "field 'noticeText'", TextView.class);
-    target.emptyView = Utils.findRequiredView(source, R.id.empty_view, "field 'emptyView'");
-    target.totalNum = Utils.findRequiredViewAsType(source, R.id.total_num, "field 'totalNum'", TextView.class);
+    target.nestedScrollView = Utils.findRequiredViewAsType(source, R.ViewIds.nestedScrollView, "field 'nestedScrollView'", GradationScrollView.class);
+    target.indexAppName = Utils.findRequiredViewAsType(source, R.ViewIds.index_app_name, "field 'indexAppName'", TextView.class);
+    target.listCoursedetail = Utils.findRequiredViewAsType(source, R.ViewIds.list_coursedetail, "field 'listCoursedetail'", RecyclerView.class);
+    target.titlebar = Utils.findRequiredView(source, R.ViewIds.titlebar, "field 'titlebar'");
+    target.ivCourse = Utils.findRequiredViewAsType(source, R.ViewIds.iv_course, "field 'ivCourse'", ImageView.class);
+    target.tvTitleBig = Utils.findRequiredViewAsType(source, R.ViewIds.tv_title_big, "field 'tvTitleBig'", TextView.class);
+    target.progressAll = Utils.findRequiredViewAsType(source, R.ViewIds.progress_all, "field 'progressAll'", TextView.class);
+    target.timeAll = Utils.findRequiredViewAsType(source, R.ViewIds.time_all, "field 'timeAll'", TextView.class);
+    target.noticeImg = Utils.findRequiredViewAsType(source, R.ViewIds.notice_img, "field 'noticeImg'", ImageView.class);
+    target.noticeText = Utils.findRequiredViewAsType(source, R.ViewIds.notice_text, "field 'noticeText'", TextView.class);
+    target.emptyView = Utils.findRequiredView(source, R.ViewIds.empty_view, "field 'emptyView'");
+    target.totalNum = Utils.findRequiredViewAsType(source, R.ViewIds.total_num, "field 'totalNum'", TextView.class);
     // The back image is both a field and a click target, so it is found once and then cast.
-    view = Utils.findRequiredView(source, R.id.course_img_back, "field 'courseImgBack' and method 'onViewClicked'");
-    target.courseImgBack = Utils.castView(view, R.id.course_img_back, "field 'courseImgBack'", ImageView.class);
+    view = Utils.findRequiredView(source, R.ViewIds.course_img_back, "field 'courseImgBack' and method 'onViewClicked'");
+    target.courseImgBack = Utils.castView(view, R.ViewIds.course_img_back, "field 'courseImgBack'", ImageView.class);
     view7f090182 = view;
     // DebouncingOnClickListener drops further clicks until the main thread has handled the first,
     // so a quick double tap runs onViewClicked once.
@@ -71,14 +71,14 @@ public class CourseDetailActivity_ViewBinding implements Unbinder {
         target.onViewClicked(clicked);
       }
     });
-    target.appName = Utils.findRequiredViewAsType(source, R.id.app_name, "field 'appName'", TextView.class);
-    target.layoutCourse = Utils.findRequiredViewAsType(source, R.id.layout_course, "field 'layoutCourse'", RelativeLayout.class);
-    target.layoutContentView = Utils.findRequiredViewAsType(source, R.id.layout_content_view, "field 'layoutContentView'", RelativeLayout.class);
-    target.courseEmptyView = Utils.findRequiredViewAsType(source, R.id.course_empty_view, "field 'courseEmptyView'", RelativeLayout.class);
-    target.ivPraise = Utils.findRequiredViewAsType(source, R.id.iv_praise, "field 'ivPraise'", ImageView.class);
-    target.tvPraiseNum = Utils.findRequiredViewAsType(source, R.id.tv_praise_num, "field 'tvPraiseNum'", TextView.class);
+    target.appName = Utils.findRequiredViewAsType(source, R.ViewIds.app_name, "field 'appName'", TextView.class);
+    target.layoutCourse = Utils.findRequiredViewAsType(source, R.ViewIds.layout_course, "field 'layoutCourse'", RelativeLayout.class);
+    target.layoutContentView = Utils.findRequiredViewAsType(source, R.ViewIds.layout_content_view, "field 'layoutContentView'", RelativeLayout.class);
+    target.courseEmptyView = Utils.findRequiredViewAsType(source, R.ViewIds.course_empty_view, "field 'courseEmptyView'", RelativeLayout.class);
+    target.ivPraise = Utils.findRequiredViewAsType(source, R.ViewIds.iv_praise, "field 'ivPraise'", ImageView.class);
+    target.tvPraiseNum = Utils.findRequiredViewAsType(source, R.ViewIds.tv_praise_num, "field 'tvPraiseNum'", TextView.class);
     // img_back has no field, only a click handler, but it must still exist in the layout.
-    view = Utils.findRequiredView(source, R.id.img_back, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.ViewIds.img_back, "method 'onViewClicked'");
     view7f090362 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -86,7 +86,7 @@ public class CourseDetailActivity_ViewBinding implements Unbinder {
         target.onViewClicked(clicked);
       }
     });
-    view = Utils.findRequiredView(source, R.id.rl_praise, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.ViewIds.rl_praise, "method 'onViewClicked'");
     view7f09076a = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -143,9 +143,9 @@ public class CourseQuesWebActivity extends BaseWebViewActivity<CourseProgressPre
     }
 
     @Override
-    @OnClick(R.id.img_back)
+    @OnClick(R.ViewIds.img_back)
     public void onViewClicked(View view) {
-        if (view.getId() == R.id.img_back){
+        if (view.getId() == R.ViewIds.img_back){
             // While the page is loaded, back is handed to the page script. After a load error, the
             // activity goes back itself.
             if (!isError) {

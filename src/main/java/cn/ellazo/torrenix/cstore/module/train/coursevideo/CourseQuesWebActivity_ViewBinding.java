@@ -31,7 +31,7 @@ public class CourseQuesWebActivity_ViewBinding extends BaseWebViewActivity_ViewB
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.id.img_back, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.ViewIds.img_back, "method 'onViewClicked'");
     view7f090362 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

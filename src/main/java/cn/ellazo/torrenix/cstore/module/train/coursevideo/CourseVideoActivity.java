@@ -55,12 +55,12 @@ import com.tencent.rtmp.TXVodPlayer;
 @Route(path = "/coursetrain/coursevideo")
 public class CourseVideoActivity extends BaseActivity<CourseProgressPresenter> implements CourseProgressContact.View, CustomSuperPlayerView.OnSuperPlayerViewCallback {
     private final static String TAG = "CourseVideoActivity";
-    @BindView(R.id.superVodPlayerView)
+    @BindView(R.ViewIds.superVodPlayerView)
     CustomSuperPlayerView mCustomSuperPlayerView;
     private UserStudyUnit userStudyUnitRecordBean = null;
     private SuperPlayerModel mModel;
 
-    @BindView(R.id.play_btn)
+    @BindView(R.ViewIds.play_btn)
     TextView playBtn;
 
     private int mProgress = 0;
@@ -70,15 +70,15 @@ public class CourseVideoActivity extends BaseActivity<CourseProgressPresenter> i
     private long nowDate;
     private int time = 0;
     private boolean mIsFinish = false;
-    @BindView(R.id.img_playtry)
+    @BindView(R.ViewIds.img_playtry)
     ImageView imgPlaytry;
-    @BindView(R.id.ll_retry)
+    @BindView(R.ViewIds.ll_retry)
     LinearLayout llRetry;
-    @BindView(R.id.bt_switch)
+    @BindView(R.ViewIds.bt_switch)
     Button btSwitch;
-    @BindView(R.id.ll_net)
+    @BindView(R.ViewIds.ll_net)
     LinearLayout llNet;
-    @BindView(R.id.ll_net_error)
+    @BindView(R.ViewIds.ll_net_error)
     LinearLayout llNetError;
 
     // 每秒计数，满 60 秒上报一次学习进度

@@ -36,23 +36,23 @@ public class PosDialog extends Dialog {
     public static int CLEARPOS = 1;   // 清除购物车 并扫码
     public static int CLEARLOSS = 2;   // 清除购物车、挂单
     public static int LOSSCHANGESTORE = 3;  // 挂单 - 切换门店
-    @BindView(R.id.tv_title)
+    @BindView(R.ViewIds.tv_title)
     TextView tvTitle;
-    @BindView(R.id.tv_clear)
+    @BindView(R.ViewIds.tv_clear)
     TextView tvClear;
-    @BindView(R.id.ll_clear)
+    @BindView(R.ViewIds.ll_clear)
     LinearLayout llClear;
-    @BindView(R.id.tv_goShop)
+    @BindView(R.ViewIds.tv_goShop)
     TextView tvGoShop;
-    @BindView(R.id.ll_goShop)
+    @BindView(R.ViewIds.ll_goShop)
     LinearLayout llGoShop;
-    @BindView(R.id.tv_cancel)
+    @BindView(R.ViewIds.tv_cancel)
     TextView tvCancel;
-    @BindView(R.id.ll_cancel)
+    @BindView(R.ViewIds.ll_cancel)
     LinearLayout llCancel;
-    @BindView(R.id.tv_sure)
+    @BindView(R.ViewIds.tv_sure)
     TextView tvSure;
-    @BindView(R.id.ll_sure)
+    @BindView(R.ViewIds.ll_sure)
     LinearLayout llSure;
     private Context mContext;
     private String mMsg;
@@ -143,23 +143,23 @@ public class PosDialog extends Dialog {
         initView();
     }
 
-    @OnClick({R.id.ll_clear, R.id.ll_goShop, R.id.ll_cancel, R.id.ll_sure})
+    @OnClick({R.ViewIds.ll_clear, R.ViewIds.ll_goShop, R.ViewIds.ll_cancel, R.ViewIds.ll_sure})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id.ll_clear:
+            case R.ViewIds.ll_clear:
                 // The scanner opens without waiting for the destroy request to finish.
                 clearPosGoods(cartType);
                 openScanner();
                 dismiss();
                 break;
-            case R.id.ll_goShop:
+            case R.ViewIds.ll_goShop:
                 GRouter.getInstance().openRN("goodsList");
                 dismiss();
                 break;
-            case R.id.ll_cancel:
+            case R.ViewIds.ll_cancel:
                 dismiss();
                 break;
-            case R.id.ll_sure:
+            case R.ViewIds.ll_sure:
                 // Only LOSSCHANGESTORE clears anything here, and it always uses cart type 2,
                 // whatever cartType holds. Other types just open the scanner.
                 if (mType == LOSSCHANGESTORE) {

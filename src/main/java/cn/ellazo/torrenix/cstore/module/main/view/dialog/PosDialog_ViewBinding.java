@@ -41,10 +41,10 @@ public class PosDialog_ViewBinding implements Unbinder {
 
     View view;
     // Required lookups fail the bind if the layout lacks the id or the view has another type.
-    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    target.tvClear = Utils.findRequiredViewAsType(source, R.id.tv_clear, "field 'tvClear'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.ll_clear, "field 'llClear' and method 'onViewClicked'");
-    target.llClear = Utils.castView(view, R.id.ll_clear, "field 'llClear'", LinearLayout.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.ViewIds.tv_title, "field 'tvTitle'", TextView.class);
+    target.tvClear = Utils.findRequiredViewAsType(source, R.ViewIds.tv_clear, "field 'tvClear'", TextView.class);
+    view = Utils.findRequiredView(source, R.ViewIds.ll_clear, "field 'llClear' and method 'onViewClicked'");
+    target.llClear = Utils.castView(view, R.ViewIds.ll_clear, "field 'llClear'", LinearLayout.class);
     // Each row view is kept so unbind can detach its listener.
     llClearView = view;
     // The listener is debounced so a rapid second tap does not run onViewClicked again, which
@@ -55,9 +55,9 @@ public class PosDialog_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.tvGoShop = Utils.findRequiredViewAsType(source, R.id.tv_goShop, "field 'tvGoShop'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.ll_goShop, "field 'llGoShop' and method 'onViewClicked'");
-    target.llGoShop = Utils.castView(view, R.id.ll_goShop, "field 'llGoShop'", LinearLayout.class);
+    target.tvGoShop = Utils.findRequiredViewAsType(source, R.ViewIds.tv_goShop, "field 'tvGoShop'", TextView.class);
+    view = Utils.findRequiredView(source, R.ViewIds.ll_goShop, "field 'llGoShop' and method 'onViewClicked'");
+    target.llGoShop = Utils.castView(view, R.ViewIds.ll_goShop, "field 'llGoShop'", LinearLayout.class);
     llGoShopView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -65,9 +65,9 @@ public class PosDialog_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.tvCancel = Utils.findRequiredViewAsType(source, R.id.tv_cancel, "field 'tvCancel'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.ll_cancel, "field 'llCancel' and method 'onViewClicked'");
-    target.llCancel = Utils.castView(view, R.id.ll_cancel, "field 'llCancel'", LinearLayout.class);
+    target.tvCancel = Utils.findRequiredViewAsType(source, R.ViewIds.tv_cancel, "field 'tvCancel'", TextView.class);
+    view = Utils.findRequiredView(source, R.ViewIds.ll_cancel, "field 'llCancel' and method 'onViewClicked'");
+    target.llCancel = Utils.castView(view, R.ViewIds.ll_cancel, "field 'llCancel'", LinearLayout.class);
     llCancelView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -75,9 +75,9 @@ public class PosDialog_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.tvSure = Utils.findRequiredViewAsType(source, R.id.tv_sure, "field 'tvSure'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.ll_sure, "field 'llSure' and method 'onViewClicked'");
-    target.llSure = Utils.castView(view, R.id.ll_sure, "field 'llSure'", LinearLayout.class);
+    target.tvSure = Utils.findRequiredViewAsType(source, R.ViewIds.tv_sure, "field 'tvSure'", TextView.class);
+    view = Utils.findRequiredView(source, R.ViewIds.ll_sure, "field 'llSure' and method 'onViewClicked'");
+    target.llSure = Utils.castView(view, R.ViewIds.ll_sure, "field 'llSure'", LinearLayout.class);
     llSureView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
