@@ -17,9 +17,11 @@ done
 A=$OUT/android
 mkdir -p "$A" "$OUT/classes" "$OUT/test-classes" "$OUT/aars/main" "$OUT/aars/test"
 
-unzip_classes() { # jar dest
+unzip_classes() { # jar dest (exit code 11: an -x pattern matched nothing, which is fine)
+  local rc=0
   unzip -qq -o "$1" -d "$2" -x 'META-INF/MANIFEST.MF' 'META-INF/*.SF' 'META-INF/*.RSA' 'META-INF/*.DSA' \
-    'module-info.class' 'META-INF/versions/*/module-info.class' || [ $? -eq 11 ]
+    'module-info.class' 'META-INF/versions/*/module-info.class' > "$A/unzip.log" 2>&1 || rc=$?
+  [ $rc -eq 0 ] || [ $rc -eq 11 ] || { cat "$A/unzip.log"; return $rc; }
 }
 
 # 1. AARs
@@ -63,7 +65,7 @@ java "$S/AarResFix.java" "$A"/aar-res/*
 
 # the pins: public.xml from the given R classes; every @+id declared up front
 rm -rf "$A/pins" "$A/ids"; mkdir -p "$A/pins/values" "$A/ids/values"
-python3 "$S/r-pins.py" "$BASE" "$A/pins/values/public.xml" "$A/pinned.txt"
+python3 "$S/r-pins.py" "$BASE" "$A/pins/values/public.xml" "$A/pinned.txt" "$BASE/src/main/res" "$A"/aar-res/*
 python3 "$S/declare-ids.py" "$A/ids/values/ids.xml" "$BASE/src/main/res" "$A"/aar-res/*
 
 # framework symbols newer than API 29, from the android-all jar
@@ -79,6 +81,11 @@ rm -rf "$A/assets"; mkdir -p "$A/assets"
 for dir in "${AAR_DIRS[@]}"; do [ -d "$dir/assets" ] && cp -rn "$dir/assets/." "$A/assets/" || true; done
 cp "$BASE/src/main/AndroidManifest.xml" "$A/AndroidManifest.xml"
 
+# aapt 1 stops with "First type is not attr!" when type 0x01 of the package is not attr, but the given R has anim
+# at 0x7f01 and attr at 0x7f04 (aapt2's order, which Android reads as well). So aapt builds with those two types
+# pinned the other way round, and ArscTypeSwap swaps them back in the apk and in R.txt afterwards.
+sed -i -E 's/id="0x7f0([14])/id="0x7f0\1X/; s/id="0x7f01X/id="0x7f04/; s/id="0x7f04X/id="0x7f01/' "$A/pins/values/public.xml"
+
 rm -rf "$OUT/generated-sources/r"; mkdir -p "$OUT/generated-sources/r" "$A/aapt-r"
 aapt package -f -m --auto-add-overlay \
   -M "$A/AndroidManifest.xml" \
@@ -87,7 +94,9 @@ aapt package -f -m --auto-add-overlay \
   -A "$A/assets" \
   -J "$A/aapt-r" --extra-packages "$EXTRA" \
   --output-text-symbols "$A" \
-  -F "$A/resources.ap_" 2> >(grep -vE 'entry count inconsistent|is beyond type entryCount|is larger than entry count|Package not found for resource #01' >&2)
+  -F "$A/resources.ap_" 2> >(grep -vE 'entry count inconsistent|is beyond type entryCount|is larger than entry count|Package not found for resource #01|libpng warning' >&2)
+
+java "$S/ArscTypeSwap.java" "$A/resources.ap_" "$A/R.txt" 01 04
 
 # R classes of the AAR packages (the given R classes of the app and its extra packages stay the compiled ones)
 R_ARGS=()
@@ -96,7 +105,7 @@ for dir in "${AAR_DIRS[@]}"; do
   p=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)
   [ -n "$p" ] && R_ARGS+=("$p=$dir/R.txt")
 done
-java "$S/RGen.java" "$A/R.txt" "$OUT/generated-sources/r" "$PKG:${EXTRA//:/,}" "${R_ARGS[@]}"
+java "$S/RGen.java" "$A/R.txt" "$OUT/generated-sources/r" "$PKG,${EXTRA//:/,}" "${R_ARGS[@]}"
 
 # every pin must stand in resources.arsc with its id
 aapt dump resources "$A/resources.ap_" 2>/dev/null \

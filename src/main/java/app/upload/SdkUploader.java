@@ -6,9 +6,9 @@ import android.text.TextUtils;
 
 import app.sdk.core.SdkContext;
 import app.sdk.core.util.AppInfoUtils;
-import app.sdk.core.util.JsonUtils;
+import device.ble.util.JsonUtils;
 import app.sdk.core.util.KeyCodec;
-import app.sdk.core.util.NumberUtils;
+import app.ble.sdk.util.NumberUtils;
 import app.sdk.core.util.TokenStore;
 
 import com.dortano.R;

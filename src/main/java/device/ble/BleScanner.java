@@ -148,7 +148,7 @@ public class BleScanner {
         });
     }
 
-    public void stop() {
+    public void release() {
         stopScan();
     }
 

@@ -106,7 +106,7 @@ public class BpDetector extends BleConnector {
     @Override
     public DeviceDetectionData parseResponse(UUID alias, byte[] data) {
 
-        String s = HexUtils.bytesToHex(data);
+        String s = HexUtils.bytesToHex(data).toLowerCase();
         LogUtils.d(TAG, "parseData:----data-----= " + s);
         // Each notification is added to the text from earlier ones, so the markers below may span
         // packet boundaries.

@@ -2,6 +2,8 @@ package device.protocol;
 
 import android.bluetooth.BluetoothSocket;
 
+import app.ble.sdk.util.HexUtils;
+
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;

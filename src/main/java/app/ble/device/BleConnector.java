@@ -18,7 +18,7 @@ import com.dortano.multicriteriasdk.entity.BoothDeviceConnectState;
 import com.dortano.multicriteriasdk.entity.SNDevice;
 import com.dortano.multicriteriasdk.utils.LogUtils;
 
-import app.ble.util.HexUtils;
+import app.ble.sdk.util.HexUtils;
 
 import io.reactivex.Observable;
 import io.reactivex.schedulers.Schedulers;

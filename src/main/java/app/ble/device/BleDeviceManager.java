@@ -22,7 +22,7 @@ import com.dortano.multicriteriasdk.msg.SnDeviceReceiver;
 import com.dortano.multicriteriasdk.utils.LogUtils;
 
 import device.ble.BleScanner;
-import device.factory.DeviceFactory;
+import app.ble.sdk.devices.DeviceFactories;
 import app.ble.sdk.util.HexUtils;
 
 import io.reactivex.Observable;
@@ -149,7 +149,7 @@ public class BleDeviceManager implements ScanCallBack {
      * Order matters: initListener must create the list before registerReceiverListener adds to it.
      * initMaps runs last and drops any devices or adapters held before.
      */
-    public void init2(Application app) {
+    public void init(Application app) {
         this.context = app;
         bluetoothAdapter = getBluetoothAdapter(app);
         initListener();
@@ -626,8 +626,8 @@ public class BleDeviceManager implements ScanCallBack {
      * for this device only logs.
      */
     public final void connectDevice(SNDevice device) throws EasyBleException {
-        DeviceFactory factory = DeviceFactory.create(this, device);
-        DeviceListener adapter = factory.getServiceUuids();
+        DeviceListener.DeviceFactory factory = DeviceFactories.create(this, device);
+        DeviceListener adapter = factory.createDevice();
         if (adapter != null) {
             registerDeviceAdapter(device, adapter);
         }

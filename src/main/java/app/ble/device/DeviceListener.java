@@ -37,10 +37,10 @@ public interface DeviceListener<T> {
     void close();
 
     /**
-     * Holds the manager and device that create() needs to build a driver.
+     * Holds the manager and device that createDevice() needs to build a driver.
      */
     abstract class DeviceFactory {
-        public abstract DeviceListener<?> create();
+        public abstract DeviceListener<?> createDevice();
 
         public BleDeviceManager manager;
 

@@ -5,9 +5,9 @@ import android.os.Build;
 
 import androidx.annotation.RequiresApi;
 
-import app.base.AcrListener;
-import app.base.BaseDevice;
-import app.util.HexUtils;
+import app.ble.sdk.base.AcrListener;
+import app.ble.sdk.base.BaseDevice;
+import app.ble.sdk.util.HexUtils;
 
 import com.dortano.multicriteriasdk.bean.DeviceDetectionData;
 import com.dortano.multicriteriasdk.bean.SnDataAnemia;
@@ -26,13 +26,13 @@ public class AnemiaDevice extends BaseDevice {
     }
 
     @Override
-    public void handleDetection(AcrListener listener) {
+    public void setListener(AcrListener listener) {
 
     }
 
     @RequiresApi(api = Build.VERSION_CODES.O)
     @Override
-    public void onReceive(byte[] rawData) {
+    public void onBytes(byte[] rawData) {
 
         try {
             if(HexUtils.toHex(rawData).equals("02")){
@@ -52,7 +52,7 @@ public class AnemiaDevice extends BaseDevice {
                 String[] split1 = substring.split("\\|");
                 snDataAnemia.setFer(split1[1]);
                 detectionData.setSnDataAnemia(snDataAnemia);
-                SnDeviceReceiver.sendDetectionData(super.context, super.device, detectionData);
+                SnDeviceReceiver.sendDetectionData(super.manager, super.device, detectionData);
                 buffer.setLength(0);
             }
         } catch (UnsupportedEncodingException e) {
@@ -61,7 +61,7 @@ public class AnemiaDevice extends BaseDevice {
     }
 
     @Override
-    public void onSendData(Object param) {
+    public void onObject(Object param) {
 
     }
 }

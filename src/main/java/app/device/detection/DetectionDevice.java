@@ -11,9 +11,9 @@ import com.dortano.multicriteriasdk.msg.SN_ReceiveLib;
 import com.dortano.multicriteriasdk.msg.SnDeviceReceiver;
 import com.dortano.multicriteriasdk.utils.TimerHelper;
 
-import app.sdk.ble.base.AcrListener;
-import app.sdk.ble.base.BaseDevice;
-import app.sdk.ble.utils.HexUtils;
+import app.ble.sdk.base.AcrListener;
+import app.ble.sdk.base.BaseDevice;
+import app.ble.sdk.util.HexUtils;
 
 import java.util.Arrays;
 
@@ -31,7 +31,7 @@ public class DetectionDevice extends BaseDevice {
      * reportDetection.
      */
     @Override
-    public void onBytesReceived(byte[] data) {
+    public void onBytes(byte[] data) {
         HexUtils.toHexString(data);
         if (data[5] == 8) {
             String sampleType = HexUtils.toHexString(Arrays.copyOfRange(data, 6, 8));
@@ -66,12 +66,12 @@ public class DetectionDevice extends BaseDevice {
     }
 
     @Override
-    public void onMessage(Object object) {
+    public void onObject(Object object) {
 
     }
 
     @Override
-    public void onEvent(AcrListener event) {
+    public void setListener(AcrListener event) {
 
     }
 }

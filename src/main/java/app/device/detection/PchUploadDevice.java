@@ -8,8 +8,8 @@ import androidx.annotation.NonNull;
 import app.ble.device.BleConnector;
 import app.ble.device.BleDeviceManager;
 
-import app.utils.HexUtils;
-import app.utils.NumberUtils;
+import app.ble.sdk.util.HexUtils;
+import app.ble.sdk.util.NumberUtils;
 
 import com.dortano.multicriteriasdk.bean.DeviceDetectionData;
 import com.dortano.multicriteriasdk.bean.SnDataPch;

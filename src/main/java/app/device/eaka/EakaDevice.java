@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import app.ble.device.BleConnector;
 
-import app.util.HexUtils;
+import app.ble.sdk.util.HexUtils;
 
 import com.dortano.multicriteriasdk.bean.DeviceDetectionData;
 import com.dortano.multicriteriasdk.bean.SnDataEaka;
@@ -32,6 +32,7 @@ public class EakaDevice extends BleConnector {
 
     public final SNDevice snDevice;
     public final SN_ReceiveLib receiver;
+    public final BleDeviceManager manager;
     /**
      * Position of the history record being reported, counted across packets. buildResult resets it
      * to 0 once it equals the announced total.
@@ -40,6 +41,7 @@ public class EakaDevice extends BleConnector {
 
     public EakaDevice(BleDeviceManager manager, @NonNull SNDevice device) {
         super(manager);
+        this.manager = manager;
         this.snDevice = device;
         this.receiver = new SN_ReceiveLib(this);
     }

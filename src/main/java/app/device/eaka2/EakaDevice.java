@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import app.ble.device.BleConnector;
 import app.ble.device.BleDeviceManager;
 
-import app.util.HexUtils;
+import app.ble.sdk.util.HexUtils;
 
 import com.dortano.multicriteriasdk.bean.DeviceDetectionData;
 import com.dortano.multicriteriasdk.bean.SnDataEaka;

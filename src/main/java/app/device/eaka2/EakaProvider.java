@@ -19,7 +19,7 @@ public class EakaProvider extends DeviceListener.DeviceFactory {
     }
 
     @Override
-    public DeviceListener<DeviceDetectionData> createDetector() {
+    public DeviceListener<DeviceDetectionData> createDevice() {
         return new EakaDevice(manager, device);
     }
 }

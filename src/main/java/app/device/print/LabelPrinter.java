@@ -4,9 +4,9 @@ import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 
-import app.sdk.ble.device.BleDevice;
+import app.ble.device.BleConnector;
 import app.ble.device.BleDeviceManager;
-import app.sdk.ble.utils.NumberUtils;
+import app.ble.sdk.util.NumberUtils;
 
 import com.gprinter.command.EscCommand;
 import com.gprinter.command.GpCom;
@@ -30,7 +30,7 @@ import java.util.Vector;
 /**
  * Description: 标签打印机
  */
-public class LabelPrinter extends BleDevice {
+public class LabelPrinter extends BleConnector {
     public final BleDeviceManager host;
     public final SNDevice device8;
     public final SN_ReceiveLib receiveLib;

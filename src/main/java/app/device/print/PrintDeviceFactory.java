@@ -25,7 +25,7 @@ public class PrintDeviceFactory extends DeviceListener.DeviceFactory {
      * constructor.
      */
     @Override
-    public DeviceListener<DeviceDetectionData> createPrinter() {
+    public DeviceListener<DeviceDetectionData> createDevice() {
         return new LabelPrinter(manager, device);
     }
 }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import app.ble.device.BleConnector;
 import app.ble.device.BleDeviceManager;
 
-import app.utils.HexUtils;
+import app.ble.sdk.util.HexUtils;
 
 import com.dortano.multicriteriasdk.MulticriteriaSDKManager;
 import com.dortano.multicriteriasdk.bean.DeviceDetectionData;

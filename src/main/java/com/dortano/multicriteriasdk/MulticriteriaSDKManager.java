@@ -10,14 +10,14 @@ import androidx.annotation.StringRes;
 
 import device.ble.BleScanner;
 import device.ble.DeviceSdkManager;
-import sdk.device.core.PharmacyHolder;
+import device.ble.SdkConfig;
 import app.ble.device.ScanManager;
 import app.ble.device.BleDeviceManager;
-import sdk.device.core.classic.BluetoothState;
-import sdk.device.core.net.DeviceFetchListener;
+import app.ble.bluetooth.BluetoothState;
+import app.upload.HttpCallback;
 import app.upload.SdkUploader;
-import sdk.device.core.other.LocationState;
-import sdk.device.core.util.GsonUtils;
+import app.ble.location.LocationState;
+import device.ble.util.JsonUtils;
 
 import com.google.gson.JsonElement;
 import com.google.gson.reflect.TypeToken;
@@ -61,13 +61,13 @@ public class MulticriteriaSDKManager {
      * desc.从服务端获取设备列表,并缓存到本地
      **/
     public static void getAllDevice() {
-        SdkUploader.fetchSdkDevice(new DeviceFetchListener() {
+        SdkUploader.fetchSdkDevice(new HttpCallback() {
             @Override
             public void onSuccess(BaseHttpResult baseHttpResult) {
                 JsonElement data = baseHttpResult.getData();
                 // forDataBase is replaced on every successful fetch, even when parsing gives null.
                 // getAsJsonArray throws if data is not a JSON array.
-                forDataBase = GsonUtils.fromJson(data.getAsJsonArray(), new TypeToken<java.util.List<DeviceForDataBase>>() {
+                forDataBase = JsonUtils.fromJson(data.getAsJsonArray(), new TypeToken<java.util.List<DeviceForDataBase>>() {
                 }.getType());
 
                 // Only a result with two or more entries is written to "device_info"; an empty or
@@ -81,7 +81,7 @@ public class MulticriteriaSDKManager {
             }
 
             @Override
-            public void onError(int errorCode, String errorMsg) {
+            public void onFailure(int errorCode, String errorMsg) {
                 LogUtils.d(TAG, "设备接口： errorCode: "+errorCode+" errorMsg: "+errorMsg);
 
             }
@@ -448,7 +448,7 @@ public class MulticriteriaSDKManager {
      */
     public static void setAgencyInfo(PharmacyInfo pharmacyInfo) {
         // The pharmacy info is held statically and shared by all devices.
-        PharmacyHolder.pharmacyInfo = pharmacyInfo;
+        SdkConfig.pharmacyInfo = pharmacyInfo;
     }
 
     /**

@@ -192,7 +192,7 @@ public class RNBridgeModule extends ReactContextBaseJavaModule implements IWXAPI
         mFail = fail;
         try {
             // The JSON round trip turns the bridge map into a plain HashMap for WXEntryModule.pay.
-            Map<String, Object> dataToMap = Convert.fromJson(Convert.toJson(data.toHashMap()), HashMap.class);
+            Map<String, String> dataToMap = Convert.fromJson(Convert.toJson(data.toHashMap()), HashMap.class);
             if (dataToMap != null) {
                 WXEntryModule.pay(getCurrentActivity(), dataToMap);
             }

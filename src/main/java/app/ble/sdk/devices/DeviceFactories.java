@@ -10,21 +10,19 @@ import app.ble.sdk.devices.detector.DetectorProvider;
 import device.glucose.GlucoseProvider;
 import app.ble.sdk.devices.receiver.ReceiverDetectorProvider;
 import app.ble.sdk.devices.typec.TypeCDetectorProvider;
-import app.ble.sdk.devices.typed.TypeDDetectorProvider;
-import app.ble.sdk.devices.typef.TypeFDetectorProvider;
-import app.ble.sdk.devices.typeg.TypeGDetectorProvider;
+import app.device.eaka.EakaFactory;
+import app.device.urine.UrineFactory;
 import app.ble.sdk.devices.typei.TypeIDetectorProvider;
-import app.ble.sdk.devices.typej.TypeJDetectorProvider;
+import app.device.eaka2.EakaProvider;
 import app.ble.sdk.devices.typek.TypeKDetectorProvider;
 import app.ble.sdk.devices.typel.TypeLDetectorProvider;
-import app.device.spo.TypeNDetectorFactory;
-import app.ble.sdk.devices.typen.TypeNDetectorProvider;
-import app.ble.sdk.devices.typeo.TypeODetectorProvider;
-import app.ble.sdk.devices.typep.TypePDetectorProvider;
+import app.device.spo.TempDeviceFactory;
+import app.device.spo.SpoDeviceFactory;
+import app.device.detection.PchDeviceFactory;
+import app.device.print.PrintDeviceFactory;
 import app.ble.sdk.devices.typeq.TypeQDetectorProvider;
 import app.ble.sdk.devices.typer.TypeRDetectorProvider;
 import app.ble.sdk.devices.types.TypeSDetectorProvider;
-import app.ble.sdk.devices.typeu.TypeUDetectorProvider;
 import app.ble.sdk.devices.typew.TypeWDetectorFactory;
 import app.ble.sdk.devices.typew.TypeWDetectorProvider;
 import app.ble.sdk.devices.typex.TypeXDetectorProvider;
@@ -47,7 +45,7 @@ public class DeviceFactories {
             case 1:
             case 2:
             case 31:
-                return TypeFDetectorProvider.create(factory, device);
+                return EakaFactory.create(factory, device);
             case 3:
                 return ReceiverDetectorProvider.create(factory, device);
             case 5:
@@ -62,7 +60,7 @@ public class DeviceFactories {
             case 9:
                 return TypeIDetectorProvider.create(factory, device);
             case 11:
-                return TypePDetectorProvider.create(factory, device);
+                return PrintDeviceFactory.create(factory, device);
             case 13:
                 return TypeSDetectorProvider.create(factory, device);
             case 16:
@@ -73,13 +71,13 @@ public class DeviceFactories {
                 return TypeKDetectorProvider.create(factory, device);
             case 23:
             case 24:
-                return TypeGDetectorProvider.create(factory, device);
+                return UrineFactory.create(factory, device);
             case 25:
-                return TypeDDetectorProvider.create(factory, device);
+                return EakaProvider.create(factory, device);
             case 26:
             case 49:
             case 50:
-                return TypeUDetectorProvider.create(factory, device);
+                return EakaFactory.create(factory, device);
             case 28:
                 return TypeCDetectorProvider.create(factory, device);
             case 29:
@@ -88,22 +86,22 @@ public class DeviceFactories {
                 return GlucoseProvider.create(factory, device);
             case 33:
             case 48:
-                return TypeJDetectorProvider.create(factory, device);
+                return EakaProvider.create(factory, device);
             case 34:
             case 51:
-                return TypeODetectorProvider.create(factory, device);
+                return PchDeviceFactory.create(factory, device);
             // Code 37 goes to TypeLDetectorCompanion, not TypeLDetectorProvider (code 29). The two
             // are separate entries, so keep each mapping as written.
             case 37:
                 return TypeLDetectorCompanion.create(factory, device);
             case 43:
-                return TypeNDetectorProvider.create(factory, device);
+                return SpoDeviceFactory.create(factory, device);
             case 44:
                 return TypeYDetectorProvider.create(factory, device);
             case 46:
                 return TypeWDetectorFactory.create(factory, device);
             case 47:
-                return TypeNDetectorFactory.create(factory, device);
+                return TempDeviceFactory.create(factory, device);
             case 999:
                 return TypeQDetectorProvider.create(factory, device);
             // Unknown codes fail right away instead of returning null. The description is joined

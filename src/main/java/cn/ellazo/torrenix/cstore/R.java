@@ -4801,6 +4801,11 @@ public final class R {
         public static final int wxFollowTipContent = 2131299681;
         public static final int wxFollowTipTitle = 2131299682;
         public static final int year = 2131299686;
+        public static final int btnCancel = 0x7f090d67;
+        public static final int rl_top = 0x7f090d68;
+        public static final int timepicker_topbar = 0x7f090d69;
+        public static final int tvConfirm = 0x7f090d6a;
+        public static final int tvTitle = 0x7f090d6b;
     }
 
     public static final class integer {
@@ -5509,6 +5514,17 @@ public final class R {
         public static final int view_tag_textview                           = 0x7f0c03e5;
         public static final int view_tag_textview_chronic                   = 0x7f0c03e6;
         public static final int view_tag_textview_component                 = 0x7f0c03e7;
+        public static final int view_tag_textview_employee = 0x7f0c03e8;
+        public static final int view_tag_textview_filter = 0x7f0c03e9;
+        public static final int view_tag_textview_search_his = 0x7f0c03ea;
+        public static final int view_tasknew = 0x7f0c03eb;
+        public static final int view_time_line = 0x7f0c03ec;
+        public static final int view_widget_progressbar_color = 0x7f0c03ed;
+        public static final int view_widget_progressbar_head = 0x7f0c03ee;
+        public static final int view_widget_tabselector = 0x7f0c03ef;
+        public static final int widget_layout = 0x7f0c03f0;
+        public static final int widget_linesedit_layout = 0x7f0c03f1;
+        public static final int widget_view_likeview = 0x7f0c03f2;
     }
 
     public static final class styleable {
@@ -5927,5 +5943,165 @@ public final class R {
         public static final int network_security_config = 0x7f14000a;
         public static final int provider_paths = 0x7f14000b;
         public static final int shortcuts = 0x7f14000e;
+    }
+
+    public static final class string {
+        private string() {}
+
+        public static final int agreement_check = 0x7f110466;
+        public static final int api_error_msg = 0x7f110467;
+        public static final int app_cstore_name = 0x7f110468;
+        public static final int arrow_down = 0x7f110469;
+        public static final int arrow_up = 0x7f11046a;
+        public static final int flash_close = 0x7f11046b;
+        public static final int flash_open = 0x7f11046c;
+        public static final int home_task_empty = 0x7f11046d;
+        public static final int love = 0x7f11046e;
+        public static final int love_empty = 0x7f11046f;
+        public static final int select_circle = 0x7f110470;
+        public static final int sino_bp_ba_803 = 0x7f110471;
+        public static final int sino_hxj_a1 = 0x7f110472;
+        public static final int sino_pch_50 = 0x7f110473;
+        public static final int sino_slx_120 = 0x7f110474;
+        public static final int sino_ug11 = 0x7f110475;
+        public static final int string_about_title = 0x7f110476;
+        public static final int string_account_lock = 0x7f110477;
+        public static final int string_achselect_content = 0x7f110478;
+        public static final int string_bg_305b_yuwell = 0x7f110479;
+        public static final int string_bp_ye650d_yuwell = 0x7f11047a;
+        public static final int string_bp_yuwell_oxy = 0x7f11047b;
+        public static final int string_classtrain_detail = 0x7f11047c;
+        public static final int string_classtrain_goal = 0x7f11047d;
+        public static final int string_classtrain_goal_pass = 0x7f11047e;
+        public static final int string_classtrain_goalall = 0x7f11047f;
+        public static final int string_classtrain_nodur = 0x7f110480;
+        public static final int string_classtrain_notime = 0x7f110481;
+        public static final int string_classtrain_time = 0x7f110482;
+        public static final int string_codeget_success = 0x7f110483;
+        public static final int string_codesend = 0x7f110484;
+        public static final int string_course_empty_notice = 0x7f110485;
+        public static final int string_coursedetail_total = 0x7f110486;
+        public static final int string_coursespecial_cancel = 0x7f110487;
+        public static final int string_coursespecial_detail = 0x7f110488;
+        public static final int string_coursetrain_duration = 0x7f110489;
+        public static final int string_ez2_hemoglobin = 0x7f11048a;
+        public static final int string_fail_sever_code = 0x7f11048b;
+        public static final int string_feedback_fail = 0x7f11048c;
+        public static final int string_feedback_success = 0x7f11048d;
+        public static final int string_feedback_title = 0x7f11048e;
+        public static final int string_feedbackmsgempty_notice = 0x7f11048f;
+        public static final int string_forgetpwd_success = 0x7f110490;
+        public static final int string_grossprofitrate = 0x7f110491;
+        public static final int string_huanbi = 0x7f110492;
+        public static final int string_loading_error = 0x7f110493;
+        public static final int string_loading_notice = 0x7f110494;
+        public static final int string_login_successnotice = 0x7f110495;
+        public static final int string_m12_hemoglobin = 0x7f110496;
+        public static final int string_market_nodata = 0x7f110497;
+        public static final int string_market_nodata_finish = 0x7f110498;
+        public static final int string_me_title = 0x7f110499;
+        public static final int string_memberdev_add = 0x7f11049a;
+        public static final int string_memberdev_code_empty = 0x7f11049b;
+        public static final int string_memberdev_idcard_error = 0x7f11049c;
+        public static final int string_memberdev_incorrect_phone = 0x7f11049d;
+        public static final int string_memberdev_name_empty = 0x7f11049e;
+        public static final int string_memberdev_phone_notice = 0x7f11049f;
+        public static final int string_memberdev_sex_empty = 0x7f1104a0;
+        public static final int string_modifyfir_btn = 0x7f1104a1;
+        public static final int string_modifyfir_different = 0x7f1104a2;
+        public static final int string_modifyfir_title = 0x7f1104a3;
+        public static final int string_modifypwd_btn = 0x7f1104a4;
+        public static final int string_modifypwd_success = 0x7f1104a5;
+        public static final int string_monthyoysamestoreratio = 0x7f1104a6;
+        public static final int string_name_taskdetail = 0x7f1104a7;
+        public static final int string_netinfo_mobile = 0x7f1104a8;
+        public static final int string_netinfo_nonnet = 0x7f1104a9;
+        public static final int string_netinfo_wifi = 0x7f1104aa;
+        public static final int string_newpassword_error = 0x7f1104ab;
+        public static final int string_nonet_error = 0x7f1104ac;
+        public static final int string_nosalerate = 0x7f1104ad;
+        public static final int string_number_notright = 0x7f1104ae;
+        public static final int string_popu_content = 0x7f1104af;
+        public static final int string_popu_title = 0x7f1104b0;
+        public static final int string_popucoursedetailFinish_content = 0x7f1104b1;
+        public static final int string_popucoursedetail_content = 0x7f1104b2;
+        public static final int string_progress_all = 0x7f1104b3;
+        public static final int string_progress_value = 0x7f1104b4;
+        public static final int string_push_switch_setting = 0x7f1104b5;
+        public static final int string_reset_title = 0x7f1104b6;
+        public static final int string_saleammout = 0x7f1104b7;
+        public static final int string_scansearch_notice = 0x7f1104b8;
+        public static final int string_search_empty = 0x7f1104b9;
+        public static final int string_search_notice = 0x7f1104ba;
+        public static final int string_setting_title = 0x7f1104bb;
+        public static final int string_shortageratio = 0x7f1104bc;
+        public static final int string_special_detail = 0x7f1104bd;
+        public static final int string_special_empty_notice = 0x7f1104be;
+        public static final int string_stocking_end = 0x7f1104bf;
+        public static final int string_stocking_itemtime = 0x7f1104c0;
+        public static final int string_stocking_itemtitle = 0x7f1104c1;
+        public static final int string_stocking_title = 0x7f1104c2;
+        public static final int string_stockingdetail_differencevalue = 0x7f1104c3;
+        public static final int string_stockingdetail_note = 0x7f1104c4;
+        public static final int string_stockingdetail_title = 0x7f1104c5;
+        public static final int string_stockinggoodsdetail_date = 0x7f1104c6;
+        public static final int string_stockinggoodsdetail_title = 0x7f1104c7;
+        public static final int string_stockingstart_num = 0x7f1104c8;
+        public static final int string_stockingstart_spec = 0x7f1104c9;
+        public static final int string_stockingstart_title = 0x7f1104ca;
+        public static final int string_stockingstart_vendor = 0x7f1104cb;
+        public static final int string_stockingstart_vendor_name = 0x7f1104cc;
+        public static final int string_stockingstatistics_bartitle = 0x7f1104cd;
+        public static final int string_stockingstatistics_num = 0x7f1104ce;
+        public static final int string_stockingstatistics_title = 0x7f1104cf;
+        public static final int string_storeselect_title = 0x7f1104d0;
+        public static final int string_task_empty = 0x7f1104d1;
+        public static final int string_task_endnotice = 0x7f1104d2;
+        public static final int string_taskfinish_notice = 0x7f1104d3;
+        public static final int string_title_feedback = 0x7f1104d4;
+        public static final int string_txt_cancel = 0x7f1104d5;
+        public static final int string_txt_confirm = 0x7f1104d6;
+        public static final int string_txt_delete = 0x7f1104d7;
+        public static final int string_txt_iknow = 0x7f1104d8;
+        public static final int string_txt_know = 0x7f1104d9;
+        public static final int string_txt_reset_stock = 0x7f1104da;
+        public static final int string_unit_second = 0x7f1104db;
+        public static final int string_uploadimg_err = 0x7f1104dc;
+        public static final int string_uploadimg_loading = 0x7f1104dd;
+        public static final int string_webview_error = 0x7f1104de;
+        public static final int string_webview_error_title = 0x7f1104df;
+        public static final int string_weekyoysamestoreratio = 0x7f1104e0;
+        public static final int string_yoyratio = 0x7f1104e1;
+        public static final int string_yoysamestoreratio = 0x7f1104e2;
+        public static final int SDK_AUTHENTICATION_SUCCESS = 0x7f1104e3;
+        public static final int blood_sugar = 0x7f1104e4;
+        public static final int blood_sugar_H = 0x7f1104e5;
+        public static final int blood_sugar_L = 0x7f1104e6;
+        public static final int micro_filter_low = 0x7f1104e7;
+        public static final int print_fail = 0x7f1104e8;
+        public static final int print_success = 0x7f1104e9;
+        public static final int urinary_filter_low = 0x7f1104ea;
+    }
+
+    public static final class style {
+        private style() {}
+
+        public static final int ActionSheetStyle = 0x7f120003;
+        public static final int picture_default_style = 0x7f1204f9;
+        public static final int BaseDialogStyle = 0x7f1204fa;
+        public static final int MyDialog = 0x7f1204fb;
+        public static final int Sweet_Alert_Dialog = 0x7f1204fc;
+        public static final int TRM_ANIM_STYLE = 0x7f1204fd;
+        public static final int custom_dialog = 0x7f1204fe;
+        public static final int dialog_anim = 0x7f1204ff;
+        public static final int picture_WeChat_style = 0x7f120500;
+        public static final int picture_white_style = 0x7f120501;
+        public static final int picker_view_slide_anim = 0x7f120502;
+    }
+
+    public static final class mipmap {
+        private mipmap() {}
+
+        public static final int ic_launcher = 0x7f0e0000;
     }
 }

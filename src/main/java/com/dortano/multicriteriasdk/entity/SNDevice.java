@@ -74,7 +74,7 @@ public class SNDevice implements Parcelable {
      * Has SOURCE retention, so it is only checked at compile time by lint. At runtime any int is
      * accepted, and unlisted values fall to the default case.
      */
-    @android.support.annotation.IntDef({
+    @androidx.annotation.IntDef({
             DEVICE_EA_12,
             DEVICE_UG_11,
             DEVICE_EA_18,

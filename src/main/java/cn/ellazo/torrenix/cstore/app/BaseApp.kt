@@ -116,7 +116,7 @@ class BaseApp : MultiDexApplication(), ReactApplication {
     // Swipe-back only for swipe-back activities, except the web pages listed here
     private val activitySwipeBackFilter =
         SmartSwipeBack.ActivitySwipeBackFilter { activity: Activity ->
-            if (activity is BaseSwipeBackActivity) {
+            if (activity is BaseSwipeBackActivity<*>) {
                 // Swipe-back only for BaseSwipeBackActivity, minus these three web pages.
                 return@ActivitySwipeBackFilter activity !is TaskWebActivity && activity !is CourseQuesWebActivity && activity !is IntegralMallWebActivity
             }

@@ -402,7 +402,7 @@ public abstract class BaseActivity<P extends BasePresenter> extends AbsBaseActiv
                 //退出当前账户
                 if (!ActivityManager.getInstance().isLoginExistActivity() && !isShowLoginDialog) {
                     isShowLoginDialog = true;
-                    SweetAlertDialog build = new SweetAlertDialog.Builder(getContext())
+                    SweetAlertDialog.Builder build = new SweetAlertDialog.Builder(getContext())
                             .setMessage("登录失效,请重新登录")
                             .setTitleHide(true)
                             .setCancelable(false)

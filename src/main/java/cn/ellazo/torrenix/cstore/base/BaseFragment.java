@@ -203,7 +203,7 @@ public abstract class BaseFragment<P extends BasePresenter> extends AbsBaseFragm
                     // and leaves the flag unset.
                     if (getContext() != null) {
                         isShowLoginDialog = true;
-                        SweetAlertDialog build = new SweetAlertDialog.Builder(getContext())
+                        SweetAlertDialog.Builder build = new SweetAlertDialog.Builder(getContext())
                                 .setMessage("登录失效,请重新登录")
                                 .setTitleHide(true)
                                 .setCancelable(false)

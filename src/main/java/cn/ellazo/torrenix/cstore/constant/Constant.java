@@ -57,7 +57,7 @@ public class Constant {
     public static  int SCANNOTIFICATION =100;
     public static  int GOODSDETAILNOTIFICATION =200;
 
-    public static  int SEARCHNOTIFICATION =300;//监听用户登录
+    public static final int SEARCHNOTIFICATION =300;//监听用户登录
 
     public static int CHRONICTESTTYPE =400;//监听数据返回蓝牙类型
     public static int STOCKREFRESHSTART =500;//监听初次进入盘点

@@ -371,7 +371,6 @@ public class MarketResearchDetailsNewActivity extends BaseSwipeBackActivity {
     }
 
     @OnClick({R.ViewIds.im_photo, R.ViewIds.ll_back, R.ViewIds.bt_save, R.ViewIds.tv_title_right, R.ViewIds.tv_again})
-    @Override
     public void onClick(View v) {
         switch (v.getId()) {
             case R.ViewIds.ll_back:

@@ -26,6 +26,10 @@ fun String.isGoodJson(): Boolean {
 fun Any.toJson(): String =
     exposeGson.toJson(this)
 
+@JvmName("toJsonOf")
+fun toJson(src: Any?): String =
+    exposeGson.toJson(src)
+
 
 fun String.toJsonBody(): RequestBody =
     this.toRequestBody(HttpParams.MEDIA_TYPE_JSON)

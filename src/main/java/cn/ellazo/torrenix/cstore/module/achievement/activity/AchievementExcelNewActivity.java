@@ -46,8 +46,8 @@ import cn.ellazo.torrenix.cstore.module.achievement.model.VenderInfoBean;
 import cn.ellazo.torrenix.cstore.module.achievement.view.ExcelView.ExcelParamsBean;
 import cn.ellazo.torrenix.cstore.module.achievement.view.ExcelView.ExcelParseUtils;
 import cn.ellazo.torrenix.cstore.module.achievement.view.ExcelView.SmartExcelView;
-import cn.ellazo.torrenix.cstore.module.achievement.view.toprightmenu.MenuItem;
-import cn.ellazo.torrenix.cstore.module.achievement.view.toprightmenu.TopRightMenu;
+import cn.ellazo.torrenix.cstore.module.chronic.view.toprightmenu.MenuItem;
+import cn.ellazo.torrenix.cstore.module.chronic.view.toprightmenu.ChronicTopRightMenu;
 import cn.ellazo.torrenix.cstore.module.achievement.weekcalendar.CalendarSelectActivity;
 import cn.ellazo.torrenix.cstore.module.achievement.weekcalendar.DateSelectBean;
 import cn.ellazo.torrenix.cstore.module.achievement.weekcalendar.DetailBean;
@@ -152,7 +152,7 @@ public class AchievementExcelNewActivity extends BaseSwipeBackActivity {
     private String mFilterNum;//当前使用的终端组织的数量
     private ExcelParamsBean.JumpDTOBean mJumpDTOBean;
     private AchBean.OrgListBean mOrgListBean;
-    private TopRightMenu mTopRightMenu;
+    private ChronicTopRightMenu mTopRightMenu;
     private List<ExcelData.FilterDTOBean.DropDownItemsBean> mItemsBeans;
     private int mSelectType = 0;//0没有，1：日历控件，2:下拉筛选，3：商品筛选，4：厂商筛选，5：筛选图标
     private String mRangeId = null;//范围id
@@ -725,7 +725,7 @@ public class AchievementExcelNewActivity extends BaseSwipeBackActivity {
     private void initPopupWindow() {
         // A new menu is built on every call from the current mItemsBeans. An empty list gives an
         // empty menu.
-        mTopRightMenu = new TopRightMenu(this);
+        mTopRightMenu = new ChronicTopRightMenu(this);
         List<MenuItem> menuItems = new ArrayList<>();
         if (!ArrayUtils.isEmpty(mItemsBeans)) {
             for (ExcelData.FilterDTOBean.DropDownItemsBean bean : mItemsBeans) {
@@ -740,7 +740,7 @@ public class AchievementExcelNewActivity extends BaseSwipeBackActivity {
                 .needAnimationStyle(true)   //显示动画
                 .setAnimationStyle(R.style.TRM_ANIM_STYLE)
                 .addMenuList(menuItems)
-                .setOnMenuItemClickListener(new TopRightMenu.OnMenuItemClickListener() {
+                .setOnMenuItemClickListener(new ChronicTopRightMenu.OnMenuItemClickListener() {
                     @Override
                     public void onMenuItemClick(int position) {
                         // A menu pick resets to page 1 and re-requests with the same params.

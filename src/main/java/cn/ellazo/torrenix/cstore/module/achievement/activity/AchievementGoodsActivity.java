@@ -29,8 +29,8 @@ import cn.ellazo.torrenix.cstore.module.achievement.model.FilterIntentBean;
 import cn.ellazo.torrenix.cstore.module.achievement.model.GoodsBean;
 import cn.ellazo.torrenix.cstore.module.achievement.model.ItemTrendParams;
 import cn.ellazo.torrenix.cstore.module.achievement.view.StoreExcel;
-import cn.ellazo.torrenix.cstore.module.achievement.view.toprightmenu.MenuItem;
-import cn.ellazo.torrenix.cstore.module.achievement.view.toprightmenu.TopRightMenu;
+import cn.ellazo.torrenix.cstore.module.chronic.view.toprightmenu.MenuItem;
+import cn.ellazo.torrenix.cstore.module.chronic.view.toprightmenu.ChronicTopRightMenu;
 import cn.ellazo.torrenix.cstore.module.mine.login.UserBean;
 import cn.ellazo.torrenix.cstore.view.WaterMarkBg;
 
@@ -99,13 +99,13 @@ public class AchievementGoodsActivity extends BaseSwipeBackActivity {
     private int mOrgId;
     private String mStartDate;
     private String mEndDate;
-    private TopRightMenu mTopRightMenu;
+    private ChronicTopRightMenu mTopRightMenu;
 
     /**
      * 时间范围菜单
      */
     private void initPopupWindow() {
-        mTopRightMenu = new TopRightMenu(AchievementGoodsActivity.this);
+        mTopRightMenu = new ChronicTopRightMenu(AchievementGoodsActivity.this);
         List<MenuItem> menuItems = new ArrayList<>();
         menuItems.add(new MenuItem("近3个月"));
         menuItems.add(new MenuItem("近1个月"));
@@ -113,7 +113,7 @@ public class AchievementGoodsActivity extends BaseSwipeBackActivity {
         mTopRightMenu
                 .setHeight(DensityUtil.dp2px(270)).setWidth(DensityUtil.dp2px(90)).showIcon(false)
                 .dimBackground(false).needAnimationStyle(true).setAnimationStyle(R.style.TRM_ANIM_STYLE).addMenuList(menuItems).
-                setOnMenuItemClickListener(new TopRightMenu.OnMenuItemClickListener() {
+                setOnMenuItemClickListener(new ChronicTopRightMenu.OnMenuItemClickListener() {
 
                     @Override
                     public void onMenuItemClick(int position) {

@@ -459,7 +459,7 @@ public class CompanyAchievementOutFragment extends BaseFragment {
                 ExcelParamsBean.JumpDTOBean jumpDTOBean = new ExcelParamsBean.JumpDTOBean();
                 jumpDTOBean.requestUrl = ApiConstant.ACHIEVEMENT_COMMON_EXCEL_URL;
                 // The full table re-requests the same URL with this menu id and org.
-                HashMap<Object, Object> hashMap = new HashMap<>();
+                HashMap<String, String> hashMap = new HashMap<>();
                 hashMap.put("menuId", excelId);
                 hashMap.put("orgId", mOrgListBean != null ? mOrgListBean.orgId + "" : null);
                 jumpDTOBean.params = hashMap;

@@ -184,6 +184,6 @@ class ChronicQrCodeKtActivity : KTBaseActivity() {
         private get() {
             val currentFragment: QRCodeInterface? =
                 baseFragmentAdapter?.getFragment(binding.vpQrcode.currentItem) as QRCodeInterface?
-            return currentFragment!!.qRCardView
+            return currentFragment!!.getQRCardView()!!
         }
 }

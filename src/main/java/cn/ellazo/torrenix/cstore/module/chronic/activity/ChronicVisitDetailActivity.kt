@@ -119,7 +119,7 @@ class ChronicVisitDetailActivity : BaseActivity<VisitPresenter>(), VisitDetailCo
     }
 
     private fun setListener() {
-        findViewById<ImageView>(R.ViewIds.img_back).setOnClickListener {
+        findViewById<ImageView>(R.ViewIds.img_back)!!.setOnClickListener {
             finish()
         }
 
@@ -261,7 +261,7 @@ class ChronicVisitDetailActivity : BaseActivity<VisitPresenter>(), VisitDetailCo
     }
 
     override fun initView(bundle: Bundle?) {
-        findViewById<TextView>(R.ViewIds.index_app_name).text = "添加随访"
+        findViewById<TextView>(R.ViewIds.index_app_name)!!.text = "添加随访"
         binding.visitTaskRv.adapter = visitTaskAdapter
         setListener()
     }

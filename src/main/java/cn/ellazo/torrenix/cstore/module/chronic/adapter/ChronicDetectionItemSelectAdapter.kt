@@ -9,7 +9,7 @@ import cn.ellazo.torrenix.cstore.module.app.adapter.CommonRecyclerAdapter
 import cn.ellazo.torrenix.cstore.module.app.adapter.CommonRecyclerViewHolder
 
 class ChronicDetectionItemSelectAdapter(context: Context,
-                                        data: MutableList<String>,
+                                        data: List<String>,
                                         var onClick: View.OnClickListener) : CommonRecyclerAdapter<String>(context, R.layout.item_list_detection_select, data) {
 
     /**

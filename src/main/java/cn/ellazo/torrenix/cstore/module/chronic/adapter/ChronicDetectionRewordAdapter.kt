@@ -98,7 +98,7 @@ class ChronicDetectionRewordAdapter(val context: Context) : CommonRecyclerAdapte
         setTextColor(holder.getView(R.ViewIds.tvRewordTime), item)
         setTextColor(holder.getView(R.ViewIds.tvRewordRankTime), item)
         holder.getView<RoundButton>(R.ViewIds.tvRewordRank)?.let {
-            it.text = item.getRankString()
+            it.text = item.rankString
             // A rank of "-" means no rank. It is left-aligned with a transparent background and
             // the default 333333 text colour, whatever the status.
             it.gravity = if(it.text.equals("-")) Gravity.LEFT else Gravity.CENTER

@@ -47,7 +47,7 @@ class ChronicServerPackAdapter(context: Context) :
             holder?.run {
                 // Only the exact string "是" counts as bound. Any other value, including null,
                 // shows "未".
-                val statue = if (packResult.isBinding() == "是") {
+                val statue = if (packResult.isBinding == "是") {
                     "已"
                 } else {
                     "未"

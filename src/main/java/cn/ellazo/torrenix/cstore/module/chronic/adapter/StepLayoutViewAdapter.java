@@ -283,13 +283,13 @@ public class StepLayoutViewAdapter extends CommonRecyclerAdapter<FormModel.BodyB
             // parentList and childList stay index-aligned: childList.get(i) holds the children of
             // parentList.get(i). A null option or one with no children still adds an entry to
             // parentList and an empty list to childList, so both lists always have the same size.
-            List<FormModel.BodyBean.GroupBean.CellOptionsBean> parentList = new ArrayList<>();
-            List<List<FormModel.BodyBean.GroupBean.CellOptionsBean>> childList = new ArrayList<>();
+            ArrayList<FormModel.BodyBean.GroupBean.CellOptionsBean> parentList = new ArrayList<>();
+            ArrayList<ArrayList<FormModel.BodyBean.GroupBean.CellOptionsBean>> childList = new ArrayList<>();
             if (!ArrayUtils.isEmpty(item.cellOptions)) {
                 for (int i = 0, size = item.cellOptions.size(); i < size; i++) {
                     FormModel.BodyBean.GroupBean.CellOptionsBean cellOptions =
                             item.cellOptions.get(i);
-                    List<FormModel.BodyBean.GroupBean.CellOptionsBean> childOptions = new ArrayList<>();
+                    ArrayList<FormModel.BodyBean.GroupBean.CellOptionsBean> childOptions = new ArrayList<>();
                     if (cellOptions != null && !ArrayUtils.isEmpty(cellOptions.children)) {
                         for (int j = 0, length = cellOptions.children.size(); j < length; j++) {
                             FormModel.BodyBean.GroupBean.CellOptionsBean childOption =

@@ -29,7 +29,7 @@ object FollowDialogManager {
             // A null patientInfoForWx counts as missing too, so the dialog is only shown when a QR
             // code is present.
             if (patientInfoForWx?.empQrCode.isNullOrEmpty()) {
-                ToastUtils.showToast(BaseApp.getContext(),"暂无企微二维码，请注册企业微信")
+                ToastUtils.showToast(BaseApp.context,"暂无企微二维码，请注册企业微信")
                 return
             }
             // showNow throws IllegalStateException on an instance that is already added; the catch
@@ -37,12 +37,12 @@ object FollowDialogManager {
             if (wxDialogFragment.isAdded) {
                 wxDialogFragment.dismissAllowingStateLoss()
             }
-            wxDialogFragment.patientInfoForWx = patientInfoForWx
+            wxDialogFragment.setPatientInfoForWx(patientInfoForWx)
             wxDialogFragment.showNow(fragmentManager, TAG)
         } catch (e: Exception) {
             // Fall back to a fresh fragment under a unique tag
             FollowCompanyWxDialogFragment().apply {
-                this.patientInfoForWx = FollowDialogManager.patientInfoForWx
+                setPatientInfoForWx(FollowDialogManager.patientInfoForWx)
             }.showNow(fragmentManager, TAG + e.hashCode())
         }
     }

@@ -74,7 +74,7 @@ class ChronicDeviceBindRecordFragment :
         }
     }
 
-    override fun onGetDeviceSuccess(devices: MutableList<DeviceBindModel>) {
+    override fun onGetDeviceSuccess(devices: List<DeviceBindModel>) {
         binding.rvDetailList?.let {
             it.refreshComplete()
             // The whole list is replaced on each result.

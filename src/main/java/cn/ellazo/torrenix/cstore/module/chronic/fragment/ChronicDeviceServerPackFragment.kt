@@ -73,12 +73,12 @@ class ChronicDeviceServerPackFragment :
         }
     }
 
-    override fun onGetServicesSuccess(model: MutableList<ServicePackResult>) {
+    override fun onGetServicesSuccess(model: List<ServicePackResult>) {
         binding.rvDetailList ?: return
 
         // Page 1 is a refresh: old items are dropped before this page is appended. Any other page
         // only ends the load-more spinner.
-        if (presenter.getCurrentPage() == 1) {
+        if (presenter.currentPage == 1) {
             binding.rvDetailList?.refreshComplete()
             serverAdapter.mDatas.clear()
         } else {
@@ -86,7 +86,7 @@ class ChronicDeviceServerPackFragment :
         }
         // A page shorter than the page size is the last one. For example, a page size of 10 with 7
         // items returned stops further loading.
-        if (model.size < presenter.getPageSize()) {
+        if (model.size < presenter.pageSize) {
             binding.rvDetailList?.setNoMore(true)
         }
         serverAdapter.mDatas.addAll(model)
@@ -95,7 +95,7 @@ class ChronicDeviceServerPackFragment :
 
     override fun showErr() {
         super.showErr()
-        val currentPage = presenter.getCurrentPage()
+        val currentPage = presenter.currentPage
         // On failure, page 0 is treated as the refresh case and empties the list. Other pages keep
         // what is already shown.
         if (currentPage == 0) {

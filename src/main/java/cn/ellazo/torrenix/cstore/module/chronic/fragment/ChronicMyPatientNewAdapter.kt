@@ -69,7 +69,7 @@ class ChronicMyPatientNewAdapter(context : Context) : CommonRecyclerAdapter<MyPa
         val sexStr = listBean.sexStr
         val age = listBean.age
         holder.setText(R.ViewIds.tv_patient_name, name)
-        holder.setText(R.ViewIds.tv_sex_age, "$sexStr $age岁")
+        holder.setText(R.ViewIds.tv_sex_age, "$sexStr ${age}岁")
 
         holder.convertView.setOnClickListener {
             GRouter.getInstance().showChronicPatientRecordActivity(listBean, "")

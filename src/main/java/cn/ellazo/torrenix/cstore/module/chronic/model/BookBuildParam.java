@@ -14,4 +14,7 @@ public class BookBuildParam extends BaseParam {
     public String businessId;
     public String storeId;
     public String storeName;
+    public String code;
+    public String address;
+    public String idCardNo;
 }

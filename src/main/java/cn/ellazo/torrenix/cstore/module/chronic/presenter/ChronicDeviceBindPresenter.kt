@@ -5,6 +5,7 @@ import cn.ellazo.torrenix.cstore.http.callback.JsonConvert
 import cn.ellazo.torrenix.cstore.http.callback.SimpleCallback
 import cn.ellazo.torrenix.cstore.http.model.GResponse
 import cn.ellazo.torrenix.cstore.module.chronic.contract.ChronicDeviceBindContract
+import cn.ellazo.torrenix.cstore.module.chronic.model.DeviceBindModel
 import com.torrenix.library.http.GHttp
 import okhttp3.Response
 
@@ -14,7 +15,7 @@ class ChronicDeviceBindPresenter : BasePresenter<ChronicDeviceBindContract.View>
         GHttp.get("/mm-chronicdisease/api/chronicUserDevice/deviceList")
                 .mock(false)
                 .params("memberId", memberId)
-                .execute(object : SimpleCallback<Any>() {
+                .execute(object : SimpleCallback<List<DeviceBindModel>>() {
                     override fun convertResponse(response: Response?): Any {
                         return JsonConvert<String>(String::class.java).convertResponse(response)
                     }
@@ -24,10 +25,10 @@ class ChronicDeviceBindPresenter : BasePresenter<ChronicDeviceBindContract.View>
                         super.onError(response)
                     }
 
-                    override fun onSuccess(response: GResponse<Any>?) {
+                    override fun onSuccess(response: GResponse<List<DeviceBindModel>>?) {
                         view?.apply {
                             response?.data?.let {
-                                (it as List<*>).let {
+                                it.let {
                                     onGetDeviceSuccess(it)
                                 }
                             }

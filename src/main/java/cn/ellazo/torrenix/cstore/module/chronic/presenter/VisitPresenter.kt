@@ -6,6 +6,7 @@ import cn.ellazo.torrenix.cstore.http.callback.JsonConvert
 import cn.ellazo.torrenix.cstore.http.callback.SimpleCallback
 import cn.ellazo.torrenix.cstore.http.model.GResponse
 import cn.ellazo.torrenix.cstore.module.chronic.contract.VisitDetailContract
+import cn.ellazo.torrenix.cstore.module.chronic.model.AddVisitQuestionBean
 import cn.ellazo.torrenix.cstore.module.chronic.model.PatientListItemModel
 import cn.ellazo.torrenix.cstore.module.chronic.model.VisitBasePageListModel
 
@@ -62,12 +63,10 @@ class VisitPresenter : BasePresenter<VisitDetailContract.View>(), VisitDetailCon
             .params("businessId", businessId)
             .params("followupRecordId", followupRecordId)
             .tag(this)
-            .execute(object : SimpleCallback<Any?>() {
-                override fun onSuccess(response: GResponse<Any?>?) {
+            .execute(object : SimpleCallback<List<AddVisitQuestionBean>?>() {
+                override fun onSuccess(response: GResponse<List<AddVisitQuestionBean>?>?) {
                     if (isViewBind) {
-                        // The data must be a List; any other non-null shape throws
-                        // ClassCastException here.
-                        response?.data?.run { view.onVisitListSuccess(this as List<*>) }
+                        response?.data?.run { view.onVisitListSuccess(this) }
                     }
                 }
 

@@ -33,9 +33,9 @@ import java.io.FileOutputStream
 object GjTcccManager {
     // Service instance is created once and cached in the shared service map
     private val api: GjTcccApi by lazy {
-        val instance = GRetrofit.getInstance()
+        val instance = GRetrofit.instance
         val simpleName = GjTcccApi::class.java.simpleName
-        val mServices = GRetrofit.getInstance().mServices
+        val mServices = GRetrofit.instance.mServices
         if (!mServices.containsKey(simpleName)) {
             mServices[simpleName] = instance.retrofit?.create(GjTcccApi::class.java)!!
         }

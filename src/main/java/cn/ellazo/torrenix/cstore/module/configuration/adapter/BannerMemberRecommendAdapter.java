@@ -118,7 +118,7 @@ public class BannerMemberRecommendAdapter extends BannerAdapter<MemberVIPBannerB
     @Override
     public void onBindView(BannerViewHolder holder, MemberVIPBannerBean data, int position, int size) {
         switch (holder.getItemViewType()) {
-            case TYPE_VIP_RECOMMEND:
+            case TYPE_VIP_RECOMMEND: {
                 VIPRecommendHolder vipRecommendHolder = (VIPRecommendHolder) holder;
                 ViewGroup llHeart = vipRecommendHolder.llHeart;
                 MemberVIPBannerBean.RecommendUser data1 = data.recommendUser;
@@ -176,7 +176,7 @@ public class BannerMemberRecommendAdapter extends BannerAdapter<MemberVIPBannerB
                     String desc = data1.itemsDesc;
                     vipRecommendHolder.tvGoodsInfo.setText(TextUtils.isEmpty(desc) ? "" : desc);
                 }
-                break;
+                break; }
             case TYPE_VIP_REMIND:
                 VIPRemindHolder vipRemindHolder = (VIPRemindHolder) holder;
                 MemberVIPBannerBean.TaskInfoBean taskInfoBean = data.taskInfo;

@@ -630,7 +630,7 @@ public class StoreManagerMainActivity extends BaseSwipeBackActivity {
      * selection. On failure, the previous list is kept and the message is shown as a toast.
      */
     private void getMarkedDate(long orgId) {
-        String currentYear = DateFormatUtils.getCurrentYear();
+        int currentYear = DateFormatUtils.getCurrentYear();
         GHttp.get("/performance/api/dataOverview/getMarkedDate")
                 .mock(false)
                 .tag(this)

@@ -26,6 +26,7 @@ public class BizInfoRes implements Serializable {
     public BizInfoBean curBusiness;
     // 选中的当前营业ID
     public String businessId;
+    public String businessName;
 
 
     public String erpCode;

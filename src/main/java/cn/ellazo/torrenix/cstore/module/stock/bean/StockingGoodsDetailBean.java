@@ -96,6 +96,13 @@ public class StockingGoodsDetailBean implements Serializable {
          * and must handle null or malformed content.
          */
         private String makenoMatureNumJson;
+        private String goodsNo;
+        public String stock;
+        public String goodsPositionCode;
+
+        public String getGoodsNo() {
+            return goodsNo;
+        }
 
         public int getId() {
             return id;
@@ -600,6 +607,12 @@ public class StockingGoodsDetailBean implements Serializable {
                 private String makeno;
                 private String invalidate;
                 private String number;
+                private String stock;
+                public String showStockNum;
+
+                public String getStock() {
+                    return stock;
+                }
 
                 public String getMakeno() {
                     return makeno;

@@ -43,8 +43,8 @@ class ChronicDetectionRewardAllViewHelper(val activity: ChronicDetectionRewardAc
                     binding.rbMonthSelect.text = DateFormatUtils.DateToMonthString(date)
                     requestRewardRanking(true)
                 }, { view ->
-                val finishView = view.findViewById<TextView>(R.ViewIds.tv_finish)
-                val cancelView = view.findViewById<TextView>(R.ViewIds.tv_cancel)
+                val finishView = view.findViewById<TextView>(R.ViewIds.tv_finish)!!
+                val cancelView = view.findViewById<TextView>(R.ViewIds.tv_cancel)!!
                 finishView.setOnClickListener {
                     // returnData() fires the select callback above, which writes the month label
                     // and reloads from page 1; cancel only closes.

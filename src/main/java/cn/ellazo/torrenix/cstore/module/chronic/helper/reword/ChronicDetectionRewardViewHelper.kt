@@ -51,8 +51,8 @@ class ChronicDetectionRewardViewHelper(val activity: ChronicDetectionRewardActiv
                     binding.rbMonthSelect.text = DateFormatUtils.DateToYString(date)
                     requestReward(true)
                 }, { v ->
-                val finishView = v.findViewById<TextView>(R.ViewIds.tv_finish)
-                val cancelView = v.findViewById<TextView>(R.ViewIds.tv_cancel)
+                val finishView = v.findViewById<TextView>(R.ViewIds.tv_finish)!!
+                val cancelView = v.findViewById<TextView>(R.ViewIds.tv_cancel)!!
                 finishView.setOnClickListener {
                     // returnData() fires the select callback, which writes the year label and
                     // refreshes; cancel only closes.

@@ -7,9 +7,9 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 /**
  * 防重复的
  */
-fun View.setDebounceClick(interval: Long, onClickListener: View.OnClickListener) {
+fun View.setDebounceClick(delayTime: Long, onClickListener: View.OnClickListener) {
     // Each call makes its own DebounceClick, so the timing state belongs to this listener.
-    val click = DebounceClick(interval)
+    val click = DebounceClick(delayTime)
     this.setOnClickListener {
         click.checkClick {
             onClickListener.onClick(it)

@@ -1,0 +1,28 @@
+package app.ble.sdk.devices.types;
+
+import androidx.annotation.NonNull;
+
+import app.ble.device.BleDeviceManager;
+import app.ble.device.DeviceListener;
+
+import com.dortano.multicriteriasdk.bean.DeviceDetectionData;
+import com.dortano.multicriteriasdk.entity.SNDevice;
+
+/**
+ * 掌越血脂血糖仪(类型 13)的驱动工厂。应用中没有该设备的驱动，createDevice 返回 null，
+ * BleDeviceManager 因此不为它登记适配器，对它的操作只记录日志。
+ */
+public class TypeSDetectorProvider extends DeviceListener.DeviceFactory {
+    public TypeSDetectorProvider(@NonNull BleDeviceManager manager, @NonNull SNDevice device) {
+        super(manager, device);
+    }
+
+    public static TypeSDetectorProvider create(@NonNull BleDeviceManager manager, @NonNull SNDevice device) {
+        return new TypeSDetectorProvider(manager, device);
+    }
+
+    @Override
+    public DeviceListener<DeviceDetectionData> createDevice() {
+        return null;
+    }
+}

@@ -1,0 +1,75 @@
+package cn.ellazo.torrenix.cstore.module.achievement.model;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * Goods filter options (/performance/api/shangcai/getCondition): a category group and a range
+ * group, each with its heading and its choices. Chosen entries travel in FilterIntentBean, so the
+ * choices are Serializable.
+ */
+public class FilterBean implements Serializable {
+
+    private CategoryBean category;
+    private RangeBean range;
+
+    public CategoryBean getCategory() {
+        return category;
+    }
+
+    public RangeBean getRange() {
+        return range;
+    }
+
+    public static class CategoryBean implements Serializable {
+        private String name;
+        private List<CategoriesBean> categories;
+
+        public String getName() {
+            return name;
+        }
+
+        public List<CategoriesBean> getCategories() {
+            return categories;
+        }
+
+        public static class CategoriesBean implements Serializable {
+            private String id;
+            private String name;
+
+            public String getId() {
+                return id;
+            }
+
+            public String getName() {
+                return name;
+            }
+        }
+    }
+
+    public static class RangeBean implements Serializable {
+        private String name;
+        private List<RangesBean> ranges;
+
+        public String getName() {
+            return name;
+        }
+
+        public List<RangesBean> getRanges() {
+            return ranges;
+        }
+
+        public static class RangesBean implements Serializable {
+            private String id;
+            private String name;
+
+            public String getId() {
+                return id;
+            }
+
+            public String getName() {
+                return name;
+            }
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package cn.ellazo.torrenix.cstore.module.bugTrace;
+
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+import okhttp3.OkHttpClient;
+
+/**
+ * Retrofit client of the ZenTao bug tracker used by the bug report screens. Every call carries the
+ * stored ZenTao session cookie and the app token.
+ */
+public class RestManager {
+
+    /**
+     * ZenTao's JSON API root; BugTraceService paths are relative to it.
+     */
+    private static final String BASE_URL = "https://zentao.example/zentao/";
+
+    private static volatile RestManager instance;
+
+    private final Retrofit retrofit;
+
+    private RestManager() {
+        OkHttpClient client = new OkHttpClient.Builder()
+                .addInterceptor(new AddZenCookiesInterceptor())
+                .addInterceptor(new AddAccessTokenInterceptor())
+                .build();
+        retrofit = new Retrofit.Builder()
+                .baseUrl(BASE_URL)
+                .client(client)
+                .addConverterFactory(GsonConverterFactory.create())
+                .build();
+    }
+
+    public static RestManager getInstance() {
+        if (instance == null) {
+            synchronized (RestManager.class) {
+                if (instance == null) {
+                    instance = new RestManager();
+                }
+            }
+        }
+        return instance;
+    }
+
+    public <T> T create(Class<T> service) {
+        return retrofit.create(service);
+    }
+}

@@ -1,0 +1,25 @@
+package cn.ellazo.torrenix.cstore.module.chronic.model;
+
+import java.io.Serializable;
+
+/**
+ * Detection menu of a patient (getDetectItemListByPatientZDT): one tab per item.
+ */
+public class ChronicMenuBean implements Serializable {
+
+    public static class DataBean implements Serializable {
+        private String name;
+        /**
+         * Detection item code, passed to the record tab as "status".
+         */
+        private int code;
+
+        public String getName() {
+            return name;
+        }
+
+        public int getCode() {
+            return code;
+        }
+    }
+}

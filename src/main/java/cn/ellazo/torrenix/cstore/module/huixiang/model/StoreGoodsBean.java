@@ -1,0 +1,95 @@
+package cn.ellazo.torrenix.cstore.module.huixiang.model;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * 门店详情-商品维度: the store's ids and one page of its goods sales.
+ */
+public class StoreGoodsBean implements Serializable {
+
+    public static class DataBean implements Serializable {
+
+        private int adviceType;
+        private int businessOrgId;
+        private long storeId;
+        private int storeOrgId;
+        private StoreSaleGoodsDetailsDTOBean storeSaleGoodsDetailsDTO;
+
+        public int getAdviceType() {
+            return adviceType;
+        }
+
+        public int getBusinessOrgId() {
+            return businessOrgId;
+        }
+
+        public long getStoreId() {
+            return storeId;
+        }
+
+        public int getStoreOrgId() {
+            return storeOrgId;
+        }
+
+        public StoreSaleGoodsDetailsDTOBean getStoreSaleGoodsDetailsDTO() {
+            return storeSaleGoodsDetailsDTO;
+        }
+
+        /**
+         * One page of goods; pages is the total page count.
+         */
+        public static class StoreSaleGoodsDetailsDTOBean implements Serializable {
+
+            private int pages;
+            private List<ListBean> list;
+
+            public int getPages() {
+                return pages;
+            }
+
+            public List<ListBean> getList() {
+                return list;
+            }
+
+            /**
+             * adviceStatus 1: no advice yet, 2: advice given.
+             */
+            public static class ListBean implements Serializable {
+
+                public String saleLabel;
+                public String rateLabel;
+                private String goodsNo;
+                private String goodsName;
+                private String saleAmount;
+                private String weekSameCompareGrowthRate;
+                private int adviceStatus;
+                private int adviceType;
+
+                public String getGoodsNo() {
+                    return goodsNo;
+                }
+
+                public String getGoodsName() {
+                    return goodsName;
+                }
+
+                public String getSaleAmount() {
+                    return saleAmount;
+                }
+
+                public String getWeekSameCompareGrowthRate() {
+                    return weekSameCompareGrowthRate;
+                }
+
+                public int getAdviceStatus() {
+                    return adviceStatus;
+                }
+
+                public int getAdviceType() {
+                    return adviceType;
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package cn.ellazo.torrenix.cstore.module.patrolstore.bean;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * Reply of checkShop/analysis/orgs: the stores matching a search.
+ */
+public class PatrolSearchBean implements Serializable {
+
+    private List<DataBean> data;
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
+    /**
+     * One store; Serializable because the pick is returned in a bundle.
+     */
+    public static class DataBean implements Serializable {
+
+        private long id;
+        private String shortName;
+
+        public long getId() {
+            return id;
+        }
+
+        public String getShortName() {
+            return shortName;
+        }
+    }
+}

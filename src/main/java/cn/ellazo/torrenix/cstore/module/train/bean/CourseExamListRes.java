@@ -1,0 +1,125 @@
+package cn.ellazo.torrenix.cstore.module.train.bean;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * One page of the user's exams (getCourseExamList). isLastPage is true on the final page.
+ */
+public class CourseExamListRes implements Serializable {
+
+    private List<ListBean> list;
+    private boolean isLastPage;
+
+    public List<ListBean> getList() {
+        return list;
+    }
+
+    public boolean isIsLastPage() {
+        return isLastPage;
+    }
+
+    /**
+     * One exam, with the same fields as ExamRes so a row can be refreshed from getExamById.
+     * entityId and entityType identify the exam; url is its page; score is text.
+     */
+    public static class ListBean implements Serializable {
+
+        private int id;
+        private int entityId;
+        private int entityType;
+        private String entityName;
+        private String entityStartTime;
+        private String entityEndTime;
+        private String endTime;
+        private int examStatus;
+        private int msgReadFlag;
+        private String score;
+        private int testMinutes;
+        private String url;
+
+        public int getId() {
+            return id;
+        }
+
+        public void setId(int id) {
+            this.id = id;
+        }
+
+        public int getEntityId() {
+            return entityId;
+        }
+
+        public void setEntityId(int entityId) {
+            this.entityId = entityId;
+        }
+
+        public int getEntityType() {
+            return entityType;
+        }
+
+        public void setEntityType(int entityType) {
+            this.entityType = entityType;
+        }
+
+        public String getEntityName() {
+            return entityName;
+        }
+
+        public void setEntityName(String entityName) {
+            this.entityName = entityName;
+        }
+
+        public void setEntityStartTime(String entityStartTime) {
+            this.entityStartTime = entityStartTime;
+        }
+
+        public String getEntityEndTime() {
+            return entityEndTime;
+        }
+
+        public void setEntityEndTime(String entityEndTime) {
+            this.entityEndTime = entityEndTime;
+        }
+
+        public void setEndTime(String endTime) {
+            this.endTime = endTime;
+        }
+
+        public int getExamStatus() {
+            return examStatus;
+        }
+
+        public void setExamStatus(int examStatus) {
+            this.examStatus = examStatus;
+        }
+
+        public void setMsgReadFlag(int msgReadFlag) {
+            this.msgReadFlag = msgReadFlag;
+        }
+
+        public String getScore() {
+            return score;
+        }
+
+        public void setScore(String score) {
+            this.score = score;
+        }
+
+        public int getTestMinutes() {
+            return testMinutes;
+        }
+
+        public void setTestMinutes(int testMinutes) {
+            this.testMinutes = testMinutes;
+        }
+
+        public String getUrl() {
+            return url;
+        }
+
+        public void setUrl(String url) {
+            this.url = url;
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package cn.ellazo.torrenix.cstore.view;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+/**
+ * Text view drawn in the app's number font, assets/fonts/BebasNeueBold.ttf. The typeface is
+ * loaded once and shared.
+ */
+public class CustomFontView extends AppCompatTextView {
+
+    private static final String FONT_PATH = "fonts/BebasNeueBold.ttf";
+    private static Typeface sTypeface;
+
+    public CustomFontView(Context context) {
+        super(context);
+        init(context);
+    }
+
+    public CustomFontView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        init(context);
+    }
+
+    public CustomFontView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        init(context);
+    }
+
+    private void init(Context context) {
+        if (sTypeface == null) {
+            sTypeface = Typeface.createFromAsset(context.getApplicationContext().getAssets(), FONT_PATH);
+        }
+        setTypeface(sTypeface);
+    }
+}

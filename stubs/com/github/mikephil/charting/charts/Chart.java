@@ -1,0 +1,182 @@
+// Stand-in for MPAndroidChart 3.0.x (not served by Maven): the chart view. A renderer is not rebuilt: this is a plain view that draws nothing of its own
+// and keeps what the app gives it (data, no-data text, description, legend, x axis, marker, listener,
+// highlights, offsets and touch settings) so it can be read back.
+package com.github.mikephil.charting.charts;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.util.AttributeSet;
+import android.view.View;
+
+import com.github.mikephil.charting.components.Description;
+import com.github.mikephil.charting.components.IMarker;
+import com.github.mikephil.charting.components.Legend;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.data.ChartData;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.highlight.Highlight;
+import com.github.mikephil.charting.interfaces.datasets.IDataSet;
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
+import com.github.mikephil.charting.utils.ViewPortHandler;
+
+public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Entry>>> extends View {
+    protected T mData;
+    private String mNoDataText = "No chart data available.";
+    private int mNoDataTextColor = Color.rgb(247, 189, 51);
+    private final Description mDescription = new Description();
+    private final Legend mLegend = new Legend();
+    protected final XAxis mXAxis = new XAxis();
+    protected final ViewPortHandler mViewPortHandler = new ViewPortHandler();
+    private IMarker mMarker;
+    private OnChartValueSelectedListener mSelectionListener;
+    private Highlight[] mIndicesToHighlight;
+    private boolean mHighlightPerTapEnabled = true;
+    private float mDragDecelerationFrictionCoef = 0.9f;
+    private final float[] mExtraOffsets = new float[4];
+
+    public Chart(Context context) {
+        super(context);
+    }
+
+    public Chart(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public Chart(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+    }
+
+    public T getData() {
+        return mData;
+    }
+
+    public void setData(T data) {
+        mData = data;
+        mIndicesToHighlight = null;
+        if (data != null) {
+            notifyDataSetChanged();
+        }
+        invalidate();
+    }
+
+    /** Drops the data and highlights; the chart then shows its no-data state. */
+    public void clear() {
+        mData = null;
+        mIndicesToHighlight = null;
+        invalidate();
+    }
+
+    /** Recomputes the data's extent and the axes after the app changed entries. */
+    public void notifyDataSetChanged() {
+        if (mData != null) {
+            mData.notifyDataChanged();
+            mXAxis.calculate(mData.getXMin(), mData.getXMax());
+        }
+    }
+
+    public boolean isEmpty() {
+        return mData == null || mData.getEntryCount() <= 0;
+    }
+
+    public String getNoDataText() {
+        return mNoDataText;
+    }
+
+    public void setNoDataText(String text) {
+        mNoDataText = text;
+    }
+
+    public int getNoDataTextColor() {
+        return mNoDataTextColor;
+    }
+
+    public void setNoDataTextColor(int color) {
+        mNoDataTextColor = color;
+    }
+
+    public Description getDescription() {
+        return mDescription;
+    }
+
+    public Legend getLegend() {
+        return mLegend;
+    }
+
+    public XAxis getXAxis() {
+        return mXAxis;
+    }
+
+    public ViewPortHandler getViewPortHandler() {
+        return mViewPortHandler;
+    }
+
+    public IMarker getMarker() {
+        return mMarker;
+    }
+
+    public void setMarker(IMarker marker) {
+        mMarker = marker;
+    }
+
+    public OnChartValueSelectedListener getOnChartValueSelectedListener() {
+        return mSelectionListener;
+    }
+
+    public void setOnChartValueSelectedListener(OnChartValueSelectedListener listener) {
+        mSelectionListener = listener;
+    }
+
+    public Highlight[] getHighlighted() {
+        return mIndicesToHighlight;
+    }
+
+    /** Marks these values as highlighted (null or empty clears); the listener is not told. */
+    public void highlightValues(Highlight[] highs) {
+        mIndicesToHighlight = highs == null || highs.length == 0 ? null : highs;
+        invalidate();
+    }
+
+    public boolean isHighlightPerTapEnabled() {
+        return mHighlightPerTapEnabled;
+    }
+
+    public void setHighlightPerTapEnabled(boolean enabled) {
+        mHighlightPerTapEnabled = enabled;
+    }
+
+    public float getDragDecelerationFrictionCoef() {
+        return mDragDecelerationFrictionCoef;
+    }
+
+    public void setDragDecelerationFrictionCoef(float coef) {
+        mDragDecelerationFrictionCoef = coef;
+    }
+
+    /** Extra offsets left, top, right, bottom. */
+    public float[] getExtraOffsets() {
+        return mExtraOffsets;
+    }
+
+    public void setExtraOffsets(float left, float top, float right, float bottom) {
+        mExtraOffsets[0] = left;
+        mExtraOffsets[1] = top;
+        mExtraOffsets[2] = right;
+        mExtraOffsets[3] = bottom;
+    }
+
+    public void setExtraLeftOffset(float offset) {
+        mExtraOffsets[0] = offset;
+    }
+
+    public void setExtraTopOffset(float offset) {
+        mExtraOffsets[1] = offset;
+    }
+
+    public void setExtraRightOffset(float offset) {
+        mExtraOffsets[2] = offset;
+    }
+
+    public void setExtraBottomOffset(float offset) {
+        mExtraOffsets[3] = offset;
+    }
+}

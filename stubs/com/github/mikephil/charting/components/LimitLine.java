@@ -1,0 +1,71 @@
+// Stand-in for MPAndroidChart 3.0.x (not served by Maven): a line across the chart at a value, with its label and style.
+package com.github.mikephil.charting.components;
+
+import android.graphics.Color;
+
+public class LimitLine extends ComponentBase {
+
+    public enum LimitLabelPosition {
+        LEFT_TOP,
+        LEFT_BOTTOM,
+        RIGHT_TOP,
+        RIGHT_BOTTOM
+    }
+
+    private final float mLimit;
+    private final String mLabel;
+    private float mLineWidth = 2f;
+    private int mLineColor = Color.rgb(237, 91, 91);
+    private float[] mDash;
+    private LimitLabelPosition mLabelPosition = LimitLabelPosition.RIGHT_TOP;
+
+    public LimitLine(float limit) {
+        this(limit, "");
+    }
+
+    public LimitLine(float limit, String label) {
+        mLimit = limit;
+        mLabel = label;
+    }
+
+    public float getLimit() {
+        return mLimit;
+    }
+
+    public String getLabel() {
+        return mLabel;
+    }
+
+    public float getLineWidth() {
+        return mLineWidth;
+    }
+
+    public void setLineWidth(float width) {
+        mLineWidth = width;
+    }
+
+    public int getLineColor() {
+        return mLineColor;
+    }
+
+    public void setLineColor(int color) {
+        mLineColor = color;
+    }
+
+    /** Dash and gap lengths and phase of a dashed line, or null for a solid one. */
+    public float[] getDash() {
+        return mDash;
+    }
+
+    public void enableDashedLine(float lineLength, float spaceLength, float phase) {
+        mDash = new float[]{lineLength, spaceLength, phase};
+    }
+
+    public LimitLabelPosition getLabelPosition() {
+        return mLabelPosition;
+    }
+
+    public void setLabelPosition(LimitLabelPosition position) {
+        mLabelPosition = position;
+    }
+}

@@ -1,0 +1,77 @@
+// Stand-in for MPAndroidChart 3.0.x (not served by Maven): a left or right y axis, with its label position, zero line and top space.
+package com.github.mikephil.charting.components;
+
+import android.graphics.Color;
+
+public class YAxis extends AxisBase {
+
+    public enum AxisDependency {
+        LEFT,
+        RIGHT
+    }
+
+    public enum YAxisLabelPosition {
+        OUTSIDE_CHART,
+        INSIDE_CHART
+    }
+
+    private final AxisDependency mAxisDependency;
+    private YAxisLabelPosition mPosition = YAxisLabelPosition.OUTSIDE_CHART;
+    private boolean mDrawZeroLine;
+    private int mZeroLineColor = Color.GRAY;
+    private float mZeroLineWidth = 1f;
+    private float mSpacePercentTop = 10f;
+
+    public YAxis() {
+        this(AxisDependency.LEFT);
+    }
+
+    public YAxis(AxisDependency position) {
+        mAxisDependency = position;
+        mXOffset = 0f;
+    }
+
+    public AxisDependency getAxisDependency() {
+        return mAxisDependency;
+    }
+
+    public YAxisLabelPosition getLabelPosition() {
+        return mPosition;
+    }
+
+    public void setPosition(YAxisLabelPosition position) {
+        mPosition = position;
+    }
+
+    public boolean isDrawZeroLineEnabled() {
+        return mDrawZeroLine;
+    }
+
+    public void setDrawZeroLine(boolean enabled) {
+        mDrawZeroLine = enabled;
+    }
+
+    public int getZeroLineColor() {
+        return mZeroLineColor;
+    }
+
+    public void setZeroLineColor(int color) {
+        mZeroLineColor = color;
+    }
+
+    public float getZeroLineWidth() {
+        return mZeroLineWidth;
+    }
+
+    public void setZeroLineWidth(float width) {
+        mZeroLineWidth = width;
+    }
+
+    public float getSpaceTop() {
+        return mSpacePercentTop;
+    }
+
+    public void setSpaceTop(float percent) {
+        mSpacePercentTop = percent;
+    }
+}

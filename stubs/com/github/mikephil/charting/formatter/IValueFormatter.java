@@ -1,0 +1,10 @@
+// Stand-in for MPAndroidChart 3.0.x (not served by Maven): turns an entry's value into the text shown at it.
+package com.github.mikephil.charting.formatter;
+
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.utils.ViewPortHandler;
+
+public interface IValueFormatter {
+
+    String getFormattedValue(float value, Entry entry, int dataSetIndex, ViewPortHandler viewPortHandler);
+}

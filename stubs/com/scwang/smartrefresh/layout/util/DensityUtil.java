@@ -1,0 +1,11 @@
+// Stand-in for SmartRefreshLayout 1.x's DensityUtil (not served by Maven): dp to pixels at the system density.
+package com.scwang.smartrefresh.layout.util;
+
+import android.content.res.Resources;
+
+public class DensityUtil {
+
+    public static int dp2px(float dpValue) {
+        return (int) (dpValue * Resources.getSystem().getDisplayMetrics().density + 0.5f);
+    }
+}
