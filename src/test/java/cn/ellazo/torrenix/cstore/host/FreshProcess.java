@@ -1,0 +1,69 @@
+package cn.ellazo.torrenix.cstore.host;
+
+import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+
+/**
+ * Each test is a fresh start of the app's process, as on a device: Robolectric creates a new Application for each
+ * test but keeps the classes loaded, so the singletons that the previous test's process filled (with its
+ * Application, its preferences, its routes, its event subscribers) are cleared before the new Application starts.
+ */
+public class FreshProcess implements TestEnvironmentLifecyclePlugin {
+    private static final String[][] SINGLETONS = {
+        {"com.torrenix.library.utils.SharedUtil", "instance"},
+        {"com.torrenix.library.utils.RNSharedUtil", "instance"},
+        {"com.torrenix.library.http.GHttp", "instance"},
+        {"com.torrenix.library.http.db.CacheManager", "instance"},
+        {"cn.ellazo.torrenix.cstore.app.ApiManager", "apiManager"},
+        {"cn.ellazo.torrenix.cstore.app.UserManager", "userManager"},
+        {"cn.ellazo.torrenix.cstore.app.GRouter", "instance"},
+        {"cn.ellazo.torrenix.cstore.app.AppADManager", "instance"},
+        {"cn.ellazo.torrenix.cstore.module.bugTrace.RestManager", "instance"},
+        {"cn.ellazo.torrenix.cstore.module.chronic.location.ChronicLocationManager", "instance"},
+        {"cn.ellazo.torrenix.cstore.utils.LoadingUtils", "owner"},
+        {"com.vellerex.rn.depsup.RNGlobalEnv", "instance"},
+        {"app.ble.bluetooth.BluetoothState", "instance"},
+        {"app.ble.location.LocationState", "instance"},
+        {"app.sdk.core.util.TokenStore", "instance"},
+        {"com.tencent.tccc.impl.TCCCWorkstationImpl", "sInstance"},
+        {"com.dortano.multicriteriasdk.MulticriteriaSDKManager", "mApplication"},
+        {"org.greenrobot.eventbus.EventBus", "defaultInstance"},
+        {"com.alibaba.android.arouter.launcher.ARouter", "hasInit"},
+        {"com.alibaba.android.arouter.launcher._ARouter", "hasInit"},
+        {"com.alibaba.android.arouter.launcher._ARouter", "mContext"},
+        {"com.alibaba.android.arouter.launcher._ARouter", "interceptorService"},
+        {"com.alibaba.android.arouter.core.LogisticsCenter", "mContext"},
+    };
+
+    @Override
+    public void onSetupApplicationState() {
+        ClassLoader loader = getClass().getClassLoader();
+        try {
+            Field theUnsafe = sun.misc.Unsafe.class.getDeclaredField("theUnsafe");
+            theUnsafe.setAccessible(true);
+            sun.misc.Unsafe unsafe = (sun.misc.Unsafe) theUnsafe.get(null);
+            for (String[] s : SINGLETONS) {
+                Class<?> c = Class.forName(s[0], false, loader);
+                if (unsafe.shouldBeInitialized(c)) continue;  // not started yet: nothing kept from before
+                Field f = c.getDeclaredField(s[1]);
+                f.setAccessible(true);
+                f.set(null, f.getType() == boolean.class ? (Object) false : null);
+            }
+            Class<?> warehouse = Class.forName("com.alibaba.android.arouter.core.Warehouse", false, loader);
+            if (!unsafe.shouldBeInitialized(warehouse)) {
+                Method clear = warehouse.getDeclaredMethod("clear");
+                clear.setAccessible(true);
+                clear.invoke(null);
+            }
+            Class<?> status = Class.forName("cn.ellazo.torrenix.cstore.app.AppStatusManager", false, loader);
+            if (!unsafe.shouldBeInitialized(status)) {
+                Object manager = status.getMethod("getInstance").invoke(null);
+                status.getMethod("setAppStatus", int.class).invoke(manager, -1);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
