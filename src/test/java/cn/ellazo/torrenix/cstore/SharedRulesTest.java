@@ -1,0 +1,99 @@
+package cn.ellazo.torrenix.cstore;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Fragment;
+import android.content.pm.PackageManager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Comparator;
+import java.util.Date;
+import java.util.List;
+
+import cn.ellazo.torrenix.cstore.plugin.permissions.EsayPermissions;
+import cn.ellazo.torrenix.cstore.plugin.permissions.OnPermission;
+import cn.ellazo.torrenix.cstore.utils.DateFormatUtils;
+import cn.ellazo.torrenix.cstore.utils.EditTextNumUtils;
+import cn.ellazo.torrenix.cstore.utils.IdcardUtils;
+import cn.ellazo.torrenix.cstore.utils.PhoneNumUtil;
+import cn.ellazo.torrenix.cstore.utils.PinyinUtils;
+
+/** The shared rules that screens rely on: id cards, phone numbers, pinyin order, times, permission answers. */
+@RunWith(RobolectricTestRunner.class)
+public class SharedRulesTest {
+
+    @Test
+    public void idCardsAreCheckedByDateAndCheckDigit() {
+        assertTrue(IdcardUtils.validateCard("11010519491231002X"));
+        assertFalse("wrong check digit", IdcardUtils.validateCard("110105194912310021"));
+        assertFalse("no such date", IdcardUtils.validateCard("110105194913310023"));
+        assertEquals("1949-12-31", IdcardUtils.getBirthByIdCardFormat("11010519491231002X"));
+        assertEquals("F", IdcardUtils.getGenderByIdCard("11010519491231002X"));
+        assertEquals("M", IdcardUtils.getGenderByIdCard("110105194912310010"));
+    }
+
+    @Test
+    public void mobileNumbersAreCheckedAndMasked() {
+        assertTrue(EditTextNumUtils.isMobileNO("13800000000"));
+        assertFalse(EditTextNumUtils.isMobileNO("12800000000"));
+        assertFalse(EditTextNumUtils.isMobileNO("1380000000"));
+        assertEquals("138****5678", PhoneNumUtil.phoneDesensitize("13812345678"));
+    }
+
+    @Test
+    public void namesSortByTheirPinyin() {
+        List<String> names = new ArrayList<>(Arrays.asList("张三", "李四", "艾青", "7号店"));
+        names.sort(Comparator.comparing(PinyinUtils::getPingYin));
+        assertEquals(Arrays.asList("7号店", "艾青", "李四", "张三"), names);
+        assertEquals("huadongdian", PinyinUtils.getPingYin("华东店"));
+    }
+
+    @Test
+    public void durationsAndAgesOfMomentsAreWritten() {
+        assertEquals("00:59", DateFormatUtils.change2ms(59));
+        assertEquals("01:01:01", DateFormatUtils.change2ms(3661));
+        assertEquals("5分钟前", DateFormatUtils.showDate(new Date(System.currentTimeMillis() - 5 * 60_000L - 1000)));
+        assertEquals("刚刚", DateFormatUtils.showDate(new Date()));
+    }
+
+    @Test
+    public void permissionAnswersReachTheListener() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        List<String> events = new ArrayList<>();
+        OnPermission listener = new OnPermission() {
+            @Override
+            public void hasPermission(List<String> granted, boolean isAll) {
+                events.add("granted " + granted + " all=" + isAll);
+            }
+
+            @Override
+            public void noPermission(List<String> denied, boolean quick) {
+                events.add("denied " + denied);
+            }
+        };
+        EsayPermissions.with(activity).permission(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO).request(listener);
+        shadowOf(activity.getMainLooper()).idle();
+        android.content.Intent asked = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(Arrays.asList(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO),
+                Arrays.asList(asked.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES")));
+
+        // the user allows the camera and refuses the microphone
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        Fragment asking = activity.getFragmentManager().getFragments().get(0);
+        asking.onRequestPermissionsResult(0x5E, new String[]{Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO},
+                new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_DENIED});
+
+        assertEquals(Arrays.asList("granted [android.permission.CAMERA] all=false", "denied [android.permission.RECORD_AUDIO]"), events);
+    }
+}
