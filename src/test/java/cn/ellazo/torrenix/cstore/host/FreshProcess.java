@@ -2,6 +2,8 @@ package cn.ellazo.torrenix.cstore.host;
 
 import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
 
+import cn.ellazo.torrenix.cstore.jobs.app.LocalOnly;
+
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
@@ -9,6 +11,7 @@ import java.lang.reflect.Method;
  * Each test is a fresh start of the app's process, as on a device: Robolectric creates a new Application for each
  * test but keeps the classes loaded, so the singletons that the previous test's process filled (with its
  * Application, its preferences, its routes, its event subscribers) are cleared before the new Application starts.
+ * And a run stays on this machine: connections to any host but the loopback are refused ({@link LocalOnly}).
  */
 public class FreshProcess implements TestEnvironmentLifecyclePlugin {
     private static final String[][] SINGLETONS = {
@@ -35,10 +38,20 @@ public class FreshProcess implements TestEnvironmentLifecyclePlugin {
         {"com.alibaba.android.arouter.launcher._ARouter", "mContext"},
         {"com.alibaba.android.arouter.launcher._ARouter", "interceptorService"},
         {"com.alibaba.android.arouter.core.LogisticsCenter", "mContext"},
+        {"cn.ellazo.torrenix.cstore.app.HijackingPrevent", "instance"},
+        {"com.sensorsdata.analytics.android.sdk.SensorsDataAPI", "instance"},
+        {"cn.ellazo.torrenix.cstore.utils.ClickProxy", "lastClickTime"},
+        {"cn.ellazo.torrenix.cstore.utils.ClickProxy", "lastRouterTime"},
+        {"cn.ellazo.torrenix.cstore.utils.ClickProxy", "lastRouterWebTime"},
     };
 
     @Override
     public void onSetupApplicationState() {
+        // the real SDKs the app starts (crash reports, the X5 web core, analytics) call their own servers: a run
+        // stays on this machine
+        if (!java.net.ProxySelector.getDefault().getClass().getName().equals(LocalOnly.class.getName())) {
+            LocalOnly.install();
+        }
         ClassLoader loader = getClass().getClassLoader();
         try {
             Field theUnsafe = sun.misc.Unsafe.class.getDeclaredField("theUnsafe");
@@ -49,7 +62,7 @@ public class FreshProcess implements TestEnvironmentLifecyclePlugin {
                 if (unsafe.shouldBeInitialized(c)) continue;  // not started yet: nothing kept from before
                 Field f = c.getDeclaredField(s[1]);
                 f.setAccessible(true);
-                f.set(null, f.getType() == boolean.class ? (Object) false : null);
+                f.set(null, f.getType() == boolean.class ? (Object) false : f.getType() == long.class ? (Object) 0L : null);
             }
             Class<?> warehouse = Class.forName("com.alibaba.android.arouter.core.Warehouse", false, loader);
             if (!unsafe.shouldBeInitialized(warehouse)) {
