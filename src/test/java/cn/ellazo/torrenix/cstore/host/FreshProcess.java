@@ -40,6 +40,7 @@ public class FreshProcess implements TestEnvironmentLifecyclePlugin {
         {"com.alibaba.android.arouter.core.LogisticsCenter", "mContext"},
         {"cn.ellazo.torrenix.cstore.app.HijackingPrevent", "instance"},
         {"com.sensorsdata.analytics.android.sdk.SensorsDataAPI", "instance"},
+        {"com.tencent.qcloud.tccccallkit.TCCCCallKit", "instance"},
         {"cn.ellazo.torrenix.cstore.utils.ClickProxy", "lastClickTime"},
         {"cn.ellazo.torrenix.cstore.utils.ClickProxy", "lastRouterTime"},
         {"cn.ellazo.torrenix.cstore.utils.ClickProxy", "lastRouterWebTime"},

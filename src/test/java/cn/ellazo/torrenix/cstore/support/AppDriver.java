@@ -120,6 +120,18 @@ public class AppDriver {
         return start(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next);
     }
 
+    /** Back on a screen that another one covered: it is paused and resumed, as when the user returns to it. */
+    public void backTo(Activity activity) {
+        for (ActivityController<? extends Activity> c : started) {
+            if (c.get() == activity) {
+                c.pause().resume();
+                settle();
+                return;
+            }
+        }
+        throw new AssertionError("not started: " + activity);
+    }
+
     /** The next intent a screen started, without starting it. */
     public Intent nextStarted() {
         return shadowOf(app).getNextStartedActivity();
