@@ -36,7 +36,7 @@ import io.dcloud.feature.unimp.config.UniMPOpenConfiguration;
 import io.dcloud.feature.unimp.config.UniMPReleaseConfiguration;
 
 public class DCUniMPSDK {
-    private static final DCUniMPSDK INSTANCE = new DCUniMPSDK();
+    private static DCUniMPSDK instance;
 
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private final Map<String, UniMP> running = new HashMap<>();
@@ -48,7 +48,10 @@ public class DCUniMPSDK {
     private IDCUniMPOnCapsuleCloseButtontCallBack capsuleCloseButtonCallBack;
 
     public static DCUniMPSDK getInstance() {
-        return INSTANCE;
+        if (instance == null) {
+            instance = new DCUniMPSDK();
+        }
+        return instance;
     }
 
     public void initialize(Context context, DCSDKInitConfig config, final IDCUniMPPreInitCallback callback) {
@@ -162,7 +165,9 @@ public class DCUniMPSDK {
         try (ZipInputStream in = new ZipInputStream(new FileInputStream(zip))) {
             byte[] buffer = new byte[8192];
             ZipEntry entry;
+            boolean any = false;
             while ((entry = in.getNextEntry()) != null) {
+                any = true;
                 File out = new File(dir, entry.getName());
                 if (!out.getCanonicalPath().startsWith(root)) {
                     throw new IOException("entry outside the run directory: " + entry.getName());
@@ -178,6 +183,9 @@ public class DCUniMPSDK {
                         os.write(buffer, 0, n);
                     }
                 }
+            }
+            if (!any) {
+                throw new IOException("not a wgt package: " + zip.getName());
             }
         }
     }

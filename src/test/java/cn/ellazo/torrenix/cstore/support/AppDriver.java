@@ -64,13 +64,10 @@ public class AppDriver {
 
     /**
      * The state the login screen leaves behind for a user (as LoginActivity.onResponse and the cookie interceptor
-     * store it), with the privacy agreement accepted and the app's HTTP set-up done (event 136), for jobs that
-     * begin behind the login.
+     * store it), with the privacy agreement accepted, the app's HTTP set-up done (event 136) and the process marked
+     * as started by the splash screen, for jobs that begin behind the login.
      */
     public AppDriver loggedIn(String userId, String name, String phone) {
-        com.torrenix.library.utils.SharedUtil.instance(app).saveBoolean("agreementConfirm", true);
-        cn.ellazo.torrenix.cstore.utils.EventBusUtils.sendEvent(136);
-        settle();
         cn.ellazo.torrenix.cstore.module.mine.login.UserBean user = cn.ellazo.torrenix.cstore.app.UserManager.getInstance().getUserInfo();
         user.isLogin = true;
         user.userId = userId;
@@ -80,8 +77,14 @@ public class AppDriver {
         user.businessId = "20";
         user.bizId = "20";
         cn.ellazo.torrenix.cstore.app.UserManager.getInstance().saveUserInfo(user);
+        // a returning user's start: the agreement given on an earlier run, the set-up of event 136 now
+        com.torrenix.library.utils.SharedUtil.instance(app).saveBoolean("agreementConfirm", true);
+        cn.ellazo.torrenix.cstore.utils.EventBusUtils.sendEvent(136);
+        settle();
         // HttpManager.init (event 136) points the client at the stored base URL; keep it on the stand-in
         GHttp.getInstance().setBaseUrl(server.baseUrl());
+        // the process started normally (the splash screen marks it so), so screens don't go back to the splash
+        cn.ellazo.torrenix.cstore.app.AppStatusManager.getInstance().setAppStatus(cn.ellazo.torrenix.cstore.app.AppStatus.STATUS_NORMAL);
         return this;
     }
 
