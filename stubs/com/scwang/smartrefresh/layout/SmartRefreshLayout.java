@@ -28,6 +28,7 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
 
     private boolean mEnableRefresh = true;
     private boolean mEnableLoadMore;
+    private boolean mManualLoadMore;
     private boolean mEnableAutoLoadMore = true;
     private boolean mEnableOverScrollDrag;
     private boolean mEnableOverScrollBounce = true;
@@ -133,6 +134,15 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     @Override
     public boolean onTouchEvent(MotionEvent ev) {
         if (mDragDirection == 0) {
+            // a drag that no child took: the layout follows it itself
+            if (ev.getActionMasked() == MotionEvent.ACTION_DOWN) {
+                mDownY = ev.getY();
+                return true;
+            }
+            if (ev.getActionMasked() == MotionEvent.ACTION_MOVE) {
+                onInterceptTouchEvent(ev);
+                return true;
+            }
             return super.onTouchEvent(ev);
         }
         int action = ev.getActionMasked();
@@ -229,8 +239,10 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         mRefreshListener = listener;
     }
 
+    /** A listener turns loading more on, unless the app has set it on or off itself. */
     public void setOnLoadMoreListener(OnLoadMoreListener listener) {
         mLoadMoreListener = listener;
+        mEnableLoadMore = mEnableLoadMore || (!mManualLoadMore && listener != null);
     }
 
     @Override
@@ -240,6 +252,7 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
 
     @Override
     public void setEnableLoadMore(boolean enabled) {
+        mManualLoadMore = true;
         mEnableLoadMore = enabled;
     }
 

@@ -60,8 +60,9 @@ public class ReactNativeActivity extends ReactActivity {
     @Override
     protected ReactActivityDelegate createReactActivityDelegate() {
         // Built while the activity is constructed, before its intent exists, so the name and props
-        // are handed over when the delegate asks for them in onCreate.
-        return new DefaultReactActivityDelegate(this, null, DefaultNewArchitectureEntryPoint.getFabricEnabled()) {
+        // are handed over when the delegate asks for them in onCreate (the name given here is the
+        // default app key).
+        return new DefaultReactActivityDelegate(this, GJReactConstant.hyBirdId, DefaultNewArchitectureEntryPoint.getFabricEnabled()) {
             @Override
             public String getMainComponentName() {
                 return module;

@@ -44,13 +44,17 @@ public class HijackingPrevent {
         that.isExit = isExit;
     }
 
+    private static HijackingPrevent instance;
+
     /**
      * 获取一个实例
      */
-    public static HijackingPrevent getInstance(@NonNull Context context) {
-        // Each call builds a new instance, so the flag, runnable and handler belong to that
-        // instance only.
-        return new HijackingPrevent(context);
+    public static synchronized HijackingPrevent getInstance(@NonNull Context context) {
+        // One instance, so removeNotify cancels the warning that delayNotify scheduled.
+        if (instance == null) {
+            instance = new HijackingPrevent(context);
+        }
+        return instance;
     }
 
 

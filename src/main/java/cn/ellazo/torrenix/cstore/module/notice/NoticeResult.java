@@ -8,8 +8,8 @@ import java.util.List;
  */
 public class NoticeResult implements Serializable {
 
-    private List<ListBean> list;
-    private boolean isLastPage;
+    public List<ListBean> list;
+    public boolean isLastPage;
 
     public List<ListBean> getList() {
         return list;
@@ -23,11 +23,11 @@ public class NoticeResult implements Serializable {
      * A message: its id (for marking it read), icon, title, text and creation time.
      */
     public static class ListBean implements Serializable {
-        private int id;
-        private String iconUrl;
-        private String title;
-        private String description;
-        private String createdDate;
+        public int id;
+        public String iconUrl;
+        public String title;
+        public String description;
+        public String createdDate;
 
         public int getId() {
             return id;

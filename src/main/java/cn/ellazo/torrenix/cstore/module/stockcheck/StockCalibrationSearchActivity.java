@@ -171,11 +171,11 @@ public class StockCalibrationSearchActivity extends StockBaseScanActivity {
     }
 
     /**
-     * GET request with the term sent as the "Code" parameter, tagged with this activity.
+     * GET request with the term sent as the "code" parameter, tagged with this activity.
      */
     protected void requestSearch(String key) {
         GetRequest getRequest = GHttp.get("/digitalstore/api/checkBooks/app/getBooksByCode").tag(this)
-                .params("Code", key)
+                .params("code", key)
                 ;
 
         getRequest.execute(new GJNewCallback<StockCalibrationSearchResult>(this, true) {

@@ -9,8 +9,8 @@ import java.util.List;
  */
 public class TaskRes implements Serializable {
 
-    private List<ContentBean> content;
-    private boolean last;
+    public List<ContentBean> content;
+    public boolean last;
 
     public List<ContentBean> getContent() {
         return content;
@@ -25,16 +25,16 @@ public class TaskRes implements Serializable {
      * expired task. Times are "yyyy-MM-dd HH:mm:ss" strings.
      */
     public static class ContentBean implements Serializable {
-        private long id;
-        private String taskTitle;
+        public long id;
+        public String taskTitle;
         public String storeSortCode;
-        private int taskStatus;
-        private int isStart;
-        private String startTime;
-        private String expireTime;
-        private String targetUserName;
-        private String labelContent;
-        private String linkUrl;
+        public int taskStatus;
+        public int isStart;
+        public String startTime;
+        public String expireTime;
+        public String targetUserName;
+        public String labelContent;
+        public String linkUrl;
 
         public long getId() {
             return id;

@@ -133,6 +133,7 @@ public class AppJobsTest {
     public void splashSendsSignedInUserToMainAndRestoredScreensBackToSplash() throws Exception {
         d.loggedIn("1001", "张三", "13800000000");
         // a screen the system restores in a new process (status -1) goes back to the splash first
+        cn.ellazo.torrenix.cstore.app.AppStatusManager.getInstance().setAppStatus(cn.ellazo.torrenix.cstore.app.AppStatus.STATUS_RECYCLE);
         Activity restored = d.start(SettingActivity.class);
         assertTrue(restored.isFinishing());
         assertEquals(SplashActivity.class.getName(), component(d.nextStarted()));

@@ -30,7 +30,8 @@ public class BaseFragmentAdapter extends FragmentPagerAdapter {
     private final List<TabInfo> mTabInfoList;
 
     public BaseFragmentAdapter(Context context, FragmentManager fm, List<TabInfo> tabInfoList) {
-        super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
+        // the pages' lazy loading follows setUserVisibleHint, as with the app's BaseFragmentStateAdapter
+        super(fm);
         mContext = context;
         mTabInfoList = tabInfoList;
     }

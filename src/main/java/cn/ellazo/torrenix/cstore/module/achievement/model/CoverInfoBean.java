@@ -11,16 +11,16 @@ import java.util.List;
 public class CoverInfoBean implements Serializable {
 
     public static class DataBean implements Serializable {
-        private List<CompanyListBean> companyList;
+        public List<CompanyListBean> companyList;
 
         public List<CompanyListBean> getCompanyList() {
             return companyList;
         }
 
         public static class CompanyListBean implements Serializable {
-            private String typeName;
-            private String companyTotal;
-            private List<String> companyNameList;
+            public String typeName;
+            public String companyTotal;
+            public List<String> companyNameList;
 
             public String getTypeName() {
                 return typeName;

@@ -9,7 +9,7 @@ import java.util.List;
 public class DTPFilterBean implements Serializable {
 
     public static class DataBean implements Serializable {
-        private List<String> componentNameList;
+        public List<String> componentNameList;
 
         public List<String> getComponentNameList() {
             return componentNameList;

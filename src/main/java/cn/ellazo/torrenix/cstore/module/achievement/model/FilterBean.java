@@ -10,8 +10,8 @@ import java.util.List;
  */
 public class FilterBean implements Serializable {
 
-    private CategoryBean category;
-    private RangeBean range;
+    public CategoryBean category;
+    public RangeBean range;
 
     public CategoryBean getCategory() {
         return category;
@@ -22,8 +22,8 @@ public class FilterBean implements Serializable {
     }
 
     public static class CategoryBean implements Serializable {
-        private String name;
-        private List<CategoriesBean> categories;
+        public String name;
+        public List<CategoriesBean> categories;
 
         public String getName() {
             return name;
@@ -34,8 +34,8 @@ public class FilterBean implements Serializable {
         }
 
         public static class CategoriesBean implements Serializable {
-            private String id;
-            private String name;
+            public String id;
+            public String name;
 
             public String getId() {
                 return id;
@@ -48,8 +48,8 @@ public class FilterBean implements Serializable {
     }
 
     public static class RangeBean implements Serializable {
-        private String name;
-        private List<RangesBean> ranges;
+        public String name;
+        public List<RangesBean> ranges;
 
         public String getName() {
             return name;
@@ -60,8 +60,8 @@ public class FilterBean implements Serializable {
         }
 
         public static class RangesBean implements Serializable {
-            private String id;
-            private String name;
+            public String id;
+            public String name;
 
             public String getId() {
                 return id;

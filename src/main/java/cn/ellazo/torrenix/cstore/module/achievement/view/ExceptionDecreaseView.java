@@ -183,7 +183,7 @@ public class ExceptionDecreaseView extends FrameLayout implements NetworkListene
 
         // With no sub-indices, the segment tabs and the sub grid are both hidden. With exactly one
         // sub-index, only the tabs are hidden and its grid still shows.
-        if (ArrayUtils.isEmpty(mDetailDTOListBean.analysisDetailIndexDTOS)) {
+        if (mDetailDTOListBean == null || ArrayUtils.isEmpty(mDetailDTOListBean.analysisDetailIndexDTOS)) {
             tlExceptionType.setVisibility(View.GONE);
             setSubGridView(null);
             return;

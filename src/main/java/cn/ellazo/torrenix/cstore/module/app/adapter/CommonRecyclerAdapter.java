@@ -40,14 +40,14 @@ public abstract class CommonRecyclerAdapter<T> extends RecyclerView.Adapter<Comm
         View itemView = mInflater.inflate(mLayoutId, parent, false);
         final CommonRecyclerViewHolder holder = new CommonRecyclerViewHolder(mContext, itemView, parent, -1);
         itemView.setOnClickListener(v -> {
-            int position = holder.getAdapterPosition();
-            if (mOnItemClickListener != null && position != RecyclerView.NO_POSITION) {
+            int position = holder.getBoundPosition();
+            if (mOnItemClickListener != null && position >= 0 && position < mDatas.size()) {
                 mOnItemClickListener.onItemClick(parent, v, mDatas.get(position), position);
             }
         });
         itemView.setOnLongClickListener(v -> {
-            int position = holder.getAdapterPosition();
-            if (mOnItemClickListener != null && position != RecyclerView.NO_POSITION) {
+            int position = holder.getBoundPosition();
+            if (mOnItemClickListener != null && position >= 0 && position < mDatas.size()) {
                 return mOnItemClickListener.onItemLongClick(parent, v, mDatas.get(position), position);
             }
             return false;

@@ -31,6 +31,14 @@ public class CommonRecyclerViewHolder extends RecyclerView.ViewHolder {
         this.mPosition = position;
     }
 
+    /**
+     * The row of its adapter the holder is bound at, also when a wrapping adapter (a list with a
+     * refresh header) shows it at another position.
+     */
+    public int getBoundPosition() {
+        return mPosition;
+    }
+
     @SuppressWarnings("unchecked")
     public <V extends View> V getView(int viewId) {
         View view = views.get(viewId);

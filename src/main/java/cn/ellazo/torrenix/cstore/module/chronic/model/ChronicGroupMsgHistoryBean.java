@@ -9,8 +9,8 @@ import java.util.List;
 public class ChronicGroupMsgHistoryBean implements Serializable {
 
     public static class DataBean implements Serializable {
-        private List<ListBean> list;
-        private boolean isLastPage;
+        public List<ListBean> list;
+        public boolean isLastPage;
 
         public List<ListBean> getList() {
             return list;
@@ -24,9 +24,9 @@ public class ChronicGroupMsgHistoryBean implements Serializable {
             /**
              * Recipients: 1 all patients.
              */
-            private int receiveUserType;
-            private String context;
-            private String gmtCreate;
+            public int receiveUserType;
+            public String context;
+            public String gmtCreate;
 
             public int getReceiveUserType() {
                 return receiveUserType;

@@ -8,11 +8,11 @@ import java.io.Serializable;
 public class ChronicMenuBean implements Serializable {
 
     public static class DataBean implements Serializable {
-        private String name;
+        public String name;
         /**
          * Detection item code, passed to the record tab as "status".
          */
-        private int code;
+        public int code;
 
         public String getName() {
             return name;

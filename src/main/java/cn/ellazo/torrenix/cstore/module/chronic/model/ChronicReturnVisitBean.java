@@ -8,8 +8,8 @@ import java.util.List;
  */
 public class ChronicReturnVisitBean implements Serializable {
 
-    private List<ContentBean> content;
-    private int totalPages;
+    public List<ContentBean> content;
+    public int totalPages;
 
     public List<ContentBean> getContent() {
         return content;
@@ -20,14 +20,14 @@ public class ChronicReturnVisitBean implements Serializable {
     }
 
     public static class ContentBean implements Serializable {
-        private String taskName;
-        private String taskStartTime;
-        private String taskEndTime;
+        public String taskName;
+        public String taskStartTime;
+        public String taskEndTime;
         /**
          * 1 未开始, 2 进行中, 3 已过期, 4 已完成.
          */
-        private int status;
-        private String linkUrl;
+        public int status;
+        public String linkUrl;
 
         public String getTaskName() {
             return taskName;

@@ -9,7 +9,7 @@ import java.util.List;
  */
 public class DiseaseItemBean implements Serializable {
 
-    private List<ItemsBean> items;
+    public List<ItemsBean> items;
 
     public List<ItemsBean> getItems() {
         return items;
@@ -20,12 +20,12 @@ public class DiseaseItemBean implements Serializable {
     }
 
     public static class ItemsBean implements Serializable {
-        private String name;
-        private int tag;
+        public String name;
+        public int tag;
         /**
          * "0" 手动添加, any other value 系统生成.
          */
-        private String tagSource;
+        public String tagSource;
 
         public String getName() {
             return name;

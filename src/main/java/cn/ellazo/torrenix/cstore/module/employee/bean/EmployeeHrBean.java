@@ -10,7 +10,7 @@ import java.util.List;
 public class EmployeeHrBean implements Serializable {
 
     public static class DataBean implements Serializable {
-        private List<ChartCellAnalysisDTOListBean> chartCellAnalysisDTOList;
+        public List<ChartCellAnalysisDTOListBean> chartCellAnalysisDTOList;
 
         public List<ChartCellAnalysisDTOListBean> getChartCellAnalysisDTOList() {
             return chartCellAnalysisDTOList;

@@ -10,7 +10,7 @@ public class FeedbackBean implements Serializable {
 
     public static class DataBean implements Serializable {
 
-        private List<AdviceBean> advice;
+        public List<AdviceBean> advice;
 
         public List<AdviceBean> getAdvice() {
             return advice;
@@ -22,9 +22,9 @@ public class FeedbackBean implements Serializable {
          */
         public static class AdviceBean implements Serializable {
 
-            private String describe;
-            private float id;
-            private boolean selected;
+            public String describe;
+            public float id;
+            public boolean selected;
 
             public String getDescribe() {
                 return describe;

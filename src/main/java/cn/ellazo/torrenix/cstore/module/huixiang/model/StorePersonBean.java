@@ -10,11 +10,11 @@ public class StorePersonBean implements Serializable {
 
     public static class DataBean implements Serializable {
 
-        private int adviceType;
-        private int businessOrgId;
-        private long storeId;
-        private int storeOrgId;
-        private StoreSaleEmployeeDetailsDTOPageInfoBean storeSaleEmployeeDetailsDTOPageInfo;
+        public int adviceType;
+        public int businessOrgId;
+        public long storeId;
+        public int storeOrgId;
+        public StoreSaleEmployeeDetailsDTOPageInfoBean storeSaleEmployeeDetailsDTOPageInfo;
 
         public int getAdviceType() {
             return adviceType;
@@ -41,8 +41,8 @@ public class StorePersonBean implements Serializable {
          */
         public static class StoreSaleEmployeeDetailsDTOPageInfoBean implements Serializable {
 
-            private int pages;
-            private List<ListBean> list;
+            public int pages;
+            public List<ListBean> list;
 
             public int getPages() {
                 return pages;
@@ -59,12 +59,12 @@ public class StorePersonBean implements Serializable {
 
                 public String saleLabel;
                 public String rateLabel;
-                private String employeeId;
-                private String employeeName;
-                private String saleAmount;
-                private String weekSameCompareGrowthRate;
-                private int adviceStatus;
-                private int adviceType;
+                public String employeeId;
+                public String employeeName;
+                public String saleAmount;
+                public String weekSameCompareGrowthRate;
+                public int adviceStatus;
+                public int adviceType;
 
                 public String getEmployeeId() {
                     return employeeId;

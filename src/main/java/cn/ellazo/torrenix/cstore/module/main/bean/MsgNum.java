@@ -7,7 +7,7 @@ import java.io.Serializable;
  */
 public class MsgNum implements Serializable {
 
-    private int count;
+    public int count;
 
     public int getCount() {
         return count;

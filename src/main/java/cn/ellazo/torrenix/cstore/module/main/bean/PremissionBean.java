@@ -7,7 +7,7 @@ import java.io.Serializable;
  */
 public class PremissionBean implements Serializable {
 
-    private String name;
+    public String name;
 
     public String getName() {
         return name;

@@ -14,21 +14,21 @@ import java.util.List;
  */
 public class GoodsListBean implements Serializable {
 
-    private String factory;
-    private String goodsName;
-    private String goodsSpec;
-    private String goodsUnit;
+    public String factory;
+    public String goodsName;
+    public String goodsSpec;
+    public String goodsUnit;
     public String lsPrice;
     public String price;
     public int obtainPrice;
     public String remark;
     public List<String> imgUrls;
-    private List<ReasonListBean> reasonList;
+    public List<ReasonListBean> reasonList;
     public int status;
     public int totle;
     public List<UploadFeedImg> uploadFeedImgs;
-    private boolean show;
-    private boolean onSelect;
+    public boolean show;
+    public boolean onSelect;
 
     public String getFactory() {
         return factory;
@@ -95,8 +95,8 @@ public class GoodsListBean implements Serializable {
      */
     public static class ReasonListBean implements Serializable {
 
-        private String reason;
-        private boolean selected;
+        public String reason;
+        public boolean selected;
 
         public String getReason() {
             return reason;

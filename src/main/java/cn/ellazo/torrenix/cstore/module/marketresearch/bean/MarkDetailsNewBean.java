@@ -13,8 +13,8 @@ public class MarkDetailsNewBean implements Serializable {
      */
     public static class DataBean implements Serializable {
 
-        private InfoBean info;
-        private List<GoodsListBean> items;
+        public InfoBean info;
+        public List<GoodsListBean> items;
         public int type;
 
         public InfoBean getInfo() {
@@ -31,13 +31,13 @@ public class MarkDetailsNewBean implements Serializable {
          */
         public static class InfoBean implements Serializable {
 
-            private int taskStatus;
-            private String taskStatusStr;
-            private int taskType;
-            private String taskName;
-            private String taskAddress;
-            private String competeStoreHeadImg;
-            private String researchTime;
+            public int taskStatus;
+            public String taskStatusStr;
+            public int taskType;
+            public String taskName;
+            public String taskAddress;
+            public String competeStoreHeadImg;
+            public String researchTime;
 
             public int getTaskStatus() {
                 return taskStatus;

@@ -10,7 +10,7 @@ public class MarketDistributionBean implements Serializable {
 
     public static class DataBean implements Serializable {
 
-        private List<ListBean> list;
+        public List<ListBean> list;
 
         public List<ListBean> getList() {
             return list;
@@ -21,14 +21,14 @@ public class MarketDistributionBean implements Serializable {
          */
         public static class ListBean implements Serializable {
 
-            private long id;
-            private String taskName;
-            private int taskType;
-            private String taskStatusStr;
-            private String deadlineTime;
-            private int goodsCount;
-            private String receiverUserName;
-            private boolean cancelButton;
+            public long id;
+            public String taskName;
+            public int taskType;
+            public String taskStatusStr;
+            public String deadlineTime;
+            public int goodsCount;
+            public String receiverUserName;
+            public boolean cancelButton;
 
             public long getId() {
                 return id;

@@ -13,13 +13,13 @@ public class MarketDistributionDetailBean implements Serializable {
      */
     public static class DataBean implements Serializable {
 
-        private String taskName;
-        private int taskStatus;
-        private String taskStatusStr;
-        private String receiverUserName;
-        private String deadlineTime;
-        private String gmtCreated;
-        private List<GoodsListBean> goodsDetailsDTOList;
+        public String taskName;
+        public int taskStatus;
+        public String taskStatusStr;
+        public String receiverUserName;
+        public String deadlineTime;
+        public String gmtCreated;
+        public List<GoodsListBean> goodsDetailsDTOList;
 
         public String getTaskName() {
             return taskName;

@@ -14,9 +14,9 @@ public class MarketStoreBean implements Serializable {
      */
     public static class DataBean implements Serializable {
 
-        private int taskStatus;
+        public int taskStatus;
         public long curOrgId;
-        private List<ListBean> list;
+        public List<ListBean> list;
 
         public int getTaskStatus() {
             return taskStatus;
@@ -36,10 +36,10 @@ public class MarketStoreBean implements Serializable {
          */
         public static class ListBean implements Serializable {
 
-            private String competeStore;
-            private List<GoodsListBean> goodsList;
-            private boolean select;
-            private boolean focus;
+            public String competeStore;
+            public List<GoodsListBean> goodsList;
+            public boolean select;
+            public boolean focus;
 
             public String getCompeteStore() {
                 return competeStore;

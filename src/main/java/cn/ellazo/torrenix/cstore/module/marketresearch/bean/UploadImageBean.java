@@ -9,7 +9,7 @@ public class UploadImageBean implements Serializable {
 
     public static class DataBean implements Serializable {
 
-        private String researchTime;
+        public String researchTime;
 
         public String getResearchTime() {
             return researchTime;

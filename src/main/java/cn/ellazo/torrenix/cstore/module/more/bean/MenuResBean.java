@@ -11,10 +11,10 @@ import java.util.List;
  */
 public class MenuResBean implements Serializable {
 
-    private List<CommonAppListBean> commonAppList;
-    private List<MenuDTOListBean> menuDTOList;
+    public List<CommonAppListBean> commonAppList;
+    public List<MenuDTOListBean> menuDTOList;
     public List<MenuDTOListBean> hotMenuDTOList;
-    private boolean hasTips;
+    public boolean hasTips;
 
     public List<CommonAppListBean> getCommonAppList() {
         return commonAppList;
@@ -33,14 +33,14 @@ public class MenuResBean implements Serializable {
      * red point.
      */
     public static class CommonAppListBean implements Serializable {
-        private int id;
-        private String name;
-        private String icon;
-        private String action;
-        private int menuType;
-        private int type;
-        private int appTipsCount;
-        private boolean showPopWindow;
+        public int id;
+        public String name;
+        public String icon;
+        public String action;
+        public int menuType;
+        public int type;
+        public int appTipsCount;
+        public boolean showPopWindow;
 
         public int getId() {
             return id;
@@ -103,13 +103,13 @@ public class MenuResBean implements Serializable {
      * A menu group, or a hot app: its own entry plus the apps under it.
      */
     public static class MenuDTOListBean implements Serializable {
-        private int id;
-        private String name;
-        private String icon;
-        private String action;
+        public int id;
+        public String name;
+        public String icon;
+        public String action;
         public int menuType;
         public boolean showPopWindow;
-        private List<ChildBean> child;
+        public List<ChildBean> child;
 
         public int getId() {
             return id;
@@ -135,16 +135,16 @@ public class MenuResBean implements Serializable {
          * An app in a group. select marks it as one of the user's common apps while editing.
          */
         public static class ChildBean implements Serializable {
-            private int id;
-            private String name;
-            private String icon;
-            private String action;
-            private int menuType;
-            private int type;
-            private int appTipsCount;
-            private boolean showPopWindow;
-            private boolean select;
-            private List<PremissionBean> child;
+            public int id;
+            public String name;
+            public String icon;
+            public String action;
+            public int menuType;
+            public int type;
+            public int appTipsCount;
+            public boolean showPopWindow;
+            public boolean select;
+            public List<PremissionBean> child;
 
             public int getId() {
                 return id;

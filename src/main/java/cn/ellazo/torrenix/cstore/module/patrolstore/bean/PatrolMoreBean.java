@@ -8,7 +8,7 @@ import java.util.List;
  */
 public class PatrolMoreBean implements Serializable {
 
-    private DataBean data;
+    public DataBean data;
 
     public DataBean getData() {
         return data;
@@ -16,8 +16,8 @@ public class PatrolMoreBean implements Serializable {
 
     public static class DataBean implements Serializable {
 
-        private List<RolesBean> roles;
-        private List<TypesBean> types;
+        public List<RolesBean> roles;
+        public List<TypesBean> types;
 
         public List<RolesBean> getRoles() {
             return roles;
@@ -32,9 +32,9 @@ public class PatrolMoreBean implements Serializable {
          */
         public static class RolesBean implements Serializable {
 
-            private String name;
-            private String value;
-            private boolean select;
+            public String name;
+            public String value;
+            public boolean select;
 
             public String getName() {
                 return name;
@@ -58,9 +58,9 @@ public class PatrolMoreBean implements Serializable {
          */
         public static class TypesBean implements Serializable {
 
-            private String name;
-            private String value;
-            private boolean select;
+            public String name;
+            public String value;
+            public boolean select;
 
             public String getName() {
                 return name;

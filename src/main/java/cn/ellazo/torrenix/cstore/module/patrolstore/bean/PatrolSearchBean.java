@@ -8,7 +8,7 @@ import java.util.List;
  */
 public class PatrolSearchBean implements Serializable {
 
-    private List<DataBean> data;
+    public List<DataBean> data;
 
     public List<DataBean> getData() {
         return data;
@@ -19,8 +19,8 @@ public class PatrolSearchBean implements Serializable {
      */
     public static class DataBean implements Serializable {
 
-        private long id;
-        private String shortName;
+        public long id;
+        public String shortName;
 
         public long getId() {
             return id;

@@ -9,7 +9,7 @@ import java.util.List;
  */
 public class PatrolTitleBean implements Serializable {
 
-    private DataBean data;
+    public DataBean data;
 
     public DataBean getData() {
         return data;
@@ -17,8 +17,8 @@ public class PatrolTitleBean implements Serializable {
 
     public static class DataBean implements Serializable {
 
-        private List<TitleBean> title;
-        private boolean count;
+        public List<TitleBean> title;
+        public boolean count;
 
         public List<TitleBean> getTitle() {
             return title;
@@ -33,8 +33,8 @@ public class PatrolTitleBean implements Serializable {
          */
         public static class TitleBean implements Serializable {
 
-            private String name;
-            private int value;
+            public String name;
+            public int value;
 
             public String getName() {
                 return name;

@@ -19,8 +19,16 @@ public class StockDetailDiffResult {
             return pages;
         }
 
+        public void setPages(int pages) {
+            this.pages = pages;
+        }
+
         public List<StockDetailDiffModel> getList() {
             return list;
+        }
+
+        public void setList(List<StockDetailDiffModel> list) {
+            this.list = list;
         }
     }
 }

@@ -20,8 +20,16 @@ public class StockDetailResult {
             return pages;
         }
 
+        public void setPages(int pages) {
+            this.pages = pages;
+        }
+
         public List<ListBean> getList() {
             return list;
+        }
+
+        public void setList(List<ListBean> list) {
+            this.list = list;
         }
 
         /**
@@ -49,40 +57,80 @@ public class StockDetailResult {
                 return id;
             }
 
+            public void setId(int id) {
+                this.id = id;
+            }
+
             public int getStatus() {
                 return status;
+            }
+
+            public void setStatus(int status) {
+                this.status = status;
             }
 
             public String getStatusStr() {
                 return statusStr;
             }
 
+            public void setStatusStr(String statusStr) {
+                this.statusStr = statusStr;
+            }
+
             public int getInventoryRangeType() {
                 return inventoryRangeType;
+            }
+
+            public void setInventoryRangeType(int inventoryRangeType) {
+                this.inventoryRangeType = inventoryRangeType;
             }
 
             public int getPattern() {
                 return pattern;
             }
 
+            public void setPattern(int pattern) {
+                this.pattern = pattern;
+            }
+
             public boolean isShowFinishButton() {
                 return showFinishButton;
+            }
+
+            public void setShowFinishButton(boolean showFinishButton) {
+                this.showFinishButton = showFinishButton;
             }
 
             public String getInventoryTypeName() {
                 return inventoryTypeName;
             }
 
+            public void setInventoryTypeName(String inventoryTypeName) {
+                this.inventoryTypeName = inventoryTypeName;
+            }
+
             public String getGmtCreate() {
                 return gmtCreate;
+            }
+
+            public void setGmtCreate(String gmtCreate) {
+                this.gmtCreate = gmtCreate;
             }
 
             public int getNoInventoryItemCount() {
                 return noInventoryItemCount;
             }
 
+            public void setNoInventoryItemCount(int noInventoryItemCount) {
+                this.noInventoryItemCount = noInventoryItemCount;
+            }
+
             public int getAllInventoryItemCount() {
                 return allInventoryItemCount;
+            }
+
+            public void setAllInventoryItemCount(int allInventoryItemCount) {
+                this.allInventoryItemCount = allInventoryItemCount;
             }
         }
     }

@@ -16,8 +16,16 @@ public class StockModelResult {
             return inventoryPatternDTOList;
         }
 
+        public void setInventoryPatternDTOList(List<InventoryPatternDTOListBean> inventoryPatternDTOList) {
+            this.inventoryPatternDTOList = inventoryPatternDTOList;
+        }
+
         public List<InventoryTypeDTOListBean> getInventoryTypeDTOList() {
             return inventoryTypeDTOList;
+        }
+
+        public void setInventoryTypeDTOList(List<InventoryTypeDTOListBean> inventoryTypeDTOList) {
+            this.inventoryTypeDTOList = inventoryTypeDTOList;
         }
     }
 }

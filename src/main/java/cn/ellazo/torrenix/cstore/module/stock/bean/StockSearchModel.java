@@ -22,28 +22,56 @@ public class StockSearchModel implements Parcelable {
         return itemId;
     }
 
+    public void setItemId(String itemId) {
+        this.itemId = itemId;
+    }
+
     public long getItemSkuId() {
         return itemSkuId;
+    }
+
+    public void setItemSkuId(long itemSkuId) {
+        this.itemSkuId = itemSkuId;
     }
 
     public String getSkuMerchantCode() {
         return skuMerchantCode;
     }
 
+    public void setSkuMerchantCode(String skuMerchantCode) {
+        this.skuMerchantCode = skuMerchantCode;
+    }
+
     public String getGoodsNo() {
         return goodsNo;
+    }
+
+    public void setGoodsNo(String goodsNo) {
+        this.goodsNo = goodsNo;
     }
 
     public String getName() {
         return name;
     }
 
+    public void setName(String name) {
+        this.name = name;
+    }
+
     public String getProducer() {
         return producer;
     }
 
+    public void setProducer(String producer) {
+        this.producer = producer;
+    }
+
     public String getSpecification() {
         return specification;
+    }
+
+    public void setSpecification(String specification) {
+        this.specification = specification;
     }
 
     @Override
@@ -60,6 +88,9 @@ public class StockSearchModel implements Parcelable {
         dest.writeString(this.name);
         dest.writeString(this.producer);
         dest.writeString(this.specification);
+    }
+
+    public StockSearchModel() {
     }
 
     protected StockSearchModel(Parcel in) {

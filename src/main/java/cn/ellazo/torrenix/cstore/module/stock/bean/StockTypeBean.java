@@ -19,12 +19,24 @@ public class StockTypeBean {
             return itemCategoryList;
         }
 
+        public void setItemCategoryList(List<ItemCategoryListBean> itemCategoryList) {
+            this.itemCategoryList = itemCategoryList;
+        }
+
         public List<InventoryStatusModelListBean> getInventoryStatusModelList() {
             return inventoryStatusModelList;
         }
 
+        public void setInventoryStatusModelList(List<InventoryStatusModelListBean> inventoryStatusModelList) {
+            this.inventoryStatusModelList = inventoryStatusModelList;
+        }
+
         public String getInventoryStatusMessage() {
             return inventoryStatusMessage;
+        }
+
+        public void setInventoryStatusMessage(String inventoryStatusMessage) {
+            this.inventoryStatusMessage = inventoryStatusMessage;
         }
 
         /**
@@ -38,8 +50,16 @@ public class StockTypeBean {
                 return id;
             }
 
+            public void setId(String id) {
+                this.id = id;
+            }
+
             public String getName() {
                 return name;
+            }
+
+            public void setName(String name) {
+                this.name = name;
             }
         }
 
@@ -54,8 +74,16 @@ public class StockTypeBean {
                 return id;
             }
 
+            public void setId(int id) {
+                this.id = id;
+            }
+
             public String getName() {
                 return name;
+            }
+
+            public void setName(String name) {
+                this.name = name;
             }
         }
 

@@ -16,12 +16,24 @@ public class StockingEndVerificationResult {
             return operationFlag;
         }
 
+        public void setOperationFlag(boolean operationFlag) {
+            this.operationFlag = operationFlag;
+        }
+
         public String getTitle() {
             return title;
         }
 
+        public void setTitle(String title) {
+            this.title = title;
+        }
+
         public String getMessage() {
             return message;
+        }
+
+        public void setMessage(String message) {
+            this.message = message;
         }
     }
 }

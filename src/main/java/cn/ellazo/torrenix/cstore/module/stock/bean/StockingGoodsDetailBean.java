@@ -104,6 +104,10 @@ public class StockingGoodsDetailBean implements Serializable {
             return goodsNo;
         }
 
+        public void setGoodsNo(String goodsNo) {
+            this.goodsNo = goodsNo;
+        }
+
         public int getId() {
             return id;
         }
@@ -612,6 +616,10 @@ public class StockingGoodsDetailBean implements Serializable {
 
                 public String getStock() {
                     return stock;
+                }
+
+                public void setStock(String stock) {
+                    this.stock = stock;
                 }
 
                 public String getMakeno() {

@@ -19,8 +19,16 @@ public class StockingGoodsResult {
             return pages;
         }
 
+        public void setPages(int pages) {
+            this.pages = pages;
+        }
+
         public List<ListBean> getList() {
             return list;
+        }
+
+        public void setList(List<ListBean> list) {
+            this.list = list;
         }
 
         /**
@@ -44,28 +52,56 @@ public class StockingGoodsResult {
                 return itemId;
             }
 
+            public void setItemId(String itemId) {
+                this.itemId = itemId;
+            }
+
             public long getItemSkuId() {
                 return itemSkuId;
+            }
+
+            public void setItemSkuId(long itemSkuId) {
+                this.itemSkuId = itemSkuId;
             }
 
             public String getSkuMerchantCode() {
                 return skuMerchantCode;
             }
 
+            public void setSkuMerchantCode(String skuMerchantCode) {
+                this.skuMerchantCode = skuMerchantCode;
+            }
+
             public String getGoodsNo() {
                 return goodsNo;
+            }
+
+            public void setGoodsNo(String goodsNo) {
+                this.goodsNo = goodsNo;
             }
 
             public String getItemName() {
                 return itemName;
             }
 
+            public void setItemName(String itemName) {
+                this.itemName = itemName;
+            }
+
             public String getItemSpecification() {
                 return itemSpecification;
             }
 
+            public void setItemSpecification(String itemSpecification) {
+                this.itemSpecification = itemSpecification;
+            }
+
             public String getItemManufacturer() {
                 return itemManufacturer;
+            }
+
+            public void setItemManufacturer(String itemManufacturer) {
+                this.itemManufacturer = itemManufacturer;
             }
         }
     }

@@ -12,10 +12,10 @@ public class StoreMapInfoBean implements Serializable {
      */
     public static class BusinessAreaInfoListBean implements Serializable {
 
-        private long id;
-        private String name;
-        private int storeCount;
-        private boolean select;
+        public long id;
+        public String name;
+        public int storeCount;
+        public boolean select;
 
         public long getId() {
             return id;

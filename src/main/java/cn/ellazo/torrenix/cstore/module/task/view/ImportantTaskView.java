@@ -30,6 +30,7 @@ import cn.ellazo.torrenix.cstore.http.model.NetworkParam;
 import cn.ellazo.torrenix.cstore.manage.uelog.GUELog;
 import cn.ellazo.torrenix.cstore.module.achievement.view.CustomRecycleView;
 import cn.ellazo.torrenix.cstore.module.app.bean.Event;
+import cn.ellazo.torrenix.cstore.utils.EventBusUtils;
 import cn.ellazo.torrenix.cstore.module.main.bean.HomeTaskBean;
 import cn.ellazo.torrenix.cstore.module.task.adapter.ImportantTaskAdapter;
 import cn.ellazo.torrenix.cstore.utils.DateFormatUtils;
@@ -227,6 +228,7 @@ public class ImportantTaskView extends FrameLayout implements NetworkListener {
             tvTaskNum.setText(Html.fromHtml(content));
             event.setData(0);
         }
+        EventBusUtils.sendEventSticky(event);
     }
 
     public void setDateSelectListener(DateSelectListener dateSelectListener) {

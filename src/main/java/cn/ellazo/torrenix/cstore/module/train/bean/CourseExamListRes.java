@@ -8,8 +8,8 @@ import java.util.List;
  */
 public class CourseExamListRes implements Serializable {
 
-    private List<ListBean> list;
-    private boolean isLastPage;
+    public List<ListBean> list;
+    public boolean isLastPage;
 
     public List<ListBean> getList() {
         return list;
@@ -25,18 +25,18 @@ public class CourseExamListRes implements Serializable {
      */
     public static class ListBean implements Serializable {
 
-        private int id;
-        private int entityId;
-        private int entityType;
-        private String entityName;
-        private String entityStartTime;
-        private String entityEndTime;
-        private String endTime;
-        private int examStatus;
-        private int msgReadFlag;
-        private String score;
-        private int testMinutes;
-        private String url;
+        public int id;
+        public int entityId;
+        public int entityType;
+        public String entityName;
+        public String entityStartTime;
+        public String entityEndTime;
+        public String endTime;
+        public int examStatus;
+        public int msgReadFlag;
+        public String score;
+        public int testMinutes;
+        public String url;
 
         public int getId() {
             return id;

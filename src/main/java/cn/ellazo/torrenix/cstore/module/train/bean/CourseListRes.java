@@ -8,8 +8,8 @@ import java.util.List;
  */
 public class CourseListRes implements Serializable {
 
-    private List<ListBean> list;
-    private boolean isLastPage;
+    public List<ListBean> list;
+    public boolean isLastPage;
 
     public List<ListBean> getList() {
         return list;
@@ -27,22 +27,22 @@ public class CourseListRes implements Serializable {
      */
     public static class ListBean implements Serializable {
 
-        private long id;
-        private long courseInfoId;
-        private String courseInfoName;
-        private String logoUrl;
-        private int status;
-        private double process;
-        private int totalUnit;
-        private int completePersionNum;
-        private String assignStartTime;
-        private String assignEndTime;
-        private long lastCourseUnitId;
-        private String lastAnchorUrl;
-        private int lastCoursewareType;
-        private int likeFlag;
-        private int likeTotal;
-        private String likeTotalStr;
+        public long id;
+        public long courseInfoId;
+        public String courseInfoName;
+        public String logoUrl;
+        public int status;
+        public double process;
+        public int totalUnit;
+        public int completePersionNum;
+        public String assignStartTime;
+        public String assignEndTime;
+        public long lastCourseUnitId;
+        public String lastAnchorUrl;
+        public int lastCoursewareType;
+        public int likeFlag;
+        public int likeTotal;
+        public String likeTotalStr;
 
         public long getId() {
             return id;

@@ -8,8 +8,8 @@ import java.util.List;
  */
 public class CourseSpecialRes implements Serializable {
 
-    private List<ListBean> list;
-    private boolean isLastPage;
+    public List<ListBean> list;
+    public boolean isLastPage;
 
     public List<ListBean> getList() {
         return list;
@@ -24,13 +24,13 @@ public class CourseSpecialRes implements Serializable {
      */
     public static class ListBean implements Serializable {
 
-        private long id;
-        private long taskId;
-        private String name;
-        private int courseNum;
-        private int examNum;
-        private String deadlineTime;
-        private int status;
+        public long id;
+        public long taskId;
+        public String name;
+        public int courseNum;
+        public int examNum;
+        public String deadlineTime;
+        public int status;
 
         public long getId() {
             return id;

@@ -7,13 +7,13 @@ import java.io.Serializable;
  */
 public class SpecialRes implements Serializable {
 
-    private long id;
-    private long taskId;
-    private String name;
-    private int courseNum;
-    private int examNum;
-    private String deadlineTime;
-    private int status;
+    public long id;
+    public long taskId;
+    public String name;
+    public int courseNum;
+    public int examNum;
+    public String deadlineTime;
+    public int status;
 
     public long getId() {
         return id;

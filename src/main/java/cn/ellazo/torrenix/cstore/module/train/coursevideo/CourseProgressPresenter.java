@@ -33,7 +33,7 @@ public class CourseProgressPresenter extends BasePresenter<CourseProgressContact
                 // Only a body whose data flag is true counts as success. A null response, null
                 // body or false flag goes to onFailure.
                 if (response == null ||response.data == null || !response.data.data){
-                    CourseProgressPresenter.this.getView().onFailure(response != null && response.data != null && !TextUtils.isEmpty(response.data.message) ? response.msg : "网络开小差，请稍后再试");
+                    CourseProgressPresenter.this.getView().onFailure(response != null && response.data != null && !TextUtils.isEmpty(response.data.message) ? response.data.message : "网络开小差，请稍后再试");
                     return;
                 }
                 // On success a MessageEvent of type 6 is posted on the default EventBus. The view

@@ -1,0 +1,143 @@
+package cn.ellazo.torrenix.cstore.jobs.stock;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import apistub.ApiServer;
+import cn.ellazo.torrenix.cstore.R;
+import cn.ellazo.torrenix.cstore.module.stock.activity.StockingGoodsDetailActivity;
+import cn.ellazo.torrenix.cstore.module.stock.activity.StockingStartActivity;
+import cn.ellazo.torrenix.cstore.support.AppDriver;
+
+/**
+ * The rules a count rests on: the add/overwrite dialog of a batch quantity and its upper limit, the clean-up of
+ * typed quantities, saving only what changed when the user leaves an item, and an end check that refuses.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StockRulesTest {
+    private AppDriver d;
+
+    @Before
+    public void setUp() throws Exception {
+        d = new AppDriver();
+        d.loggedIn("1001", "张三", "13800000000");
+        Store.select("20", 301, "A001");
+    }
+
+    @After
+    public void tearDown() {
+        d.stop();
+    }
+
+    private Activity countItem() throws Exception {
+        d.server.seedFile("src/test/resources/jobs/stock/stock.json");
+        Intent item = new Intent(d.app, StockingGoodsDetailActivity.class)
+                .putExtra("id", 71).putExtra("itemid", "i55").putExtra("rangeType", 1).putExtra("itemSkuId", 55L)
+                .putExtra("skuMerchantCode", "6901234567892").putExtra("goodsNo", "G55").putExtra("pattern", 1);
+        return d.start(StockingGoodsDetailActivity.class, item);
+    }
+
+    private View batchRow(Activity count, int index) {
+        ViewGroup rows = d.view(count, R.ViewIds.layout_stockinggoodsdetail_content);
+        return rows.getChildAt(index);
+    }
+
+    private EditText batch(Activity count, int index) {
+        return batchRow(count, index).findViewById(R.ViewIds.edit_stocking_num);
+    }
+
+    /** Taps a counted batch and answers the dialog: add (累加) or overwrite (覆盖) with the typed number. */
+    private void answer(Activity count, int index, String typed, boolean add) {
+        d.click(batchRow(count, index));
+        Dialog dialog = d.dialog();
+        ((EditText) dialog.findViewById(R.ViewIds.edtext_stock)).setText(typed);
+        d.click(dialog.findViewById(add ? R.ViewIds.tv_stock_ok : R.ViewIds.tv_stock_cancel));
+        assertFalse(dialog.isShowing());
+    }
+
+    private int count(String path) {
+        int n = 0;
+        for (ApiServer.Request r : d.server.requests()) if (r.path.equals(path)) n++;
+        return n;
+    }
+
+    @Test
+    public void stk_batchDialog_addsOverwritesAndStopsAtTheLimit() throws Exception {
+        Activity count = countItem();
+        answer(count, 0, "3.5", true);
+        assertEquals("12 + 3.5", "15.5", batch(count, 0).getText().toString());
+        answer(count, 0, "4.5", true);
+        assertEquals("15.5 + 4.5 drops the .0", "20", batch(count, 0).getText().toString());
+
+        answer(count, 0, "999980", true);
+        assertEquals("超过最大数据限制", d.toast());
+        assertEquals("a sum of 1000000 is refused", "20", batch(count, 0).getText().toString());
+
+        answer(count, 0, "7", false);
+        assertEquals("7", batch(count, 0).getText().toString());
+    }
+
+    @Test
+    public void stk_quantityInput_keepsAPlainNumberWithTwoDecimals() throws Exception {
+        EditText quantity = batch(countItem(), 1);
+        quantity.setText("05");
+        assertEquals("5", quantity.getText().toString());
+        quantity.setText(".5");
+        assertEquals("0.5", quantity.getText().toString());
+        quantity.setText("1.234");
+        assertEquals("1.23", quantity.getText().toString());
+        quantity.setText("0.25");
+        assertEquals("0.25", quantity.getText().toString());
+    }
+
+    @Test
+    public void stk_leavingAnItem_savesOnlyWhatChanged() throws Exception {
+        Activity unchanged = countItem();
+        unchanged.onBackPressed();
+        d.settle();
+        assertEquals("unchanged: the item is released", 1, count("/digitalstore/api/inventoryInfo/quitInventoryItem"));
+        assertEquals(0, count("/digitalstore/api/inventoryInfo/modifyItemNum"));
+        assertTrue(unchanged.isFinishing());
+
+        Activity changed = countItem();
+        batch(changed, 1).setText("6");
+        changed.onBackPressed();
+        d.settle();
+        assertFalse("changed: the user is asked first", changed.isFinishing());
+        Dialog ask = d.dialog();
+        d.click(ask.findViewById(R.ViewIds.dialog_right_txt));
+        assertEquals(1, count("/digitalstore/api/inventoryInfo/modifyItemNum"));
+        assertTrue(changed.isFinishing());
+        assertNull("leaving does not reopen the scanner", d.nextStarted());
+    }
+
+    @Test
+    public void stk_endCheckThatRefuses_keepsTheCountOpen() throws Exception {
+        d.server.seed("GET", "/digitalstore/api/inventoryInfo/verifyAccomplishInventoryInfo", 200,
+                "{\"code\":0,\"msg\":\"成功\",\"data\":{\"operationFlag\":false,\"title\":\"无法结束\",\"message\":\"同事正在盘点A-01\"}}");
+        d.server.seedFile("src/test/resources/jobs/stock/stock.json");
+        Activity run = d.start(StockingStartActivity.class, new Intent(d.app, StockingStartActivity.class)
+                .putExtra("id", "71").putExtra("storeId", "A001").putExtra("rangeType", 1).putExtra("status", "1").putExtra("pattern", 1));
+        d.click(run, R.ViewIds.tv_title_right);
+        Dialog info = d.dialog();
+        assertTrue(Screen.texts(info.getWindow().getDecorView()).contains("同事正在盘点A-01"));
+        d.click(info.findViewById(R.ViewIds.dialog_right_txt));
+        assertEquals(0, count("/digitalstore/api/inventoryInfo/accomplishInventoryInfo"));
+        assertFalse(run.isFinishing());
+    }
+}
