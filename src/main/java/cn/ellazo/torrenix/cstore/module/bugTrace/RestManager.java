@@ -1,5 +1,8 @@
 package cn.ellazo.torrenix.cstore.module.bugTrace;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
@@ -16,6 +19,11 @@ public class RestManager {
      */
     private static final String BASE_URL = "https://zentao.example/zentao/";
 
+    /**
+     * The ZenTao root set by setBaseUrl, used in place of BASE_URL when not null.
+     */
+    private static String baseUrl;
+
     private static volatile RestManager instance;
 
     private final Retrofit retrofit;
@@ -26,10 +34,20 @@ public class RestManager {
                 .addInterceptor(new AddAccessTokenInterceptor())
                 .build();
         retrofit = new Retrofit.Builder()
-                .baseUrl(BASE_URL)
+                .baseUrl(baseUrl != null ? baseUrl : BASE_URL)
                 .client(client)
+                // the screens update their views in the callbacks: deliver them on the main thread
+                .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
+    }
+
+    /**
+     * Points the client at another ZenTao root (ending in "/"); takes effect when called before
+     * the first getInstance.
+     */
+    public static void setBaseUrl(String url) {
+        baseUrl = url;
     }
 
     public static RestManager getInstance() {

@@ -20,6 +20,7 @@ import butterknife.OnClick;
 
 import cn.ellazo.torrenix.cstore.R;
 import cn.ellazo.torrenix.cstore.base.BaseSwipeBackActivity;
+import cn.ellazo.torrenix.cstore.base.GlideEngine;
 import cn.ellazo.torrenix.cstore.common.ImageControl;
 import cn.ellazo.torrenix.cstore.constant.ApiConstant;
 import cn.ellazo.torrenix.cstore.http.callback.GJCallback;
@@ -312,6 +313,7 @@ public class MarketResearchDetailsNewActivity extends BaseSwipeBackActivity {
                                 .theme(2131887353)
                                 .previewImage(true)
                                 .isCamera(true)
+                                .loadImageEngine(GlideEngine.createGlideEngine())
                                 .forResult(PictureConfig.CHOOSE_REQUEST);
                     } else {
                         PreviewImagesBean previewImagesBean = new PreviewImagesBean();
@@ -411,6 +413,7 @@ public class MarketResearchDetailsNewActivity extends BaseSwipeBackActivity {
                 .compress(true)
                 .cropCompressQuality(70)
                 .theme(2131887353)
+                .loadImageEngine(GlideEngine.createGlideEngine())
                 .forResult(909);
     }
 

@@ -41,7 +41,7 @@ import cn.ellazo.torrenix.cstore.module.demo.DemoListActivity;
 import cn.ellazo.torrenix.cstore.module.main.MainActivity;
 import cn.ellazo.torrenix.cstore.support.AppDriver;
 
-/** The developer console: J-DBG-1..4 (J-DBG-5 and 6 are not reachable in this build, see the report). */
+/** The developer console: J-DBG-1..4 (J-DBG-5 in BugTraceJobsTest; J-DBG-6 runs only in a package ending in .debug). */
 @RunWith(RobolectricTestRunner.class)
 public class DebugJobsTest {
     private LocalOnly network;

@@ -40,7 +40,7 @@ class ChronicRelationDetailKtActivity : KTBaseActivity() {
         binding.tvStoreName.text = detailResDTOSBean.mainTainName
         binding.tvContactName.text = detailResDTOSBean.mainTainUser
         binding.tvWay.text = detailResDTOSBean.mainTainType
-        binding.tvStoreName.text = detailResDTOSBean.taskName
+        binding.tvTaskName.text = detailResDTOSBean.taskName
         binding.tvTime.text = detailResDTOSBean.mainTainTime
         binding.tvFeedback.text = detailResDTOSBean.maintainFeedback
         // Numeric fields are shown as their plain toString form, with no formatting.

@@ -262,7 +262,7 @@ public class MarketReseachMainFragment extends BaseFragment {
                 // mBean is null until the first successful list response, so the button does
                 // nothing before then.
                 if (mBean != null) {
-                    getRouter().showMarketDistributionActivity(mBean.list.get(pos).id);
+                    getRouter().showMarketDistributionActivity(mainAdapter.getItem(pos).id);
                 }
             }
         });

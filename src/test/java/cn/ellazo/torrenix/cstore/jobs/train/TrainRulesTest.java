@@ -1,0 +1,97 @@
+package cn.ellazo.torrenix.cstore.jobs.train;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.tencent.liteav.demo.play.CustomSuperPlayerView;
+import com.tencent.rtmp.TXVodPlayer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+
+import cn.ellazo.torrenix.cstore.R;
+import cn.ellazo.torrenix.cstore.module.train.courselist.CourseSpecialFragment;
+import cn.ellazo.torrenix.cstore.module.train.courselist.CourseTrainFragment;
+import cn.ellazo.torrenix.cstore.support.AppDriver;
+import cn.ellazo.torrenix.cstore.view.widget.LikeButton.LikeButton;
+
+/** The rules the training jobs rest on: a refused like is undone, a refused progress says why, a voided topic is deleted. */
+@RunWith(RobolectricTestRunner.class)
+public class TrainRulesTest {
+    private AppDriver d;
+
+    @Before
+    public void setUp() throws Exception {
+        d = new AppDriver();
+        Staff.begin(d);
+        d.server.seedFile(TrainJobsTest.SEEDS);
+    }
+
+    @After
+    public void tearDown() {
+        d.stop();
+    }
+
+    /** The row shows the like at once; when the server refuses it, the message is shown and the like undone. */
+    @Test
+    public void refusedLikeIsUndone() throws Exception {
+        d.server.seed("POST", TrainJobsTest.LIKE, 200, "{\"code\":51001,\"msg\":\"点赞太频繁\"}");
+        Activity home = TrainJobsTest.trainingHome(d);
+        RecyclerView list = TrainJobsTest.tabList(home, CourseTrainFragment.class);
+        d.click(Staff.row(list, 1).findViewById(R.ViewIds.like_button));
+        d.advance(Duration.ofSeconds(2));
+        assertEquals("点赞太频繁", d.toast());
+        View row = Staff.row(list, 1);
+        assertEquals("41", TrainJobsTest.text(row, R.ViewIds.tv_praise_num));
+        assertFalse(((LikeButton) row.findViewById(R.ViewIds.like_button)).isLiked());
+    }
+
+    /** A progress the study server does not take shows its message, or a general one when it gives none. */
+    @Test
+    public void refusedProgressShowsWhy() throws Exception {
+        Staff.onWifi(d);
+        Activity detail = TrainJobsTest.courseDetail(d, TrainJobsTest.trainingHome(d));
+        Staff.routerPause();
+        d.click(Staff.row(d.view(detail, R.ViewIds.list_coursedetail), 0).findViewById(R.ViewIds.video_item));
+        Activity video = d.follow();
+        // from here on the study server refuses the progress
+        d.server.clear();
+        d.server.seed("POST", TrainJobsTest.PROGRESS, 200, "{\"code\":\"500\",\"data\":false,\"message\":\"学习记录不存在\"}");
+        d.server.seed("POST", TrainJobsTest.PROGRESS, 200, "{\"code\":\"500\",\"data\":false}");
+        CustomSuperPlayerView.OnSuperPlayerViewCallback events = (CustomSuperPlayerView.OnSuperPlayerViewCallback) video;
+        events.onPlayStatus(new TXVodPlayer(), 2004, TrainJobsTest.progress(20000));
+        events.onPlayStatus(new TXVodPlayer(), 2006, TrainJobsTest.progress(120000));
+        d.settle();
+        assertEquals("学习记录不存在", d.toast());
+        events.onPlayPause();
+        d.settle();
+        assertEquals("网络开小差，请稍后再试", d.toast());
+    }
+
+    /** A voided topic does not open: the user is offered to delete it, and it goes from the list and the server. */
+    @Test
+    public void voidedTopicIsDeleted() throws Exception {
+        d.server.seed("GET", "/elearning/api/userTaskRecordResource/deleteUserTaskRecordForApp", 200, Staff.ok("true"));
+        Activity home = TrainJobsTest.trainingHome(d);
+        d.click(home, R.ViewIds.tv_course_three);
+        RecyclerView topics = TrainJobsTest.tabList(home, CourseSpecialFragment.class);
+        d.click(Staff.row(topics, 2));
+        assertEquals(null, d.nextStarted());
+        assertTrue(Staff.texts(d.dialog().getWindow().getDecorView()).contains(d.app.getString(R.string.string_coursespecial_cancel)));
+        Staff.tapDialog(d, d.app.getString(R.string.string_txt_delete));
+        assertEquals("52", Staff.param(Staff.last(d, "/elearning/api/userTaskRecordResource/deleteUserTaskRecordForApp"), "id"));
+        assertFalse(Staff.texts(topics).toString(), Staff.texts(topics).contains("图 旧专项"));
+        assertTrue(Staff.texts(topics).contains("图 新员工专项"));
+    }
+}
