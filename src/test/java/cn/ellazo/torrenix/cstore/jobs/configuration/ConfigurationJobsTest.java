@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -84,6 +85,14 @@ public class ConfigurationJobsTest {
         for (ApiServer.Request r : d.server.requests()) if (r.path.equals(path)) last = r;
         assertNotNull(path + " was requested", last);
         return last;
+    }
+
+    /** A request to the path whose query holds every part: the screen's first load may go out before the employee is known. */
+    private void assertRequested(String path, String... parts) {
+        for (ApiServer.Request r : d.server.requests()) {
+            if (r.path.equals(path) && java.util.Arrays.stream(parts).allMatch(r.query::contains)) return;
+        }
+        fail(path + " with " + List.of(parts) + " in " + d.server.requests());
     }
 
     @Test
@@ -198,8 +207,7 @@ public class ConfigurationJobsTest {
         List<String> shown = Screen.texts(page);
         assertTrue(shown.toString(), shown.containsAll(List.of("张三", "个人销售额", "3,200", "店内第2名", "+200", "维生素推荐", "品类销售", "品类毛利")));
         assertEquals(View.GONE, page.findViewById(R.ViewIds.tv_person).getVisibility());
-        String query = lastRequest("/performance/api/storemaster/getEmployeeRealOverView").query;
-        assertTrue(query, query.contains("empCode=E1001") && query.contains("storeId=3001"));
+        assertRequested("/performance/api/storemaster/getEmployeeRealOverView", "empCode=E1001", "storeId=3001");
     }
 
     @Test
@@ -210,8 +218,7 @@ public class ConfigurationJobsTest {
 
         List<String> shown = Screen.texts(page);
         assertTrue(shown.toString(), shown.containsAll(List.of("张三", "今日提成", "128.50", "商品", "订单", "布洛芬缓释胶囊")));
-        String query = lastRequest("/cstore-report/api/employee/goodsInfoList").query;
-        assertTrue(query, query.contains("salespersonCode=E1001") && query.contains("pageNum=1") && query.contains("ruleId=0"));
+        assertRequested("/cstore-report/api/employee/goodsInfoList", "salespersonCode=E1001", "pageNum=1", "ruleId=0");
     }
 
     @Test
