@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.widget.TextView;
@@ -18,6 +20,9 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowContentResolver;
+
+import java.io.ByteArrayOutputStream;
 
 import apistub.ApiServer;
 import cn.ellazo.torrenix.cstore.R;
@@ -229,6 +234,17 @@ public class ChronicHomeJobsTest {
         String scene = Screens.last(d, "GET", "/mm-chronicdisease/api/chronic/getSceneQRurl").query;
         assertTrue(scene, scene.contains("businessId=20") && scene.contains("storeId=3001") && scene.contains("inquiryId=501"));
         Screens.withText(qr, "一号店");
+
+        // the gallery: the insert the save makes gets the next row, whose stream holds the picture
+        ShadowContentResolver gallery = shadowOf(d.app.getContentResolver());
+        gallery.setNextDatabaseIdForInserts(0);
+        ByteArrayOutputStream picture = new ByteArrayOutputStream();
+        gallery.registerOutputStream(Uri.parse(MediaStore.Images.Media.EXTERNAL_CONTENT_URI + "/1"), picture);
+        d.click(qr, R.ViewIds.tv_save_image);
+        assertEquals("图片已保存到相册", d.toast());
+        assertEquals("image/jpeg", gallery.getInsertStatements().get(0).getContentValues().getAsString(MediaStore.Images.Media.MIME_TYPE));
+        byte[] saved = picture.toByteArray();
+        assertTrue(saved.length > 2 && (saved[0] & 0xff) == 0xFF && (saved[1] & 0xff) == 0xD8);
     }
 
     @Test

@@ -215,6 +215,9 @@ public class ConfigurationJobsTest {
         d.server.seedFile(SEEDS + "employee.json");
         BaseContainerActivity bench = openWorkbench("torrenix://cstore/newEmployee/main");
         View page = tabView(bench, 1);
+        // the employee may be known only while the first list load runs, and a refresh asked for then is dropped: pull again
+        ((com.scwang.smartrefresh.layout.SmartRefreshLayout) page.findViewById(R.ViewIds.smart_rl)).autoRefresh();
+        d.settle();
 
         List<String> shown = Screen.texts(page);
         assertTrue(shown.toString(), shown.containsAll(List.of("张三", "今日提成", "128.50", "商品", "订单", "布洛芬缓释胶囊")));
