@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.bluetooth.BluetoothGatt;
 import android.bluetooth.BluetoothGattCharacteristic;
 
@@ -16,6 +17,7 @@ import com.dortano.multicriteriasdk.MulticriteriaSDKManager;
 import com.dortano.multicriteriasdk.bean.DeviceDetectionData;
 import com.dortano.multicriteriasdk.bean.SnDataACR;
 import com.dortano.multicriteriasdk.bean.SnDataBp;
+import com.dortano.multicriteriasdk.bean.SnDataCardioCbek;
 import com.dortano.multicriteriasdk.bean.SnDataEaka;
 import com.dortano.multicriteriasdk.bean.SnDataPch;
 import com.dortano.multicriteriasdk.bean.SnDataSpo;
@@ -23,6 +25,8 @@ import com.dortano.multicriteriasdk.bean.SnDataUrit;
 import com.dortano.multicriteriasdk.entity.DetectionResultInfo;
 import com.dortano.multicriteriasdk.entity.ResultUploadRequest;
 import com.dortano.multicriteriasdk.entity.SNDevice;
+import com.dortano.multicriteriasdk.entity.Unit;
+import com.dortano.multicriteriasdk.msg.SnDeviceReceiver;
 import com.google.gson.JsonParser;
 
 import org.junit.After;
@@ -44,14 +48,16 @@ import app.ble.sdk.util.HexUtils;
 import app.sdk.core.SdkContext;
 import app.sdk.core.util.TokenStore;
 import app.upload.SdkUploader;
+import cn.ellazo.torrenix.cstore.R;
+import cn.ellazo.torrenix.cstore.app.GRouter;
 import cn.ellazo.torrenix.cstore.manager.CSBTCallback;
 import cn.ellazo.torrenix.cstore.manager.CSBTDeviceDataManager;
 import cn.ellazo.torrenix.cstore.manager.CSBTDeviceDetectionData;
 import cn.ellazo.torrenix.cstore.support.AppDriver;
 
 /**
- * The rules the device jobs rest on: each meter driver's reading of the frames a meter sends, and the result
- * uploader's bounds.
+ * The rules the device jobs rest on: each meter driver's reading of the frames a meter sends, the result uploader's
+ * bounds, and a lipid reading's way into the upload and the input form.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceRulesTest {
@@ -131,6 +137,63 @@ public class DeviceRulesTest {
         }
         sent.sort(null);
         assertEquals("[1188.0, 181.0, Hi, Lo]", sent.toString());
+    }
+
+    @Test
+    public void lipidReadings() throws Exception {
+        // behind the licence check, as a granted check leaves the SDK
+        TokenStore.getInstance().saveToken("sdk-token");
+        SdkContext.authorized = true;
+        SdkNet.serverKey();
+        SdkNet.toStandIn(d);
+        d.server.seed("POST", "/clinic/api/sdk/saveSDKMedicalResult", 200, "{\"code\":10000,\"msg\":\"ok\"}");
+
+        // the three-in-one meter's uploads: total cholesterol above 10.36 is sent as ">10.36", one below range as read;
+        // glucose goes along the lipids
+        SNDevice cardio = new SNDevice(SNDevice.DEVICE_CARDIO_CBEK, "C0:26:DA:03:00:01");
+        SdkUploader.uploadDetection(cardio, lipids(">12", "1.70", "1.20", "2.90", "4.60", "6.5"));
+        SdkUploader.uploadDetection(cardio, lipids("<2.59", null, null, null, null, null));
+        SdkUploader.uploadDetection(cardio, lipids("9.1", null, null, null, null, null));
+        SdkNet.settle(d);
+        List<String> sent = new ArrayList<>();
+        for (apistub.ApiServer.Request r : d.server.requests()) {
+            if (r.path.equals("/clinic/api/sdk/saveSDKMedicalResult")) {
+                sent.add(JsonParser.parseString(r.body).getAsJsonObject().get("medicalResultIndexMap").toString());
+            }
+        }
+        sent.sort(null);
+        assertEquals("[{\"CHOL\":{\"result\":\"9.1\"}}, {\"CHOL\":{\"result\":\"<2.59\"}}, "
+                + "{\"GLU\":{\"result\":\"6.5\",\"medicalUnits\":\"mmol/L\"},\"CHOL\":{\"result\":\">10.36\"},\"TG\":{\"result\":\"1.70\"},"
+                + "\"HDLC\":{\"result\":\"1.20\"},\"LDLC\":{\"result\":\"2.90\"},\"TCHDLC\":{\"result\":\"4.60\"}}]", sent.toString());
+
+        // the SLX120's input screen with the lipid form: a reading the SDK reports fills the cells, "----" left empty
+        d.server.seed("GET", "/mm-chronicdisease/api/chronic/getDetectTemplete/V2", 200, "{\"body\":{\"group\":[["
+                + DeviceJobsTest.cell("总胆固醇", "totalCholesterol", "mmol/L") + "," + DeviceJobsTest.cell("甘油三酯", "ganYouSanZhi", "mmol/L") + ","
+                + DeviceJobsTest.cell("高密度脂蛋白胆固醇", "gaoMiDuZhiDanBaiDanGuChun", "mmol/L") + ","
+                + DeviceJobsTest.cell("低密度脂蛋白胆固醇", "diMiDuZhiDanBaiDanGuChun", "mmol/L") + "]]}}");
+        Meter slx = new Meter("C0:26:DA:13:00:01", "SLX120");
+        Activity input = DeviceSession.open(d, () -> GRouter.getInstance().showSinoBluetoothInputActivity("77", true, slx.mac, SNDevice.DEVICE_SLX, new BleDevice(slx.device)));
+        d.settle();
+        assertEquals("血脂数据录入", DeviceSession.title(input));
+        SnDeviceReceiver.sendDetectionData(d.app, new SNDevice(SNDevice.DEVICE_SLX, slx.mac), lipids("5.2", "1.70", "1.20", "----", null, null));
+        d.settle();
+        assertEquals("5.2|1.70|1.20|", DeviceSession.texts(input, R.ViewIds.et_cellcontent));
+    }
+
+    /** A lipid meter's reading as the SDK reports it. */
+    private static DeviceDetectionData lipids(String chol, String trig, String hdl, String ldl, String tcHdl, String glucose) {
+        SnDataCardioCbek reading = new SnDataCardioCbek();
+        reading.valueChol = chol;
+        reading.valueTrig = trig;
+        reading.valueHdlChol = hdl;
+        reading.valueCalcLdl = ldl;
+        reading.valueTcHdl = tcHdl;
+        reading.glucose = glucose;
+        reading.cardioCbekUnit = new Unit("00");
+        reading.testTime = "2024-12-16 09:30:00";
+        DeviceDetectionData data = new DeviceDetectionData();
+        data.snDataCardioCbek = reading;
+        return data;
     }
 
     @Test
