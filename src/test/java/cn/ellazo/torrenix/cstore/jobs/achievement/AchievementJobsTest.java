@@ -14,8 +14,6 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -52,22 +50,10 @@ import cn.ellazo.torrenix.cstore.module.achievement.fragment.CompanyAchievementS
 import cn.ellazo.torrenix.cstore.module.achievement.view.ExcelView.SmartExcelView;
 import cn.ellazo.torrenix.cstore.module.achievement.view.ExcelView.SmartTable;
 import cn.ellazo.torrenix.cstore.module.dianzhang.adapter.BaseFragmentStateAdapter;
-import cn.ellazo.torrenix.cstore.support.AppDriver;
+import cn.ellazo.torrenix.cstore.support.DriverTest;
 
 @RunWith(RobolectricTestRunner.class)
-public class AchievementJobsTest {
-    private AppDriver d;
-
-    @Before
-    public void setUp() {
-        d = new AppDriver().printTo(System.out);
-    }
-
-    @After
-    public void tearDown() {
-        d.stop();
-    }
-
+public class AchievementJobsTest extends DriverTest {
     static final String COUNTRY = AchHome.COUNTRY;
     static final String STORE = AchHome.STORE;
 

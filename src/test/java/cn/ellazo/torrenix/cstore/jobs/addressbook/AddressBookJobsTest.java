@@ -16,8 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,7 +29,6 @@ import javax.crypto.spec.SecretKeySpec;
 
 import cn.ellazo.torrenix.cstore.R;
 import cn.ellazo.torrenix.cstore.app.GRouter;
-import cn.ellazo.torrenix.cstore.jobs.app.LocalOnly;
 import cn.ellazo.torrenix.cstore.module.addressbook.AddressBookActivity;
 import cn.ellazo.torrenix.cstore.module.addressbook.AddressBookSearchActivity;
 import cn.ellazo.torrenix.cstore.module.addressbook.MemberRecordActivity;
@@ -43,30 +40,15 @@ import cn.ellazo.torrenix.cstore.module.addressbook.util.PersonSelectManager;
 import cn.ellazo.torrenix.cstore.module.main.MainActivity;
 import cn.ellazo.torrenix.cstore.module.marketresearch.MarketPersonActivity;
 import cn.ellazo.torrenix.cstore.module.marketresearch.bean.MarketStoreBean;
-import cn.ellazo.torrenix.cstore.support.AppDriver;
+import cn.ellazo.torrenix.cstore.support.DriverTest;
 
 /** The address book tab, contact search, a colleague's profile and HR record, and the person picker: J-ADR-1…5. */
 @RunWith(RobolectricTestRunner.class)
-public class AddressBookJobsTest {
+public class AddressBookJobsTest extends DriverTest {
     private static final String ORG = "/digitalstore/api/combine/contacts/getOrgDetailNew";
     private static final String SEARCH = "/digitalstore/api/combine/contacts/search";
     private static final String DETAIL = "/digitalstore/api/combine/contacts/getUserDetailNew";
     private static final String PICK_ORG = "/digitalstore/api/checkShop/checkShopTaskInfo/getOrgUserDetail";
-    private LocalOnly network;
-    private AppDriver d;
-
-    @Before
-    public void setUp() {
-        network = LocalOnly.install();
-        d = new AppDriver().printTo(System.out);
-    }
-
-    @After
-    public void tearDown() {
-        d.stop();
-        network.uninstall();
-    }
-
     /** The id the app sent, decrypted as the server does (AES/ECB with the app's key, Base64). */
     private static String decrypt(String sent) throws Exception {
         Cipher cipher = Cipher.getInstance("AES/ECB/PKCS5Padding");

@@ -19,8 +19,6 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 import com.torrenix.react.ReactNativeActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -46,26 +44,11 @@ import cn.ellazo.torrenix.cstore.module.main.WebActivity;
 import cn.ellazo.torrenix.cstore.module.mine.login.LoginActivity;
 import cn.ellazo.torrenix.cstore.module.mine.setting.SettingActivity;
 import cn.ellazo.torrenix.cstore.plugin.NetworkConnectChangedReceiver;
-import cn.ellazo.torrenix.cstore.support.AppDriver;
+import cn.ellazo.torrenix.cstore.support.DriverTest;
 
 /** Start and shell plumbing: J-APP-1..10. */
 @RunWith(RobolectricTestRunner.class)
-public class AppJobsTest {
-    private LocalOnly network;
-    private AppDriver d;
-
-    @Before
-    public void setUp() {
-        network = LocalOnly.install();
-        d = new AppDriver();
-    }
-
-    @After
-    public void tearDown() {
-        d.stop();
-        network.uninstall();
-    }
-
+public class AppJobsTest extends DriverTest {
     /** A signed-in user opens the app: splash, then the main screen. */
     private Activity mainScreen() throws Exception {
         // the device's id (Robolectric's device has none), which the HTTP set-up sends

@@ -20,8 +20,6 @@ import com.alibaba.fastjson.JSONObject;
 import com.torrenix.library.http.GHttp;
 import com.torrenix.library.utils.SharedUtil;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -37,7 +35,6 @@ import java.util.Map;
 import apistub.ApiServer;
 import cn.ellazo.torrenix.cstore.R;
 import cn.ellazo.torrenix.cstore.app.UserManager;
-import cn.ellazo.torrenix.cstore.jobs.app.LocalOnly;
 import cn.ellazo.torrenix.cstore.module.main.MainActivity;
 import cn.ellazo.torrenix.cstore.module.mine.binddevice.ChangeDeviceListActivity;
 import cn.ellazo.torrenix.cstore.module.mine.binddevice.ChangeDeviceVerifyActivity;
@@ -47,27 +44,12 @@ import cn.ellazo.torrenix.cstore.module.mine.login.LoginActivity;
 import cn.ellazo.torrenix.cstore.module.mine.modifypwd.ModifyPwdActivity;
 import cn.ellazo.torrenix.cstore.module.mine.setting.SettingActivity;
 import cn.ellazo.torrenix.cstore.module.modifypwd.ModifyPwdFirActivity;
-import cn.ellazo.torrenix.cstore.support.AppDriver;
+import cn.ellazo.torrenix.cstore.support.DriverTest;
 
 /** Login and account security: J-AUTH-1..8. */
 @RunWith(RobolectricTestRunner.class)
-public class AuthJobsTest {
+public class AuthJobsTest extends DriverTest {
     private static final String PHONE = "13800000000";
-
-    private LocalOnly network;
-    private AppDriver d;
-
-    @Before
-    public void setUp() {
-        network = LocalOnly.install();
-        d = new AppDriver();
-    }
-
-    @After
-    public void tearDown() {
-        d.stop();
-        network.uninstall();
-    }
 
     /** A first run: splash, then the login screen with the privacy consent over it. */
     private Activity firstRunLogin() throws Exception {

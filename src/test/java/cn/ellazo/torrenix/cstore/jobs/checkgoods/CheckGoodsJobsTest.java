@@ -21,7 +21,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.huawei.hms.ml.scan.HmsScan;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,27 +37,19 @@ import cn.ellazo.torrenix.cstore.module.checkgoods.CheckGoodsListSearchActivity;
 import cn.ellazo.torrenix.cstore.module.checkgoods.CheckGoodsScanActivity;
 import cn.ellazo.torrenix.cstore.module.checkgoods.CheckGoodsSearchActivity;
 import cn.ellazo.torrenix.cstore.module.checkgoods.bean.CheckGoodsConfirmBean;
-import cn.ellazo.torrenix.cstore.support.AppDriver;
+import cn.ellazo.torrenix.cstore.support.DriverTest;
 
 /**
  * Goods receiving (电子收货): the store's arrival notices, one receiving order with its goods and the completion,
  * finding goods of the order by search or scan, and confirming a goods line's batches with the received quantity.
  */
 @RunWith(RobolectricTestRunner.class)
-public class CheckGoodsJobsTest {
-    private AppDriver d;
-
+public class CheckGoodsJobsTest extends DriverTest {
     @Before
     public void setUp() throws Exception {
-        d = new AppDriver();
         d.loggedIn("1001", "张三", "13800000000");
         Store.select("20", 301, "A001");
         d.server.seedFile("src/test/resources/jobs/checkgoods/checkgoods.json");
-    }
-
-    @After
-    public void tearDown() {
-        d.stop();
     }
 
     private ApiServer.Request last(String path) {

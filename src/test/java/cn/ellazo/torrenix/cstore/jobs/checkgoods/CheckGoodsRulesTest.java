@@ -12,7 +12,6 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,27 +25,19 @@ import cn.ellazo.torrenix.cstore.jobs.stock.Screen;
 import cn.ellazo.torrenix.cstore.jobs.stock.Store;
 import cn.ellazo.torrenix.cstore.module.checkgoods.CheckGoodsConfirmActivity;
 import cn.ellazo.torrenix.cstore.module.checkgoods.bean.CheckGoodsConfirmBean;
-import cn.ellazo.torrenix.cstore.support.AppDriver;
+import cn.ellazo.torrenix.cstore.support.DriverTest;
 
 /**
  * The rules of confirming received goods: the empty-field checks of each batch row (named by row), a batch added
  * by hand with its expiry date from the picker, and the received-quantity dialog (overwrite, add up, its limits).
  */
 @RunWith(RobolectricTestRunner.class)
-public class CheckGoodsRulesTest {
-    private AppDriver d;
-
+public class CheckGoodsRulesTest extends DriverTest {
     @Before
     public void setUp() throws Exception {
-        d = new AppDriver();
         d.loggedIn("1001", "张三", "13800000000");
         Store.select("20", 301, "A001");
         d.server.seedFile("src/test/resources/jobs/checkgoods/checkgoods.json");
-    }
-
-    @After
-    public void tearDown() {
-        d.stop();
     }
 
     /** The confirm screen as the order screen opens it for goods line 801 with one notified batch. */

@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.widget.GridView;
 import android.widget.TextView;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,11 +18,11 @@ import cn.ellazo.torrenix.cstore.R;
 import cn.ellazo.torrenix.cstore.app.GRouter;
 import cn.ellazo.torrenix.cstore.module.chronic.activity.ChronicInput1Activity;
 import cn.ellazo.torrenix.cstore.module.chronic.model.ChronicItemBean;
-import cn.ellazo.torrenix.cstore.support.AppDriver;
+import cn.ellazo.torrenix.cstore.support.DriverTest;
 
 /** A new detection for a patient: choosing what to measure, entering it by hand or as history, and reading it back. */
 @RunWith(RobolectricTestRunner.class)
-public class ChronicDetectionJobsTest {
+public class ChronicDetectionJobsTest extends DriverTest {
     static final String ITEMS = "{\"realTimeItem\":[{\"title\":\"血压检测\",\"description\":\"血压\",\"detectItem\":1,\"type\":0}],"
             + "\"historyItem\":[{\"title\":\"血糖历史\",\"description\":\"血糖历史录入\",\"detectItem\":2,\"type\":1}]}";
     /** The blood-pressure form the server sends: two number cells, the first one required. */
@@ -33,17 +32,9 @@ public class ChronicDetectionJobsTest {
             + "{\"cellType\":\"cellTypeShortText\",\"cellTitle\":\"舒张压\",\"cellContentUnit\":\"mmHg\",\"cellKeyboardType\":1,"
             + "\"identifierfield\":\"diastolicBloodPressure\",\"editable\":true}]]}}";
 
-    private AppDriver d;
-
     @Before
     public void setUp() {
-        d = new AppDriver();
         ChronicSession.begin(d);
-    }
-
-    @After
-    public void tearDown() {
-        d.stop();
     }
 
     @Test

@@ -15,7 +15,6 @@ import android.widget.TextView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.huawei.hms.ml.scan.HmsScan;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,28 +26,20 @@ import java.io.ByteArrayOutputStream;
 import apistub.ApiServer;
 import cn.ellazo.torrenix.cstore.R;
 import cn.ellazo.torrenix.cstore.module.chronic.activity.ChronicMemberScannerActivity;
-import cn.ellazo.torrenix.cstore.support.AppDriver;
+import cn.ellazo.torrenix.cstore.support.DriverTest;
 
 /** The chronic-care home and the screens it leads to, the delivery location reporting and the group-send history. */
 @RunWith(RobolectricTestRunner.class)
-public class ChronicHomeJobsTest {
+public class ChronicHomeJobsTest extends DriverTest {
     static final String MEMBER = "{\"id\":77,\"memberId\":5005,\"name\":\"李四\",\"sex\":2,\"age\":63,\"telephone\":\"13912345678\","
             + "\"layer\":1,\"miniProgramLoginStaus\":1,\"employeeUserName\":\"王药师\",\"healthArchiveNo\":\"HA001\","
             + "\"tagText\":[\" 高血压 \",\"糖尿病\"],"
             + "\"lastDetectResultList\":[{\"title\":\"血压\",\"value\":\"135/88\",\"unit\":\"mmHg\",\"detectTime\":\"2026-12-01\"}],"
             + "\"serviceDto\":{\"isService\":\"是\"},\"followupDto\":{\"showFlag\":false}}";
 
-    private AppDriver d;
-
     @Before
     public void setUp() {
-        d = new AppDriver();
         ChronicSession.begin(d);
-    }
-
-    @After
-    public void tearDown() {
-        d.stop();
     }
 
     @Test

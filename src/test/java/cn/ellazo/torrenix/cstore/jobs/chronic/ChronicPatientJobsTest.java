@@ -11,7 +11,6 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,28 +21,20 @@ import java.time.Duration;
 import cn.ellazo.torrenix.cstore.R;
 import cn.ellazo.torrenix.cstore.app.GRouter;
 import cn.ellazo.torrenix.cstore.module.chronic.activity.ChronicPatientDetailActivity;
-import cn.ellazo.torrenix.cstore.support.AppDriver;
+import cn.ellazo.torrenix.cstore.support.DriverTest;
 
 /** The patient record the H5 pages open, with its header and its tabs. */
 @RunWith(RobolectricTestRunner.class)
-public class ChronicPatientJobsTest {
+public class ChronicPatientJobsTest extends DriverTest {
     static final String PATIENT = "{\"id\":77,\"memberId\":5005,\"businessId\":20,\"name\":\"李四\",\"sex\":2,\"age\":63,"
             + "\"telephone\":\"13912345678\",\"miniProgramLoginStaus\":0,\"employeeUserName\":\"王药师\","
             + "\"tagText\":[\"高血压\"],\"tagList\":[{\"tagName\":\"高血压\",\"jumpUrl\":\"/app/tag\"},{\"tagName\":\"控糖\"}],"
             + "\"healthStatus\":{\"reportStatus\":1}}";
 
-    private AppDriver d;
-
     @Before
     public void setUp() {
-        d = new AppDriver();
         ChronicSession.begin(d);
         d.server.seed("GET", "/mm-chronicdisease/api/chronic/getPatientInfoForApp/V2", 200, Screens.ok(PATIENT));
-    }
-
-    @After
-    public void tearDown() {
-        d.stop();
     }
 
     /** The record as an H5 page's link opens it, by the patient's phone number. */

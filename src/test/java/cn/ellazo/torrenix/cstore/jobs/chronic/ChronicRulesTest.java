@@ -12,7 +12,6 @@ import com.github.mikephil.charting.charts.ScatterChart;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.interfaces.datasets.IScatterDataSet;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,22 +25,14 @@ import cn.ellazo.torrenix.cstore.R;
 import cn.ellazo.torrenix.cstore.app.GRouter;
 import cn.ellazo.torrenix.cstore.module.chronic.model.ChronicItemBean;
 import cn.ellazo.torrenix.cstore.module.chronic.util.ext.StringExtKt;
-import cn.ellazo.torrenix.cstore.support.AppDriver;
+import cn.ellazo.torrenix.cstore.support.DriverTest;
 
 /** The rules the chronic-care jobs rest on: measurement flags and levels, ID-card birth dates, full-width names. */
 @RunWith(RobolectricTestRunner.class)
-public class ChronicRulesTest {
-    private AppDriver d;
-
+public class ChronicRulesTest extends DriverTest {
     @Before
     public void setUp() {
-        d = new AppDriver();
         ChronicSession.begin(d);
-    }
-
-    @After
-    public void tearDown() {
-        d.stop();
     }
 
     /** A saved manual measurement: the server's statuses 1 and 3 read as normal, 2, 4 and 5 as abnormal. */

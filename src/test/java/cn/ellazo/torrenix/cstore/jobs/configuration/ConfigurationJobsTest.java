@@ -21,7 +21,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,23 +45,15 @@ import cn.ellazo.torrenix.cstore.module.configuration.fragment.POSDailySettlemen
 import cn.ellazo.torrenix.cstore.module.configuration.fragment.StoreAchFragment;
 import cn.ellazo.torrenix.cstore.module.configuration.fragment.StoreGoodsTaskFragment;
 import cn.ellazo.torrenix.cstore.module.main.bean.BizInfoRes;
-import cn.ellazo.torrenix.cstore.support.AppDriver;
+import cn.ellazo.torrenix.cstore.support.DriverTest;
 
 /** Jobs J-CFG-1…10: the configurable workbenches, their tabs and the menu order. */
 @RunWith(RobolectricTestRunner.class)
-public class ConfigurationJobsTest {
+public class ConfigurationJobsTest extends DriverTest {
     private static final String SEEDS = "src/test/resources/jobs/configuration/";
-    private AppDriver d;
-
     @Before
     public void setUp() {
-        d = new AppDriver();
         StaffSession.begin(d);
-    }
-
-    @After
-    public void tearDown() {
-        d.stop();
     }
 
     /** Opens a workbench the way a server menu item does, and returns the screen it started. */

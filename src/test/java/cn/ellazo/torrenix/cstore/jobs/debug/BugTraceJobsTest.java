@@ -20,7 +20,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.contrarywind.view.WheelView;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,7 +37,7 @@ import cn.ellazo.torrenix.cstore.R;
 import cn.ellazo.torrenix.cstore.module.bugTrace.BugChooseActivity;
 import cn.ellazo.torrenix.cstore.module.bugTrace.BugTraceActivity;
 import cn.ellazo.torrenix.cstore.module.bugTrace.RestManager;
-import cn.ellazo.torrenix.cstore.support.AppDriver;
+import cn.ellazo.torrenix.cstore.support.DriverTest;
 import cn.ellazo.torrenix.cstore.view.widget.LinesEditView;
 import okhttp3.Dispatcher;
 import okhttp3.OkHttpClient;
@@ -46,19 +45,11 @@ import retrofit2.Retrofit;
 
 /** J-DBG-5: a bug report with its screenshot, filed to ZenTao (its stand-in: the API server under /zentao/). */
 @RunWith(RobolectricTestRunner.class)
-public class BugTraceJobsTest {
-    private AppDriver d;
-
+public class BugTraceJobsTest extends DriverTest {
     @Before
     public void setUp() throws Exception {
-        d = new AppDriver();
         RestManager.setBaseUrl(d.server.baseUrl() + "/zentao/");
         d.server.seedFile("src/test/resources/jobs/debug/bugtrace.json");
-    }
-
-    @After
-    public void tearDown() {
-        d.stop();
     }
 
     @Test

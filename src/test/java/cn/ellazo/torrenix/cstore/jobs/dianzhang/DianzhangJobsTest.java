@@ -12,8 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.mikephil.charting.charts.PieChart;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,23 +28,11 @@ import cn.ellazo.torrenix.cstore.module.achievement.view.ExcelView.SmartExcelVie
 import cn.ellazo.torrenix.cstore.module.dianzhang.activtiy.StoreManagerMainActivity;
 import cn.ellazo.torrenix.cstore.module.dianzhang.activtiy.StoreManagerTaskActivity;
 import cn.ellazo.torrenix.cstore.module.dianzhang.activtiy.StoreTaskDetailActivity;
-import cn.ellazo.torrenix.cstore.support.AppDriver;
+import cn.ellazo.torrenix.cstore.support.DriverTest;
 
 @RunWith(RobolectricTestRunner.class)
-public class DianzhangJobsTest {
+public class DianzhangJobsTest extends DriverTest {
     private static final String OVERVIEW = "/performance/api/storemaster/getRealOverView";
-    private AppDriver d;
-
-    @Before
-    public void setUp() {
-        d = new AppDriver().printTo(System.out);
-    }
-
-    @After
-    public void tearDown() {
-        d.stop();
-    }
-
     private static String ok(String data) {
         return AchHome.ok(data);
     }

@@ -12,8 +12,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,30 +20,14 @@ import java.time.Duration;
 
 import cn.ellazo.torrenix.cstore.R;
 import cn.ellazo.torrenix.cstore.jobs.addressbook.Clerk;
-import cn.ellazo.torrenix.cstore.jobs.app.LocalOnly;
 import cn.ellazo.torrenix.cstore.module.dtp.DTPPatientDetailActivity;
 import cn.ellazo.torrenix.cstore.module.main.MainActivity;
-import cn.ellazo.torrenix.cstore.support.AppDriver;
+import cn.ellazo.torrenix.cstore.support.DriverTest;
 
 /** The DTP patient record a server link opens: its card, tags and tabs, and the guardians tab (J-DTP-1, J-DTP-2). */
 @RunWith(RobolectricTestRunner.class)
-public class DtpJobsTest {
+public class DtpJobsTest extends DriverTest {
     private static final String PATIENT = "/mm-chronicdisease/api/chronic/getPatientInfoForApp/V2";
-    private LocalOnly network;
-    private AppDriver d;
-
-    @Before
-    public void setUp() {
-        network = LocalOnly.install();
-        d = new AppDriver().printTo(System.out);
-    }
-
-    @After
-    public void tearDown() {
-        d.stop();
-        network.uninstall();
-    }
-
     /** The record of patient 77 (李四), opened by the link the server menu holds. */
     private DTPPatientDetailActivity record() throws Exception {
         d.server.seed("GET", PATIENT, 200, Clerk.ok("{\"id\":77,\"memberId\":5005,\"name\":\"李四\",\"sex\":2,\"age\":63,\"telephone\":\"13912345678\","

@@ -11,8 +11,6 @@ import com.facebook.react.bridge.BridgeReactContext;
 import com.github.mikephil.charting.charts.PieChart;
 import com.torrenix.react.RNRouterModule;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,22 +23,10 @@ import cn.ellazo.torrenix.cstore.jobs.achievement.Read;
 import cn.ellazo.torrenix.cstore.module.employee.activity.EmployeeHrActivity;
 import cn.ellazo.torrenix.cstore.module.employee.activity.EmployeeSelectActivity;
 import cn.ellazo.torrenix.cstore.module.achievement.view.ExcelView.SmartExcelView;
-import cn.ellazo.torrenix.cstore.support.AppDriver;
+import cn.ellazo.torrenix.cstore.support.DriverTest;
 
 @RunWith(RobolectricTestRunner.class)
-public class EmployeeJobsTest {
-    private AppDriver d;
-
-    @Before
-    public void setUp() {
-        d = new AppDriver().printTo(System.out);
-    }
-
-    @After
-    public void tearDown() {
-        d.stop();
-    }
-
+public class EmployeeJobsTest extends DriverTest {
     /**
      * The HR commission chart an employee's React Native page opens through the router module (the page itself is
      * not drawn here: its call is made as the page makes it): the pie of the HR analysis and the rank table, both

@@ -20,7 +20,6 @@ import com.google.gson.JsonParser;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,27 +40,19 @@ import cn.ellazo.torrenix.cstore.module.feedback.activity.FeedbackDetailActivity
 import cn.ellazo.torrenix.cstore.module.feedback.activity.FeedbackNewBuildActivity;
 import cn.ellazo.torrenix.cstore.module.feedback.activity.LossManagementDetailActivity;
 import cn.ellazo.torrenix.cstore.module.feedback.fragment.FeedbackListFragment;
-import cn.ellazo.torrenix.cstore.support.AppDriver;
+import cn.ellazo.torrenix.cstore.support.DriverTest;
 
 /**
  * Jobs J-FBK-1…4: the 反馈 tab's lists by state, a new work order with photos, handling a work order (solve,
  * comment) and approving a discount (loss) request.
  */
 @RunWith(RobolectricTestRunner.class)
-public class FeedbackJobsTest {
+public class FeedbackJobsTest extends DriverTest {
     static final String SEEDS = "src/test/resources/jobs/feedback/";
-    private AppDriver d;
-
     @Before
     public void setUp() throws Exception {
-        d = new AppDriver();
         Staff.begin(d);
         d.server.seedFile(SEEDS + "feedback.json");
-    }
-
-    @After
-    public void tearDown() {
-        d.stop();
     }
 
     static JsonObject json(String body) {

@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,26 +20,18 @@ import org.robolectric.RobolectricTestRunner;
 import cn.ellazo.torrenix.cstore.R;
 import cn.ellazo.torrenix.cstore.jobs.train.Staff;
 import cn.ellazo.torrenix.cstore.module.feedback.fragment.FeedbackListFragment;
-import cn.ellazo.torrenix.cstore.support.AppDriver;
+import cn.ellazo.torrenix.cstore.support.DriverTest;
 
 /**
  * The rules the feedback jobs rest on: what a new work order needs before it is sent and what its category changes,
  * what a closed work order still offers, and how refusing every article settles a discount request.
  */
 @RunWith(RobolectricTestRunner.class)
-public class FeedbackRulesTest {
-    private AppDriver d;
-
+public class FeedbackRulesTest extends DriverTest {
     @Before
     public void setUp() throws Exception {
-        d = new AppDriver();
         Staff.begin(d);
         d.server.seedFile(FeedbackJobsTest.SEEDS + "feedback.json");
-    }
-
-    @After
-    public void tearDown() {
-        d.stop();
     }
 
     /**

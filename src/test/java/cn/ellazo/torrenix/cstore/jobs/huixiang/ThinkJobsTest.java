@@ -22,7 +22,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,23 +48,15 @@ import cn.ellazo.torrenix.cstore.module.huixiang.model.FeedbackSaveBean;
 import cn.ellazo.torrenix.cstore.module.huixiang.model.StoreDetailBean;
 import cn.ellazo.torrenix.cstore.module.huixiang.model.ThinkDetailParam;
 import cn.ellazo.torrenix.cstore.module.huixiang.model.ThinkTipsBean;
-import cn.ellazo.torrenix.cstore.support.AppDriver;
+import cn.ellazo.torrenix.cstore.support.DriverTest;
 
 /** Jobs J-THK-1…5: the "慧想" store-improvement report, store analysis and advice. */
 @RunWith(RobolectricTestRunner.class)
-public class ThinkJobsTest {
+public class ThinkJobsTest extends DriverTest {
     private static final String SEEDS = "src/test/resources/jobs/huixiang/";
-    private AppDriver d;
-
     @Before
     public void setUp() {
-        d = new AppDriver();
         StaffSession.begin(d);
-    }
-
-    @After
-    public void tearDown() {
-        d.stop();
     }
 
     private ApiServer.Request last(String path) {

@@ -21,7 +21,6 @@ import android.widget.TextView;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,7 +43,7 @@ import cn.ellazo.torrenix.cstore.jobs.web.H5Page;
 import cn.ellazo.torrenix.cstore.jobs.web.Requests;
 import cn.ellazo.torrenix.cstore.jobs.web.ShadowPageWebView;
 import cn.ellazo.torrenix.cstore.jobs.web.WebSession;
-import cn.ellazo.torrenix.cstore.support.AppDriver;
+import cn.ellazo.torrenix.cstore.support.DriverTest;
 
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -52,18 +51,10 @@ import com.luck.picture.lib.entity.LocalMedia;
 /** The native handlers a page calls through the JS bridge (J-JSB), each answering through the page's callback. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowPageWebView.class)
-public class JsBridgeJobsTest {
-    private AppDriver d;
-
+public class JsBridgeJobsTest extends DriverTest {
     @Before
     public void setUp() {
-        d = new AppDriver();
         WebSession.begin(d);
-    }
-
-    @After
-    public void tearDown() {
-        d.stop();
     }
 
     private H5Page open(String path) throws ClassNotFoundException {

@@ -22,8 +22,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -36,7 +34,6 @@ import apistub.ApiServer;
 import cn.ellazo.torrenix.cstore.R;
 import cn.ellazo.torrenix.cstore.app.GRouter;
 import cn.ellazo.torrenix.cstore.app.UserManager;
-import cn.ellazo.torrenix.cstore.jobs.app.LocalOnly;
 import cn.ellazo.torrenix.cstore.module.achievement.activity.AchievementSelectActivity;
 import cn.ellazo.torrenix.cstore.module.addressbook.AddressBookFragment;
 import cn.ellazo.torrenix.cstore.module.feedback.fragment.FeedbackListFragment;
@@ -51,27 +48,12 @@ import cn.ellazo.torrenix.cstore.module.mine.MeFragment;
 import cn.ellazo.torrenix.cstore.module.mine.login.LoginActivity;
 import cn.ellazo.torrenix.cstore.module.mine.setting.AboutActivity;
 import cn.ellazo.torrenix.cstore.module.task.TaskSummaryFragment;
-import cn.ellazo.torrenix.cstore.support.AppDriver;
+import cn.ellazo.torrenix.cstore.support.DriverTest;
 
 /** Main shell, home, store switch, search, scan, POS entry: J-MAIN-1..8. */
 @RunWith(RobolectricTestRunner.class)
-public class MainJobsTest {
+public class MainJobsTest extends DriverTest {
     private static final String OK = "{\"code\":0,\"msg\":\"成功\",\"data\":%s}";
-    private LocalOnly network;
-    private AppDriver d;
-
-    @Before
-    public void setUp() {
-        network = LocalOnly.install();
-        d = new AppDriver().printTo(System.out);
-    }
-
-    @After
-    public void tearDown() {
-        d.stop();
-        network.uninstall();
-    }
-
     private static String ok(String data) {
         return String.format(OK, data);
     }

@@ -16,8 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,7 +24,6 @@ import java.time.Duration;
 
 import cn.ellazo.torrenix.cstore.R;
 import cn.ellazo.torrenix.cstore.jobs.addressbook.Clerk;
-import cn.ellazo.torrenix.cstore.jobs.app.LocalOnly;
 import cn.ellazo.torrenix.cstore.module.main.MainActivity;
 import cn.ellazo.torrenix.cstore.module.marketresearch.MarkResearchStoreActivity;
 import cn.ellazo.torrenix.cstore.module.marketresearch.MarketDistributionActivity;
@@ -38,14 +35,14 @@ import cn.ellazo.torrenix.cstore.module.marketresearch.MarketResearchSelectActiv
 import cn.ellazo.torrenix.cstore.module.marketresearch.MarketSingleDetailsActivity;
 import cn.ellazo.torrenix.cstore.module.marketresearch.fragment.MarketReseachDistributionFragment;
 import cn.ellazo.torrenix.cstore.module.marketresearch.fragment.MarketReseachMainFragment;
-import cn.ellazo.torrenix.cstore.support.AppDriver;
+import cn.ellazo.torrenix.cstore.support.DriverTest;
 
 /**
  * Market research: the task lists, doing a research task (store photo, prices or reasons, photos, save and submit), a
  * record's detail, arranging a re-check, assigning a store task's goods and the assignment records (J-MKT-1…6).
  */
 @RunWith(RobolectricTestRunner.class)
-public class MarketResearchJobsTest {
+public class MarketResearchJobsTest extends DriverTest {
     private static final String LIST = "/chronicdisease/api/mresearch/dtask/list";
     private static final String DETAIL = "/chronicdisease/api/mresearch/dtask/detail/v3";
     private static final String SUBMIT = "/chronicdisease/api/mresearch/dtask/submit";
@@ -55,21 +52,6 @@ public class MarketResearchJobsTest {
     private static final String PAGE_1 = Clerk.ok("{\"isLastPage\":false,\"list\":["
             + "{\"id\":61,\"taskName\":\"11月竞品市调\",\"taskType\":1,\"taskStatus\":1,\"taskStatusStr\":\"待市调\",\"displayRoleCode\":1,\"deadlineTime\":\"2026-12-20\",\"goodsCount\":2},"
             + "{\"id\":88,\"taskName\":\"门店市调任务\",\"taskType\":4,\"taskStatus\":1,\"taskStatusStr\":\"待分配\",\"deadlineTime\":\"2026-12-25\",\"goodsCount\":3}]}");
-    private LocalOnly network;
-    private AppDriver d;
-
-    @Before
-    public void setUp() {
-        network = LocalOnly.install();
-        d = new AppDriver().printTo(System.out);
-    }
-
-    @After
-    public void tearDown() {
-        d.stop();
-        network.uninstall();
-    }
-
     private String text(Activity a, int id) {
         return ((TextView) d.view(a, id)).getText().toString();
     }

@@ -15,8 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.iielse.switchbutton.SwitchView;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,7 +24,6 @@ import java.time.Duration;
 import apistub.ApiServer;
 import cn.ellazo.torrenix.cstore.R;
 import cn.ellazo.torrenix.cstore.app.UserManager;
-import cn.ellazo.torrenix.cstore.jobs.app.LocalOnly;
 import cn.ellazo.torrenix.cstore.jobs.main.MainStart;
 import cn.ellazo.torrenix.cstore.module.main.MainActivity;
 import cn.ellazo.torrenix.cstore.module.mine.feedback.FeedbackActivity;
@@ -35,28 +32,13 @@ import cn.ellazo.torrenix.cstore.module.mine.setting.AboutActivity;
 import cn.ellazo.torrenix.cstore.module.mine.setting.CancelAccountActivity;
 import cn.ellazo.torrenix.cstore.module.mine.setting.PushSwitchSettingActivity;
 import cn.ellazo.torrenix.cstore.module.mine.setting.SettingActivity;
-import cn.ellazo.torrenix.cstore.support.AppDriver;
+import cn.ellazo.torrenix.cstore.support.DriverTest;
 import cn.ellazo.torrenix.cstore.view.widget.LinesEditView;
 
 /** The "我的" tab and its settings: J-ME-1..7. */
 @RunWith(RobolectricTestRunner.class)
-public class MeJobsTest {
+public class MeJobsTest extends DriverTest {
     private static final String SETTINGS_SEED = "src/test/resources/jobs/me/settings.json";
-    private LocalOnly network;
-    private AppDriver d;
-
-    @Before
-    public void setUp() {
-        network = LocalOnly.install();
-        d = new AppDriver().printTo(System.out);
-    }
-
-    @After
-    public void tearDown() {
-        d.stop();
-        network.uninstall();
-    }
-
     private ApiServer.Request last(String path) {
         ApiServer.Request found = null;
         for (ApiServer.Request r : d.server.requests()) if (r.path.equals(path)) found = r;

@@ -30,8 +30,6 @@ import com.tencent.map.geolocation.TencentLocationManager;
 import com.tencent.tencentmap.mapsdk.maps.model.LatLng;
 
 import org.json.JSONObject;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -43,7 +41,6 @@ import java.util.List;
 import cn.ellazo.torrenix.cstore.R;
 import cn.ellazo.torrenix.cstore.app.GRouter;
 import cn.ellazo.torrenix.cstore.jobs.addressbook.Clerk;
-import cn.ellazo.torrenix.cstore.jobs.app.LocalOnly;
 import cn.ellazo.torrenix.cstore.module.chronic.model.ChronicMemberDetailBean;
 import cn.ellazo.torrenix.cstore.module.main.MainActivity;
 import cn.ellazo.torrenix.cstore.module.memberdev.MemberDetailActivity;
@@ -54,30 +51,15 @@ import cn.ellazo.torrenix.cstore.module.memberdev.MemberDevSearchActivity;
 import cn.ellazo.torrenix.cstore.module.memberdev.MemberScanActivity;
 import cn.ellazo.torrenix.cstore.module.memberdev.MyMembersNewActivity;
 import cn.ellazo.torrenix.cstore.module.memberdev.TencentMapActivity;
-import cn.ellazo.torrenix.cstore.support.AppDriver;
+import cn.ellazo.torrenix.cstore.support.DriverTest;
 
 /** Member development: lookup, registration, scan-to-add, member lists, detail and edit, the QR card, the map picker (J-MBR-1…8). */
 @RunWith(RobolectricTestRunner.class)
-public class MemberDevJobsTest {
+public class MemberDevJobsTest extends DriverTest {
     private static final String LOOKUP = "/uaa/api/ZDT/getUserUnconByPhone";
     private static final String ADD = "/uaa/api/addMemberUser";
     private static final String UPDATE = "/uaa/api/updateUser";
     private static final String DETAIL = "/scrm/api/activity-action-stats/view/getUserDetailInfo";
-    private LocalOnly network;
-    private AppDriver d;
-
-    @Before
-    public void setUp() {
-        network = LocalOnly.install();
-        d = new AppDriver().printTo(System.out);
-    }
-
-    @After
-    public void tearDown() {
-        d.stop();
-        network.uninstall();
-    }
-
     private String text(Activity a, int id) {
         return ((TextView) d.view(a, id)).getText().toString();
     }

@@ -16,7 +16,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,25 +39,18 @@ import cn.ellazo.torrenix.cstore.module.more.MoreActivity;
 import cn.ellazo.torrenix.cstore.module.notice.NoticeActivity;
 import cn.ellazo.torrenix.cstore.module.storemap.StoreDetailActivity;
 import cn.ellazo.torrenix.cstore.support.AppDriver;
+import cn.ellazo.torrenix.cstore.support.DriverTest;
 
 /** Jobs J-MAP-1 (store detail), J-MORE-1 (all apps, editing the common apps) and J-NOT-1 (message centre). */
 @RunWith(RobolectricTestRunner.class)
-public class SmallModulesJobsTest {
+public class SmallModulesJobsTest extends DriverTest {
     static final String STORE = "/performance/api/permission/getStoreDetail";
     static final String MENU = "/digitalstore/api/commonApp/index";
     static final String SAVE = "/digitalstore/api/commonApp/update";
     static final String NOTICES = "/digitalstore/api/searchMessageInfoList";
-    private AppDriver d;
-
     @Before
     public void setUp() {
-        d = new AppDriver();
         Staff.begin(d);
-    }
-
-    @After
-    public void tearDown() {
-        d.stop();
     }
 
     /** A common app (or a group's app) of the menu reply. */

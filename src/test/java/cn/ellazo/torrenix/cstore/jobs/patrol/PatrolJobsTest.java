@@ -18,8 +18,6 @@ import androidx.viewpager.widget.ViewPager;
 import com.contrarywind.view.WheelView;
 
 import org.json.JSONObject;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -32,7 +30,6 @@ import java.util.Date;
 import cn.ellazo.torrenix.cstore.R;
 import cn.ellazo.torrenix.cstore.jobs.addressbook.Clerk;
 import cn.ellazo.torrenix.cstore.jobs.achievement.Read;
-import cn.ellazo.torrenix.cstore.jobs.app.LocalOnly;
 import cn.ellazo.torrenix.cstore.module.main.MainActivity;
 import cn.ellazo.torrenix.cstore.module.main.StoreSelectActivity;
 import cn.ellazo.torrenix.cstore.module.patrolstore.activity.PatrolStoreActivity;
@@ -41,27 +38,12 @@ import cn.ellazo.torrenix.cstore.module.patrolstore.activity.PatrolStoreSearchAc
 import cn.ellazo.torrenix.cstore.module.patrolstore.activity.PatrolStoreSelectActivity;
 import cn.ellazo.torrenix.cstore.module.patrolstore.activity.PatrolStoreStaticsActivity;
 import cn.ellazo.torrenix.cstore.module.patrolstore.fragment.PatrolStoreFragment;
-import cn.ellazo.torrenix.cstore.support.AppDriver;
+import cn.ellazo.torrenix.cstore.support.DriverTest;
 
 /** Store patrols: the task list, creating a patrol and the patrol statistics (J-PAT-1…3). */
 @RunWith(RobolectricTestRunner.class)
-public class PatrolJobsTest {
+public class PatrolJobsTest extends DriverTest {
     private static final String TASKS = "/digitalstore/api/checkShop/checkShopTaskInfo/getAppCheckShopTaskList";
-    private LocalOnly network;
-    private AppDriver d;
-
-    @Before
-    public void setUp() {
-        network = LocalOnly.install();
-        d = new AppDriver().printTo(System.out);
-    }
-
-    @After
-    public void tearDown() {
-        d.stop();
-        network.uninstall();
-    }
-
     /** The patrol list from the home grid: tabs 我巡的 (1) and 巡我的 (2), statistics allowed. */
     private PatrolStoreActivity patrols() throws Exception {
         d.server.seed("GET", "/digitalstore/api/checkShop/checkShopTaskInfo/title", 200,

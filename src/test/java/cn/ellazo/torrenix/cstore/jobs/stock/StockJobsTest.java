@@ -20,7 +20,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.huawei.hms.ml.scan.HmsScan;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,27 +36,19 @@ import cn.ellazo.torrenix.cstore.module.stock.activity.StockingScannerActivity;
 import cn.ellazo.torrenix.cstore.module.stock.activity.StockingSearchActivity;
 import cn.ellazo.torrenix.cstore.module.stock.activity.StockingStartActivity;
 import cn.ellazo.torrenix.cstore.module.stock.activity.StockingStaticsActivity;
-import cn.ellazo.torrenix.cstore.support.AppDriver;
+import cn.ellazo.torrenix.cstore.support.DriverTest;
 
 /**
  * Inventory count (盘点): the sessions page of the store, starting a count, running it, finding goods by scan and
  * search, counting one item by batch, the statistics with the submit, and the profit/loss lines with remarks.
  */
 @RunWith(RobolectricTestRunner.class)
-public class StockJobsTest {
-    private AppDriver d;
-
+public class StockJobsTest extends DriverTest {
     @Before
     public void setUp() throws Exception {
-        d = new AppDriver();
         d.loggedIn("1001", "张三", "13800000000");
         Store.select("20", 301, "A001");
         d.server.seedFile("src/test/resources/jobs/stock/stock.json");
-    }
-
-    @After
-    public void tearDown() {
-        d.stop();
     }
 
     private Activity sessions() throws Exception {

@@ -12,7 +12,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,26 +21,18 @@ import apistub.ApiServer;
 import cn.ellazo.torrenix.cstore.R;
 import cn.ellazo.torrenix.cstore.module.stock.activity.StockingGoodsDetailActivity;
 import cn.ellazo.torrenix.cstore.module.stock.activity.StockingStartActivity;
-import cn.ellazo.torrenix.cstore.support.AppDriver;
+import cn.ellazo.torrenix.cstore.support.DriverTest;
 
 /**
  * The rules a count rests on: the add/overwrite dialog of a batch quantity and its upper limit, the clean-up of
  * typed quantities, saving only what changed when the user leaves an item, and an end check that refuses.
  */
 @RunWith(RobolectricTestRunner.class)
-public class StockRulesTest {
-    private AppDriver d;
-
+public class StockRulesTest extends DriverTest {
     @Before
     public void setUp() throws Exception {
-        d = new AppDriver();
         d.loggedIn("1001", "张三", "13800000000");
         Store.select("20", 301, "A001");
-    }
-
-    @After
-    public void tearDown() {
-        d.stop();
     }
 
     private Activity countItem() throws Exception {

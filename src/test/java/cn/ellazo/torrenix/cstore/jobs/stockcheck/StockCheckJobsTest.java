@@ -19,7 +19,6 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,6 +43,7 @@ import cn.ellazo.torrenix.cstore.module.stockcheck.StockCheckListActivity;
 import cn.ellazo.torrenix.cstore.module.stockcheck.StockCheckSearchActivity;
 import cn.ellazo.torrenix.cstore.module.stockcheck.StockCheckVerifyActivity;
 import cn.ellazo.torrenix.cstore.support.AppDriver;
+import cn.ellazo.torrenix.cstore.support.DriverTest;
 
 /**
  * Warehouse stock check (仓库盘点) and goods calibration (商品校准): goods are found by the hand-held scanner's
@@ -51,22 +51,14 @@ import cn.ellazo.torrenix.cstore.support.AppDriver;
  * corrected with photos.
  */
 @RunWith(RobolectricTestRunner.class)
-public class StockCheckJobsTest {
+public class StockCheckJobsTest extends DriverTest {
     /** What the hand-held scanner service broadcasts once a code is read. */
     static final String SCANNER = "cn.gj.server.scannerservice.broadcast";
 
-    private AppDriver d;
-
     @Before
     public void setUp() throws Exception {
-        d = new AppDriver();
         d.loggedIn("1001", "张三", "13800000000");
         Store.select("20", 301, "A001");
-    }
-
-    @After
-    public void tearDown() {
-        d.stop();
     }
 
     private void seeds() throws Exception {

@@ -10,7 +10,6 @@ import android.widget.EditText;
 
 import com.torrenix.library.utils.SharedUtil;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,29 +22,21 @@ import cn.ellazo.torrenix.cstore.jobs.stock.Store;
 import cn.ellazo.torrenix.cstore.module.stockcheck.StockCalibrationFeedbackActivity;
 import cn.ellazo.torrenix.cstore.module.stockcheck.StockCheckListActivity;
 import cn.ellazo.torrenix.cstore.module.stockcheck.bean.StockCheckDetailBean;
-import cn.ellazo.torrenix.cstore.support.AppDriver;
+import cn.ellazo.torrenix.cstore.support.DriverTest;
 
 /**
  * The rules of counting a warehouse batch: the quantity's size limit, short dates typed without dashes, the checks
  * a submit makes in screen order, the location code a scan may fill in; and the checks of a calibration report.
  */
 @RunWith(RobolectricTestRunner.class)
-public class StockCheckRulesTest {
-    private AppDriver d;
-
+public class StockCheckRulesTest extends DriverTest {
     @Before
     public void setUp() throws Exception {
-        d = new AppDriver();
         d.loggedIn("1001", "张三", "13800000000");
         Store.select("20", 301, "A001");
         d.server.seedFile("src/test/resources/jobs/stockcheck/stockcheck.json");
         // the check task the home screen loaded
         SharedUtil.instance(d.app).saveString("stock_check_inventoryTaskInfoId", "42");
-    }
-
-    @After
-    public void tearDown() {
-        d.stop();
     }
 
     /** The batch screen as the detail screen's "add batch" button opens it. */

@@ -22,7 +22,6 @@ import com.flyco.tablayout.CommonTabLayout;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,29 +47,21 @@ import cn.ellazo.torrenix.cstore.module.task.TaskWebActivity;
 import cn.ellazo.torrenix.cstore.module.task.activity.InviteReportTaskActivity;
 import cn.ellazo.torrenix.cstore.module.task.activity.MemberTaskActivity;
 import cn.ellazo.torrenix.cstore.module.task.activity.PatientEducationActivity;
-import cn.ellazo.torrenix.cstore.support.AppDriver;
+import cn.ellazo.torrenix.cstore.support.DriverTest;
 
 /** Jobs J-TASK-1…6: the task tab, the task centre, member, patient-education and improvement tasks. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowPageWebView.class)
-public class TaskJobsTest {
+public class TaskJobsTest extends DriverTest {
     private static final String SEEDS = "src/test/resources/jobs/task/";
     private static final String PRICE_TASK = "{\"id\":71,\"businessId\":\"20\",\"storeId\":\"3001\",\"typeCode\":\"price\","
             + "\"taskName\":\"调价确认\",\"taskTag\":\"今日截止\",\"closeType\":4,\"toastTitle\":\"调价确认\","
             + "\"toastContent\":\"确认已完成调价？\",\"toastOperation\":\"已完成\",\"priority\":1}";
     private static final String STOCK_TASK = "{\"id\":72,\"businessId\":\"20\",\"storeId\":\"3001\",\"typeCode\":\"stock\","
             + "\"taskName\":\"效期盘点\",\"isJump\":1,\"closeType\":0,\"priority\":2}";
-    private AppDriver d;
-
     @Before
     public void setUp() {
-        d = new AppDriver();
         StaffSession.begin(d);
-    }
-
-    @After
-    public void tearDown() {
-        d.stop();
     }
 
     private Activity route(String path) throws Exception {

@@ -19,7 +19,6 @@ import com.tencent.liteav.demo.play.SuperPlayerModel;
 import com.tencent.rtmp.TXVodPlayer;
 
 import org.json.JSONObject;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,6 +41,7 @@ import cn.ellazo.torrenix.cstore.module.train.coursevideo.CourseSpecialDetailAct
 import cn.ellazo.torrenix.cstore.module.train.coursevideo.CourseVideoActivity;
 import cn.ellazo.torrenix.cstore.module.train.coursevideo.CourseWebActivity;
 import cn.ellazo.torrenix.cstore.support.AppDriver;
+import cn.ellazo.torrenix.cstore.support.DriverTest;
 
 /**
  * Jobs J-TRN-1…7: the training home from the home page's app grid, its course, exam and special-topic tabs, a
@@ -49,27 +49,19 @@ import cn.ellazo.torrenix.cstore.support.AppDriver;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowPageWebView.class)
-public class TrainJobsTest {
+public class TrainJobsTest extends DriverTest {
     static final String SEEDS = "src/test/resources/jobs/train/train.json";
     static final String LIKE = "/elearning/api/like/edit";
     static final String PROGRESS = "/elearning/api/study-course-unit/updateStudyProcess";
     static final String LIKED = Staff.ok("{}");
     /** The study server answers progress without the envelope: the data flag is the result. */
     static final String SAVED = "{\"code\":\"200\",\"data\":true,\"message\":\"成功\"}";
-    private AppDriver d;
-
     @Before
     public void setUp() throws Exception {
-        d = new AppDriver();
         Staff.begin(d);
         d.server.seedFile(SEEDS);
         d.server.seed("POST", LIKE, 200, LIKED);
         d.server.seed("POST", PROGRESS, 200, SAVED);
-    }
-
-    @After
-    public void tearDown() {
-        d.stop();
     }
 
     /** The user taps 培训学习 in the home page's app grid. */

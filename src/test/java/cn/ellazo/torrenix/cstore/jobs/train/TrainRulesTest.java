@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.tencent.liteav.demo.play.CustomSuperPlayerView;
 import com.tencent.rtmp.TXVodPlayer;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,24 +22,16 @@ import java.time.Duration;
 import cn.ellazo.torrenix.cstore.R;
 import cn.ellazo.torrenix.cstore.module.train.courselist.CourseSpecialFragment;
 import cn.ellazo.torrenix.cstore.module.train.courselist.CourseTrainFragment;
-import cn.ellazo.torrenix.cstore.support.AppDriver;
+import cn.ellazo.torrenix.cstore.support.DriverTest;
 import cn.ellazo.torrenix.cstore.view.widget.LikeButton.LikeButton;
 
 /** The rules the training jobs rest on: a refused like is undone, a refused progress says why, a voided topic is deleted. */
 @RunWith(RobolectricTestRunner.class)
-public class TrainRulesTest {
-    private AppDriver d;
-
+public class TrainRulesTest extends DriverTest {
     @Before
     public void setUp() throws Exception {
-        d = new AppDriver();
         Staff.begin(d);
         d.server.seedFile(TrainJobsTest.SEEDS);
-    }
-
-    @After
-    public void tearDown() {
-        d.stop();
     }
 
     /** The row shows the like at once; when the server refuses it, the message is shown and the like undone. */

@@ -15,7 +15,6 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,24 +36,16 @@ import cn.ellazo.torrenix.cstore.module.main.WebActivity;
 import cn.ellazo.torrenix.cstore.module.mine.login.LoginActivity;
 import cn.ellazo.torrenix.cstore.module.web.OAWebActivity;
 import cn.ellazo.torrenix.cstore.module.web.VerifyWebActivity;
-import cn.ellazo.torrenix.cstore.support.AppDriver;
+import cn.ellazo.torrenix.cstore.support.DriverTest;
 import cn.ellazo.torrenix.cstore.view.widget.jswebview.jsbridge.NativeBridgeWebView;
 
 /** The web page screens (J-WEB): each opens the URL it is given, with the user's context, in its web view. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowPageWebView.class)
-public class WebJobsTest {
-    private AppDriver d;
-
+public class WebJobsTest extends DriverTest {
     @Before
     public void setUp() {
-        d = new AppDriver();
         WebSession.begin(d);
-    }
-
-    @After
-    public void tearDown() {
-        d.stop();
     }
 
     /** A banner's link opens the X5 page with the user's context; its receipt button sends the receipt once. */
