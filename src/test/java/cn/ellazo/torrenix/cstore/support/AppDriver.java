@@ -99,6 +99,12 @@ public class AppDriver {
         server.stop();
     }
 
+    /** The request sent to the API stand-in instead of the server it names (for clients that name a fixed host). */
+    public okhttp3.Request toStandIn(okhttp3.Request request) {
+        okhttp3.HttpUrl standIn = okhttp3.HttpUrl.get(server.baseUrl());
+        return request.newBuilder().url(request.url().newBuilder().scheme(standIn.scheme()).host(standIn.host()).port(standIn.port()).build()).build();
+    }
+
     public <T extends Activity> T start(Class<T> cls) {
         return start(cls, new Intent(app, cls));
     }

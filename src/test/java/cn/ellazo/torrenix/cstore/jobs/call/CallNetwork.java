@@ -11,7 +11,6 @@ import java.util.zip.ZipOutputStream;
 
 import cn.ellazo.torrenix.cstore.module.chronic.net.GRetrofit;
 import cn.ellazo.torrenix.cstore.support.AppDriver;
-import okhttp3.HttpUrl;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Protocol;
@@ -42,9 +41,7 @@ final class CallNetwork {
                 return new Response.Builder().request(request).protocol(Protocol.HTTP_1_1).code(200).message("OK")
                         .body(ResponseBody.create(sdkZip(request.url().pathSegments().get(1)), MediaType.get("application/zip"))).build();
             }
-            HttpUrl standIn = HttpUrl.get(current.server.baseUrl());
-            HttpUrl url = request.url().newBuilder().scheme(standIn.scheme()).host(standIn.host()).port(standIn.port()).build();
-            return chain.proceed(request.newBuilder().url(url).build());
+            return chain.proceed(current.toStandIn(request));
         }).build();
         GRetrofit.getInstance().init(client);
         GRetrofit.getInstance().getMServices().clear();

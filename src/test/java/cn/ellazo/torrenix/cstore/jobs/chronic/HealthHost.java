@@ -17,12 +17,10 @@ final class HealthHost {
 
     static void toStandIn(AppDriver d) {
         String health = HttpUrl.get(ChronicApiManager.getHealthUrl()).host();
-        HttpUrl standIn = HttpUrl.get(d.server.baseUrl());
         GHttp.getInstance().setOkHttpClient(GHttp.getInstance().getOkHttpClient().newBuilder().addInterceptor(chain -> {
             Request request = chain.request();
             if (!request.url().host().equals(health)) return chain.proceed(request);
-            HttpUrl url = request.url().newBuilder().scheme(standIn.scheme()).host(standIn.host()).port(standIn.port()).build();
-            return chain.proceed(request.newBuilder().url(url).build());
+            return chain.proceed(d.toStandIn(request));
         }).build());
     }
 }

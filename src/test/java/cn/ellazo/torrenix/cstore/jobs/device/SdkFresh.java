@@ -32,11 +32,6 @@ final class SdkFresh {
         DeviceSdkManager.InstanceHolder.instance = null;
         set(BleManager.class, "instance", null);
         set(SdkHttpRequest.class, "client", null);
-        set(com.tencent.map.geolocation.TencentLocationManager.class, "instance", null);
-        // the app's location wrapper keeps the location manager it first used, and the local broadcasts keep the
-        // SDK receivers of the tests before: a new process has neither
-        set(cn.ellazo.torrenix.cstore.app.GJTencentLocationManager.class, "mLocationManager", null);
-        set(androidx.localbroadcastmanager.content.LocalBroadcastManager.class, "mInstance", null);
         SdkContext.authorized = false;
         SdkContext.sdkKey = "";
         SdkConfig.pharmacyInfo = null;

@@ -12,9 +12,7 @@ import javax.crypto.Cipher;
 import app.upload.SdkHttpRequest;
 import cn.ellazo.torrenix.cstore.support.AppDriver;
 import device.ble.SdkConfig;
-import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
-import okhttp3.Request;
 
 /**
  * The network the device SDK's own HTTP client sees in a test. The SDK names its server's host in its code, with no
@@ -28,12 +26,7 @@ final class SdkNet {
 
     /** Every host the SDK's client names goes to the API stand-in. */
     static void toStandIn(AppDriver d) {
-        OkHttpClient client = new OkHttpClient.Builder().addInterceptor(chain -> {
-            Request request = chain.request();
-            HttpUrl standIn = HttpUrl.get(d.server.baseUrl());
-            HttpUrl url = request.url().newBuilder().scheme(standIn.scheme()).host(standIn.host()).port(standIn.port()).build();
-            return chain.proceed(request.newBuilder().url(url).build());
-        }).build();
+        OkHttpClient client = new OkHttpClient.Builder().addInterceptor(chain -> chain.proceed(d.toStandIn(chain.request()))).build();
         SdkFresh.set(SdkHttpRequest.class, "client", client);
     }
 

@@ -15,7 +15,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -26,6 +25,7 @@ import java.util.List;
 
 import cn.ellazo.torrenix.cstore.R;
 import cn.ellazo.torrenix.cstore.module.main.MainActivity;
+import cn.ellazo.torrenix.cstore.jobs.rn.Fresh;
 import cn.ellazo.torrenix.cstore.support.AppDriver;
 
 /**
@@ -43,7 +43,7 @@ public final class MainStart {
      * starts the app from its launcher and returns the main screen.
      */
     public static MainActivity open(AppDriver d, String... answeredByTest) throws Exception {
-        freshRouterClock();
+        Fresh.clicks();
         JsonObject seeds = JsonParser.parseString(new String(Files.readAllBytes(Paths.get(HOME_SEED)), StandardCharsets.UTF_8)).getAsJsonObject();
         for (Map.Entry<String, JsonElement> seed : seeds.entrySet()) {
             if (Arrays.asList(answeredByTest).contains(seed.getKey())) continue;
@@ -81,19 +81,6 @@ public final class MainStart {
     @SuppressWarnings("unchecked")
     public static void backTo(AppDriver d, Activity activity) {
         d.backTo(activity);
-    }
-
-    /**
-     * The router drops a route opened within a second (wall clock) of the last one (ClickProxy). A fresh process has
-     * opened none; its statics stay from the test before in this JVM.
-     */
-    public static void freshRouterClock() throws Exception {
-        Class<?> c = Class.forName("cn.ellazo.torrenix.cstore.utils.ClickProxy");
-        for (String name : new String[]{"lastClickTime", "lastRouterTime", "lastRouterWebTime"}) {
-            Field f = c.getDeclaredField(name);
-            f.setAccessible(true);
-            f.setLong(null, 0L);
-        }
     }
 
     /** The user takes a moment before the next tap that opens a route (the router's one-second guard, wall clock). */

@@ -28,7 +28,6 @@ import java.util.List;
 
 import apistub.ApiServer;
 import cn.ellazo.torrenix.cstore.app.UserManager;
-import cn.ellazo.torrenix.cstore.jobs.app.LocalOnly;
 import cn.ellazo.torrenix.cstore.jobs.rn.Fresh;
 import cn.ellazo.torrenix.cstore.module.app.PushFilterActivity;
 import cn.ellazo.torrenix.cstore.module.main.MainActivity;
@@ -40,14 +39,10 @@ import cn.ellazo.torrenix.cstore.support.AppDriver;
 @Config(instrumentedPackages = {"com.umeng.commonsdk"})
 public class PushJobsTest {
     private static final String DEVICE = "/digitalstore/api/updateUserDevice";
-    private LocalOnly network;
     private AppDriver d;
 
     @Before
     public void setUp() {
-        Fresh.clicks();
-        Fresh.pushAgent();
-        network = LocalOnly.install();
         d = new AppDriver();
         d.server.seed("POST", DEVICE, 200, "{\"code\":0,\"msg\":\"成功\"}");
     }
@@ -55,7 +50,6 @@ public class PushJobsTest {
     @After
     public void tearDown() {
         d.stop();
-        network.uninstall();
     }
 
     private List<ApiServer.Request> sent(String path) {

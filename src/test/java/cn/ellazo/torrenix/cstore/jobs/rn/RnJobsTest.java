@@ -72,7 +72,6 @@ import java.util.Map;
 import cn.ellazo.torrenix.cstore.R;
 import cn.ellazo.torrenix.cstore.app.GRouter;
 import cn.ellazo.torrenix.cstore.http.utils.ActionLog;
-import cn.ellazo.torrenix.cstore.jobs.app.LocalOnly;
 import cn.ellazo.torrenix.cstore.module.addressbook.model.AddressBookBean;
 import cn.ellazo.torrenix.cstore.module.addressbook.util.PersonSelectManager;
 import cn.ellazo.torrenix.cstore.module.app.bean.Event;
@@ -86,7 +85,6 @@ import cn.ellazo.torrenix.cstore.support.AppDriver;
 @Config(shadows = {ShadowArguments.class, ShadowReadableNativeMap.class, ShadowWritableNativeMap.class},
         instrumentedPackages = {"com.facebook.react.bridge"})
 public class RnJobsTest {
-    private LocalOnly network;
     private AppDriver d;
     private RnBridge rn;
     /** The screen in front while the RN page runs (the RN screen itself needs the JS engine). */
@@ -104,9 +102,6 @@ public class RnJobsTest {
 
     @Before
     public void setUp() throws Exception {
-        Fresh.clicks();
-        Fresh.locationManager();
-        network = LocalOnly.install();
         d = new AppDriver();
         d.loggedIn("1001", "张三", "13800000000");
         host = d.start(Activity.class);
@@ -116,7 +111,6 @@ public class RnJobsTest {
     @After
     public void tearDown() {
         d.stop();
-        network.uninstall();
     }
 
     private static Intent forResult(Activity activity, int requestCode) {

@@ -24,7 +24,6 @@ import java.util.Map;
 import apistub.ApiServer;
 import cn.ellazo.torrenix.cstore.app.GRouter;
 import cn.ellazo.torrenix.cstore.constant.UpdateConstant;
-import cn.ellazo.torrenix.cstore.jobs.app.LocalOnly;
 import cn.ellazo.torrenix.cstore.jobs.main.MainStart;
 import cn.ellazo.torrenix.cstore.jobs.rn.Fresh;
 import cn.ellazo.torrenix.cstore.module.mine.setting.AboutActivity;
@@ -42,14 +41,10 @@ public class UniJobsTest {
     private static final String LINK = "torrenix://cstore/uniapp/index?path=pages/task/list?id=5";
     private final String pro = UpdateConstant.UPDATE_PRO;
     private final String test = UpdateConstant.UPDATE_TEST;
-    private LocalOnly network;
     private AppDriver d;
 
     @Before
     public void setUp() {
-        Fresh.clicks();
-        Fresh.uniHost();
-        network = LocalOnly.install();
         d = new AppDriver();
         // the update service's address, which the app keeps in these settings
         UpdateConstant.UPDATE_PRO = d.server.baseUrl() + "/etfapp";
@@ -62,7 +57,6 @@ public class UniJobsTest {
         UpdateConstant.UPDATE_PRO = pro;
         UpdateConstant.UPDATE_TEST = test;
         d.stop();
-        network.uninstall();
     }
 
     private List<ApiServer.Request> sent(String path) {

@@ -21,9 +21,7 @@ import java.util.List;
 
 import apistub.ApiServer;
 import cn.ellazo.torrenix.cstore.constant.UpdateConstant;
-import cn.ellazo.torrenix.cstore.jobs.app.LocalOnly;
 import cn.ellazo.torrenix.cstore.jobs.main.MainStart;
-import cn.ellazo.torrenix.cstore.jobs.rn.Fresh;
 import cn.ellazo.torrenix.cstore.support.AppDriver;
 
 /** App update: J-UPD-1. */
@@ -32,14 +30,10 @@ public class UpdateJobsTest {
     private static final String CHECK = "/etfapp/upgrade/getUpgradeInfo";
     private final String pro = UpdateConstant.UPDATE_PRO;
     private final String test = UpdateConstant.UPDATE_TEST;
-    private LocalOnly network;
     private AppDriver d;
 
     @Before
     public void setUp() {
-        Fresh.clicks();
-        Fresh.uniHost();
-        network = LocalOnly.install();
         d = new AppDriver();
         // the update service's address, which the app keeps in these settings
         UpdateConstant.UPDATE_PRO = d.server.baseUrl() + "/etfapp";
@@ -51,7 +45,6 @@ public class UpdateJobsTest {
         UpdateConstant.UPDATE_PRO = pro;
         UpdateConstant.UPDATE_TEST = test;
         d.stop();
-        network.uninstall();
     }
 
     private List<ApiServer.Request> sent(String path) {

@@ -12,22 +12,17 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import cn.ellazo.torrenix.cstore.app.GRouter;
-import cn.ellazo.torrenix.cstore.jobs.app.LocalOnly;
-import cn.ellazo.torrenix.cstore.jobs.rn.Fresh;
 import cn.ellazo.torrenix.cstore.support.AppDriver;
 
 /** WeChat: J-WX-1. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowWXApi.class, instrumentedPackages = "com.tencent.mm.opensdk")
 public class WechatJobsTest {
-    private LocalOnly network;
     private AppDriver d;
 
     @Before
     public void setUp() {
-        Fresh.clicks();
         ShadowWXApi.sent.clear();
-        network = LocalOnly.install();
         d = new AppDriver();
         d.loggedIn("1001", "张三", "13800000000");
     }
@@ -35,7 +30,6 @@ public class WechatJobsTest {
     @After
     public void tearDown() {
         d.stop();
-        network.uninstall();
     }
 
     @Test
