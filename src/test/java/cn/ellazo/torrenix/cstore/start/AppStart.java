@@ -8,6 +8,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.time.Duration;
 
@@ -17,10 +19,13 @@ import cn.ellazo.torrenix.cstore.support.AppDriver;
 /**
  * The start: BaseApp and the launcher screen under Robolectric, with the API server stand-in serving the seed file
  * given as -Dseed (default src/test/resources/start/seed.json). It prints each screen as the user moves on:
- * splash, the privacy consent, the login by SMS code, the main screen. Run it with
- * {@code mvn -B test -Dtest=AppStart [-Dseed=path/to/seed.json]}.
+ * splash, the privacy consent, the login by SMS code, the password login, the main screen. Run it with
+ * {@code mvn -B test -Dtest=AppStart [-Dseed=path/to/seed.json] [-Dshots=DIR]}; with -Dshots each screen is also saved
+ * as a picture on a 360×640 dp phone.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class AppStart {
     private AppDriver driver;
 

@@ -7,6 +7,8 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,6 +25,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.io.PrintStream;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -42,6 +46,7 @@ public class AppDriver {
     public final ApiServer server = new ApiServer();
     private final List<ActivityController<? extends Activity>> started = new ArrayList<>();
     private PrintStream out;
+    private int shot;
 
     public AppDriver() {
         try {
@@ -203,12 +208,28 @@ public class AppDriver {
         return ShadowDialog.getLatestDialog();
     }
 
-    /** Prints the screen: each shown view with its id and text, indented by depth. */
+    /**
+     * Prints the screen: each shown view with its id and text, indented by depth; and, when -Dshots=DIR is given,
+     * saves it as DIR/NN-title.png (drawn for real under Robolectric's native graphics).
+     */
     public void show(String title, View root) {
+        String shots = System.getProperty("shots");
+        if (shots != null && root.getWidth() > 0 && root.getHeight() > 0) save(new File(shots, String.format("%02d-%s.png", ++shot, title)), root);
         if (out == null) return;
         out.println("== " + title);
         print(root, 0);
         out.println();
+    }
+
+    private void save(File file, View root) {
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        file.getParentFile().mkdirs();
+        try (FileOutputStream png = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, png);
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public void show(Activity activity) {
