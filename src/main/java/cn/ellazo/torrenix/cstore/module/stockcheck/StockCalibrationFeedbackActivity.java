@@ -293,7 +293,7 @@ public class StockCalibrationFeedbackActivity extends BaseSwipeBackActivity {
                     if (data == null) {
                         break;
                     }
-                    data.getStringExtra("scan_code");
+                    editScan.setText(data.getStringExtra("scan_code"));
 
                 }
                 break;

@@ -80,8 +80,8 @@ public class StockCalibrationProductDetailActivity extends BaseSwipeBackActivity
 
         // Without a bean from the launch bundle, the fields and check rows stay empty.
         if (mSearchListBean == null) return;
-        CheckTitleContentView1.setData("商品编码", mSearchListBean.barCode);
-        CheckTitleContentView2.setData("国际条形码", mSearchListBean.goodsNo);
+        CheckTitleContentView1.setData("商品编码", mSearchListBean.goodsNo);
+        CheckTitleContentView2.setData("国际条形码", mSearchListBean.barCode);
 
         if (!ArrayUtils.isEmpty(mSearchListBean.checkList)) {
             for (final StockCalibrationSearchResult.SearchListBean.CheckListBean checkListBean : mSearchListBean.checkList) {

@@ -266,6 +266,8 @@ public class StockCheckJobsTest extends DriverTest {
         Screen.under(home);
         Activity product = d.follow();
         assertTrue(product instanceof StockCalibrationProductDetailActivity);
+        assertEquals("商品编码 G70", label(product, R.ViewIds.CheckTitleContentView_1));
+        assertEquals("国际条形码 6909876543210", label(product, R.ViewIds.CheckTitleContentView_2));
         LinearLayout checks = d.view(product, R.ViewIds.ll_content);
         assertEquals(2, checks.getChildCount());
         d.click(checks.getChildAt(1));
@@ -282,5 +284,19 @@ public class StockCheckJobsTest extends DriverTest {
                 && body.contains("\"fieldName\":\"img\"") && body.contains("https://files.test/cstore/stock/shelf.jpg")
                 && !body.contains("\"fieldName\":\"curname\""));
         assertEquals(StockCalibrationHomeActivity.class.getName(), d.nextStarted().getComponent().getClassName());
+
+        Activity report = open("/stockCalibration/feedback");
+        d.click(report, R.ViewIds.image_scan);
+        runForResult(d, report, scanner -> scan("6909876543210"));
+        assertEquals("the scanned code fills the barcode field", "6909876543210", d.<EditText>view(report, R.ViewIds.edit_scan).getText().toString());
+        addPhoto(d, report);
+        d.click(report, R.ViewIds.tv_title_right);
+        body = last("/digitalstore/api/checkBooks/app/saveFeedback").body;
+        assertTrue(body, body.contains("\"barCode\":\"6909876543210\""));
+    }
+
+    private static String label(Activity screen, int id) {
+        View row = screen.findViewById(id);
+        return ((TextView) row.findViewById(R.ViewIds.tv_title)).getText() + " " + ((TextView) row.findViewById(R.ViewIds.tv_content)).getText();
     }
 }
