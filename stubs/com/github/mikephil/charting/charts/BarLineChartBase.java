@@ -76,24 +76,12 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
         return axis == YAxis.AxisDependency.LEFT ? mAxisLeft : mAxisRight;
     }
 
-    public boolean isDrawGridBackgroundEnabled() {
-        return mDrawGridBackground;
-    }
-
     public void setDrawGridBackground(boolean enabled) {
         mDrawGridBackground = enabled;
     }
 
-    public boolean isDrawBordersEnabled() {
-        return mDrawBorders;
-    }
-
     public void setDrawBorders(boolean enabled) {
         mDrawBorders = enabled;
-    }
-
-    public boolean isDragEnabled() {
-        return mDragEnabled;
     }
 
     public void setDragEnabled(boolean enabled) {
@@ -105,56 +93,28 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
         mScaleYEnabled = enabled;
     }
 
-    public boolean isScaleXEnabled() {
-        return mScaleXEnabled;
-    }
-
     public void setScaleXEnabled(boolean enabled) {
         mScaleXEnabled = enabled;
-    }
-
-    public boolean isScaleYEnabled() {
-        return mScaleYEnabled;
     }
 
     public void setScaleYEnabled(boolean enabled) {
         mScaleYEnabled = enabled;
     }
 
-    public boolean isDoubleTapToZoomEnabled() {
-        return mDoubleTapToZoomEnabled;
-    }
-
     public void setDoubleTapToZoomEnabled(boolean enabled) {
         mDoubleTapToZoomEnabled = enabled;
-    }
-
-    public boolean isPinchZoomEnabled() {
-        return mPinchZoomEnabled;
     }
 
     public void setPinchZoom(boolean enabled) {
         mPinchZoomEnabled = enabled;
     }
 
-    public int getMaxVisibleCount() {
-        return mMaxVisibleCount;
-    }
-
     public void setMaxVisibleValueCount(int count) {
         mMaxVisibleCount = count;
     }
 
-    public float getVisibleXRangeMaximum() {
-        return mVisibleXRangeMaximum;
-    }
-
     public void setVisibleXRangeMaximum(float maxXRange) {
         mVisibleXRangeMaximum = maxXRange;
-    }
-
-    public float getVisibleXRangeMinimum() {
-        return mVisibleXRangeMinimum;
     }
 
     public void setVisibleXRangeMinimum(float minXRange) {
@@ -166,21 +126,9 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
         mScaleMinimaY = scaleY;
     }
 
-    public float getScaleMinimaX() {
-        return mScaleMinimaX;
-    }
-
-    public float getScaleMinimaY() {
-        return mScaleMinimaY;
-    }
-
     /** Scrolls so that xValue is the left edge of the visible range (kept, nothing is drawn). */
     public void moveViewToX(float xValue) {
         mViewX = xValue;
         invalidate();
-    }
-
-    public float getLowestVisibleX() {
-        return mViewX;
     }
 }

@@ -78,16 +78,8 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
         return mData == null || mData.getEntryCount() <= 0;
     }
 
-    public String getNoDataText() {
-        return mNoDataText;
-    }
-
     public void setNoDataText(String text) {
         mNoDataText = text;
-    }
-
-    public int getNoDataTextColor() {
-        return mNoDataTextColor;
     }
 
     public void setNoDataTextColor(int color) {
@@ -108,10 +100,6 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
 
     public ViewPortHandler getViewPortHandler() {
         return mViewPortHandler;
-    }
-
-    public IMarker getMarker() {
-        return mMarker;
     }
 
     public void setMarker(IMarker marker) {
@@ -144,17 +132,8 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
         mHighlightPerTapEnabled = enabled;
     }
 
-    public float getDragDecelerationFrictionCoef() {
-        return mDragDecelerationFrictionCoef;
-    }
-
     public void setDragDecelerationFrictionCoef(float coef) {
         mDragDecelerationFrictionCoef = coef;
-    }
-
-    /** Extra offsets left, top, right, bottom. */
-    public float[] getExtraOffsets() {
-        return mExtraOffsets;
     }
 
     public void setExtraOffsets(float left, float top, float right, float bottom) {
@@ -162,18 +141,6 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
         mExtraOffsets[1] = top;
         mExtraOffsets[2] = right;
         mExtraOffsets[3] = bottom;
-    }
-
-    public void setExtraLeftOffset(float offset) {
-        mExtraOffsets[0] = offset;
-    }
-
-    public void setExtraTopOffset(float offset) {
-        mExtraOffsets[1] = offset;
-    }
-
-    public void setExtraRightOffset(float offset) {
-        mExtraOffsets[2] = offset;
     }
 
     public void setExtraBottomOffset(float offset) {

@@ -32,32 +32,16 @@ public class PieChart extends PieRadarChartBase<PieData> {
         super(context, attrs, defStyle);
     }
 
-    public CharSequence getCenterText() {
-        return mCenterText;
-    }
-
     public void setCenterText(CharSequence text) {
         mCenterText = text == null ? "" : text;
-    }
-
-    public Typeface getCenterTextTypeface() {
-        return mCenterTextTypeface;
     }
 
     public void setCenterTextTypeface(Typeface typeface) {
         mCenterTextTypeface = typeface;
     }
 
-    public boolean isDrawCenterTextEnabled() {
-        return mDrawCenterText;
-    }
-
     public void setDrawCenterText(boolean enabled) {
         mDrawCenterText = enabled;
-    }
-
-    public boolean isDrawEntryLabelsEnabled() {
-        return mDrawEntryLabels;
     }
 
     public void setDrawEntryLabels(boolean enabled) {
@@ -72,10 +56,6 @@ public class PieChart extends PieRadarChartBase<PieData> {
         mDrawHole = enabled;
     }
 
-    public boolean isUsePercentValuesEnabled() {
-        return mUsePercentValues;
-    }
-
     public void setUsePercentValues(boolean enabled) {
         mUsePercentValues = enabled;
     }
@@ -88,24 +68,12 @@ public class PieChart extends PieRadarChartBase<PieData> {
         mHoleRadiusPercent = percent;
     }
 
-    public float getTransparentCircleRadius() {
-        return mTransparentCircleRadiusPercent;
-    }
-
     public void setTransparentCircleRadius(float percent) {
         mTransparentCircleRadiusPercent = percent;
     }
 
-    public int getEntryLabelColor() {
-        return mEntryLabelColor;
-    }
-
     public void setEntryLabelColor(int color) {
         mEntryLabelColor = color;
-    }
-
-    public float getEntryLabelTextSize() {
-        return mEntryLabelTextSize;
     }
 
     public void setEntryLabelTextSize(float size) {

@@ -32,10 +32,6 @@ public abstract class PieRadarChartBase<T extends ChartData<? extends IDataSet<?
         mRotationAngle = angle;
     }
 
-    public boolean isRotationEnabled() {
-        return mRotateEnabled;
-    }
-
     public void setRotationEnabled(boolean enabled) {
         mRotateEnabled = enabled;
     }

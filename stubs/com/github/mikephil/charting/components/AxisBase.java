@@ -19,7 +19,6 @@ public abstract class AxisBase extends ComponentBase {
     private boolean mCenterAxisLabels;
     private boolean mDrawGridLines = true;
     private boolean mDrawAxisLine = true;
-    private boolean mDrawLabels = true;
     private int mGridColor = Color.GRAY;
     private int mAxisLineColor = Color.GRAY;
     private float mAxisLineWidth = 1f;
@@ -51,10 +50,6 @@ public abstract class AxisBase extends ComponentBase {
         mAxisValueFormatter = formatter;
     }
 
-    public int getLabelCount() {
-        return mLabelCount;
-    }
-
     public void setLabelCount(int count) {
         mLabelCount = count;
     }
@@ -64,77 +59,33 @@ public abstract class AxisBase extends ComponentBase {
         mForceLabels = force;
     }
 
-    public boolean isForceLabelsEnabled() {
-        return mForceLabels;
-    }
-
-    public float getGranularity() {
-        return mGranularity;
-    }
-
     public void setGranularity(float granularity) {
         mGranularity = granularity;
         mGranularityEnabled = true;
-    }
-
-    public boolean isGranularityEnabled() {
-        return mGranularityEnabled;
     }
 
     public void setGranularityEnabled(boolean enabled) {
         mGranularityEnabled = enabled;
     }
 
-    public boolean isCenterAxisLabelsEnabled() {
-        return mCenterAxisLabels;
-    }
-
     public void setCenterAxisLabels(boolean enabled) {
         mCenterAxisLabels = enabled;
-    }
-
-    public boolean isDrawGridLinesEnabled() {
-        return mDrawGridLines;
     }
 
     public void setDrawGridLines(boolean enabled) {
         mDrawGridLines = enabled;
     }
 
-    public boolean isDrawAxisLineEnabled() {
-        return mDrawAxisLine;
-    }
-
     public void setDrawAxisLine(boolean enabled) {
         mDrawAxisLine = enabled;
-    }
-
-    public boolean isDrawLabelsEnabled() {
-        return mDrawLabels;
-    }
-
-    public void setDrawLabels(boolean enabled) {
-        mDrawLabels = enabled;
-    }
-
-    public int getGridColor() {
-        return mGridColor;
     }
 
     public void setGridColor(int color) {
         mGridColor = color;
     }
 
-    public int getAxisLineColor() {
-        return mAxisLineColor;
-    }
-
     public void setAxisLineColor(int color) {
         mAxisLineColor = color;
-    }
-
-    public float getAxisLineWidth() {
-        return mAxisLineWidth;
     }
 
     public void setAxisLineWidth(float width) {
@@ -143,10 +94,6 @@ public abstract class AxisBase extends ComponentBase {
 
     public void enableGridDashedLine(float lineLength, float spaceLength, float phase) {
         mGridDash = new float[]{lineLength, spaceLength, phase};
-    }
-
-    public float[] getGridDash() {
-        return mGridDash;
     }
 
     public void addLimitLine(LimitLine limitLine) {
@@ -161,16 +108,8 @@ public abstract class AxisBase extends ComponentBase {
         return mLimitLines;
     }
 
-    public boolean isDrawLimitLinesBehindDataEnabled() {
-        return mDrawLimitLinesBehindData;
-    }
-
     public void setDrawLimitLinesBehindData(boolean enabled) {
         mDrawLimitLinesBehindData = enabled;
-    }
-
-    public float getAxisMinimum() {
-        return mAxisMinimum;
     }
 
     public void setAxisMinimum(float min) {
@@ -180,10 +119,6 @@ public abstract class AxisBase extends ComponentBase {
 
     public void resetAxisMinimum() {
         mCustomAxisMin = false;
-    }
-
-    public boolean isAxisMinCustom() {
-        return mCustomAxisMin;
     }
 
     public float getAxisMaximum() {
@@ -199,24 +134,8 @@ public abstract class AxisBase extends ComponentBase {
         mCustomAxisMax = false;
     }
 
-    public boolean isAxisMaxCustom() {
-        return mCustomAxisMax;
-    }
-
-    public float getSpaceMin() {
-        return mSpaceMin;
-    }
-
     public void setSpaceMin(float space) {
         mSpaceMin = space;
-    }
-
-    public float getSpaceMax() {
-        return mSpaceMax;
-    }
-
-    public void setSpaceMax(float space) {
-        mSpaceMax = space;
     }
 
     /** Takes the data's range for each end the app has not fixed, widened by the spaces. */

@@ -20,16 +20,8 @@ public abstract class ComponentBase {
         mEnabled = enabled;
     }
 
-    public float getXOffset() {
-        return mXOffset;
-    }
-
     public void setXOffset(float xOffset) {
         mXOffset = xOffset;
-    }
-
-    public float getYOffset() {
-        return mYOffset;
     }
 
     public void setYOffset(float yOffset) {
@@ -50,10 +42,6 @@ public abstract class ComponentBase {
 
     public void setTextColor(int color) {
         mTextColor = color;
-    }
-
-    public Typeface getTypeface() {
-        return mTypeface;
     }
 
     public void setTypeface(Typeface typeface) {

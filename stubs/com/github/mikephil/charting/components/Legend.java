@@ -55,7 +55,6 @@ public class Legend extends ComponentBase {
     private float mXEntrySpace = 6f;
     private float mYEntrySpace;
     private float mStackSpace = 3f;
-    private float mFormSize = 8f;
 
     public LegendForm getForm() {
         return mShape;
@@ -73,16 +72,8 @@ public class Legend extends ComponentBase {
         mPosition = position;
     }
 
-    public LegendHorizontalAlignment getHorizontalAlignment() {
-        return mHorizontalAlignment;
-    }
-
     public void setHorizontalAlignment(LegendHorizontalAlignment alignment) {
         mHorizontalAlignment = alignment;
-    }
-
-    public LegendVerticalAlignment getVerticalAlignment() {
-        return mVerticalAlignment;
     }
 
     public void setVerticalAlignment(LegendVerticalAlignment alignment) {
@@ -97,51 +88,23 @@ public class Legend extends ComponentBase {
         mOrientation = orientation;
     }
 
-    public boolean isDrawInsideEnabled() {
-        return mDrawInside;
-    }
-
     public void setDrawInside(boolean drawInside) {
         mDrawInside = drawInside;
-    }
-
-    public boolean isWordWrapEnabled() {
-        return mWordWrapEnabled;
     }
 
     public void setWordWrapEnabled(boolean enabled) {
         mWordWrapEnabled = enabled;
     }
 
-    public float getXEntrySpace() {
-        return mXEntrySpace;
-    }
-
     public void setXEntrySpace(float space) {
         mXEntrySpace = space;
-    }
-
-    public float getYEntrySpace() {
-        return mYEntrySpace;
     }
 
     public void setYEntrySpace(float space) {
         mYEntrySpace = space;
     }
 
-    public float getStackSpace() {
-        return mStackSpace;
-    }
-
     public void setStackSpace(float space) {
         mStackSpace = space;
-    }
-
-    public float getFormSize() {
-        return mFormSize;
-    }
-
-    public void setFormSize(float size) {
-        mFormSize = size;
     }
 }

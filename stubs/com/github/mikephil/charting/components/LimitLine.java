@@ -44,17 +44,8 @@ public class LimitLine extends ComponentBase {
         mLineWidth = width;
     }
 
-    public int getLineColor() {
-        return mLineColor;
-    }
-
     public void setLineColor(int color) {
         mLineColor = color;
-    }
-
-    /** Dash and gap lengths and phase of a dashed line, or null for a solid one. */
-    public float[] getDash() {
-        return mDash;
     }
 
     public void enableDashedLine(float lineLength, float spaceLength, float phase) {

@@ -23,16 +23,8 @@ public class XAxis extends AxisBase {
         mPosition = position;
     }
 
-    public float getLabelRotationAngle() {
-        return mLabelRotationAngle;
-    }
-
     public void setLabelRotationAngle(float angle) {
         mLabelRotationAngle = angle;
-    }
-
-    public boolean isAvoidFirstLastClippingEnabled() {
-        return mAvoidFirstLastClipping;
     }
 
     public void setAvoidFirstLastClipping(boolean enabled) {

@@ -43,24 +43,12 @@ public class YAxis extends AxisBase {
         mPosition = position;
     }
 
-    public boolean isDrawZeroLineEnabled() {
-        return mDrawZeroLine;
-    }
-
     public void setDrawZeroLine(boolean enabled) {
         mDrawZeroLine = enabled;
     }
 
-    public int getZeroLineColor() {
-        return mZeroLineColor;
-    }
-
     public void setZeroLineColor(int color) {
         mZeroLineColor = color;
-    }
-
-    public float getZeroLineWidth() {
-        return mZeroLineWidth;
     }
 
     public void setZeroLineWidth(float width) {

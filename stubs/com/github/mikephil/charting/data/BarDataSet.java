@@ -14,24 +14,12 @@ public class BarDataSet extends DataSet<BarEntry> implements IBarDataSet {
         super(values, label);
     }
 
-    public String[] getStackLabels() {
-        return mStackLabels;
-    }
-
     public void setStackLabels(String[] labels) {
         mStackLabels = labels;
     }
 
-    public int getBarBorderColor() {
-        return mBarBorderColor;
-    }
-
     public void setBarBorderColor(int color) {
         mBarBorderColor = color;
-    }
-
-    public float getBarBorderWidth() {
-        return mBarBorderWidth;
     }
 
     public void setBarBorderWidth(float width) {

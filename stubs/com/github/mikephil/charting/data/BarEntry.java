@@ -31,12 +31,4 @@ public class BarEntry extends Entry {
         }
         return sum;
     }
-
-    public float[] getYVals() {
-        return mYVals;
-    }
-
-    public boolean isStacked() {
-        return mYVals != null;
-    }
 }

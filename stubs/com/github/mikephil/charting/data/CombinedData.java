@@ -35,10 +35,6 @@ public class CombinedData extends ChartData<IDataSet<? extends Entry>> {
         return mBarData;
     }
 
-    public ScatterData getScatterData() {
-        return mScatterData;
-    }
-
     @Override
     public void notifyDataChanged() {
         mDataSets.clear();

@@ -121,10 +121,6 @@ public abstract class DataSet<T extends Entry> implements IDataSet<T> {
         mColors = colors;
     }
 
-    public List<Integer> getValueColors() {
-        return mValueColors;
-    }
-
     @Override
     public void setValueTextColor(int color) {
         mValueColors = new ArrayList<>(Collections.singletonList(color));
@@ -132,10 +128,6 @@ public abstract class DataSet<T extends Entry> implements IDataSet<T> {
 
     public void setValueTextColors(List<Integer> colors) {
         mValueColors = colors;
-    }
-
-    public float getValueTextSize() {
-        return mValueTextSize;
     }
 
     @Override
@@ -163,16 +155,8 @@ public abstract class DataSet<T extends Entry> implements IDataSet<T> {
         mDrawValues = enabled;
     }
 
-    public boolean isHighlightEnabled() {
-        return mHighlightEnabled;
-    }
-
     public void setHighlightEnabled(boolean enabled) {
         mHighlightEnabled = enabled;
-    }
-
-    public int getHighLightColor() {
-        return mHighLightColor;
     }
 
     public void setHighLightColor(int color) {

@@ -47,56 +47,28 @@ public class LineDataSet extends LineScatterCandleRadarDataSet<Entry> implements
         mLineWidth = width;
     }
 
-    public float getCircleRadius() {
-        return mCircleRadius;
-    }
-
     public void setCircleRadius(float radius) {
         mCircleRadius = radius;
-    }
-
-    public int getCircleColor() {
-        return mCircleColor;
     }
 
     public void setCircleColor(int color) {
         mCircleColor = color;
     }
 
-    public int getCircleHoleColor() {
-        return mCircleHoleColor;
-    }
-
     public void setCircleHoleColor(int color) {
         mCircleHoleColor = color;
-    }
-
-    public boolean isDrawCirclesEnabled() {
-        return mDrawCircles;
     }
 
     public void setDrawCircles(boolean enabled) {
         mDrawCircles = enabled;
     }
 
-    public boolean isDrawCircleHoleEnabled() {
-        return mDrawCircleHole;
-    }
-
     public void setDrawCircleHole(boolean enabled) {
         mDrawCircleHole = enabled;
     }
 
-    public boolean isDrawFilledEnabled() {
-        return mDrawFilled;
-    }
-
     public void setDrawFilled(boolean filled) {
         mDrawFilled = filled;
-    }
-
-    public Drawable getFillDrawable() {
-        return mFillDrawable;
     }
 
     public void setFillDrawable(Drawable drawable) {

@@ -5,25 +5,12 @@ import java.util.List;
 
 public abstract class LineScatterCandleRadarDataSet<T extends Entry> extends DataSet<T> {
     private boolean mDrawHorizontalHighlightIndicator = true;
-    private boolean mDrawVerticalHighlightIndicator = true;
 
     public LineScatterCandleRadarDataSet(List<T> values, String label) {
         super(values, label);
     }
 
-    public boolean isHorizontalHighlightIndicatorEnabled() {
-        return mDrawHorizontalHighlightIndicator;
-    }
-
     public void setDrawHorizontalHighlightIndicator(boolean enabled) {
         mDrawHorizontalHighlightIndicator = enabled;
-    }
-
-    public boolean isVerticalHighlightIndicatorEnabled() {
-        return mDrawVerticalHighlightIndicator;
-    }
-
-    public void setDrawVerticalHighlightIndicator(boolean enabled) {
-        mDrawVerticalHighlightIndicator = enabled;
     }
 }

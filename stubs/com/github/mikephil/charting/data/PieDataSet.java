@@ -25,64 +25,32 @@ public class PieDataSet extends DataSet<PieEntry> implements IPieDataSet {
         super(values, label);
     }
 
-    public float getSliceSpace() {
-        return mSliceSpace;
-    }
-
     public void setSliceSpace(float space) {
         mSliceSpace = space;
-    }
-
-    public float getSelectionShift() {
-        return mSelectionShift;
     }
 
     public void setSelectionShift(float shift) {
         mSelectionShift = shift;
     }
 
-    public ValuePosition getXValuePosition() {
-        return mXValuePosition;
-    }
-
     public void setXValuePosition(ValuePosition position) {
         mXValuePosition = position;
-    }
-
-    public ValuePosition getYValuePosition() {
-        return mYValuePosition;
     }
 
     public void setYValuePosition(ValuePosition position) {
         mYValuePosition = position;
     }
 
-    public boolean isUsingSliceColorAsValueLineColor() {
-        return mUsingSliceColorAsValueLineColor;
-    }
-
     public void setUsingSliceColorAsValueLineColor(boolean using) {
         mUsingSliceColorAsValueLineColor = using;
-    }
-
-    public float getValueLinePart1OffsetPercentage() {
-        return mValueLinePart1OffsetPercentage;
     }
 
     public void setValueLinePart1OffsetPercentage(float percentage) {
         mValueLinePart1OffsetPercentage = percentage;
     }
 
-    public float getValueLinePart1Length() {
-        return mValueLinePart1Length;
-    }
-
     public void setValueLinePart1Length(float length) {
         mValueLinePart1Length = length;
-    }
-
-    public float getValueLinePart2Length() {
-        return mValueLinePart2Length;
     }
 
     public void setValueLinePart2Length(float length) {

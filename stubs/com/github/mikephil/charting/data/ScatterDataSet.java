@@ -15,24 +15,12 @@ public class ScatterDataSet extends LineScatterCandleRadarDataSet<Entry> impleme
         super(values, label);
     }
 
-    public ScatterChart.ScatterShape getScatterShape() {
-        return mShape;
-    }
-
     public void setScatterShape(ScatterChart.ScatterShape shape) {
         mShape = shape;
     }
 
-    public float getScatterShapeSize() {
-        return mShapeSize;
-    }
-
     public void setScatterShapeSize(float size) {
         mShapeSize = size;
-    }
-
-    public float getScatterShapeHoleRadius() {
-        return mShapeHoleRadius;
     }
 
     public void setScatterShapeHoleRadius(float radius) {

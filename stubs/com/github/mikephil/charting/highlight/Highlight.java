@@ -38,22 +38,6 @@ public class Highlight {
         return mY;
     }
 
-    public float getXPx() {
-        return mXPx;
-    }
-
-    public float getYPx() {
-        return mYPx;
-    }
-
-    public int getDataSetIndex() {
-        return mDataSetIndex;
-    }
-
-    public int getStackIndex() {
-        return mStackIndex;
-    }
-
     public YAxis.AxisDependency getAxis() {
         return mAxis;
     }

@@ -17,10 +17,6 @@ public class TableData<T> {
         mColumns = columns;
     }
 
-    public String getTableName() {
-        return mTableName;
-    }
-
     public List<Column> getColumns() {
         return mColumns;
     }
@@ -31,10 +27,6 @@ public class TableData<T> {
 
     public void setSortColumn(Column sortColumn) {
         mSortColumn = sortColumn;
-    }
-
-    public ITitleDrawFormat getTitleDrawFormat() {
-        return mTitleDrawFormat;
     }
 
     public void setTitleDrawFormat(ITitleDrawFormat titleDrawFormat) {

@@ -1608,7 +1608,6 @@ public abstract class BaseWebViewActivity<P extends BasePresenter> extends BaseS
                 screenManager.stopListen();
             }
         });
-        GJWebJsBridgeManager.getInstance().registerHandlerJsBridge(this, getContext(), mWebView);
         mWebView.getWebView().registerHandler("enableAudioRecordJsBridge", (str, function) -> {
             String[] perms = {Manifest.permission.RECORD_AUDIO};
             boolean res = EsayPermissions.isHasPermission(getContext(), perms);

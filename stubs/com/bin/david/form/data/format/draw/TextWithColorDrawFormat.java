@@ -29,12 +29,4 @@ public class TextWithColorDrawFormat<T> implements IDrawFormat<T> {
     public int getWidth() {
         return mWidth;
     }
-
-    public int[] getStatusColors() {
-        return mStatusColors;
-    }
-
-    public String[][] getDataStatus() {
-        return mDataStatus;
-    }
 }

@@ -45,8 +45,4 @@ public abstract class MTitleImageDrawFormat implements ITitleDrawFormat {
     public int getImageHeight() {
         return mImageHeight;
     }
-
-    public int getDrawPadding() {
-        return mDrawPadding;
-    }
 }
