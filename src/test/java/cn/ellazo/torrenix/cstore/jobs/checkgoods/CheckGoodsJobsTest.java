@@ -172,6 +172,7 @@ public class CheckGoodsJobsTest extends DriverTest {
         Screen.under(order);
         Activity confirm = d.follow();
         assertTrue(confirm instanceof CheckGoodsConfirmActivity);
+        d.show(confirm);
         String shown = Screen.texts(confirm.getWindow().getDecorView());
         assertTrue(shown, shown.contains("商品编码:SKU55") && shown.contains("到货单号：DH24050601") && shown.contains("待验收"));
         assertEquals("10", d.<TextView>view(confirm, R.ViewIds.tv_check_size).getText().toString());

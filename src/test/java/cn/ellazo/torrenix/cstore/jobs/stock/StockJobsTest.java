@@ -71,6 +71,7 @@ public class StockJobsTest extends DriverTest {
     public void j_stk_1_sessionsAndSubTasks() throws Exception {
         Activity list = sessions();
         assertTrue(list instanceof StockingActivity);
+        d.show(list);
         assertEquals("businessId=20&page=0&size=20&storeId=A001",
                 last("/digitalstore/api/inventoryInfo/getInventoryInfoList").query);
         String shown = Screen.texts(list.getWindow().getDecorView());
@@ -192,6 +193,7 @@ public class StockJobsTest extends DriverTest {
     @Test
     public void j_stk_5_countItemByBatch() throws Exception {
         Activity count = countItem(1);
+        d.show(count);
         assertEquals("businessId=20&inventoryInfoId=71&itemId=i55&itemSkuId=55&page=0&size=1000&storeId=A001"
                         + "&skuMerchantCode=6901234567892&goodsNo=G55",
                 last("/digitalstore/api/inventoryInfo/startInventoryItem").query);

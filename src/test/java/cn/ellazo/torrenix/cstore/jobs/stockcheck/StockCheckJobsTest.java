@@ -135,6 +135,7 @@ public class StockCheckJobsTest extends DriverTest {
         assertEquals("goodsNo=G56&inventoryTaskInfoId=42", last("/digitalstore/api/warehouseInventory/goodsDetail").query);
         Activity detail = d.follow();
         assertTrue(detail instanceof StockCheckDetailActivity);
+        d.show(detail);
         String shown = Screen.texts(detail.getWindow().getDecorView());
         assertTrue(shown, shown.contains("G56|阿莫西林胶囊") && shown.contains("B2301") && shown.contains("B2302"));
     }

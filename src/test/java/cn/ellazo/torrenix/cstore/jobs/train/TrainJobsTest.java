@@ -95,6 +95,7 @@ public class TrainJobsTest extends DriverTest {
     @Test
     public void j_trn_1_trainingHome() throws Exception {
         Activity home = trainingHome(d);
+        d.show(home);
         // this month's figures fill the header in their orderNumber order
         assertEquals("120", text(home.getWindow().getDecorView(), R.ViewIds.tv_classtrain_studytime));
         assertEquals("3", text(home.getWindow().getDecorView(), R.ViewIds.tv_classtrain_studycourse));
@@ -184,6 +185,7 @@ public class TrainJobsTest extends DriverTest {
     @Test
     public void j_trn_5_courseDetail() throws Exception {
         Activity detail = courseDetail(d, trainingHome(d));
+        d.show(detail);
         assertEquals("7", Staff.param(Staff.last(d, "/elearning/api/study-course-unit/getListByStudyCourseIdV3"), "userStudyRecordId"));
         View screen = detail.getWindow().getDecorView();
         assertEquals("药品陈列", text(screen, R.ViewIds.tv_title_big));
