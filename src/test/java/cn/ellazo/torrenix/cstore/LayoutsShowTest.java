@@ -482,21 +482,22 @@ public class LayoutsShowTest {
         if ((v instanceof ImageView || v instanceof Button || v.isClickable()) && !sized && v != phone) {
             faults.add(describe(v) + " has no size (" + v.getWidth() + "x" + v.getHeight() + ")");
         }
-        if (v instanceof TextView && sized) texts.add(v);
+        if (v instanceof TextView && sized && !bounds(phone, v).isEmpty()) texts.add(v);
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) walk(phone, g.getChildAt(i), texts, faults);
         }
     }
 
-    /** The view's rectangle in the phone's coordinates. */
+    /** The part of the view that shows, in the phone's coordinates: its rectangle clipped by each parent's. */
     private static Rect bounds(ViewGroup phone, View v) {
-        int x = v.getLeft(), y = v.getTop();
-        for (View p = (View) v.getParent(); p != phone; p = (View) p.getParent()) {
-            x += p.getLeft() - p.getScrollX();
-            y += p.getTop() - p.getScrollY();
+        Rect shown = new Rect(0, 0, v.getWidth(), v.getHeight());
+        for (View p = v; p != phone; p = (View) p.getParent()) {
+            View parent = (View) p.getParent();
+            shown.offset(p.getLeft() - parent.getScrollX(), p.getTop() - parent.getScrollY());
+            if (!shown.intersect(0, 0, parent.getWidth(), parent.getHeight())) return new Rect();
         }
-        return new Rect(x, y, x + v.getWidth(), y + v.getHeight());
+        return shown;
     }
 
     private static ViewGroup commonParent(View a, View b) {
