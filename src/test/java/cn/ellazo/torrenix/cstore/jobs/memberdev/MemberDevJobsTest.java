@@ -115,6 +115,7 @@ public class MemberDevJobsTest extends DriverTest {
         Activity add = d.follow();
         assertTrue(String.valueOf(add), add instanceof MemberDevAddActivity);
         assertEquals("13912345678", text(add, R.ViewIds.et_phone));
+        d.show(add);
         return (MemberDevAddActivity) add;
     }
 
@@ -313,8 +314,10 @@ public class MemberDevJobsTest extends DriverTest {
         // changing the number needs a code sent to the new one
         d.click(edit, R.ViewIds.tv_modify);
         assertEquals(View.VISIBLE, d.view(edit, R.ViewIds.ll_dialog).getVisibility());
+        d.show("MemberDetailEditActivity-confirm", edit.getWindow().getDecorView());
         d.click(edit, R.ViewIds.tv_confirm);
         assertEquals(View.VISIBLE, d.view(edit, R.ViewIds.ll_phone_modify).getVisibility());
+        d.show("MemberDetailEditActivity-new-phone", edit.getWindow().getDecorView());
         d.type(edit, R.ViewIds.et_phone, "13900000002");
         d.click(edit, R.ViewIds.tv_title_right);
         assertEquals(d.app.getString(R.string.string_memberdev_code_empty), d.toast());
