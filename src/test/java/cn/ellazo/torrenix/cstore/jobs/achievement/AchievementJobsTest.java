@@ -92,6 +92,7 @@ public class AchievementJobsTest extends DriverTest {
         DrawerLayout drawer = d.view(ach, R.ViewIds.ll_drawer);
         Read.frames(d, drawer, 40);
         assertTrue(drawer.isDrawerOpen(Gravity.RIGHT));
+        d.show("performance home filter drawer", ach.getWindow().getDecorView());
         GridView attrs = d.view(ach, R.ViewIds.gv_attr);
         attrs.performItemClick(attrs.getAdapter().getView(1, null, attrs), 1, 1);
         int before = sent("/performance/api/operateBaseResource/getGrowthRankList").size();
@@ -131,6 +132,7 @@ public class AchievementJobsTest extends DriverTest {
         Activity ach = dashboard(menu("0", "总览", ""), STORE);
         View page = Read.tab(ach, 0).getView();
         d.show("overview", page);
+        d.show("performance home", ach.getWindow().getDecorView());
         String q = query("/performance/api/dataOverview/getOverviewInfo");
         assertTrue(q, q.contains("type=6") && q.contains("orgId=3001") && q.contains("startDate=2024-03-20") && q.contains("endDate=2024-03-20"));
         SaleOverView sale = Read.in(page, R.ViewIds.view_Sale);
@@ -456,6 +458,8 @@ public class AchievementJobsTest extends DriverTest {
         d.server.seed("GET", "/performance/api/operateBaseResource/downLoadTankTable", 200, "{\"code\":0,\"msg\":\"已发送至邮箱\"}");
         Activity ach = dashboard(menu("1", "销售", SALE_SUBMENUS), COUNTRY);
         SmartExcelView tabTable = Read.in(Read.tab(ach, 0).getView(), R.ViewIds.store_excel1);
+        d.show("performance home sale tab", ach.getWindow().getDecorView());
+        d.show("performance home rank table", tabTable);
         d.click(Read.in(tabTable, R.ViewIds.ll_more));
         Activity full = d.follow();
         assertTrue(full instanceof AchievementExcelNewActivity);
