@@ -217,6 +217,7 @@ public class CallJobsTest {
 
         d.click(record, R.ViewIds.tv_teltephone);
         assertEquals(0, Requests.count(d, "POST", "/wxgateway/api/callRecords/makeCall"));
+        d.show("CallConfirmDialog", d.dialog().getWindow().getDecorView());
         d.click(d.dialog().findViewById(R.ViewIds.dialog_right_txt));
         JSONObject call = new JSONObject(Requests.last(d, "POST", "/wxgateway/api/callRecords/makeCall").body);
         assertEquals(5005, call.getLong("clerkId"));

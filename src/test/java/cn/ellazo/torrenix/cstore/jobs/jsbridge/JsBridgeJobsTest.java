@@ -110,6 +110,7 @@ public class JsBridgeJobsTest extends DriverTest {
         assertEquals("会员详情", title.getText().toString());
         assertEquals(View.VISIBLE, right.getVisibility());
         assertEquals("保存", right.getText().toString());
+        d.show(page.activity);
 
         d.click(right);
         assertEquals("保存", new JSONObject(page.callsOf("navRightButtonActionJSBridge").get(0).getString("data")).getString("title"));
@@ -136,6 +137,7 @@ public class JsBridgeJobsTest extends DriverTest {
     public void j_jsb_8_logout() throws Exception {
         H5Page page = open("/h5/home.html");
         page.call("loginoutJSBridge", "");
+        d.show("LogoutDialog", d.dialog().getWindow().getDecorView());
         d.click(d.dialog().findViewById(R.ViewIds.dialog_right_txt));
         assertFalse(UserManager.getInstance().getUserInfo().isLogin);
         assertTrue(page.activity.isFinishing());

@@ -64,6 +64,7 @@ public class WebJobsTest extends DriverTest {
         assertTrue(page.bridgeInjected());
 
         View receipt = d.view(web, R.ViewIds.df_want_use);
+        d.show(web);
         assertEquals("我要用", ((TextView) d.view(web, R.ViewIds.tv_want_use)).getText().toString());
         tap(receipt);
         tap(receipt);
@@ -147,6 +148,7 @@ public class WebJobsTest extends DriverTest {
         assertTrue(oa instanceof OAWebActivity);
         assertTrue(Requests.last(d, "GET", "/digitalstore/api/app/token/get").query.contains("type=2"));
         assertEquals("OA审批", ((TextView) d.view(oa, R.ViewIds.index_app_name)).getText().toString());
+        d.show(oa);
         String url = H5Page.of(d, oa).url();
         assertTrue(url, url.startsWith(d.server.baseUrl() + "/oa/index?"));
         assertTrue(url, url.endsWith("&sso_token=oa-7f3"));
@@ -160,6 +162,7 @@ public class WebJobsTest extends DriverTest {
         Activity oa = d.follow();
         Dialog dialog = d.dialog();
         assertEquals("无OA权限", ((TextView) dialog.findViewById(R.ViewIds.tv_dialog_message)).getText().toString());
+        d.show("OATokenDialog", dialog.getWindow().getDecorView());
         d.click(dialog.findViewById(R.ViewIds.dialog_right_txt));
         assertEquals(2, Requests.count(d, "GET", "/digitalstore/api/app/token/get"));
         assertFalse(oa.isFinishing());
