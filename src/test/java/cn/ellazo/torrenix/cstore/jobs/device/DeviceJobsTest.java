@@ -137,7 +137,7 @@ public class DeviceJobsTest {
         d.click(types, R.ViewIds.tv_bp_yuwell_ye650d);
         Activity intro = d.follow();
         assertTrue(intro instanceof ChronicHbA1cIntroActivity);
-        assertEquals("Bp ye650d yuwell", DeviceSession.title(intro));
+        assertEquals("Yuwell 电子血压计 YE650D", DeviceSession.title(intro));
         assertEquals(1, ((RecyclerView) d.view(intro, R.ViewIds.rv_intro_list)).getAdapter().getItemCount());
 
         Meter meter = yuwellBp();
@@ -145,7 +145,7 @@ public class DeviceJobsTest {
         d.click(intro, R.ViewIds.bt_devices_scan);
         Activity devices = d.follow();
         assertTrue(devices instanceof ChronicDevicesActivity);
-        assertEquals("Bp ye650d yuwell", String.valueOf(((TextView) d.view(devices, R.ViewIds.tv_device_name)).getText()));
+        assertEquals("Yuwell 电子血压计 YE650D", String.valueOf(((TextView) d.view(devices, R.ViewIds.tv_device_name)).getText()));
         assertTrue("the list scans", meter.advertise());
         d.settle();
         View row = DeviceSession.deviceRow(devices, meter.mac);
@@ -173,7 +173,7 @@ public class DeviceJobsTest {
         // the detection-type screen posts the patient before the meter's intro opens
         EventBus.getDefault().postSticky("77");
         Meter meter = yuwellBp();
-        Activity devices = DeviceSession.open(d, () -> GRouter.getInstance().showDevicesActivity("Bp ye650d yuwell", 9));
+        Activity devices = DeviceSession.open(d, () -> GRouter.getInstance().showDevicesActivity("Yuwell 电子血压计 YE650D", 9));
         meter.advertise();
         d.settle();
         d.click(DeviceSession.deviceRow(devices, meter.mac));
