@@ -59,6 +59,12 @@ public class AppStart {
         driver.type(login, R.ViewIds.edit_verify_code, "246810");
         driver.click(login, R.ViewIds.ic_agreement);
         driver.show(login);
+        // The user looks at the password login (the account switch), then goes back to the code login, whose code
+        // field the switch cleared, types the code again and logs in.
+        driver.click(login, R.ViewIds.ll_account_login);
+        driver.show(login);
+        driver.click(login, R.ViewIds.ll_phone_login);
+        driver.type(login, R.ViewIds.edit_verify_code, "246810");
         driver.click(login, R.ViewIds.login_btn);
         System.out.println("toast: " + driver.toast());
         Activity main = driver.follow();
