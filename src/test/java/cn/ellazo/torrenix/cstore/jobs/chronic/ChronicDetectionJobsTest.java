@@ -92,6 +92,7 @@ public class ChronicDetectionJobsTest extends DriverTest {
         cells[0].setText("150");
         cells[1].setText("95");
         d.settle();
+        d.show(input);
         d.click(input, R.ViewIds.tv_title_right);
         String saved = Screens.last(d, "POST", "/mm-chronicdisease/api/chronic/detectData/V5/save").body;
         assertTrue(saved, saved.contains("\"systolicBloodPressure\":\"150\"") && saved.contains("\"diastolicBloodPressure\":\"95\"")

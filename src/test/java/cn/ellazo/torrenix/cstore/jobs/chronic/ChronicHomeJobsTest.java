@@ -52,6 +52,7 @@ public class ChronicHomeJobsTest extends DriverTest {
 
         Activity home = Screens.open(d, "/membersearch/index");
         assertTrue(Screens.texts(home), Screens.texts(home).contains("患者咨询|未读消息|3"));
+        d.show(home);
 
         d.type(home, R.ViewIds.et_input, "13912345678");
         d.click(home, R.ViewIds.tv_search);
@@ -64,6 +65,7 @@ public class ChronicHomeJobsTest extends DriverTest {
         // the grid's cells: the last measurement, the follow-up flag (none planned) and the service pack
         assertEquals("血压:135/88|:无|购买服务包:查看", cells(d.view(home, R.ViewIds.gv_bg)));
         assertTrue(Screens.last(d, "GET", "/chronicdisease/api/chronic/checkTag").query.contains("patientId=77"));
+        d.show(home);
 
         d.click(home, R.ViewIds.im_talk);
         String im = Screens.last(d, "POST", "/chronicdisease/api/chronic/chronicGroupMessageResource/sendMsgToIm").body;

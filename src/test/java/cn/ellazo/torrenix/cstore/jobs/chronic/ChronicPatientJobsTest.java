@@ -75,6 +75,7 @@ public class ChronicPatientJobsTest extends DriverTest {
         assertEquals(View.VISIBLE, d.view(record, R.ViewIds.tvAddWx).getVisibility());
         assertEquals(View.GONE, d.view(record, R.ViewIds.linear_contract).getVisibility());
         assertEquals(View.VISIBLE, d.view(record, R.ViewIds.linear_new_disease).getVisibility());
+        d.show(record);
 
         // the tag reminder: "don't remind again", then close
         Dialog remind = d.dialog();
