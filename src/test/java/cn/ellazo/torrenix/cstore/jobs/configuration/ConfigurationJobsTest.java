@@ -99,6 +99,7 @@ public class ConfigurationJobsTest extends DriverTest {
         assertTrue(bench.adapter.getFragment(0) instanceof EmployeeAchFragment);
         assertTrue(bench.adapter.getFragment(1) instanceof EmployeeCommissionFragment);
         assertTrue(bench.adapter.getFragment(2) instanceof POSDailySettlementFragment);
+        d.show(bench);
     }
 
     @Test
@@ -145,6 +146,7 @@ public class ConfigurationJobsTest extends DriverTest {
         ApiServer.Request overview = lastRequest("/performance/api/storemaster/getRealOverView");
         assertTrue(overview.query, overview.query.contains("storeId=3001") && overview.query.contains("type=6"));
         lastRequest("/performance/api/dataOverview/getMarkedDate");
+        d.show(bench);
     }
 
     /** The overview bar: the task segment and the rest up to the bar's maximum, weighted by their values. */
@@ -179,6 +181,7 @@ public class ConfigurationJobsTest extends DriverTest {
 
         assertTrue(Screen.texts(page).toString(), Screen.texts(page).containsAll(
                 List.of("感冒药冲量", "2026-12-01至2026-12-31", "300", "120", "2026-12-15")));
+        d.show("StoreGoodsTaskTab", page);
         // a store task also ranks the store's people on it
         d.click(Screen.find(page, R.ViewIds.tv_person));
         Intent rank = d.nextStarted();
@@ -199,6 +202,7 @@ public class ConfigurationJobsTest extends DriverTest {
         assertTrue(shown.toString(), shown.containsAll(List.of("张三", "个人销售额", "3,200", "店内第2名", "+200", "维生素推荐", "品类销售", "品类毛利")));
         assertEquals(View.GONE, page.findViewById(R.ViewIds.tv_person).getVisibility());
         assertRequested("/performance/api/storemaster/getEmployeeRealOverView", "empCode=E1001", "storeId=3001");
+        d.show("EmployeePerformanceTab", page);
     }
 
     @Test
@@ -213,6 +217,7 @@ public class ConfigurationJobsTest extends DriverTest {
         List<String> shown = Screen.texts(page);
         assertTrue(shown.toString(), shown.containsAll(List.of("张三", "今日提成", "128.50", "商品", "订单", "布洛芬缓释胶囊")));
         assertRequested("/cstore-report/api/employee/goodsInfoList", "salespersonCode=E1001", "pageNum=1", "ruleId=0");
+        d.show("EmployeeCommissionTab", page);
     }
 
     @Test
@@ -226,6 +231,7 @@ public class ConfigurationJobsTest extends DriverTest {
         String query = java.net.URLDecoder.decode(lastRequest("/mobile-pos/api/posorder/daily/getStoreDailyList").query, "UTF-8");
         assertTrue(query, query.contains("reportStartDate=" + today + " 00:00:00") && query.contains("reportEndDate=" + today + " 23:59:00")
                 && query.contains("menuId=5004"));
+        d.show("PosDailySettlementTab", page);
     }
 
     /** The settlement period can't end before it starts: the picker refuses and asks again. */
@@ -239,6 +245,7 @@ public class ConfigurationJobsTest extends DriverTest {
         d.click(page.findViewById(R.ViewIds.ll_calendar_real));
         android.app.Dialog picker = d.dialog();
         assertTrue(picker.isShowing());
+        d.show("PosTimePicker", picker.getWindow().getDecorView());
         ((android.widget.TimePicker) picker.findViewById(R.ViewIds.timepicker_start)).setHour(10);
         ((android.widget.TimePicker) picker.findViewById(R.ViewIds.timepicker_end)).setHour(9);
         d.click(picker.findViewById(R.ViewIds.tv_confirm));
@@ -263,6 +270,7 @@ public class ConfigurationJobsTest extends DriverTest {
 
         assertTrue(bench.adapter.getFragment(0) instanceof cn.ellazo.torrenix.cstore.module.configuration.fragment.UnlockAchievementFragment);
         assertTrue(Screen.texts(page).containsAll(List.of("使用收银后解锁", "每日更新", "立即使用", "怎么使用")));
+        d.show("LockedWorkbench", page);
         lastRequest("/mobile-pos/api/homepage/getHomepage");
 
         d.click(page.findViewById(R.ViewIds.tv_learn_btn));
@@ -307,6 +315,7 @@ public class ConfigurationJobsTest extends DriverTest {
         DragMenuActivity drag = (DragMenuActivity) d.follow();
         RecyclerView grid = d.view(drag, R.ViewIds.rv_drag_menu);
         assertEquals(List.of("门店业绩", "商品任务"), Screen.texts(grid));
+        d.show(drag);
 
         drag(grid, 0, 1);
         assertEquals(List.of("商品任务", "门店业绩"), Screen.texts(grid));
