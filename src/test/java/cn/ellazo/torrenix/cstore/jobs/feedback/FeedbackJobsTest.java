@@ -78,6 +78,7 @@ public class FeedbackJobsTest extends DriverTest {
         Fbk.assertShows(first, "收银机坏了，请联系138****5678");
         Fbk.assertShows(first, "预计完成时间：2024-03-22");
         assertEquals(View.VISIBLE, first.findViewById(R.ViewIds.tv_alarm).getVisibility());
+        d.show(main);
 
         // the user picks 已解决 among the states of 由我创建
         View created = Staff.fragment(main, cn.ellazo.torrenix.cstore.module.feedback.fragment.FeedbackCreatedFragment.class).getView();
@@ -118,6 +119,7 @@ public class FeedbackJobsTest extends DriverTest {
         d.click(Staff.row(d.view(persons, R.ViewIds.rv_choose_list), 0).findViewById(R.ViewIds.rl_choose));
         Staff.returnResult(d, create, persons);
         assertEquals("王工", String.valueOf(((android.widget.TextView) d.view(create, R.ViewIds.tv_solve_person)).getText()));
+        d.show(create);
 
         // two photos from the picker, uploaded one by one
         GridView grid = d.view(create, R.ViewIds.gv_feedback);
@@ -170,6 +172,7 @@ public class FeedbackJobsTest extends DriverTest {
         Fbk.assertShows(screen, "很急");
         assertEquals(2, ((RecyclerView) d.view(detail, R.ViewIds.gv_images)).getAdapter().getItemCount());
         assertEquals(View.VISIBLE, d.view(detail, R.ViewIds.ll_fix_2).getVisibility());
+        d.show(detail);
 
         // a comment
         d.click(detail, R.ViewIds.tv_comment_write);
@@ -206,6 +209,7 @@ public class FeedbackJobsTest extends DriverTest {
         RecyclerView goods = d.view(loss, R.ViewIds.rv_loss_goods);
         Fbk.assertShows(Staff.row(goods, 0), "G01 | 阿莫西林 | 0.25g*24");
         Fbk.assertShows(Staff.row(goods, 0), "x2");
+        d.show(loss);
         // the handler refuses the discount for the second article and solves the request
         d.click(Staff.row(goods, 1).findViewById(R.ViewIds.switch_view));
         assertEquals("解决", String.valueOf(((android.widget.Button) d.view(loss, R.ViewIds.bt_submit)).getText()));

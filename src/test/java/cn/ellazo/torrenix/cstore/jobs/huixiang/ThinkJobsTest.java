@@ -165,6 +165,7 @@ public class ThinkJobsTest extends DriverTest {
         shadowOf(home).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra(AchCallBackParam.TAG, picked));
         d.settle();
         assertEquals("华东区", ((TextView) d.view(home, R.ViewIds.tv_store_name)).getText().toString());
+        d.show(home);
 
         d.click(home, R.ViewIds.ll_start_thinking);
         Intent report = d.nextStarted();
@@ -187,6 +188,7 @@ public class ThinkJobsTest extends DriverTest {
         List<String> shown = Screen.texts(report.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.containsAll(List.of("数据报告", "华东区2026年第50周(12.07-12.13)", "企业分析报告", "本周预算达成最好的是一号店",
                 "周销售额(千元）", "356.2", "102%", "一号店", "112%", "客单价", "56.2")));
+        d.show(report);
         // the report says the region met its budget, so the ranking opens on the stores that did
         assertTrue(last("/performance/api/thinkWise/getStoreRankDataInfo").query.contains("completeStatus=1"));
 
@@ -236,6 +238,9 @@ public class ThinkJobsTest extends DriverTest {
         assertTrue(goods.toString(), goods.containsAll(List.of("针对商品情况，提出改善建议", "布洛芬缓释胶囊", "2380", "-12%", "销售额/同比", "给建议", "维生素C片", "查看建议")));
         List<String> people = Screen.texts(page(store, 2));
         assertTrue(people.toString(), people.containsAll(List.of("张三", "9800", "+5%", "给建议")));
+        d.show("StoreIndexPage", page(store, 0));
+        d.show("StoreGoodsPage", page(store, 1));
+        d.show(store);
 
         // a weak index node asks for advice on it
         View node = withText(page(store, 0), "客流");
@@ -276,6 +281,7 @@ public class ThinkJobsTest extends DriverTest {
         ((EditText) custom.findViewById(R.ViewIds.edit_choose)).setText("增加试用装");
         d.click(custom.findViewById(R.ViewIds.tv_choose_ok));
         assertTrue(Screen.texts(choices).contains("增加试用装"));
+        d.show(advice);
 
         d.click(advice, R.ViewIds.tv_one_title);
         JsonObject saved = JsonParser.parseString(last("/performance/api/thinkWise/advice/saveAdviceInfo").body).getAsJsonObject();
@@ -319,6 +325,7 @@ public class ThinkJobsTest extends DriverTest {
         assertTrue(query, query.contains("storeId=3001") && query.contains("businessOrgId=77"));
         RecyclerView groups = d.view(report, R.ViewIds.rv_report);
         assertTrue(Screen.texts(groups).containsAll(List.of("商品：布洛芬缓释胶囊", "调整陈列到黄金位置", "店员：张三", "加强会员推荐", "学习新品知识")));
+        d.show(report);
 
         // the server's report after the deletion
         d.server.seed("GET", "/performance/api/thinkWise/advice/generateStoreAdviceReport", 200, "{\"code\":0,\"msg\":\"成功\",\"data\":[{\"id\":41,"

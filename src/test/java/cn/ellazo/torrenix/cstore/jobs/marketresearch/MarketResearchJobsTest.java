@@ -185,6 +185,7 @@ public class MarketResearchJobsTest extends DriverTest {
         assertEquals(2, Clerk.sent(d, UPLOAD).size());
         pics = goods(task, "阿莫西林胶囊").findViewById(R.ViewIds.gv_details_pics);
         assertEquals(2, pics.getAdapter().getCount());
+        d.show("PriceForm", task.getWindow().getDecorView());
 
         // the second goods has neither price nor reason: the submit is refused and the row is flagged
         d.server.seed("POST", SUBMIT, 200, Clerk.ok("{}"));

@@ -130,6 +130,7 @@ public class PatrolJobsTest extends DriverTest {
         d.click(page(list).findViewById(R.ViewIds.btn_order));
         Activity create = d.follow();
         assertTrue(String.valueOf(create), create instanceof PatrolStoreCreateActivity);
+        d.show(create);
         // a store first, then a form
         d.click(create, R.ViewIds.btn_order);
         assertEquals("请选择门店", d.toast());

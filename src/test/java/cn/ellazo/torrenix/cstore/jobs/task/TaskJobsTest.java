@@ -131,6 +131,7 @@ public class TaskJobsTest extends DriverTest {
         List<String> shown = Screen.texts(page);
         assertTrue(shown.toString(), shown.containsAll(List.of("会员维系", "3", "患教维系", "还有2项任务需完成", "调价确认", "今日截止", "效期盘点",
                 "生日关怀", "王女士生日回访", "送上生日祝福并提醒领取优惠")));
+        d.show(main);
         assertEquals(View.VISIBLE, d.view(main, R.ViewIds.fl_add).getVisibility());
         assertEquals(View.GONE, d.view(main, R.ViewIds.view_member_default).getVisibility());
         assertTrue(last("/scrm/api/customTask/getTaskListByPage").query.contains("storeId=3001"));
@@ -188,6 +189,7 @@ public class TaskJobsTest extends DriverTest {
         assertEquals(2, pages.getCurrentItem());
         List<String> shown = Screen.texts(centre.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.containsAll(List.of("任务", "会员维系", "患教维系", "改善报告", "提升会员复购", "门店:", "一号店")));
+        d.show(centre);
         assertTrue(requests("/digitalstore/api/hj/list").stream().anyMatch(r -> r.query.contains("tabType=1")));
         assertTrue(last("/digitalstore/api/task/thinkwise/search").query.contains("taskStatus=1"));
     }
@@ -199,6 +201,7 @@ public class TaskJobsTest extends DriverTest {
         RecyclerView list = d.view(tasks, R.ViewIds.rv_task_new);
         View unread = rowAt(list, 0);
         assertTrue(Screen.texts(unread).containsAll(List.of("回访慢病会员", "2026-12-14", "李阿姨", "高血压")));
+        d.show(tasks);
         assertEquals(View.VISIBLE, unread.findViewById(R.ViewIds.circle).getVisibility());
         assertTrue(((CheckBox) rowAt(list, 1).findViewById(R.ViewIds.cb_task)).isChecked());
 
@@ -244,6 +247,7 @@ public class TaskJobsTest extends DriverTest {
         View ended = pageView(pages, 1);
 
         assertTrue(Screen.texts(pending).containsAll(List.of("糖尿病健康讲座", "2026-12-20 14:00", "8")));
+        d.show(education);
         assertEquals(View.VISIBLE, Screen.find(pending, R.ViewIds.ll_share_education).getVisibility());
         assertNull("an ended activity can't be shared", Screen.find(ended, R.ViewIds.ll_share_education));
         assertEquals(2, requests("/digitalstore/api/hj/list").size());
@@ -256,6 +260,7 @@ public class TaskJobsTest extends DriverTest {
         InviteRecordActivity invites = (InviteRecordActivity) d.follow();
         List<String> shown = Screen.texts(invites.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.containsAll(List.of("维系管理", "电话邀约人群", "分享报名人群", "意愿参会人群", "列表人数：1", "赵大爷", "愿意参加")));
+        d.show(invites);
         assertTrue(last("/digitalstore/api/hj/detail").query.contains("activityId=301"));
     }
 
@@ -270,12 +275,14 @@ public class TaskJobsTest extends DriverTest {
         InviteReportTaskActivity reports = (InviteReportTaskActivity) route("/task/inviteReportTask");
         RecyclerView list = d.view(reports, R.ViewIds.rv_improvereport);
         assertTrue(Screen.texts(rowAt(list, 0)).containsAll(List.of("提升会员复购", "门店:", "一号店", "截止:", "12-31")));
+        d.show(reports);
 
         d.click(rowAt(list, 0));
         ImproveDetailsActivity detail = (ImproveDetailsActivity) d.follow();
         assertEquals("id=801", last("/digitalstore/api/task/thinkwise/getTaskDetail").query);
         List<String> shown = Screen.texts(detail.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.containsAll(List.of("任务详情", "改善任务: 提升会员复购", "会员复购率偏低", "环比下降5%", "电话回访沉睡会员")));
+        d.show(detail);
 
         // ticking off an open sub-task finishes it and reloads the detail
         int detailsBefore = requests("/digitalstore/api/task/thinkwise/getTaskDetail").size();
@@ -339,6 +346,7 @@ public class TaskJobsTest extends DriverTest {
         TaskDetailActivity detail = (TaskDetailActivity) route("/torrenix/task/taskdetail");
 
         assertEquals(detail.getString(R.string.string_name_taskdetail), ((TextView) d.view(detail, R.ViewIds.index_app_name)).getText().toString());
+        d.show(detail);
         d.click(detail, R.ViewIds.btn_taskfinish);
         assertEquals(detail.getString(R.string.string_taskfinish_notice), d.toast());
         assertTrue(d.server.requests().isEmpty());
