@@ -134,6 +134,7 @@ public class AchievementJobsTest extends DriverTest {
         String q = query("/performance/api/dataOverview/getOverviewInfo");
         assertTrue(q, q.contains("type=6") && q.contains("orgId=3001") && q.contains("startDate=2024-03-20") && q.contains("endDate=2024-03-20"));
         SaleOverView sale = Read.in(page, R.ViewIds.view_Sale);
+        d.show("overview sale card", sale);
         assertEquals("12.5", Read.text(sale, R.ViewIds.tv_ratio));
         assertEquals("85.6%", Read.text(sale, R.ViewIds.sale_complete_rate));
         assertEquals(85, ((ProgressBar) Read.in(sale, R.ViewIds.progress_sale)).getProgress());
@@ -173,6 +174,7 @@ public class AchievementJobsTest extends DriverTest {
         assertEquals(Arrays.asList(30f, 28.5f), Read.ys(chart.getData().getLineData().getDataSetByIndex(0)));
         assertEquals(Arrays.asList("1月", "3月"), Read.xLabels(chart, 2));
         SmartExcelView table = Read.in(page, R.ViewIds.store_excel1);
+        d.show("gross profit rank table", table);
         assertEquals(Arrays.asList("排名", "门店", "销售额", "同比"), Read.titles(table));
         assertEquals(Arrays.asList("一店", "二店"), Read.column(table, "门店"));
         assertEquals(Arrays.asList("1", "2"), Read.column(table, "排名"));
