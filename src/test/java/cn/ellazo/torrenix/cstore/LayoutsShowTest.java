@@ -39,28 +39,6 @@ import java.util.TreeSet;
 public class LayoutsShowTest {
     /** Layouts not yet brought under the rules (their issues are open). This list only shrinks. */
     private static final Set<String> NOT_YET = new HashSet<>(Arrays.asList(
-            "item_bringin_header",
-            "item_overview",
-            "item_overview_guess",
-            "item_scale",
-            "view_ach_evaluated_details",
-            "view_bottom_module_menu",
-            "view_custom_web",
-            "view_dtp",
-            "view_dtp_company",
-            "view_exception_decrease",
-            "view_exception_highstock",
-            "view_exception_nosale",
-            "view_exception_price_grossfit",
-            "view_exception_price_sale",
-            "view_exception_shortage",
-            "view_grossprofit",
-            "view_module",
-            "view_modulegrid",
-            "view_overview",
-            "view_purchase_overview",
-            "view_real_data_show",
-            "view_shortage_overview"
     ));
 
     @Test
