@@ -26,7 +26,6 @@ import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
-import java.util.TreeSet;
 
 /**
  * Every layout of the app, inflated on a 360×640 dp phone with real text measurement, shows its views so that a user
@@ -37,17 +36,12 @@ import java.util.TreeSet;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp")
 public class LayoutsShowTest {
-    /** Layouts not yet brought under the rules (their issues are open). This list only shrinks. */
-    private static final Set<String> NOT_YET = new HashSet<>(Arrays.asList(
-    ));
-
     @Test
     public void everyLayoutShowsItsViews() {
         Activity activity = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup().get();
         LayoutInflater inflater = LayoutInflater.from(activity);
         int width = dp(activity, 360), height = dp(activity, 640);
         List<String> faults = new ArrayList<>();
-        Set<String> fixed = new TreeSet<>();
         String[] files = new File("src/main/res/layout").list();
         Arrays.sort(files);
         for (String file : files) {
@@ -63,14 +57,9 @@ public class LayoutsShowTest {
             } catch (RuntimeException | LinkageError e) {
                 found.add("does not inflate: " + e);
             }
-            if (NOT_YET.contains(name)) {
-                if (found.isEmpty()) fixed.add(name);
-            } else {
-                for (String f : found) faults.add(name + ": " + f);
-            }
+            for (String f : found) faults.add(name + ": " + f);
         }
         assertTrue(faults.size() + " faults:\n" + String.join("\n", faults), faults.isEmpty());
-        assertTrue("these layouts pass now; take them off NOT_YET: " + fixed, fixed.isEmpty());
     }
 
     private static int dp(Activity activity, int dp) {
