@@ -46,7 +46,7 @@ public class AppDriver {
     public final ApiServer server = new ApiServer();
     private final List<ActivityController<? extends Activity>> started = new ArrayList<>();
     private PrintStream out;
-    private int shot;
+    private static int shot;  // numbered across the run, so the pictures of several tests don't overwrite each other
 
     public AppDriver() {
         try {
