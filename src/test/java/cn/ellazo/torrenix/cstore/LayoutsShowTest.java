@@ -53,7 +53,7 @@ public class LayoutsShowTest {
                 phone.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
                         View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
                 phone.layout(0, 0, width, height);
-                check(phone, phone, found);
+                check(phone, found);
             } catch (RuntimeException | LinkageError e) {
                 found.add("does not inflate: " + e);
             }
@@ -66,14 +66,15 @@ public class LayoutsShowTest {
         return Math.round(dp * activity.getResources().getDisplayMetrics().density);
     }
 
-    private static void check(ViewGroup phone, View root, List<String> faults) {
+    private static void check(ViewGroup phone, List<String> faults) {
         List<View> texts = new ArrayList<>();
-        walk(phone, root, texts, faults);
+        walk(phone, phone, texts, faults);
+        List<Rect> shown = new ArrayList<>();
+        for (View t : texts) shown.add(bounds(phone, t));
         for (int i = 0; i < texts.size(); i++) {
             for (int j = i + 1; j < texts.size(); j++) {
+                if (!Rect.intersects(shown.get(i), shown.get(j))) continue;
                 View a = texts.get(i), b = texts.get(j);
-                Rect ra = bounds(phone, a), rb = bounds(phone, b);
-                if (!Rect.intersects(ra, rb)) continue;
                 ViewGroup parent = commonParent(a, b);
                 if (parent instanceof FrameLayout && parent != phone && !(parent instanceof androidx.cardview.widget.CardView)) continue;
                 faults.add(describe(a) + " overlaps " + describe(b));
