@@ -50,6 +50,7 @@ public class FreshProcess implements TestEnvironmentLifecyclePlugin {
         {"cn.ellazo.torrenix.cstore.utils.ClickProxy", "lastClickTime"},
         {"cn.ellazo.torrenix.cstore.utils.ClickProxy", "lastRouterTime"},
         {"cn.ellazo.torrenix.cstore.utils.ClickProxy", "lastRouterWebTime"},
+        {"com.luck.picture.lib.tools.DoubleUtils", "lastClickTime"},
     };
 
     @Override

@@ -198,6 +198,20 @@ public class AppDriver {
         return v;
     }
 
+    /**
+     * The photo picker ignores an open that follows the last one within 0.8 s of wall-clock time; a user's next photo
+     * comes later than a run's does, so the picker's guard is let by.
+     */
+    public void pickerFree() {
+        try {
+            java.lang.reflect.Field last = com.luck.picture.lib.tools.DoubleUtils.class.getDeclaredField("lastClickTime");
+            last.setAccessible(true);
+            last.setLong(null, 0);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /** The text of the toast shown last, or null. */
     public String toast() {
         return org.robolectric.shadows.ShadowToast.getTextOfLatestToast();

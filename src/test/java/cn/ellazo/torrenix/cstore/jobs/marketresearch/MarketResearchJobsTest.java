@@ -132,14 +132,6 @@ public class MarketResearchJobsTest extends DriverTest {
         return (MarketResearchDetailsNewActivity) task;
     }
 
-    /** The picker ignores an open that follows the last one within 0.8 s (wall clock): a user's second photo comes later. */
-    private static void pickerFree() throws Exception {
-        java.lang.reflect.Field last = com.luck.picture.lib.tools.DoubleUtils.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        long wait = 800 - (System.currentTimeMillis() - last.getLong(null));
-        if (wait > 0) Thread.sleep(wait + 10);
-    }
-
     /** The goods row of the task that shows the goods' name. */
     private static View goods(Activity task, String name) {
         RecyclerView rows = task.findViewById(R.ViewIds.rv_market_details_new);
@@ -164,7 +156,6 @@ public class MarketResearchJobsTest extends DriverTest {
         // the store front: the camera's photo is uploaded and linked to the task, which starts the research time
         d.server.seed("POST", UPLOAD, 200, "{\"fileUrl\":\"http://127.0.0.1:1/front.jpg\",\"fileName\":\"front.jpg\"}");
         d.server.seed("POST", "/chronicdisease/api/mresearch/dtask/storeHeadImg", 200, Clerk.ok("{\"researchTime\":\"2026-12-16 10:00\"}"));
-        pickerFree();
         d.click(task, R.ViewIds.im_photo);
         Clerk.picked(d, task, Clerk.photo(d, "front.jpg"));
         assertTrue(Clerk.last(d, UPLOAD).body.contains("cstore/marketReseacher"));
@@ -178,7 +169,7 @@ public class MarketResearchJobsTest extends DriverTest {
         Clerk.typeKeys(d, goods(task, "阿莫西林胶囊").findViewById(R.ViewIds.et_details_price), "12.5");
         d.server.seed("POST", UPLOAD, 200, "{\"fileUrl\":\"http://127.0.0.1:1/label.jpg\",\"fileName\":\"label.jpg\"}");
         GridView pics = goods(task, "阿莫西林胶囊").findViewById(R.ViewIds.gv_details_pics);
-        pickerFree();
+        d.pickerFree();
         pics.performItemClick(pics.getAdapter().getView(0, null, pics), 0, 0);
         d.settle();
         Clerk.picked(d, task, Clerk.photo(d, "label.jpg"));

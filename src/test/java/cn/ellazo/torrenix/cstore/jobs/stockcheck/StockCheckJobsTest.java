@@ -98,10 +98,7 @@ public class StockCheckJobsTest extends DriverTest {
     /** Taps the add tile of the photo grid, picks a photo in the picker and comes back with it. */
     static void addPhoto(AppDriver d, Activity screen) throws Exception {
         RecyclerView photos = d.view(screen, R.ViewIds.grid_view);
-        // a user's next pick comes well after the last: the picker's double-tap guard (0.8 s of real time) lets it by
-        java.lang.reflect.Field lastPick = com.luck.picture.lib.tools.DoubleUtils.class.getDeclaredField("lastClickTime");
-        lastPick.setAccessible(true);
-        lastPick.setLong(null, 0);
+        d.pickerFree();
         d.click(Screen.row(photos, photos.getAdapter().getItemCount() - 1));
         Intent picker = d.nextStarted();
         assertNotNull("the add tile opens the photo picker", picker);
