@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothGattCharacteristic;
 import android.content.Intent;
@@ -274,11 +275,12 @@ public class DeviceJobsTest {
         Activity input = DeviceSession.open(d, () -> GRouter.getInstance().showSinoBluetoothInputActivity("77", true, ug11.mac, 50, new BleDevice(ug11.device)));
         assertTrue(input instanceof DortanoBluetoothInputActivity);
 
-        // the SDK's scan finds the meter while the screen says it is connecting; then it connects the meter,
+        // the screen says it is connecting while the SDK scans; the scan finds the meter, the SDK connects it,
         // subscribes to its frames and sets its clock
-        DeviceSession.until(d, "the SDK's scan", ug11::advertise);
+        DeviceSession.until(d, "the SDK's scan", () -> !shadowOf(BluetoothAdapter.getDefaultAdapter()).getLeScanCallbacks().isEmpty());
         d.advance(Duration.ofMillis(600));
         assertEquals("正在连接设备", String.valueOf(((TextView) d.dialog().findViewById(R.ViewIds.tv_dialog_title)).getText()));
+        DeviceSession.until(d, "the SDK's scan to hear the meter", ug11::advertise);
         DeviceSession.until(d, "the meter's clock set", () -> ug11.writes() > 0);
         assertEquals("设备已准备", String.valueOf(((TextView) d.dialog().findViewById(R.ViewIds.tv_dialog_title)).getText()));
         assertEquals("534E0A002403", HexUtils.toHexString(ug11.written()).substring(0, 12));
