@@ -16,6 +16,9 @@ import java.util.Map;
 import java.util.UUID;
 
 public class PushAgent {
+    // The served Umeng common SDK (9.4.4) takes a push SDK as new enough (6.2.0 on) only when its PushAgent declares
+    // this field; without it UMConfigure.init toasts the user that the push SDK is too old.
+    private static boolean isZyb;
     private static PushAgent instance;
 
     private final Context context;

@@ -236,6 +236,9 @@ public class AuthJobsTest extends DriverTest {
         d.click(forget, R.ViewIds.txt_sendcode);
         assertEquals("phone=" + PHONE + "&codeType=2", request("GET", "/store/api/noauth/sms/getvalidatecode").query);
         d.type(forget, R.ViewIds.edit_verify_code, "135790");
+        d.type(forget, R.ViewIds.forget_newpassword, "Secret7");
+        d.click(forget, R.ViewIds.reset_btn);
+        assertEquals("新密码位数不足", d.toast());
         d.type(forget, R.ViewIds.forget_newpassword, "NewSecret#1");
         d.click(forget, R.ViewIds.reset_btn);
         JSONObject body = JSON.parseObject(request("POST", "/uaa/api/resetpasswordbyphone").body);

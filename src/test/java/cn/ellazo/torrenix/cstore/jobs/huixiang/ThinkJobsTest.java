@@ -238,6 +238,7 @@ public class ThinkJobsTest extends DriverTest {
         assertTrue(goods.toString(), goods.containsAll(List.of("针对商品情况，提出改善建议", "布洛芬缓释胶囊", "2380", "-12%", "销售额/同比", "给建议", "维生素C片", "查看建议")));
         List<String> people = Screen.texts(page(store, 2));
         assertTrue(people.toString(), people.containsAll(List.of("张三", "9800", "+5%", "给建议")));
+        assertFalse(people.toString(), people.contains("针对商品情况，提出改善建议"));
         d.show("StoreIndexPage", page(store, 0));
         d.show("StoreGoodsPage", page(store, 1));
         d.show(store);

@@ -1,6 +1,7 @@
 package cn.ellazo.torrenix.cstore.jobs.push;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -22,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -72,6 +74,10 @@ public class PushJobsTest {
         cn.ellazo.torrenix.cstore.utils.EventBusUtils.sendEvent(136);
         d.settle();
         assertTrue(sent(DEVICE).isEmpty());
+        // the common SDK takes its companion (asms) and the push agent: none of its refusals that it toasts to the user
+        for (ShadowLog.LogItem log : ShadowLog.getLogs()) {
+            assertFalse(log.msg, log.msg.contains("SDK 初始化失败") || log.msg.contains("推送SDK"));
+        }
 
         // a later start of the app with the user logged in: the SDK starts again and reports the user's device
         d.loggedIn("1001", "张三", "13800000000");
