@@ -1,15 +1,20 @@
 // Stand-in for GraphView (de.blox.graphview, not served by Maven): shows one view per node of its adapter's graph, placed by the adapter's algorithm (nodes at the
-// origin when it has none); a tap on a node's view goes to the item click listener. Zoom, fling, overscroll
-// and pan settings are kept; the view itself draws nothing else (no edges).
+// origin when it has none), and each edge as a plain light line from the middle of the parent node view's bottom to
+// the middle of the child's top, under the views; a tap on a node's view goes to the item click listener. Zoom,
+// fling, overscroll and pan settings are kept.
 package de.blox.graphview;
 
 import android.content.Context;
 import android.database.DataSetObserver;
+import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.AdapterView;
 
 public class GraphView extends AdapterView<GraphAdapter> {
+    /** Edges: a light grey-blue that reads on the app's dark pages. */
+    private final Paint mEdgePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private GraphAdapter mAdapter;
     private boolean mZoomEnabled = true;
     private boolean mFlingEnabled = true;
@@ -26,11 +31,13 @@ public class GraphView extends AdapterView<GraphAdapter> {
     };
 
     public GraphView(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public GraphView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        mEdgePaint.setColor(0xFFB8BAC8);
+        mEdgePaint.setStrokeWidth(2 * context.getResources().getDisplayMetrics().density);
     }
 
     @Override
@@ -100,6 +107,22 @@ public class GraphView extends AdapterView<GraphAdapter> {
             int y = (int) node.getY();
             child.layout(x, y, x + child.getMeasuredWidth(), y + child.getMeasuredHeight());
         }
+    }
+
+    @Override
+    protected void dispatchDraw(Canvas canvas) {
+        for (int i = 0; mAdapter != null && i < getChildCount() && i < mAdapter.getCount(); i++) {
+            View parent = getChildAt(i);
+            for (Node child : mAdapter.getGraph().successorsOf(mAdapter.getNode(i))) {
+                int c = mAdapter.getGraph().getNodes().indexOf(child);
+                if (c < getChildCount()) {
+                    View view = getChildAt(c);
+                    canvas.drawLine((parent.getLeft() + parent.getRight()) / 2f, parent.getBottom(),
+                            (view.getLeft() + view.getRight()) / 2f, view.getTop(), mEdgePaint);
+                }
+            }
+        }
+        super.dispatchDraw(canvas);
     }
 
     @Override

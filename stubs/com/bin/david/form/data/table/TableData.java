@@ -29,6 +29,10 @@ public class TableData<T> {
         mSortColumn = sortColumn;
     }
 
+    public ITitleDrawFormat getTitleDrawFormat() {
+        return mTitleDrawFormat;
+    }
+
     public void setTitleDrawFormat(ITitleDrawFormat titleDrawFormat) {
         mTitleDrawFormat = titleDrawFormat;
     }

@@ -1,5 +1,5 @@
 // Stand-in for SmartTable (com.bin.david.form, not served by Maven): cells coloured by status: status colours, optionally a per-cell status table ([column][row]) and a
-// width in pixels.
+// width in pixels. A cell's status "0", "1", "2"... picks the colour at that place; without a status, the first colour.
 package com.bin.david.form.data.format.draw;
 
 public class TextWithColorDrawFormat<T> implements IDrawFormat<T> {
@@ -28,5 +28,13 @@ public class TextWithColorDrawFormat<T> implements IDrawFormat<T> {
 
     public int getWidth() {
         return mWidth;
+    }
+
+    /** The text colour of the cell in column, row. */
+    public int getTextColor(int column, int row) {
+        String status = mDataStatus != null && column < mDataStatus.length && mDataStatus[column] != null
+                && row < mDataStatus[column].length ? mDataStatus[column][row] : null;
+        int index = status != null && status.length() == 1 ? status.charAt(0) - '0' : 0;
+        return mStatusColors[index >= 0 && index < mStatusColors.length ? index : 0];
     }
 }

@@ -1,8 +1,10 @@
 // Stand-in for SmartTable (com.bin.david.form, not served by Maven): column titles with a drawable the app picks per column, at a size in pixels, on a side
-// (direction) and with a padding; the last flag is kept as given.
+// (direction, in the order of a TextView's compound drawables: 0 left, 1 top, 2 right, 3 bottom) and a padding from the
+// title text; getDrawable hands the app's pick to the table view that draws it. The last flag is kept as given.
 package com.bin.david.form.data.format.title;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 
 import com.bin.david.form.data.column.Column;
 
@@ -29,6 +31,16 @@ public abstract class MTitleImageDrawFormat implements ITitleDrawFormat {
 
     /** The drawable for this column's title; 0 for none. */
     protected abstract int getResourceID(Column column);
+
+    /** The drawable the app picks for column's title, or null for none (the pick may set the direction). */
+    public Drawable getDrawable(Column column) {
+        int id = getResourceID(column);
+        return id == 0 ? null : getContext().getDrawable(id);
+    }
+
+    public int getDrawPadding() {
+        return mDrawPadding;
+    }
 
     public int getDirection() {
         return mDirection;

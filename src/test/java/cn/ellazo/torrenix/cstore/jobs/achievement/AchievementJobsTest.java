@@ -541,6 +541,60 @@ public class AchievementJobsTest extends DriverTest {
         assertEquals(Arrays.asList("03-18\n周一", "03-19", "03-20"), Read.xLabels(line, 3));
     }
 
+    /** A goods rank with no sortable column colours each figure by its status: 1 green, 2 red, none plain. */
+    @Test
+    public void j_ach_14_goodsStatusColours() throws Exception {
+        d.server.seed("GET", "/performance/api/dataOverview/getMarkedDate", 200, ok("[]"));
+        d.server.seed("GET", "/performance/api/shangcai/getItemRange", 200, ok("{\"tableTitle\":\"商品排行\","
+                + "\"tableHeadList\":[{\"key\":\"商品\",\"value\":\"goodsName\",\"isOrderBy\":0},{\"key\":\"销售额\",\"value\":\"saleAmount\",\"isOrderBy\":0},"
+                + "{\"key\":\"毛利额\",\"value\":\"profit\",\"isOrderBy\":0}],\"salesRankListDTOPageInfo\":{\"total\":2,\"pageNum\":1,\"isLastPage\":true,\"list\":["
+                + "{\"goodsName\":\"阿莫西林\",\"saleAmount\":\"12\",\"saleAmountStatus\":\"2\",\"profit\":\"3.5\",\"itemId\":\"G1\"},"
+                + "{\"goodsName\":\"布洛芬\",\"saleAmount\":\"15\",\"saleAmountStatus\":\"1\",\"profit\":\"4.2\",\"profitStatus\":\"2\",\"itemId\":\"G2\"}]}}"));
+        Activity ach = dashboard(menu("0", "总览", ""), STORE);
+        d.click(Read.in(Read.tab(ach, 0).getView(), R.ViewIds.bt_analyze));
+        Activity goods = d.follow();
+        d.show("goods table with status colours", d.view(goods, R.ViewIds.store_excel_goodsview));
+        SmartTable<String> table = Read.in(d.view(goods, R.ViewIds.store_excel_goodsview), R.ViewIds.form_excel);
+        java.util.Map<String, Integer> colours = new java.util.HashMap<>();
+        table.draw(new android.graphics.Canvas() {
+            @Override
+            public void drawText(String text, float x, float y, android.graphics.Paint paint) {
+                colours.put(text, paint.getColor());
+            }
+        });
+        android.content.res.Resources res = goods.getResources();
+        assertEquals(res.getColor(R.color.color_E60036), (int) colours.get("12"));
+        assertEquals(res.getColor(R.color.color_40BE95), (int) colours.get("15"));
+        assertEquals(res.getColor(R.color.color_333333), (int) colours.get("3.5"));
+        assertEquals(res.getColor(R.color.color_E60036), (int) colours.get("4.2"));
+    }
+
+    /** A rank list opened by its route: rank, name, detail icon, figures under sortable titles; a row's icon opens that row's goods. */
+    @Test
+    public void j_ach_14_rankListIcons() throws Exception {
+        d.server.seed("GET", "/performance/api/shangcai/getRankList", 200, ok("{\"tableTitle\":\"门店排行\",\"isDetails\":true,"
+                + "\"tableHeadList\":[{\"key\":\"门店\",\"value\":\"orgName\",\"isOrderBy\":0},{\"key\":\"销售额\",\"value\":\"saleAmount\",\"isOrderBy\":1},"
+                + "{\"key\":\"同比\",\"value\":\"yoy\",\"isOrderBy\":1}],\"tableOrderByDTO\":{\"orderBy\":\"saleAmount\",\"ascendingOrder\":1},"
+                + "\"growthRankListDTOPageInfo\":{\"total\":2,\"pageNum\":1,\"isFirstPage\":true,\"isLastPage\":true,\"list\":["
+                + "{\"orgName\":\"一店\",\"saleAmount\":\"15\",\"yoy\":\"5%\"},{\"orgName\":\"二店\",\"saleAmount\":\"12\",\"yoy\":\"-2%\"}]}}"));
+        AchHome.main(d);
+        AchHome.routerPause();
+        cn.ellazo.torrenix.cstore.module.achievement.model.RankListParam param = new cn.ellazo.torrenix.cstore.module.achievement.model.RankListParam();
+        param.menuId = "10101";
+        param.dateType = 6;
+        param.mSelectDate = "2024-03-20";
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/achievement/excel")
+                .withSerializable(cn.ellazo.torrenix.cstore.module.achievement.model.RankListParam.TAG, param).navigation();
+        d.settle();
+        Activity list = d.follow();
+        d.show("rank list with icons and sort arrow", list.getWindow().getDecorView());
+        assertTrue(query("/performance/api/shangcai/getRankList").contains("menuId=10101"));
+        Read.tapCell(d, (SmartTable<?>) d.view(list, R.ViewIds.form_excel), "", 1);
+        cn.ellazo.torrenix.cstore.module.achievement.model.GoodsParams goods = (cn.ellazo.torrenix.cstore.module.achievement.model.GoodsParams)
+                d.nextStarted().getSerializableExtra(cn.ellazo.torrenix.cstore.module.achievement.model.GoodsParams.TAG);
+        assertEquals("二店", goods.orgName);
+    }
+
     /** Full-screen trends: the overview's sales card (getTrendData for its index) and a configured chart (/chart/common). */
     @Test
     public void j_ach_15_trendCharts() throws Exception {

@@ -3,6 +3,7 @@ package cn.ellazo.torrenix.cstore.module.achievement.view.ExcelView;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
+import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
@@ -19,6 +20,8 @@ import com.bin.david.form.data.format.draw.ImageResDrawFormat;
 import com.bin.david.form.data.format.draw.MultiLineDrawFormat;
 import com.bin.david.form.data.format.draw.TextWithColorDrawFormat;
 import com.bin.david.form.data.format.grid.BaseAbstractGridFormat;
+import com.bin.david.form.data.format.title.ITitleDrawFormat;
+import com.bin.david.form.data.format.title.MTitleImageDrawFormat;
 import com.bin.david.form.data.style.FontStyle;
 import com.bin.david.form.data.table.TableData;
 import com.bin.david.form.listener.OnColumnClickListener;
@@ -35,9 +38,12 @@ import java.util.List;
  * OnColumnClickListener, a tap on a cell to its column's OnColumnItemClickListener with the row.
  * Column widths come from the column's draw format (its width) or from the longest text; cell text
  * wraps at "\n" and, in a MultiLineDrawFormat column, at the column width, and linked rows of a
- * MultiLineDrawFormat take its link colour. A vertical line follows each column whose title line
- * is on. The table name, the sequence row and column and the title images are not drawn (every
- * screen turns the first two off).
+ * MultiLineDrawFormat take its link colour; a TextWithColorDrawFormat cell takes the colour its
+ * status picks. An ImageResDrawFormat cell shows the drawable its format picks, at the format's
+ * size, centred. With an MTitleImageDrawFormat, a title shows the drawable it picks (a sort arrow)
+ * at its size, on its side of the title text and its padding away. A vertical line follows each
+ * column whose title line is on. The table name and the sequence row and column are not drawn
+ * (every screen turns them off).
  */
 public class SmartTable<T> extends View {
 
@@ -328,15 +334,16 @@ public class SmartTable<T> extends View {
 
         int count = mLeaves.size();
         mWidths = new int[count];
-        int maxTitleLines = 1;
+        int maxTitleHeight = titleLine;
         for (int i = 0; i < count; i++) {
             Column leaf = mLeaves.get(i);
             List<String> title = splitLines(leaf.getColumnName());
             mTitleLines.add(title);
-            maxTitleLines = Math.max(maxTitleLines, title.size());
+            int[] titleSize = titleSize(title, titleStyle, titleImage(leaf) != null);
+            maxTitleHeight = Math.max(maxTitleHeight, titleSize[1]);
             int width = formatWidth(leaf.getDrawFormat());
             if (width <= 0) {
-                width = textWidth(title, titleStyle.getTextSize()) + 2 * mConfig.columnTitleHorizontalPadding;
+                width = titleSize[0] + 2 * mConfig.columnTitleHorizontalPadding;
                 for (Object value : leaf.getDatas()) {
                     width = Math.max(width, textWidth(splitLines(cellText(value)), cellStyle.getTextSize())
                             + 2 * mConfig.horizontalPadding);
@@ -345,15 +352,16 @@ public class SmartTable<T> extends View {
             mWidths[i] = width;
         }
         // A parent title as wide as its children: widen the last child when the title needs more.
-        int maxParentLines = 1;
+        int maxParentHeight = titleLine;
         for (int p = 0; p < mParents.size(); p++) {
             List<String> title = splitLines(mParents.get(p).getColumnName());
             mParentTitleLines.add(title);
             if (!mTwoLevels) {
                 continue;
             }
-            maxParentLines = Math.max(maxParentLines, title.size());
-            int needed = textWidth(title, titleStyle.getTextSize()) + 2 * mConfig.columnTitleHorizontalPadding;
+            int[] titleSize = titleSize(title, titleStyle, titleImage(mParents.get(p)) != null);
+            maxParentHeight = Math.max(maxParentHeight, titleSize[1]);
+            int needed = titleSize[0] + 2 * mConfig.columnTitleHorizontalPadding;
             int have = 0;
             int last = -1;
             for (int i = 0; i < count; i++) {
@@ -393,14 +401,18 @@ public class SmartTable<T> extends View {
             }
         }
 
-        mTitleRowHeight = maxTitleLines * titleLine + 2 * mConfig.columnTitleVerticalPadding;
-        mParentRowHeight = mTwoLevels ? maxParentLines * titleLine + 2 * mConfig.columnTitleVerticalPadding : 0;
+        mTitleRowHeight = maxTitleHeight + 2 * mConfig.columnTitleVerticalPadding;
+        mParentRowHeight = mTwoLevels ? maxParentHeight + 2 * mConfig.columnTitleVerticalPadding : 0;
         mRowHeights = new int[rows];
         mContentHeight = 0;
+        int imageHeight = 0;
         for (int i = 0; i < count; i++) {
             List<List<String>> lines = new ArrayList<>();
             Column leaf = mLeaves.get(i);
             IDrawFormat format = leaf.getDrawFormat();
+            if (format instanceof ImageResDrawFormat) {
+                imageHeight = Math.max(imageHeight, ((ImageResDrawFormat) format).getImageHeight());
+            }
             int wrapWidth = format instanceof MultiLineDrawFormat
                     ? mWidths[i] - 2 * mConfig.horizontalPadding - 2 * ((MultiLineDrawFormat) format).getPadding() : 0;
             List datas = leaf.getDatas();
@@ -416,7 +428,7 @@ public class SmartTable<T> extends View {
             for (List<List<String>> lines : mCellLines) {
                 maxLines = Math.max(maxLines, lines.get(r).size());
             }
-            mRowHeights[r] = maxLines * cellLine + 2 * mConfig.verticalPadding;
+            mRowHeights[r] = Math.max(maxLines * cellLine, imageHeight) + 2 * mConfig.verticalPadding;
             mContentHeight += mRowHeights[r];
         }
     }
@@ -424,6 +436,26 @@ public class SmartTable<T> extends View {
     /** A leaf is fixed when it or its parent column is. */
     private boolean isFixed(int leaf) {
         return mLeaves.get(leaf).isFixed() || mParents.get(mLeafParent.get(leaf)).isFixed();
+    }
+
+    /** The title format's image for column's title, or null. */
+    private Drawable titleImage(Column column) {
+        ITitleDrawFormat format = mTableData.getTitleDrawFormat();
+        return format instanceof MTitleImageDrawFormat ? ((MTitleImageDrawFormat) format).getDrawable(column) : null;
+    }
+
+    /** Width and height of a title's text lines, with the title format's image on its side when withImage. */
+    private int[] titleSize(List<String> lines, FontStyle style, boolean withImage) {
+        int width = textWidth(lines, style.getTextSize());
+        int height = lines.size() * lineHeight(style.getTextSize());
+        if (!withImage) {
+            return new int[]{width, height};
+        }
+        MTitleImageDrawFormat format = (MTitleImageDrawFormat) mTableData.getTitleDrawFormat();
+        int gap = format.getDrawPadding();
+        return format.getDirection() % 2 == 0
+                ? new int[]{width + gap + format.getImageWidth(), Math.max(height, format.getImageHeight())}
+                : new int[]{Math.max(width, format.getImageWidth()), height + gap + format.getImageHeight()};
     }
 
     private int headerHeight() {
@@ -582,9 +614,7 @@ public class SmartTable<T> extends View {
                 mPaint.setColor(mConfig.columnTitleBackground.getBackgroundColor());
                 canvas.drawRect(left, 0, left + mWidths[i], header, mPaint);
             }
-            Column leaf = mLeaves.get(i);
-            drawText(canvas, mTitleLines.get(i), left, mParentRowHeight, mWidths[i], mTitleRowHeight,
-                    leaf.getTitleAlign(), titleStyle.getTextSize(), titleStyle.getTextColor(), mConfig.columnTitleHorizontalPadding);
+            drawTitle(canvas, mLeaves.get(i), mTitleLines.get(i), left, mParentRowHeight, mWidths[i], mTitleRowHeight, titleStyle);
             int parent = mLeafParent.get(i);
             boolean firstOfParent = i == 0 || mLeafParent.get(i - 1) != parent;
             if (mTwoLevels && firstOfParent) {
@@ -592,23 +622,54 @@ public class SmartTable<T> extends View {
                 for (int j = i; j < mLeaves.size() && mLeafParent.get(j) == parent; j++) {
                     width += mWidths[j];
                 }
-                drawText(canvas, mParentTitleLines.get(parent), left, 0, width, mParentRowHeight,
-                        mParents.get(parent).getTitleAlign(), titleStyle.getTextSize(), titleStyle.getTextColor(),
-                        mConfig.columnTitleHorizontalPadding);
+                drawTitle(canvas, mParents.get(parent), mParentTitleLines.get(parent), left, 0, width, mParentRowHeight, titleStyle);
             }
         }
         canvas.restore();
     }
 
+    /**
+     * A title's text, and the title format's image (if it picks one for column) on its side: the two
+     * placed together by the title's alignment.
+     */
+    private void drawTitle(Canvas canvas, Column column, List<String> lines, int left, int top, int width, int height,
+                           FontStyle style) {
+        int padding = mConfig.columnTitleHorizontalPadding;
+        Drawable image = titleImage(column);
+        if (image == null) {
+            drawText(canvas, lines, left, top, width, height, column.getTitleAlign(), style.getTextSize(), style.getTextColor(), padding);
+            return;
+        }
+        MTitleImageDrawFormat format = (MTitleImageDrawFormat) mTableData.getTitleDrawFormat();
+        int[] size = titleSize(lines, style, true);
+        int side = format.getDirection();
+        int imageWidth = format.getImageWidth();
+        int imageHeight = format.getImageHeight();
+        int gap = format.getDrawPadding();
+        Paint.Align align = column.getTitleAlign();
+        int x = align == Paint.Align.LEFT ? left + padding
+                : align == Paint.Align.RIGHT ? left + width - padding - size[0] : left + (width - size[0]) / 2;
+        int y = top + (height - size[1]) / 2;
+        int imageX = side == 0 ? x : side == 2 ? x + size[0] - imageWidth : x + (size[0] - imageWidth) / 2;
+        int imageY = side == 1 ? y : side == 3 ? y + size[1] - imageHeight : y + (size[1] - imageHeight) / 2;
+        image.setBounds(imageX, imageY, imageX + imageWidth, imageY + imageHeight);
+        image.draw(canvas);
+        boolean beside = side % 2 == 0;
+        drawText(canvas, lines, side == 0 ? x + imageWidth + gap : x, side == 1 ? y + imageHeight + gap : y,
+                beside ? size[0] - imageWidth - gap : size[0], beside ? size[1] : size[1] - imageHeight - gap,
+                Paint.Align.CENTER, style.getTextSize(), style.getTextColor(), 0);
+    }
+
     private void drawCell(Canvas canvas, Column leaf, int leafIndex, int row, int left, int top, int bottom, FontStyle style) {
+        List datas = leaf.getDatas();
+        Object data = row < datas.size() ? datas.get(row) : null;
         if (mConfig.contentCellBackgroundFormat != null) {
             CellInfo cellInfo = new CellInfo();
             cellInfo.row = row;
             cellInfo.col = leafIndex;
             cellInfo.column = leaf;
-            List datas = leaf.getDatas();
-            cellInfo.data = row < datas.size() ? datas.get(row) : null;
-            cellInfo.value = cellText(cellInfo.data);
+            cellInfo.data = data;
+            cellInfo.value = cellText(data);
             mPaint.setColor(mConfig.contentCellBackgroundFormat.getBackGroundColor(cellInfo));
             canvas.drawRect(left, top, left + mWidths[leafIndex], bottom, mPaint);
         }
@@ -623,6 +684,17 @@ public class SmartTable<T> extends View {
             if (actions != null && multiLine.getLinkColor() != 0 && row < actions.size()
                     && !"2".equals(actions.get(row))) {
                 color = multiLine.getLinkColor();
+            }
+        } else if (format instanceof TextWithColorDrawFormat) {
+            color = ((TextWithColorDrawFormat) format).getTextColor(leafIndex, row);
+        } else if (format instanceof ImageResDrawFormat) {
+            ImageResDrawFormat image = (ImageResDrawFormat) format;
+            Drawable drawable = image.getDrawable(data, cellText(data), row);
+            if (drawable != null) {
+                int x = left + (mWidths[leafIndex] - image.getImageWidth()) / 2;
+                int y = (top + bottom - image.getImageHeight()) / 2;
+                drawable.setBounds(x, y, x + image.getImageWidth(), y + image.getImageHeight());
+                drawable.draw(canvas);
             }
         }
         Paint.Align align = leaf.getTextAlign() != null ? leaf.getTextAlign() : Paint.Align.CENTER;
