@@ -1,4 +1,5 @@
-// Stand-in for MPAndroidChart 3.0.x (not served by Maven): a round chart (plain view, nothing drawn) with its rotation settings.
+// Stand-in for MPAndroidChart 3.0.x (not served by Maven): a round chart with its rotation settings: the rotation angle
+// (degrees clockwise from three o'clock) is where a pie's first slice starts; the chart is not turned by touch.
 package com.github.mikephil.charting.charts;
 
 import android.content.Context;

@@ -1,4 +1,5 @@
-// Stand-in for MPAndroidChart 3.0.x (not served by Maven): pie slices with their spacing and value-line settings.
+// Stand-in for MPAndroidChart 3.0.x (not served by Maven): pie slices with their spacing and value-line settings, and the
+// selection shift (dp) by which the pie chart moves the highlighted slice outward.
 package com.github.mikephil.charting.data;
 
 import com.github.mikephil.charting.interfaces.datasets.IPieDataSet;
@@ -27,6 +28,10 @@ public class PieDataSet extends DataSet<PieEntry> implements IPieDataSet {
 
     public void setSliceSpace(float space) {
         mSliceSpace = space;
+    }
+
+    public float getSelectionShift() {
+        return mSelectionShift;
     }
 
     public void setSelectionShift(float shift) {

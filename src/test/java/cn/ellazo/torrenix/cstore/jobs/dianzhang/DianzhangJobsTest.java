@@ -74,6 +74,11 @@ public class DianzhangJobsTest extends DriverTest {
         assertEquals(0xFFE60036, gap.getCurrentTextColor());
         PieChart pie = Read.in(Read.in(shows, R.ViewIds.view_category), R.ViewIds.pie_chart);
         assertEquals(Arrays.asList(3000f, 1200.5f), Read.ys(pie.getData().getDataSetByIndex(0)));
+        // a tap low on the ring's left: 保健品, the slice after 处方药's 71% running clockwise from nine o'clock; its amount shows in the hole
+        float r = Math.min(pie.getWidth(), pie.getHeight()) * 0.28f;
+        Read.tap(d, pie, pie.getWidth() / 2f - r, pie.getHeight() / 2f + r);
+        assertEquals("1200.5\n保健品", pie.getCenterText().toString());
+        d.show("store-pie", Read.in(shows, R.ViewIds.view_category));
         d.click(Read.in(shows, R.ViewIds.tv_tab_2));
         assertEquals(Arrays.asList(900f, 300f), Read.ys(pie.getData().getDataSetByIndex(0)));
         assertTrue(Read.texts(d.view(store, R.ViewIds.magic_indicator)).containsAll(Arrays.asList("销售分析", "客单分析")));
