@@ -1,10 +1,12 @@
-// Stand-in for MPAndroidChart 3.0.x (not served by Maven): the chart view. A renderer is not rebuilt: this is a plain view that draws nothing of its own
-// and keeps what the app gives it (data, no-data text, description, legend, x axis, marker, listener,
-// highlights, offsets and touch settings) so it can be read back.
+// Stand-in for MPAndroidChart 3.0.x (not served by Maven): the chart view. It keeps what the app gives it (data, no-data text,
+// description, legend, x axis, marker, listener, highlights, offsets and touch settings); with no data, or data without entries,
+// it draws the no-data text centred in its colour. The kinds of chart draw their data themselves.
 package com.github.mikephil.charting.charts;
 
 import android.content.Context;
+import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 
@@ -32,7 +34,8 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
     private Highlight[] mIndicesToHighlight;
     private boolean mHighlightPerTapEnabled = true;
     private float mDragDecelerationFrictionCoef = 0.9f;
-    private final float[] mExtraOffsets = new float[4];
+    /** Left, top, right and bottom space (dp) kept free around the chart's content. */
+    protected final float[] mExtraOffsets = new float[4];
 
     public Chart(Context context) {
         super(context);
@@ -78,6 +81,23 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
         return mData == null || mData.getEntryCount() <= 0;
     }
 
+    @Override
+    protected void onDraw(Canvas canvas) {
+        if (isEmpty() && mNoDataText != null && !mNoDataText.isEmpty()) {
+            Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+            paint.setColor(mNoDataTextColor);
+            paint.setTextSize(12f * density());
+            paint.setTextAlign(Paint.Align.CENTER);
+            Paint.FontMetrics metrics = paint.getFontMetrics();
+            canvas.drawText(mNoDataText, getWidth() / 2f, getHeight() / 2f - (metrics.ascent + metrics.descent) / 2f, paint);
+        }
+    }
+
+    /** Pixels per dp: the chart's sizes (text, offsets, line widths) are in dp. */
+    protected float density() {
+        return getResources().getDisplayMetrics().density;
+    }
+
     public void setNoDataText(String text) {
         mNoDataText = text;
     }
@@ -100,6 +120,10 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
 
     public ViewPortHandler getViewPortHandler() {
         return mViewPortHandler;
+    }
+
+    public IMarker getMarker() {
+        return mMarker;
     }
 
     public void setMarker(IMarker marker) {

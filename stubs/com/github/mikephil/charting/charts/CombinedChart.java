@@ -1,4 +1,4 @@
-// Stand-in for MPAndroidChart 3.0.x (not served by Maven): a chart combining line, bar and scatter data (plain view, nothing drawn) with the bar settings.
+// Stand-in for MPAndroidChart 3.0.x (not served by Maven): a chart combining line, bar and scatter data, drawn by BarLineChartBase (bars, then lines and points), with the bar settings.
 package com.github.mikephil.charting.charts;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for MPAndroidChart 3.0.x (not served by Maven): a line chart (plain view, nothing drawn).
+// Stand-in for MPAndroidChart 3.0.x (not served by Maven): a line chart, drawn by BarLineChartBase (polylines with their circles).
 package com.github.mikephil.charting.charts;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for MPAndroidChart 3.0.x (not served by Maven): a scatter chart (plain view, nothing drawn) and its point shapes.
+// Stand-in for MPAndroidChart 3.0.x (not served by Maven): a scatter chart, drawn by BarLineChartBase, and its point shapes.
 package com.github.mikephil.charting.charts;
 
 import android.content.Context;

@@ -1,7 +1,9 @@
-// Stand-in for MPAndroidChart 3.0.x (not served by Maven): what every chart part has: on/off, offsets, text size and colour.
+// Stand-in for MPAndroidChart 3.0.x (not served by Maven): what every chart part has: on/off, offsets, text size and colour, and the
+// paint its text is drawn with.
 package com.github.mikephil.charting.components;
 
 import android.graphics.Color;
+import android.graphics.Paint;
 import android.graphics.Typeface;
 
 public abstract class ComponentBase {
@@ -26,6 +28,25 @@ public abstract class ComponentBase {
 
     public void setYOffset(float yOffset) {
         mYOffset = yOffset;
+    }
+
+    public float getXOffset() {
+        return mXOffset;
+    }
+
+    public float getYOffset() {
+        return mYOffset;
+    }
+
+    /** A paint for this part's text: its size (in dp, scaled by density), colour and typeface. */
+    public Paint textPaint(float density) {
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        paint.setTextSize(mTextSize * density);
+        paint.setColor(mTextColor);
+        if (mTypeface != null) {
+            paint.setTypeface(mTypeface);
+        }
+        return paint;
     }
 
     public float getTextSize() {

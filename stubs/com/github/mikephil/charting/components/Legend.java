@@ -1,4 +1,5 @@
-// Stand-in for MPAndroidChart 3.0.x (not served by Maven): the legend's form, placement and spacing.
+// Stand-in for MPAndroidChart 3.0.x (not served by Maven): the legend's form, placement and spacing. A position names the
+// alignments it stands for (BELOW_CHART_CENTER: bottom, centred).
 package com.github.mikephil.charting.components;
 
 public class Legend extends ComponentBase {
@@ -70,10 +71,23 @@ public class Legend extends ComponentBase {
 
     public void setPosition(LegendPosition position) {
         mPosition = position;
+        String name = position.name();
+        mHorizontalAlignment = name.endsWith("CENTER") ? LegendHorizontalAlignment.CENTER
+                : name.contains("RIGHT") ? LegendHorizontalAlignment.RIGHT : LegendHorizontalAlignment.LEFT;
+        mVerticalAlignment = name.startsWith("ABOVE") ? LegendVerticalAlignment.TOP
+                : name.startsWith("BELOW") ? LegendVerticalAlignment.BOTTOM : LegendVerticalAlignment.CENTER;
+    }
+
+    public LegendHorizontalAlignment getHorizontalAlignment() {
+        return mHorizontalAlignment;
     }
 
     public void setHorizontalAlignment(LegendHorizontalAlignment alignment) {
         mHorizontalAlignment = alignment;
+    }
+
+    public LegendVerticalAlignment getVerticalAlignment() {
+        return mVerticalAlignment;
     }
 
     public void setVerticalAlignment(LegendVerticalAlignment alignment) {
@@ -88,12 +102,24 @@ public class Legend extends ComponentBase {
         mOrientation = orientation;
     }
 
+    public boolean isDrawInside() {
+        return mDrawInside;
+    }
+
     public void setDrawInside(boolean drawInside) {
         mDrawInside = drawInside;
     }
 
+    public boolean isWordWrapEnabled() {
+        return mWordWrapEnabled;
+    }
+
     public void setWordWrapEnabled(boolean enabled) {
         mWordWrapEnabled = enabled;
+    }
+
+    public float getXEntrySpace() {
+        return mXEntrySpace;
     }
 
     public void setXEntrySpace(float space) {

@@ -2,6 +2,7 @@
 package com.github.mikephil.charting.components;
 
 import android.graphics.Color;
+import android.graphics.Paint;
 
 public class LimitLine extends ComponentBase {
 
@@ -50,6 +51,10 @@ public class LimitLine extends ComponentBase {
 
     public void enableDashedLine(float lineLength, float spaceLength, float phase) {
         mDash = new float[]{lineLength, spaceLength, phase};
+    }
+
+    public Paint linePaint(float density) {
+        return AxisBase.linePaint(mLineColor, mLineWidth, mDash, density);
     }
 
     public LimitLabelPosition getLabelPosition() {

@@ -1,8 +1,9 @@
 // Stand-in for MPAndroidChart 3.0.x (not served by Maven): a marker built from the app's layout. refreshContent lays it out at its wanted size; the offset for
-// a point is the set offset, moved so the marker stays inside the chart.
+// a point is the set offset, moved so the marker stays inside the chart; the chart has it drawn there.
 package com.github.mikephil.charting.components;
 
 import android.content.Context;
+import android.graphics.Canvas;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -63,6 +64,15 @@ public class MarkerView extends RelativeLayout implements IMarker {
             result.y = chart.getHeight() - posY - height;
         }
         return result;
+    }
+
+    @Override
+    public void draw(Canvas canvas, float posX, float posY) {
+        MPPointF offset = getOffsetForDrawingAtPoint(posX, posY);
+        int saved = canvas.save();
+        canvas.translate(posX + offset.x, posY + offset.y);
+        draw(canvas);
+        canvas.restoreToCount(saved);
     }
 
     @Override

@@ -23,6 +23,10 @@ public class XAxis extends AxisBase {
         mPosition = position;
     }
 
+    public float getLabelRotationAngle() {
+        return mLabelRotationAngle;
+    }
+
     public void setLabelRotationAngle(float angle) {
         mLabelRotationAngle = angle;
     }

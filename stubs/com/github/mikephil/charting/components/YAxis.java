@@ -1,7 +1,9 @@
-// Stand-in for MPAndroidChart 3.0.x (not served by Maven): a left or right y axis, with its label position, zero line and top space.
+// Stand-in for MPAndroidChart 3.0.x (not served by Maven): a left or right y axis, with its label position, zero line and the space
+// (percent of the data's range) left above and below the data.
 package com.github.mikephil.charting.components;
 
 import android.graphics.Color;
+import android.graphics.Paint;
 
 public class YAxis extends AxisBase {
 
@@ -21,6 +23,7 @@ public class YAxis extends AxisBase {
     private int mZeroLineColor = Color.GRAY;
     private float mZeroLineWidth = 1f;
     private float mSpacePercentTop = 10f;
+    private final float mSpacePercentBottom = 10f;
 
     public YAxis() {
         this(AxisDependency.LEFT);
@@ -53,6 +56,18 @@ public class YAxis extends AxisBase {
 
     public void setZeroLineWidth(float width) {
         mZeroLineWidth = width;
+    }
+
+    public boolean isDrawZeroLine() {
+        return mDrawZeroLine;
+    }
+
+    public Paint zeroLinePaint(float density) {
+        return linePaint(mZeroLineColor, mZeroLineWidth, null, density);
+    }
+
+    public float getSpaceBottom() {
+        return mSpacePercentBottom;
     }
 
     public float getSpaceTop() {

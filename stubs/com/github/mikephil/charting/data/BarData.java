@@ -22,6 +22,10 @@ public class BarData extends ChartData<IBarDataSet> {
         super(dataSets);
     }
 
+    public float getBarWidth() {
+        return mBarWidth;
+    }
+
     public void setBarWidth(float barWidth) {
         mBarWidth = barWidth;
     }

@@ -1,5 +1,5 @@
 // Stand-in for MPAndroidChart 3.0.x (not served by Maven): a labelled list of entries with the styling the app sets (colours, value text, formatter, axis,
-// highlighting, legend form); kept for reading back, nothing is drawn from it.
+// highlighting, legend form), which the chart draws them with.
 package com.github.mikephil.charting.data;
 
 import android.graphics.Color;
@@ -130,6 +130,15 @@ public abstract class DataSet<T extends Entry> implements IDataSet<T> {
         mValueColors = colors;
     }
 
+    /** The colour of the value text of the entry at index (the colours repeat). */
+    public int getValueTextColor(int index) {
+        return mValueColors.get(index % mValueColors.size());
+    }
+
+    public float getValueTextSize() {
+        return mValueTextSize;
+    }
+
     @Override
     public void setValueTextSize(float size) {
         mValueTextSize = size;
@@ -153,6 +162,11 @@ public abstract class DataSet<T extends Entry> implements IDataSet<T> {
     @Override
     public void setDrawValues(boolean enabled) {
         mDrawValues = enabled;
+    }
+
+    @Override
+    public boolean isHighlightEnabled() {
+        return mHighlightEnabled;
     }
 
     public void setHighlightEnabled(boolean enabled) {

@@ -47,6 +47,26 @@ public class LineDataSet extends LineScatterCandleRadarDataSet<Entry> implements
         mLineWidth = width;
     }
 
+    public float getCircleRadius() {
+        return mCircleRadius;
+    }
+
+    public int getCircleColor() {
+        return mCircleColor;
+    }
+
+    public int getCircleHoleColor() {
+        return mCircleHoleColor;
+    }
+
+    public boolean isDrawCirclesEnabled() {
+        return mDrawCircles;
+    }
+
+    public boolean isDrawCircleHoleEnabled() {
+        return mDrawCircleHole;
+    }
+
     public void setCircleRadius(float radius) {
         mCircleRadius = radius;
     }

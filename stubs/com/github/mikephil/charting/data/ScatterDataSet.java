@@ -15,6 +15,18 @@ public class ScatterDataSet extends LineScatterCandleRadarDataSet<Entry> impleme
         super(values, label);
     }
 
+    public ScatterChart.ScatterShape getScatterShape() {
+        return mShape;
+    }
+
+    public float getScatterShapeSize() {
+        return mShapeSize;
+    }
+
+    public float getScatterShapeHoleRadius() {
+        return mShapeHoleRadius;
+    }
+
     public void setScatterShape(ScatterChart.ScatterShape shape) {
         mShape = shape;
     }

@@ -34,6 +34,10 @@ public class Highlight {
         return mX;
     }
 
+    public int getDataSetIndex() {
+        return mDataSetIndex;
+    }
+
     public float getY() {
         return mY;
     }

@@ -1,5 +1,5 @@
 // Stand-in for MPAndroidChart 3.0.x (not served by Maven): the chart's touch matrix (zoom and pan). The app scales the matrix and hands it back through refresh,
-// which keeps it; nothing is drawn from it.
+// which keeps it; a bar, line or scatter chart shows 1 / (its x scale) of its x range.
 package com.github.mikephil.charting.utils;
 
 import android.graphics.Matrix;
@@ -10,6 +10,12 @@ public class ViewPortHandler {
 
     public Matrix getMatrixTouch() {
         return mMatrixTouch;
+    }
+
+    public float getScaleX() {
+        float[] values = new float[9];
+        mMatrixTouch.getValues(values);
+        return values[Matrix.MSCALE_X];
     }
 
     public Matrix refresh(Matrix newMatrix, View chart, boolean invalidate) {

@@ -27,6 +27,8 @@ public interface IDataSet<T extends Entry> {
 
     boolean isDrawValuesEnabled();
 
+    boolean isHighlightEnabled();
+
     void setDrawValues(boolean enabled);
 
     void setValueTextColor(int color);

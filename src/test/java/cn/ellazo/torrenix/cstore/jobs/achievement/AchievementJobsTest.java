@@ -144,6 +144,13 @@ public class AchievementJobsTest extends DriverTest {
         assertEquals(Arrays.asList(12.5f, 0f, 8f), Read.ys(chart.getData().getBarData().getDataSetByIndex(0)));
         assertEquals(Arrays.asList(3.2f, 0f, -2.5f), Read.ys(chart.getData().getLineData().getDataSetByIndex(0)));
         assertEquals(Arrays.asList("03-18\n周一", "03-19\n周二\n春分", "03-20\n周三"), Read.xLabels(chart, 3));
+        // a tap on the first day's bar shows that day in the chart's marker
+        com.github.mikephil.charting.data.Entry bar = chart.getData().getBarData().getDataSetByIndex(0).getEntryForIndex(0);
+        com.github.mikephil.charting.utils.MPPointF at = chart.getPosition(bar, com.github.mikephil.charting.components.YAxis.AxisDependency.LEFT);
+        Read.tap(d, chart, at.x, at.y);
+        View marker = (View) chart.getMarker();
+        assertEquals("03-18", Read.text(marker, R.ViewIds.tv_label));
+        assertEquals("销售额:12.5千元", Read.text(marker, R.ViewIds.tv_first_value));
 
         d.click(Read.in(page, R.ViewIds.bt_analyze));
         android.content.Intent goods = d.nextStarted();

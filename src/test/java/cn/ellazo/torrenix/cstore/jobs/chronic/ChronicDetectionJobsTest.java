@@ -16,6 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import cn.ellazo.torrenix.cstore.R;
 import cn.ellazo.torrenix.cstore.app.GRouter;
+import cn.ellazo.torrenix.cstore.jobs.achievement.Read;
 import cn.ellazo.torrenix.cstore.module.chronic.activity.ChronicInput1Activity;
 import cn.ellazo.torrenix.cstore.module.chronic.model.ChronicItemBean;
 import cn.ellazo.torrenix.cstore.support.DriverTest;
@@ -172,6 +173,15 @@ public class ChronicDetectionJobsTest extends DriverTest {
         assertEquals("收缩压:1|舒张压:2|异常收缩压:1", sets(d.view(trends, R.ViewIds.bp_chart)));
         assertEquals("心率值:1|异常心率值:1", sets(d.view(trends, R.ViewIds.heartscatter)));
         Screens.withText(trends, "收缩压(高压)标准范围 ：90-139mmHg");
+        d.show("chronic trends", trends.getWindow().getDecorView());
+        // a tap on the first reading's point shows it in the chart's marker
+        com.github.mikephil.charting.charts.ScatterChart bp = d.view(trends, R.ViewIds.bp_chart);
+        com.github.mikephil.charting.data.Entry first = bp.getData().getDataSetByIndex(0).getEntryForIndex(0);
+        com.github.mikephil.charting.utils.MPPointF at = bp.getPosition(first, com.github.mikephil.charting.components.YAxis.AxisDependency.LEFT);
+        Read.tap(d, bp, at.x, at.y);
+        android.view.View marker = (android.view.View) bp.getMarker();
+        assertEquals("血压：120/80", Read.text(marker, R.ViewIds.tv_testvalue));
+        assertEquals("2026-12-01 09:00:00", Read.text(marker, R.ViewIds.tv_time));
         assertEquals("空腹血糖值:1|异常血糖值:1", sets(d.view(trends, R.ViewIds.bg_chart)));
 
         ((androidx.viewpager.widget.ViewPager) d.view(trends, R.ViewIds.class_viewpager)).setCurrentItem(2);
