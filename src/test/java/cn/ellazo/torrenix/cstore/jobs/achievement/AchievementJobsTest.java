@@ -507,10 +507,17 @@ public class AchievementJobsTest extends DriverTest {
         assertEquals("已发送至邮箱", d.toast());
     }
 
+    /** The goods rank that the analyse button of a store's overview opens, with the range the run seeded. */
+    private Activity goodsRank() throws Exception {
+        d.server.seed("GET", "/performance/api/dataOverview/getMarkedDate", 200, ok("[]"));
+        Activity ach = dashboard(menu("0", "总览", ""), STORE);
+        d.click(Read.in(Read.tab(ach, 0).getView(), R.ViewIds.bt_analyze));
+        return d.follow();
+    }
+
     /** Goods analysis from a store's overview: the goods rank (ranks counted down in ascending order), a goods' trend chart. */
     @Test
     public void j_ach_14_goods() throws Exception {
-        d.server.seed("GET", "/performance/api/dataOverview/getMarkedDate", 200, ok("[]"));
         d.server.seed("GET", "/performance/api/shangcai/getItemRange", 200, ok("{\"tableTitle\":\"商品排行\","
                 + "\"tableHeadList\":[{\"key\":\"商品\",\"value\":\"goodsName\",\"isOrderBy\":0},{\"key\":\"销售额\",\"value\":\"saleAmount\",\"isOrderBy\":1}],"
                 + "\"tableOrderByDTO\":{\"orderBy\":\"saleAmount\",\"ascendingOrder\":1},"
@@ -520,9 +527,7 @@ public class AchievementJobsTest extends DriverTest {
         d.server.seed("GET", "/performance/api/shangcai/getItemTrend", 200, ok("{\"title\":\"阿莫西林胶囊\",\"subTitle\":\"近7天\",\"commonChartDTOList\":["
                 + "{\"chartTitle\":\"销量\",\"rightUnit\":\"盒\",\"chartCellDTOList\":[{\"firstLabel\":\"03-18\",\"secondLabel\":\"周一\",\"firstValue\":\"12\"},"
                 + "{\"firstLabel\":\"03-19\",\"secondLabel\":\"--\",\"firstValue\":\"--\"},{\"firstLabel\":\"03-20\",\"firstValue\":\"9.5\"}]}]}"));
-        Activity ach = dashboard(menu("0", "总览", ""), STORE);
-        d.click(Read.in(Read.tab(ach, 0).getView(), R.ViewIds.bt_analyze));
-        Activity goods = d.follow();
+        Activity goods = goodsRank();
         assertTrue(goods instanceof AchievementGoodsActivity);
         d.show(goods);
         String q = query("/performance/api/shangcai/getItemRange");
@@ -551,15 +556,12 @@ public class AchievementJobsTest extends DriverTest {
     /** A goods rank with no sortable column colours each figure by its status: 1 green, 2 red, none plain. */
     @Test
     public void j_ach_14_goodsStatusColours() throws Exception {
-        d.server.seed("GET", "/performance/api/dataOverview/getMarkedDate", 200, ok("[]"));
         d.server.seed("GET", "/performance/api/shangcai/getItemRange", 200, ok("{\"tableTitle\":\"商品排行\","
                 + "\"tableHeadList\":[{\"key\":\"商品\",\"value\":\"goodsName\",\"isOrderBy\":0},{\"key\":\"销售额\",\"value\":\"saleAmount\",\"isOrderBy\":0},"
                 + "{\"key\":\"毛利额\",\"value\":\"profit\",\"isOrderBy\":0}],\"salesRankListDTOPageInfo\":{\"total\":2,\"pageNum\":1,\"isLastPage\":true,\"list\":["
                 + "{\"goodsName\":\"阿莫西林\",\"saleAmount\":\"12\",\"saleAmountStatus\":\"2\",\"profit\":\"3.5\",\"itemId\":\"G1\"},"
                 + "{\"goodsName\":\"布洛芬\",\"saleAmount\":\"15\",\"saleAmountStatus\":\"1\",\"profit\":\"4.2\",\"profitStatus\":\"2\",\"itemId\":\"G2\"}]}}"));
-        Activity ach = dashboard(menu("0", "总览", ""), STORE);
-        d.click(Read.in(Read.tab(ach, 0).getView(), R.ViewIds.bt_analyze));
-        Activity goods = d.follow();
+        Activity goods = goodsRank();
         d.show("goods table with status colours", d.view(goods, R.ViewIds.store_excel_goodsview));
         SmartTable<String> table = Read.in(d.view(goods, R.ViewIds.store_excel_goodsview), R.ViewIds.form_excel);
         java.util.Map<String, Integer> colours = new java.util.HashMap<>();
