@@ -356,8 +356,8 @@ public abstract class BleConnector extends BleGattCallback implements DeviceList
     }
 
     /**
-     * current and total are ignored, so every success callback dispatches a completion step. A
-     * failure dispatches nothing.
+     * A completion step is dispatched once, after the last packet has been written. A failure is
+     * logged and dispatches nothing.
      */
     public void writeStep(UUID characteristicUuid, byte[] value, int action, BleStep step) {
 
@@ -371,11 +371,13 @@ public abstract class BleConnector extends BleGattCallback implements DeviceList
                     value, new BleWriteCallback() {
                         @Override
                         public void onWriteSuccess(int current, int total, byte[] justWrite) {
-                            dispatchCommand(device, new BleStep("Step " + step.action + " complete", step.rawData, step.data));
+                            if (current == total)
+                                dispatchCommand(device, new BleStep("Step " + step.action + " complete", step.rawData, step.data));
                         }
 
                         @Override
                         public void onWriteFailure(BleException exception) {
+                            LogUtils.d(TAG, "onWriteFailure: " + exception.toString());
                         }
                     });
         } catch (Exception e) {
