@@ -79,7 +79,7 @@ public class BleDeviceManager implements ScanCallBack {
      * Keyed by MAC and filled by getScanResult. An entry is removed once a connect attempt is
      * made, so a device must be seen in a scan again before it is retried.
      */
-    public final Map<String, SNDevice> scannedDevices = new HashMap<>();
+    public final Map<String, SNDevice> scannedDevices = Collections.synchronizedMap(new HashMap<>());
     public boolean scanEnabled = true;
 
     /**
@@ -224,11 +224,16 @@ public class BleDeviceManager implements ScanCallBack {
     public void disconnectDevices(@NonNull List<SNDevice> devices) {
         for (SNDevice device : devices) {
             LogUtils.d(TAG, "disconnectDevice ------要移除的：" + device.toSimpleString());
-            SNDevice garbageDevice = this.devices.get(device.getMac());
+            SNDevice garbageDevice;
+            synchronized (this.devices) {
+                garbageDevice = this.devices.get(device.getMac());
+            }
             if (garbageDevice != null) {
                 LogUtils.d(TAG, "disconnectDevice ----已经移除：" + garbageDevice.toSimpleString());
                 disconnectDevice(garbageDevice);
-                this.devices.remove(device.getMac());
+                synchronized (this.devices) {
+                    this.devices.remove(device.getMac());
+                }
                 unregisterDeviceAdapter(garbageDevice);
             }
         }
@@ -362,9 +367,9 @@ public class BleDeviceManager implements ScanCallBack {
         // survive.
         if (devices.size() == 0) return;
         LogUtils.d(TAG, "finish: 关闭所有ble连接");
-        deviceAdapters.clear();
         // Must run before devices.clear(), because it walks devices to close each adapter.
         removeAllDevices();
+        deviceAdapters.clear();
         listeners.clear();
         MulticriteriaSDKManager.stateHashMap.clear();
         devices.clear();
@@ -410,7 +415,9 @@ public class BleDeviceManager implements ScanCallBack {
     public void connectDevices(List<SNDevice> devices) throws EasyBleException {
         if (devices == null || devices.size() == 0) return;
         for (SNDevice device : devices) {
-            this.devices.put(device.getMac(), device);
+            synchronized (this.devices) {
+                this.devices.put(device.getMac(), device);
+            }
             connectDevice(device);
         }
 
@@ -535,7 +542,9 @@ public class BleDeviceManager implements ScanCallBack {
         }
         // The cast holds because LinkedHashMap extends HashMap. The clone keeps insertion order,
         // so the snapshot starts with the same device as devices.
-        this.pendingDevices = Collections.synchronizedMap((HashMap<String, SNDevice>) this.devices.clone());
+        synchronized (this.devices) {
+            this.pendingDevices = Collections.synchronizedMap((HashMap<String, SNDevice>) this.devices.clone());
+        }
         if (pendingDevices.size() == 0) {
             LogUtils.d(TAG, "reConnect: -----没有需要连接的ble设备-----");
             return;
@@ -603,8 +612,10 @@ public class BleDeviceManager implements ScanCallBack {
             if (scanEnabled) {
                 scannedDevices.remove(key);
             } else {
-                this.devices.remove(key);
-                this.devices.put(key, snDevice);
+                synchronized (this.devices) {
+                    this.devices.remove(key);
+                    this.devices.put(key, snDevice);
+                }
             }
         }
     }
