@@ -47,9 +47,18 @@ public class AnemiaDevice extends BaseDevice {
                 SnDataAnemia snDataAnemia = new SnDataAnemia();
                 snDataAnemia.setUint("ng/ml");
                 int rct = result.indexOf("ng/ml")-2;
-                String substring = result.substring(result.indexOf("FER"), rct);
+                int fer = result.indexOf("FER");
+                if (fer == -1 || fer > rct) {
+                    buffer.setLength(0);
+                    return;
+                }
+                String substring = result.substring(fer, rct);
                 LogUtils.d(tag, "result = "+substring);
                 String[] split1 = substring.split("\\|");
+                if (split1.length < 2) {
+                    buffer.setLength(0);
+                    return;
+                }
                 snDataAnemia.setFer(split1[1]);
                 detectionData.setSnDataAnemia(snDataAnemia);
                 SnDeviceReceiver.sendDetectionData(super.manager, super.device, detectionData);
