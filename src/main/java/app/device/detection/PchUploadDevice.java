@@ -141,11 +141,11 @@ public class PchUploadDevice extends BleConnector {
         //文件大小
         String size = HexUtils.intToHex((int) file.length());
         //包数量
-        packetCount =(int) file.length()/128+1;
+        packetCount =(int) ((file.length()+127)/128);
 
 
-        // The size is left-padded, so a 300-byte file gives 0000012C, and packetCount is 300/128+1
-        // = 3.
+        // The size is left-padded, so a 300-byte file gives 0000012C, and packetCount is 300/128
+        // rounded up = 3.
         StringBuffer stringBufferSize = new StringBuffer();
         for(int i =0;i<8-size.length();i++){
             stringBufferSize.append("0");
@@ -432,8 +432,8 @@ public class PchUploadDevice extends BleConnector {
      * the write throws; errors are only logged.
      */
     public final void sendFileChunk(SNDevice device, int offset, String nextPacketIndex) {
+        FileInputStream fis = null;
         try {
-            FileInputStream fis;
             ByteArrayOutputStream bos;
             fis = new FileInputStream(file);
             bos = new ByteArrayOutputStream();
@@ -453,6 +453,13 @@ public class PchUploadDevice extends BleConnector {
         } catch (Exception e) {
             Log.d(TAG5, "send data=== " + e.getMessage());
             e.printStackTrace();
+        } finally {
+            if (fis != null) {
+                try {
+                    fis.close();
+                } catch (Exception ignored) {
+                }
+            }
         }
 
     }
