@@ -268,7 +268,7 @@ public class EakaDevice extends BleConnector {
                 dataList.add(values);
                 m += 9;
             } catch (Exception e) {
-                m = 9;
+                m = 10;
                 dataList.clear();
                 for (int j = 0; j < count; j++) {
                     try {
