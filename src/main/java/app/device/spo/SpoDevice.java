@@ -64,9 +64,9 @@ public class SpoDevice extends BleConnector {
             DeviceDetectionData deviceDetectionData = new DeviceDetectionData();
             SnDataSpo snDataSpo = new SnDataSpo();
             deviceDetectionData.setSnDataSpo(snDataSpo);
-            // Byte 6 contributes only bit 3, byte 7 its low 7 bits, so 0x08 and 0x41 give 0x49 =
-            // 73. A result outside 1..250 leaves pulse rate unset.
-            int pulseRate=(data[6] & 0x08) | (data[7] & 0x7F);
+            // Bit 3 of byte 6 is the high bit (bit 7), byte 7 gives the low 7 bits, so 0x08 and 0x41 give 0xC1 =
+            // 193. A result outside 1..250 leaves pulse rate unset.
+            int pulseRate=((data[6] & 0x08) << 4) | (data[7] & 0x7F);
             if (pulseRate>=1&&pulseRate<=250){
                 snDataSpo.setPulseRate(pulseRate+"");
             }
