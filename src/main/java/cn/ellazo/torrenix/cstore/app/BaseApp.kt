@@ -63,7 +63,7 @@ class BaseApp : MultiDexApplication(), ReactApplication {
 
         registerActivityLifecycleCallbacks(ActivityLifeCycleImpl(this))
         if (TextUtils.equals(
-                "cn.ellazo.torrenix.cstore",
+                packageName,
                 "cn.ellazo.torrenix.cstore.debug"
             )
         ) {

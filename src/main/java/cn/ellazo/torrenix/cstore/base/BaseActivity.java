@@ -154,7 +154,7 @@ public abstract class BaseActivity<P extends BasePresenter> extends AbsBaseActiv
         /**
          * 监听手机摇一摇
          */
-        if (mShakeUtils == null && TextUtils.equals("cn.ellazo.torrenix.cstore", "cn.ellazo.torrenix.cstore.debug")) {
+        if (mShakeUtils == null && TextUtils.equals(getPackageName(), "cn.ellazo.torrenix.cstore.debug")) {
             mShakeUtils = new ShakeUtils(this);
             mShakeUtils.setOnShakeListener(
                     new ShakeUtils.OnShakeListener() {
@@ -201,7 +201,7 @@ public abstract class BaseActivity<P extends BasePresenter> extends AbsBaseActiv
         }
 
         //xPopup弹窗
-        if (TextUtils.equals("cn.ellazo.torrenix.cstore", "cn.ellazo.torrenix.cstore.debug")) {
+        if (TextUtils.equals(getPackageName(), "cn.ellazo.torrenix.cstore.debug")) {
             xPopup = new XPopup.Builder(getContext())
                     .asCenterList("请选择一项", items,
                             null

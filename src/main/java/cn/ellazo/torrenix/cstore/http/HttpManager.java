@@ -68,7 +68,7 @@ public class HttpManager {
         headers.put("manufacturer", DeviceUtil.getDeviceManufacturer());
         headers.put("deviceId", DeviceUtil.getAndroidID(context));
         headers.put("os_version", DeviceUtil.getOSVersion());
-        headers.put("requestSource", TextUtils.equals("cn.ellazo.torrenix.cstore", "cn.ellazo.torrenix.cstore") ? "release" : "debug");
+        headers.put("requestSource", TextUtils.equals(context.getPackageName(), "cn.ellazo.torrenix.cstore") ? "release" : "debug");
 
         // empCode is the value that is current when init runs.
         headers.put("empCode", UserManager.getInstance().getUserInfo().empCode);
@@ -79,13 +79,13 @@ public class HttpManager {
         //使用OkHttp设置信任证书
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
 
-        HttpLogInterceptor httpLoggingInterceptor = new HttpLogInterceptor().setLevel(TextUtils.equals("cn.ellazo.torrenix.cstore", "cn.ellazo.torrenix.cstore.debug") ? HttpLogInterceptor.Level.BODY : HttpLogInterceptor.Level.NONE);
+        HttpLogInterceptor httpLoggingInterceptor = new HttpLogInterceptor().setLevel(TextUtils.equals(context.getPackageName(), "cn.ellazo.torrenix.cstore.debug") ? HttpLogInterceptor.Level.BODY : HttpLogInterceptor.Level.NONE);
         // Application interceptors run in the order they are added. Cookies are attached before
         // the request leaves, and cookies from the response are stored for later requests.
         builder.addInterceptor(new AddCookiesInterceptor()); //添加cookie的拦截器
         builder.addInterceptor(new ReceivedCookiesInterceptor()); //保存cookie的拦截器
         builder.addInterceptor(httpLoggingInterceptor);
-        if (TextUtils.equals("cn.ellazo.torrenix.cstore", "cn.ellazo.torrenix.cstore.debug")) {
+        if (TextUtils.equals(context.getPackageName(), "cn.ellazo.torrenix.cstore.debug")) {
             ChuckInterceptor chuckInterceptor = new ChuckInterceptor(context);
             builder.addInterceptor(chuckInterceptor);
         }
