@@ -273,7 +273,7 @@ public class GRouter implements NavigationCallback {
                     //需要映射
                     String rnRouter = router.rnRouter;
                     List<RouterRelationData.RoutersDTO.ParamsDTO> params = router.params;
-                    Bundle b = new Bundle();
+                    Bundle b = new Bundle(bundle);
                     if (!ArrayUtils.isEmpty(params)) {
                         for (RouterRelationData.RoutersDTO.ParamsDTO param : params) {
                             b.putString(param.key, param.value);
