@@ -79,7 +79,7 @@ public class RNBaseInfoModule extends ReactContextBaseJavaModule {
         writableMap.putString("scannerType", RNSharedUtil.instance(BaseApp.Companion.getContext()).getString(Constant.RN_SCANNER_TYPE, "1"));
         writableMap.putInt("scanCodeType", RNSharedUtil.instance(BaseApp.Companion.getContext()).getInt(Constant.RN_CODE_TYPE, CodeTypeEnum.useSingleResult.getValue()));
         int envModel = GlobalEnv.getEnvModel();
-        writableMap.putBoolean("env", !TextUtils.equals("cn.ellazo.torrenix.cstore", "cn.ellazo.torrenix.cstore"));
+        writableMap.putBoolean("env", !TextUtils.equals(BaseApp.Companion.getContext().getPackageName(), "cn.ellazo.torrenix.cstore"));
         writableMap.putInt("netEnv", envModel);
         // A null or empty store list reports storeSize 0.
         if (!ArrayUtils.isEmpty(bizInfoRes.getCurStoreList())) {

@@ -67,19 +67,18 @@ public class GlobalEnv {
     }
 
     /**
-     * These compare fixed strings: isRelease always returns true, and isBeta and isDebug always
-     * return false.
+     * These compare BuildConfig.BUILD_TYPE with the name of each build type.
      */
     public static boolean isBeta() {
-        return TextUtils.equals("release", "beta");
+        return TextUtils.equals(BuildConfig.BUILD_TYPE, "beta");
     }
 
     public static boolean isDebug() {
-        return TextUtils.equals("release", "debug");
+        return TextUtils.equals(BuildConfig.BUILD_TYPE, "debug");
     }
 
     public static boolean isRelease() {
-        return TextUtils.equals("release", "release");
+        return TextUtils.equals(BuildConfig.BUILD_TYPE, "release");
     }
 
     public static boolean isVerifyDevice() {
