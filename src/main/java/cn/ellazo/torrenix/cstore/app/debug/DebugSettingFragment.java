@@ -473,7 +473,7 @@ public class DebugSettingFragment extends BaseFragment {
                                             .params("versionCode", mUpdateEntity.getVersionCode())
                                             .execute();
                                 }
-                                return false;
+                                return true;
                             }
 
                             @Override

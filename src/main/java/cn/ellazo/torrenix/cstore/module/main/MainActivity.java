@@ -423,7 +423,7 @@ public class MainActivity extends BaseActivity<MainPresent> implements MainConta
                                                         .params("appType", 1)
                                                         .params("versionCode", mUpdateEntity.getVersionCode()).execute();
                                             }
-                                            return false;
+                                            return true;
                                         }
 
                                         @Override

@@ -199,7 +199,7 @@ public class AboutActivity extends BaseSwipeBackActivity {
                                                 .params("versionCode", mUpdateEntity.getVersionCode())
                                                 .execute();
                                     }
-                                    return false;
+                                    return true;
                                 }
 
                                 @Override
