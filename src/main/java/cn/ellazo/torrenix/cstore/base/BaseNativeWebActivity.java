@@ -254,7 +254,7 @@ public abstract class BaseNativeWebActivity<P extends BasePresenter> extends Bas
                 if (!TextUtils.equals("url", key)) {
                     if (!TextUtils.isEmpty(savedInstanceState.getString(key))){
                         if (!savedInstanceState.getString(key).contains("torrenix://cstore")){
-                            extra += key + "=" + savedInstanceState.getString(key) + "&";
+                            extra += key + "=" + Uri.encode(savedInstanceState.getString(key)) + "&";
                         }
                     }
                 }
@@ -512,7 +512,7 @@ public abstract class BaseNativeWebActivity<P extends BasePresenter> extends Bas
                                 || url.contains("mobile.example")
                                 || url.contains("mobile-test.example")
                                 || url.contains("mobile-stage.example")) {
-                            String route = "torrenix://cstore/hybrid/index?url=" + url;
+                            String route = "torrenix://cstore/hybrid/index?url=" + Uri.encode(url);
                             getRouter().build(route).navigation(BaseNativeWebActivity.this, 777);
                         }
                         return true;
@@ -1167,12 +1167,25 @@ public abstract class BaseNativeWebActivity<P extends BasePresenter> extends Bas
                 }
                 if (ContextCompat.checkSelfPermission(getContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE)
                         != PackageManager.PERMISSION_GRANTED) {
-                    // 没有存储权限则申请，并跳转到应用设置页
-                    ActivityCompat.requestPermissions((Activity) getContext(), new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 111);
-                    showToast("内存卡存储权限被拒绝，请前往设置开启");
-                    Intent localIntent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
-                    localIntent.setData(Uri.fromParts("package", getContext().getPackageName(), null));
-                    startActivity(localIntent);
+                    // 没有存储权限则申请，被永久拒绝时跳转到应用设置页
+                    EsayPermissions.with(BaseNativeWebActivity.this)
+                            .permission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                            .request(new OnPermission() {
+                                @Override
+                                public void hasPermission(List<String> granted, boolean all) {
+                                    ImageUtils.saveImageToGallery(getContext(), data);
+                                }
+
+                                @Override
+                                public void noPermission(List<String> denied, boolean never) {
+                                    showToast("内存卡存储权限被拒绝，请前往设置开启");
+                                    if (never) {
+                                        Intent localIntent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
+                                        localIntent.setData(Uri.fromParts("package", getContext().getPackageName(), null));
+                                        startActivity(localIntent);
+                                    }
+                                }
+                            });
                 } else {
                     ImageUtils.saveImageToGallery(getContext(), data);
                 }
@@ -1858,6 +1871,10 @@ public abstract class BaseNativeWebActivity<P extends BasePresenter> extends Bas
      * @param filePath 录音文件
      */
     public void startRecording(String filePath,CallBackFunction callback) {
+        if (mediaRecorder != null) {
+            mediaRecorder.release();
+            mediaRecorder = null;
+        }
         // 创建MediaRecorder对象
         mediaRecorder = new MediaRecorder();
         this.audioPath = filePath;
@@ -1884,6 +1901,12 @@ public abstract class BaseNativeWebActivity<P extends BasePresenter> extends Bas
             callback.onCallBack(jsonObjectBuilder.toString());
         } catch (IOException e) {
             e.printStackTrace();
+            mediaRecorder.release();
+            mediaRecorder = null;
+            JsonObjectBuilder jsonObjectBuilder = new JsonObjectBuilder();
+            jsonObjectBuilder.append("message", "录音启动失败");
+            jsonObjectBuilder.append("status", 400);
+            callback.onCallBack(jsonObjectBuilder.toString());
         }
     }
 
@@ -1893,7 +1916,12 @@ public abstract class BaseNativeWebActivity<P extends BasePresenter> extends Bas
     public void stopRecording(Context context,String newAudioPath,CallBackFunction callback) {
         if (mediaRecorder != null) {
             // 停止录音
-            mediaRecorder.stop();
+            try {
+                mediaRecorder.stop();
+            } catch (RuntimeException e) {
+                e.printStackTrace();
+                new File(audioPath).delete();
+            }
             // 释放MediaRecorder对象
             mediaRecorder.release();
             mediaRecorder = null;
@@ -1957,7 +1985,7 @@ public abstract class BaseNativeWebActivity<P extends BasePresenter> extends Bas
                 ToastUtils.showToast(context, "下载成功");
                 File file = response.body();
                 LoadingUtils.disMissDialog();
-                MediaScannerConnection.scanFile(context, new String[]{file.getAbsolutePath()}, new String[]{"video/mp4"}, null);
+                MediaScannerConnection.scanFile(context, new String[]{file.getAbsolutePath()}, null, null);
                 JsonObjectBuilder jsonObjectBuilder = new JsonObjectBuilder();
                 jsonObjectBuilder.append("status",0);
                 jsonObjectBuilder.append("msg",file.getAbsolutePath());
@@ -1967,6 +1995,7 @@ public abstract class BaseNativeWebActivity<P extends BasePresenter> extends Bas
             @Override
             public void onError(Response<File> response) {
                 Logger.t("DownLoad==").d("下载出错");
+                LoadingUtils.disMissDialog();
                 ToastUtils.showToast(context,response.message());
                 JsonObjectBuilder jsonObjectBuilder = new JsonObjectBuilder();
                 jsonObjectBuilder.append("status",response.code());
@@ -2089,6 +2118,7 @@ public abstract class BaseNativeWebActivity<P extends BasePresenter> extends Bas
         }
 
         if (TextUtils.isEmpty(fileName)) return;
+        fileName = new File(fileName).getName();
         String webPath = FileUtils.getDiskCacheDir(getContext(), Constant.APP_CACHE_WEB).getPath();
         if (FileUtils.isExists(webPath + "/" + fileName)) {
             openFileReader(webPath + "/" + fileName);
@@ -2313,11 +2343,13 @@ public abstract class BaseNativeWebActivity<P extends BasePresenter> extends Bas
                 if (mWebView.getWebView() == null) return;
 
                 JsonObjectBuilder extrasBuilder = new JsonObjectBuilder();
-                if (data != null) {
+                if (data != null && data.getExtras() != null) {
                     Bundle bundle = data.getExtras();
                     Set<String> keys = bundle.keySet();
                     for (String key : keys) {
-                        extrasBuilder.append(key, bundle.get(key).toString());
+                        if (bundle.get(key) != null) {
+                            extrasBuilder.append(key, bundle.get(key).toString());
+                        }
                     }
                 }
                 mWebView.getWebView().callHandler("CloseListener", extrasBuilder.toString(), new CallBackFunction() {
@@ -2442,6 +2474,10 @@ public abstract class BaseNativeWebActivity<P extends BasePresenter> extends Bas
         super.onDestroy();
         if (null!=audioRouter){
             audioRouter.release();
+        }
+        if (mediaRecorder != null) {
+            mediaRecorder.release();
+            mediaRecorder = null;
         }
         if (mWebView != null) {
             mWebView.getWebView().destroy();

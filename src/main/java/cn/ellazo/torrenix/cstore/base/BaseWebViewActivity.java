@@ -309,7 +309,7 @@ public abstract class BaseWebViewActivity<P extends BasePresenter> extends BaseS
             for (String key : set) {
                 if (!TextUtils.equals("url", key) && !TextUtils.isEmpty(savedInstanceState.getString(key))) {
                     if (!savedInstanceState.getString(key).contains("torrenix://cstore"))
-                        paramBuilder.append(key).append("=").append(savedInstanceState.getString(key)).append("&");
+                        paramBuilder.append(key).append("=").append(Uri.encode(savedInstanceState.getString(key))).append("&");
                 }
             }
         }
@@ -569,6 +569,7 @@ public abstract class BaseWebViewActivity<P extends BasePresenter> extends BaseS
                     @Override
                     public void onError(Response<File> response) {
                         Logger.t("DownLoad==").d("下载出错");
+                        LoadingUtils.disMissDialog();
                         ToastUtils.showToast(context, response.message());
 
                         JsonObjectBuilder jsonObjectBuilder = new JsonObjectBuilder();
@@ -593,7 +594,7 @@ public abstract class BaseWebViewActivity<P extends BasePresenter> extends BaseS
 
                         //通知媒体库扫描新文件
                         MediaScannerConnection.scanFile(context, new String[]{file.getAbsolutePath
-                                ()}, new String[]{"video/mp4"}, null);
+                                ()}, null, null);
 
                         JsonObjectBuilder jsonObjectBuilder = new JsonObjectBuilder();
                         jsonObjectBuilder.append("status", 0);
@@ -624,7 +625,7 @@ public abstract class BaseWebViewActivity<P extends BasePresenter> extends BaseS
                                         ".webapp.example") || url.contains("mobile-stage" +
                                 ".webapp" +
                                 ".example")) {
-                            String urlStr = "torrenix://cstore/hybrid/index?url=" + url;
+                            String urlStr = "torrenix://cstore/hybrid/index?url=" + Uri.encode(url);
                             getRouter().build(urlStr).navigation(BaseWebViewActivity
                                     .this, 777);
                             return true;
@@ -1251,13 +1252,25 @@ public abstract class BaseWebViewActivity<P extends BasePresenter> extends BaseS
                 } else {
                     //未授予存储权限时申请并跳转设置
                     if (ContextCompat.checkSelfPermission(getContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-                        ActivityCompat.requestPermissions((Activity) getContext(), new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
-                                111);
-                        BaseWebViewActivity.this.showToast("内存卡存储权限被拒绝，请前往设置开启");
-                        Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
-                        Uri uri = Uri.fromParts("package", getContext().getPackageName(), null);
-                        intent.setData(uri);
-                        startActivity(intent);
+                        EsayPermissions.with(BaseWebViewActivity.this)
+                                .permission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                                .request(new OnPermission() {
+                                    @Override
+                                    public void hasPermission(List<String> list, boolean isAll) {
+                                        ImageUtils.saveImageToGallery(getContext(), data);
+                                    }
+
+                                    @Override
+                                    public void noPermission(List<String> list, boolean isNever) {
+                                        BaseWebViewActivity.this.showToast("内存卡存储权限被拒绝，请前往设置开启");
+                                        if (isNever) {
+                                            Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
+                                            Uri uri = Uri.fromParts("package", getContext().getPackageName(), null);
+                                            intent.setData(uri);
+                                            startActivity(intent);
+                                        }
+                                    }
+                                });
                     } else {
                         ImageUtils.saveImageToGallery(getContext(), data);
                     }
@@ -2022,6 +2035,9 @@ public abstract class BaseWebViewActivity<P extends BasePresenter> extends BaseS
 
     public void startRecording(String path, CallBackFunction function) {
         this.audioPath = path;
+        if (mediaRecorder != null) {
+            mediaRecorder.release();
+        }
         mediaRecorder = new MediaRecorder();
         //从麦克风源进行录音
         mediaRecorder.setAudioSource(MediaRecorder.AudioSource.MIC);
@@ -2041,6 +2057,12 @@ public abstract class BaseWebViewActivity<P extends BasePresenter> extends BaseS
             function.onCallBack(builder.toString());
         } catch (IOException e) {
             e.printStackTrace();
+            mediaRecorder.release();
+            mediaRecorder = null;
+            JsonObjectBuilder builder = new JsonObjectBuilder();
+            builder.append("message", "录音启动失败");
+            builder.append("status", 400);
+            function.onCallBack(builder.toString());
         }
 
 
@@ -2071,7 +2093,12 @@ public abstract class BaseWebViewActivity<P extends BasePresenter> extends BaseS
 
     public void stopRecording(Context context, String filePath, CallBackFunction function) {
         if (mediaRecorder != null) {
-            mediaRecorder.stop();
+            try {
+                mediaRecorder.stop();
+            } catch (RuntimeException e) {
+                e.printStackTrace();
+                new File(audioPath).delete();
+            }
             mediaRecorder.release();
             mediaRecorder = null;
             Logger.t("audioFile").d("录音已保存=：" + audioPath);
@@ -2096,6 +2123,15 @@ public abstract class BaseWebViewActivity<P extends BasePresenter> extends BaseS
 
         }
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mediaRecorder != null) {
+            mediaRecorder.release();
+            mediaRecorder = null;
+        }
+        super.onDestroy();
     }
 
     public String parseUrlForKey(String str, String key) {
@@ -2147,6 +2183,7 @@ public abstract class BaseWebViewActivity<P extends BasePresenter> extends BaseS
             if (TextUtils.isEmpty(fileName)) {
                 return;
             }
+            fileName = new File(fileName).getName();
             String path = FileUtils.getDiskCacheDir(getContext(), Constant.APP_CACHE_WEB).getPath();
             if (FileUtils.isExists(path + "/" + fileName)) {
                 openFileReader(path + "/" + fileName);
@@ -2298,11 +2335,13 @@ public abstract class BaseWebViewActivity<P extends BasePresenter> extends BaseS
                 }
                 if (mWebView == null || mWebView.getWebView() == null) return;
                 JsonObjectBuilder builder199 = new JsonObjectBuilder();
-                if (null != data) {
+                if (null != data && data.getExtras() != null) {
                     Bundle b = data.getExtras();
                     Set<String> keys = b.keySet();
                     for (String key : keys) {
-                        builder199.append(key, b.get(key).toString());
+                        if (b.get(key) != null) {
+                            builder199.append(key, b.get(key).toString());
+                        }
                     }
                 }
                 mWebView.getWebView().callHandler("CloseListener", builder199.toString(), new CallBackFunction() {
@@ -2345,11 +2384,13 @@ public abstract class BaseWebViewActivity<P extends BasePresenter> extends BaseS
             case 777:
                 if (mWebView == null || mWebView.getWebView() == null) return;
                 JsonObjectBuilder mBuilder = new JsonObjectBuilder();
-                if (null != data) {
+                if (null != data && data.getExtras() != null) {
                     Bundle b = data.getExtras();
                     Set<String> keys = b.keySet();
                     for (String key : keys) {
-                        mBuilder.append(key, b.get(key).toString());
+                        if (b.get(key) != null) {
+                            mBuilder.append(key, b.get(key).toString());
+                        }
                     }
                 }
                 mWebView.getWebView().callHandler("CloseListener", mBuilder.toString(), new CallBackFunction() {

@@ -269,8 +269,8 @@ public class ChronicHomeJobsTest extends DriverTest {
         d.click(home, R.ViewIds.serviceFamilyCare);
         Activity web = d.follow();
         android.webkit.WebView page = ChronicPage.webView(web);
-        // the web screen adds its string extras (the router's raw route among them) and the user's store to the page URL
-        assertEquals(d.server.baseUrl() + "/app/family/familyManagement?" + ARouter.RAW_URI + "=/chronic/web"
+        // the web screen adds its string extras, encoded (the router's raw route among them), and the user's store to the page URL
+        assertEquals(d.server.baseUrl() + "/app/family/familyManagement?" + ARouter.RAW_URI + "=%2Fchronic%2Fweb"
                 + "&userId=1001&businessId=20&storeId=3001&extendCode=A001", shadowOf(page).getLastLoadedUrl());
 
         // the page asks native to scan a code for it
