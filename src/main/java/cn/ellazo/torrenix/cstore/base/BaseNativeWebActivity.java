@@ -1654,7 +1654,9 @@ public abstract class BaseNativeWebActivity<P extends BasePresenter> extends Bas
                                     .request(new OnPermission() {
                                         @Override
                                         public void hasPermission(List<String> granted, boolean all) {
-                                            startRecording(audioPath,callback);
+                                            if (granted.contains(Manifest.permission.RECORD_AUDIO)) {
+                                                startRecording(audioPath,callback);
+                                            }
                                         }
 
                                         @Override

@@ -1716,7 +1716,9 @@ public abstract class BaseWebViewActivity<P extends BasePresenter> extends BaseS
                                     .request(new OnPermission() {
                                         @Override
                                         public void hasPermission(List<String> list, boolean isAll) {
-                                            startRecording(filePath, function);
+                                            if (list.contains(Manifest.permission.RECORD_AUDIO)) {
+                                                startRecording(filePath, function);
+                                            }
                                         }
 
                                         @Override

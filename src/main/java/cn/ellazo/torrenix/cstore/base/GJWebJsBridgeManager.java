@@ -89,7 +89,9 @@ public class GJWebJsBridgeManager {
                                             .request(new OnPermission() {
                                                 @Override
                                                 public void hasPermission(List<String> granteds, boolean isAll) {
-                                                    startRecording(filePath);
+                                                    if (granteds.contains(Manifest.permission.RECORD_AUDIO)) {
+                                                        startRecording(filePath);
+                                                    }
                                                 }
 
                                                 @Override
@@ -154,6 +156,9 @@ public class GJWebJsBridgeManager {
     public void startRecording(String filePath) {
         // audioPath is kept for the log message written on stop.
         audioPath = filePath;
+        if (mediaRecorder != null) {
+            mediaRecorder.release();
+        }
         mediaRecorder = new MediaRecorder();
         // MediaRecorder requires this order: audio source, then output format, then encoder and
         // output file, all before prepare().
@@ -161,13 +166,15 @@ public class GJWebJsBridgeManager {
         mediaRecorder.setOutputFormat(MediaRecorder.OutputFormat.MPEG_4);
         mediaRecorder.setAudioEncoder(MediaRecorder.AudioEncoder.AAC);
         mediaRecorder.setOutputFile(filePath);
-        // A prepare failure is only printed, and nothing is reported back to the page.
+        // A prepare failure is printed and the recorder released; nothing is reported back to the page.
         try {
             mediaRecorder.prepare();
             mediaRecorder.start();
         } catch (
                 IOException e) {
             e.printStackTrace();
+            mediaRecorder.release();
+            mediaRecorder = null;
         }
     }
 
@@ -175,7 +182,11 @@ public class GJWebJsBridgeManager {
         if (mediaRecorder != null) {
             // stop() finalises the file before release() frees the recorder; a released recorder
             // cannot be reused, so the reference is cleared.
-            mediaRecorder.stop();
+            try {
+                mediaRecorder.stop();
+            } catch (RuntimeException e) {
+                e.printStackTrace();
+            }
             mediaRecorder.release();
             mediaRecorder = null;
             Logger.t("audioFile").d("录音已保存=：" + audioPath);
