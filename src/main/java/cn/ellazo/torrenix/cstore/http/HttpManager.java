@@ -27,6 +27,7 @@ import com.torrenix.library.utils.SharedUtil;
 import com.torrenix.library.utils.log.Logger;
 import com.readystatesoftware.chuck.ChuckInterceptor;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.security.GeneralSecurityException;
 import java.security.KeyStore;
@@ -101,12 +102,14 @@ public class HttpManager {
             // Certificates are disabled, so the flag is cleared.
             SharedUtil.instance(context).saveBoolean("updateApp", false);
         } else {
+            InputStream[] opened = null;
             try {
                 InputStream[] streams = null;
                 String certificates[] = context.getAssets().list("cer");
                 // With an empty cer folder no flag is written and no certificate is loaded.
                 if (!ArrayUtils.isEmpty(certificates)) {
                     streams = new InputStream[certificates.length];
+                    opened = streams;
                     for (int i = 0; i < certificates.length; i++) {
                         //从assets读取,注意路径是在src/main/assets文件夹下，不用加assets/
                         streams[i] = context.getAssets().open("cer/" + certificates[i]);
@@ -139,6 +142,17 @@ public class HttpManager {
                 // Any failure while reading assets or certificates is only printed, and the client
                 // is still built below.
                 e.printStackTrace();
+            } finally {
+                if (opened != null) {
+                    for (InputStream stream : opened) {
+                        if (stream != null) {
+                            try {
+                                stream.close();
+                            } catch (IOException ignored) {
+                            }
+                        }
+                    }
+                }
             }
         }
 
@@ -254,7 +268,7 @@ public class HttpManager {
                         CerModel cerModel = Convert.fromJson(response.body(), CerModel.class);
 
                         // A code other than 200, or an empty cerPath, leads to no download.
-                        if (cerModel.code == 200) {
+                        if (cerModel != null && cerModel.code == 200 && cerModel.data != null) {
                             String cerPath = cerModel.data.cerPath;
                             if (!TextUtils.isEmpty(cerPath)) {
                                 downloadCer(context, cerPath);
