@@ -47,16 +47,16 @@ public class ReceivedCookiesInterceptor implements Interceptor {
                     if (!TextUtils.isEmpty(cookieItem)) {
                         if (cookieItem.contains("XSRF-TOKEN=")) {
                             // Only the text between the first and second '=' is kept.
-                            cookieBean.xsfrToken = cookieItem.split("=")[1];
+                            cookieBean.xsfrToken = cookieItem.split("=", -1)[1];
                             continue;
                         }
                         if (cookieItem.contains("access_token=")) {
-                            cookieBean.accessToken = cookieItem.split("=")[1];
+                            cookieBean.accessToken = cookieItem.split("=", -1)[1];
                             continue;
                         }
                         if (cookieItem.contains("refresh_token=")) {
                             // The refresh_token value is stored as sessionToken.
-                            cookieBean.sessionToken = cookieItem.split("=")[1];
+                            cookieBean.sessionToken = cookieItem.split("=", -1)[1];
                             continue;
                         }
                     }
