@@ -114,6 +114,7 @@ public abstract class SimpleCallback<T> extends AbsCallback<Object> {
                     Logger.t("http").e(e.getMessage());
                     response.setException(e);
                     onError(response);
+                    return;
                 }
                 onSuccess((GResponse<T>) resultBean);
             } else if (code == 400) {
