@@ -54,11 +54,11 @@ public enum EventEnum {
      */
     //血压 血糖
     MB_SYS("慢病_扫一扫"),
-    MB_JKDA_XY("慢病_健康档案页_血压”"),
+    MB_JKDA_XY("慢病_健康档案页_血压"),
     MB_JKDA_XT("慢病_健康档案页_血糖"),
     MB_JCJL_XY("慢病_检测记录页_血压"),
     MB_JCJL_XT("慢病_检测记录页_血糖"),
-    MB_JCJLLB_XY("慢病_检测记录列表页_血"),
+    MB_JCJLLB_XY("慢病_检测记录列表页_血压"),
     MB_JCJLLB_XT("慢病_检测记录列表页_血糖"),
     MB_JCJLBT_XY("慢病_检测记录页_蓝牙_血压"),
     MB_JCJLBT_XT("慢病_检测记录页_蓝牙_血糖"),
