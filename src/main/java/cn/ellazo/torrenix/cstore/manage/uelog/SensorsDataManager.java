@@ -75,8 +75,8 @@ public class SensorsDataManager {
 
     public void init(Context context) {
 
-        // The test URL is chosen only when the two strings are equal.
-        String saUrl = TextUtils.equals("cn.ellazo.torrenix.cstore", "cn.ellazo.torrenix.cstore.debug")
+        // The test URL is chosen only in the debug build, whose package name ends in ".debug".
+        String saUrl = TextUtils.equals(context.getPackageName(), "cn.ellazo.torrenix.cstore.debug")
                 ? SA_SERVER_URL_TEST : SA_SERVER_URL;
 
         final SAConfigOptions saConfigOptions = new SAConfigOptions(saUrl);
