@@ -194,6 +194,7 @@ public class CSBTDeviceDataManager {
         // Formatting to hex and parsing back turns each signed byte into an unsigned 0..255 value,
         // as b & 0xFF would.
         String resultStr = HexUtil.formatHexString(bytes, true);
+        bytes = null;
         String[] resultH = resultStr.split(" ");
         int[] resultInt = new int[resultH.length];
         for (int i = 0; i < resultH.length; i++) {
@@ -220,7 +221,9 @@ public class CSBTDeviceDataManager {
             // Only a buffer of exactly 55 bytes reaches here. The duplicate shares content but
             // keeps its own position, so the last three bytes written can be read before flip()
             // rewinds allByteBuffer to check the first three.
+            allByteBuffer.clear();
             allByteBuffer.put(bytes);
+            bytes = null;
             ByteBuffer btsBuffer = allByteBuffer.duplicate();
             byte[] expectedEndBytes2 = {(byte) 0x45, (byte) 0x4E, (byte) 0x44};
             btsBuffer.order(ByteOrder.LITTLE_ENDIAN);
@@ -238,7 +241,7 @@ public class CSBTDeviceDataManager {
             // reads big-endian.
             byte[] cArr = new byte[4];
             for (int i = 0; i < 4; i++) {
-                cArr[3 - i] = bytes[i + 40];
+                cArr[3 - i] = allByteBuffer.get(i + 40);
             }
             String c = String.valueOf(ByteBuffer.wrap(cArr).getFloat());
             HbA1cDataBean hbA1cDataBean = new HbA1cDataBean(c);
@@ -284,6 +287,7 @@ public class CSBTDeviceDataManager {
         }
         try {
             String[] byteStrArr = bytesToHexArray(bytes);
+            bytes = null;
             // The value is little-endian, so the high byte goes first in the hex string.
             String resultStr = byteStrArr[valueIndex + 1] + byteStrArr[valueIndex];
             // For example, "b032" gives digit 0xb = 11, so xisu = 10^5. The other three digits
@@ -338,6 +342,7 @@ public class CSBTDeviceDataManager {
                 // with pulse at indices 7 and 8.
                 if (bytes.length == bitNum) {
                     String[] byteStrArr = bytesToHexArray(bytes);
+                    bytes = null;
                     // Systolic is bytes 1-2 and diastolic is bytes 3-4, each read as a plain
                     // little-endian unsigned 16-bit integer.
                     int systolic = Integer.parseInt(byteStrArr[2] + byteStrArr[1], 16);
@@ -370,27 +375,6 @@ public class CSBTDeviceDataManager {
                 callback.onNotifyFailure(new OtherException("数据错误"));
             }
         }
-
-        // Whatever happened above, a buffer of exactly 47 bytes also goes through the same 47-byte
-        // record parse used for the older BoTangping.
-        if (bytes == null || bytes.length != 47) {
-            return;
-        }
-
-        String resultStr = HexUtil.formatHexString(bytes, true);
-        String[] resultH = resultStr.split(" ");
-        int[] resultInt = new int[resultH.length];
-        for (int i = 0; i < resultH.length; i++) {
-            int res = Integer.parseInt(resultH[i], 16);
-            resultInt[i] = res;
-        }
-        Logger.t("检测结果47转换后resultInt数组===").d(resultInt);
-
-        char result[] = new char[resultInt.length];
-        for (int i = 0; i < resultInt.length; i++) {
-            result[i] = (char) resultInt[i];
-        }
-        getHemoglobin(result);
     }
 
     /**
@@ -403,10 +387,9 @@ public class CSBTDeviceDataManager {
             return;
         }
         try {
-            // The two bytes are joined as decimal text, not combined by value. For example, 0 and
-            // 72 give "072" = 72, and 1 and 20 give "120". A negative byte makes the parse throw,
-            // and the reading is dropped without a callback.
-            String pr = "" + data[3] + data[4];
+            // The two bytes form an unsigned 16-bit value, high byte first. For example, 0 and
+            // 72 give 72, and 1 and 20 give 276.
+            String pr = "" + (((data[3] & 0xFF) << 8) | (data[4] & 0xFF));
             String sp = "" + data[5];
             int prInt = Integer.parseInt(pr);
             int spo2_int = Integer.parseInt(sp);
