@@ -227,10 +227,10 @@ public class AchievementCoverSelectActivity extends BaseSwipeBackActivity{
                           // manufacturer. The other field is cleared so it does not carry a value
                           // from an earlier pick. Any other menuId leaves both fields as they were
                           // received.
-                          if (commonParams.mMenuId.equals("1070105")){
+                          if ("1070105".equals(commonParams.mMenuId)){
                               commonParams.diseases = name;
                               commonParams.manufacturer = "";
-                          }else if (commonParams.mMenuId.equals("1070106")){
+                          }else if ("1070106".equals(commonParams.mMenuId)){
                               commonParams.manufacturer = name;
                               commonParams.diseases = "";
                           }
