@@ -238,6 +238,7 @@ public class AchievementDTPFilterActivity extends BaseSwipeBackActivity {
         if (filterBean == null || ArrayUtils.isEmpty(filterBean.getComponentNameList())) {
             showToast("数据为空");
             mFilter.clear();
+            getFilter.clear();
             mRangAdapter.notifyDataChanged();
             return;
         }
