@@ -421,11 +421,9 @@ public class AchievementExcelActivity extends BaseSwipeBackActivity {
                 gBackToActivity(CompanyAchievementActivity.class, null);
                 break;
             case R.ViewIds.tv_select:
-                isFirst = true;
-                pageNum = 1;
                 // For menu 107 the selector opens the manufacturer filter instead of a calendar.
                 // The calendars open only when start, end and selected date are all set; otherwise
-                // the click only resets paging.
+                // the click does nothing.
                 if (menuId == 107) { //代理_商财
                     goDTPFilterActivity();
                 } else {
@@ -524,8 +522,9 @@ public class AchievementExcelActivity extends BaseSwipeBackActivity {
                 mWeekStr = bean.getStartDateYear() + "年" + weekString + "周";
             }
         }
-        // pageNum was reset to 1 when the selector was clicked, so this reload starts from the
-        // first page.
+        // Paging is reset here, so this reload starts from the first page.
+        isFirst = true;
+        pageNum = 1;
         getData();
     }
 
@@ -809,6 +808,8 @@ public class AchievementExcelActivity extends BaseSwipeBackActivity {
                         }
                         // Only the excel request is reissued. The filter screen is reached only
                         // for menu 107, and that menu id comes only from mAchExcelParam.
+                        isFirst = true;
+                        pageNum = 1;
                         requestCategorySaleInfo();
                     }
                     break;
@@ -822,6 +823,8 @@ public class AchievementExcelActivity extends BaseSwipeBackActivity {
                         mSelectDate = result;
                         mBean.setSeletendDate(mSelectDate);
                         tvSelect.setText(result);
+                        isFirst = true;
+                        pageNum = 1;
                         getData();
                     } else {
                         DateSelectBean dateSelectBean = (DateSelectBean) data.getSerializableExtra("dateSelectBean");
