@@ -626,6 +626,13 @@ public class AchievementExcelActivity extends BaseSwipeBackActivity {
                 .params("manufacturer", !TextUtils.isEmpty(mAchExcelParam.manufacturer) ? mAchExcelParam.manufacturer : "")
                 .params("diseases", !TextUtils.isEmpty(mAchExcelParam.diseases) ? mAchExcelParam.diseases : "")
                 .execute(new GJNewCallback<ExcelResult>(this, isFirst) {
+                    @Override
+                    protected void onGError(int code, String msg) {
+                        super.onGError(code, msg);
+                        // A failed load-more gives its page back, so the next one asks for it again.
+                        if (pageNum > 1) pageNum--;
+                    }
+
                     // Ends the load-more footer after the request.
                     @Override
                     public void onGFinish() {
@@ -670,6 +677,13 @@ public class AchievementExcelActivity extends BaseSwipeBackActivity {
                 .params("businessName", businessName)//超级入口入口组件
                 .execute(new GJNewCallback<ExcelResult>(this, isFirst) {
                     @Override
+                    protected void onGError(int code, String msg) {
+                        super.onGError(code, msg);
+                        // A failed load-more gives its page back, so the next one asks for it again.
+                        if (pageNum > 1) pageNum--;
+                    }
+
+                    @Override
                     public void onGFinish() {
                         super.onGFinish();
                         storeExcel.storeExcelTitleview.smartRl.finishLoadMore();
@@ -709,6 +723,13 @@ public class AchievementExcelActivity extends BaseSwipeBackActivity {
                 .params("pageSize", pageSize)//查询数量
                 .params("businessName", businessName)//超级入口入口组件
                 .execute(new GJNewCallback<ExcelResult>(this) {
+                    @Override
+                    protected void onGError(int code, String msg) {
+                        super.onGError(code, msg);
+                        // A failed load-more gives its page back, so the next one asks for it again.
+                        if (pageNum > 1) pageNum--;
+                    }
+
                     @Override
                     public void onGFinish() {
                         super.onGFinish();

@@ -572,9 +572,15 @@ public class AchievementExcelNewActivity extends BaseSwipeBackActivity {
         httpParams
                 .tag(this)
                 .execute(new GJNewCallback<ExcelData>(this, isFirst) {
+                    private final int requestedPage = pageNum;
+                    private boolean succeeded = false;
+
                     @Override
                     public void onGFinish() {
                         super.onGFinish();
+                        if (!succeeded && requestedPage > 1 && pageNum == requestedPage) {
+                            pageNum--;
+                        }
                         // Both indicators are stopped on every outcome, so a failed load-more does
                         // not leave the footer spinning.
                         if (storeExcel.smartRl != null) {
@@ -585,6 +591,7 @@ public class AchievementExcelNewActivity extends BaseSwipeBackActivity {
 
                     @Override
                     public void onGSuccess(GResponse<ExcelData> response) {
+                        succeeded = true;
                         if (response.isOk()) {
                             setData(response.data);
                         } else {
@@ -922,6 +929,8 @@ public class AchievementExcelNewActivity extends BaseSwipeBackActivity {
             if (TextUtils.isEmpty(weeksOfYear)) {
                 return;
             }
+            mWeekOfYear = weeksOfYear;
+            mBean.setWeeksOfYear(weeksOfYear);
             tvSelect.setText("周报 " + dateSelectBean.getStartDateYear() + "年" + weeksOfYear + "周");
             mWeekStr = dateSelectBean.getStartDateYear() + "年" + weeksOfYear + "周";
         } else if (mDateType == 2) {
@@ -1055,6 +1064,7 @@ public class AchievementExcelNewActivity extends BaseSwipeBackActivity {
                 // daily picks the end date becomes the selected date.
                 if (dateSelectBean.dateType == 6) {
                     mSelectDate = dateSelectBean.getEndDate();
+                    mDateType = dateSelectBean.dateType;
                     mBean.setSeletendDate(mSelectDate);
                     tvSelect.setText(mSelectDate);
                 } else {

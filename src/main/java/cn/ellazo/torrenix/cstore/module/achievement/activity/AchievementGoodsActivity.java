@@ -420,6 +420,13 @@ public class AchievementGoodsActivity extends BaseSwipeBackActivity {
         // of every new query.
         getRequest.execute(new GJNewCallback<GoodsBean>(this, isFirst){
             @Override
+            protected void onGError(int code, String msg) {
+                super.onGError(code, msg);
+                // A failed load-more gives its page back, so the next one asks for it again.
+                if (pageNum > 1) pageNum--;
+            }
+
+            @Override
             public void onGSuccess(GResponse<GoodsBean> response) {
                 if (response.isOk() && response.data != null) {
                     if (response.data.salesRankListDTOPageInfo != null) {
