@@ -280,7 +280,7 @@ public class AchievementFilterActivity extends BaseSwipeBackActivity {
         // id matches, selectPosSet and getmTags keep whatever they held before. The saved value
         // comes from the launch bean, so a reload after a date change restores the launch-time
         // choice rather than a tap made since.
-        if (mBean.getmTags() != null && mBean.getmTags().size() > 0) {
+        if (mBean != null && mBean.getmTags() != null && mBean.getmTags().size() > 0) {
             for (int i = 0; i < idCatelist.size(); i++) {
                 if (idCatelist.get(i).equals(((FilterBean.CategoryBean.CategoriesBean) mBean.getmTags().get(0)).getId())) {
                     selectPosSet.clear();
@@ -298,7 +298,7 @@ public class AchievementFilterActivity extends BaseSwipeBackActivity {
             getmTags.add(mTags.get(0));
         }
 
-        if (mBean.getFilter() != null && mBean.getFilter().size() > 0) {
+        if (mBean != null && mBean.getFilter() != null && mBean.getFilter().size() > 0) {
             for (int i = 0; i < idRanglist.size(); i++) {
                 if (((FilterBean.RangeBean.RangesBean) mBean.getFilter().get(0)).getId().equals(idRanglist.get(i))) {
                     selectRangPosSet.clear();
