@@ -156,8 +156,10 @@ public class AchievementLandscapeChartActivity extends BaseActivity {
 
                 if (!TextUtils.isEmpty(chartCellDTOListBean.thirdLabel)) {
                     xStrings.add(chartCellDTOListBean.firstLabel + "\n" + chartCellDTOListBean.secondLabel + "\n" + chartCellDTOListBean.thirdLabel);
-                } else {
+                } else if (!TextUtils.isEmpty(chartCellDTOListBean.secondLabel)) {
                     xStrings.add(chartCellDTOListBean.firstLabel + "\n" + chartCellDTOListBean.secondLabel);
+                } else {
+                    xStrings.add(chartCellDTOListBean.firstLabel);
                 }
 
                 // One stacked bar per cell: the first segment is 统采 and the second is 集采, in the
@@ -180,8 +182,10 @@ public class AchievementLandscapeChartActivity extends BaseActivity {
                 }
                 if (!TextUtils.isEmpty(chartCellDTOListBean.thirdLabel)) {
                     xStrings.add(chartCellDTOListBean.firstLabel + "\n" + chartCellDTOListBean.secondLabel + "\n" + chartCellDTOListBean.thirdLabel);
-                } else {
+                } else if (!TextUtils.isEmpty(chartCellDTOListBean.secondLabel)) {
                     xStrings.add(chartCellDTOListBean.firstLabel + "\n" + chartCellDTOListBean.secondLabel);
+                } else {
+                    xStrings.add(chartCellDTOListBean.firstLabel);
                 }
                 values1.add(new BarEntry(i, new float[]{tongcaiNum}, cellDTOListBeans.get(i)));
 
@@ -206,8 +210,10 @@ public class AchievementLandscapeChartActivity extends BaseActivity {
 
                 if (!TextUtils.isEmpty(chartCellDTOListBean.thirdLabel)) {
                     xStrings.add(chartCellDTOListBean.firstLabel + "\n" + chartCellDTOListBean.secondLabel + "\n" + chartCellDTOListBean.thirdLabel);
-                } else {
+                } else if (!TextUtils.isEmpty(chartCellDTOListBean.secondLabel)) {
                     xStrings.add(chartCellDTOListBean.firstLabel + "\n" + chartCellDTOListBean.secondLabel);
+                } else {
+                    xStrings.add(chartCellDTOListBean.firstLabel);
                 }
                 values1.add(new BarEntry(i, new float[]{jicaiNum}, cellDTOListBeans.get(i)));
             }
@@ -324,10 +330,9 @@ public class AchievementLandscapeChartActivity extends BaseActivity {
                                 String firstTitle = data.firstTitle;
                                 String secondTitle = data.secondTitle;
                                 String thirdTitle = data.thirdTitle;
-                                // These visibilities override the ones set in initData for menuId
-                                // 105, so a non-empty title shows its view again once the response
-                                // arrives.
-                                if (TextUtils.isEmpty(firstTitle)) {
+                                // These visibilities follow the titles, but keep hidden the views
+                                // that initData hides for menuId 105 and the trend_well_sell index.
+                                if (TextUtils.isEmpty(firstTitle) || (menuId == 105 && orgType != 800)) {
                                     tvYoysameratio.setVisibility(View.GONE);
                                 } else {
                                     tvYoysameratio.setVisibility(View.VISIBLE);
@@ -337,7 +342,7 @@ public class AchievementLandscapeChartActivity extends BaseActivity {
                                 } else {
                                     tvSecondTitle.setVisibility(View.VISIBLE);
                                 }
-                                if (TextUtils.isEmpty(thirdTitle)) {
+                                if (TextUtils.isEmpty(thirdTitle) || menuId == 105 || TextUtils.equals("trend_well_sell", dataParam.indexId)) {
                                     tvGrossprofit.setVisibility(View.GONE);
                                 } else {
                                     tvGrossprofit.setVisibility(View.VISIBLE);
