@@ -404,9 +404,10 @@ public class AchievementSearchActivity extends BaseActivity implements BaseQuick
                         }
                     }
 
-                    // Errors are swallowed and the page stays open, so the user can pick again.
+                    // Errors show their message and the page stays open, so the user can pick again.
                     @Override
                     protected void onGError(int code, String msg) {
+                        showToast(msg);
                     }
                 });
     }
