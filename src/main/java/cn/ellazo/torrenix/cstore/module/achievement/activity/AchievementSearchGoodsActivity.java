@@ -217,6 +217,18 @@ public class AchievementSearchGoodsActivity extends BaseActivity implements Base
     }
 
     @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBoolean("isLand", mIsLand);
+        outState.putString("orgId", orgId);
+        outState.putString("orgName", orgName);
+        outState.putString("type", type);
+        outState.putString("deadLineDate", deadLineDate);
+        outState.putString("num", num);
+        outState.putString("mBusinessName", mBusinessName);
+    }
+
+    @Override
     protected void onInitialization(final Bundle savedInstanceState) {
 
 
