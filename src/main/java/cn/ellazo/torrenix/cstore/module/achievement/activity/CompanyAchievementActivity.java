@@ -396,8 +396,8 @@ public class CompanyAchievementActivity extends BaseSwipeBackActivity {
                 }
                 mAchFilterBean.saleLargeClassDTOList.get(0).isSelect = true;
                 if (categoryAdapter != null) categoryAdapter.notifyDataSetChanged();
+                middleLists = mAchFilterBean.saleLargeClassDTOList.get(0).saleMiddleClassDTOList;
             }
-            middleLists = mAchFilterBean.saleLargeClassDTOList.get(0).saleMiddleClassDTOList;
             if (!ArrayUtils.isEmpty(middleLists)) {
                 for (AchSaleFilterBean.FilterDTOListBean listBean : middleLists) {
                     listBean.isSelect = false;
@@ -491,8 +491,10 @@ public class CompanyAchievementActivity extends BaseSwipeBackActivity {
             });
 
             // Before any click, the middle grid shows the middle classes of the first category.
-            middleLists = mAchFilterBean.saleLargeClassDTOList.get(0).saleMiddleClassDTOList;
-            resetMiddleData();
+            if (!ArrayUtils.isEmpty(list)) {
+                middleLists = mAchFilterBean.saleLargeClassDTOList.get(0).saleMiddleClassDTOList;
+                resetMiddleData();
+            }
         }
 
 
@@ -889,6 +891,7 @@ public class CompanyAchievementActivity extends BaseSwipeBackActivity {
                 for (BaseFragmentStateAdapter.TabInfo info : infoList) {
                     if (TextUtils.equals(info.id, menuId)) {
                         int position = infoList.indexOf(info);
+                        currentIndex = position;
                         viewPager.setCurrentItem(position, true);
                         return;
                     }
