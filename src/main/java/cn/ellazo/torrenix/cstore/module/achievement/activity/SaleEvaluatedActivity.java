@@ -1,7 +1,6 @@
 package cn.ellazo.torrenix.cstore.module.achievement.activity;
 
 import android.os.Bundle;
-import android.os.PersistableBundle;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -161,10 +160,12 @@ public class SaleEvaluatedActivity extends BaseSwipeBackActivity {
     }
 
     @Override
-    public void onSaveInstanceState(Bundle outState, PersistableBundle outPersistentState) {
-        super.onSaveInstanceState(outState, outPersistentState);
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         // Saves the fragment under TAG so initView can get it back after recreation.
-        getSupportFragmentManager().putFragment(outState, TAG, evaluateFragment);
+        if (evaluateFragment != null && evaluateFragment.isAdded()) {
+            getSupportFragmentManager().putFragment(outState, TAG, evaluateFragment);
+        }
     }
 
     @OnClick(R.ViewIds.ll_back)
