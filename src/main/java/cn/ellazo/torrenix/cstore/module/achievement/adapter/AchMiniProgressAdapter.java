@@ -1,6 +1,7 @@
 package cn.ellazo.torrenix.cstore.module.achievement.adapter;
 
 import android.content.Context;
+import android.view.View;
 
 import cn.ellazo.torrenix.cstore.R;
 import cn.ellazo.torrenix.cstore.module.achievement.model.AchNewBean;
@@ -21,9 +22,12 @@ public class AchMiniProgressAdapter extends BaseQuickAdapter<AchNewBean.IndexRes
     protected void convert(BaseViewHolder helper, AchNewBean.IndexResultDTOListBean item) {
         AchTimeProgressView progress = helper.getView(R.ViewIds.ach_progress);
         AchNewBean.IndexResultDTOListBean.MinDTOBean minDTO = item.minDTO;
-        // A null minDTO skips setMiniData and leaves whatever the progress view already displayed.
+        // A null minDTO skips setMiniData and hides the progress view so a recycled row shows nothing stale.
         if (null != minDTO) {
+            progress.setVisibility(View.VISIBLE);
             progress.setMiniData(minDTO);
+        } else {
+            progress.setVisibility(View.GONE);
         }
     }
 }
