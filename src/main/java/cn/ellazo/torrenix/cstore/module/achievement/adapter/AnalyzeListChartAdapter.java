@@ -153,6 +153,7 @@ public class AnalyzeListChartAdapter extends ArrayAdapter<AnalyzeChartModel.Comm
             viewHolder.chart.setData(data);
         } else {
             // 无数据
+            viewHolder.chart.clear();
             viewHolder.chart.setNoDataText("暂无数据");
         }
 
