@@ -54,7 +54,7 @@ public class FASGvAdapter extends CommonAdapter<AchBaseGvListBean> {
             // "--" means no value and gets the neutral color. Any other value containing "-" gets
             // the negative color, and the rest get the positive one. Example: "-3.2%" is negative,
             // "3.2%" is positive.
-            if (!item.ratio.equals("--")) {
+            if (item.ratio != null && !item.ratio.equals("--")) {
                 if (item.ratio.contains("-")) {
                     tv_rise.setTextColor(Color.parseColor("#FFFE6058"));
                 } else {
@@ -65,7 +65,7 @@ public class FASGvAdapter extends CommonAdapter<AchBaseGvListBean> {
                 tv_rise.setTextColor(Color.parseColor("#333333"));
             }
 
-            if (!item.sameCompareRatio.equals("--")) {
+            if (item.sameCompareRatio != null && !item.sameCompareRatio.equals("--")) {
                 if (item.sameCompareRatio.contains("-")) {
                     tv_rise2.setTextColor(Color.parseColor("#FFFE6058"));
                 } else {
@@ -89,7 +89,7 @@ public class FASGvAdapter extends CommonAdapter<AchBaseGvListBean> {
             tv_rise.setText(!TextUtils.isEmpty(item.sumSameCompareRatio) ? item.sumSameCompareRatio : "");
             tv_rise2.setText("");
 
-            if (!item.sumSameCompareRatio.equals("--")) {
+            if (item.sumSameCompareRatio != null && !item.sumSameCompareRatio.equals("--")) {
                 if (item.sumSameCompareRatio.contains("-")) {
                     tv_rise.setTextColor(Color.parseColor("#FFFE6058"));
                 } else {
