@@ -100,13 +100,13 @@ public class GrossfitRateGvAdapter extends BaseAdapter {
                 holder.tv_rise.setTextColor(context.getResources().getColor(R.color.color_40BE95));
             } else if (list.get(position).ratioStatus == 2) {
                 holder.tv_rise.setTextColor(context.getResources().getColor(R.color.color_E60036));
-                if (list.get(position).ratio.equals("--") || list.get(position).ratio.equals("0.0%")) {
+                if ("--".equals(list.get(position).ratio) || "0.0%".equals(list.get(position).ratio)) {
                     holder.tv_rise.setVisibility(View.GONE);
                 } else {
                     holder.tv_rise.setVisibility(View.VISIBLE);
                 }
             } else {
-                if (list.get(position).ratio.equals("--") || list.get(position).ratio.equals("0.0%")) {
+                if ("--".equals(list.get(position).ratio) || "0.0%".equals(list.get(position).ratio)) {
                     holder.tv_rise.setVisibility(View.GONE);
                 }
             }
