@@ -50,11 +50,14 @@ public class GuessOverViewAdapter extends CommonRecyclerAdapter<OverViewBean.Sal
         //gv_sales
         List<OverViewBean.SaleAmountDTOBean.SalesAmountBaseDataDTOListBean.BaseDataDTOListBean> baseDataDTOList = item.baseDataDTOList;
         // Each bind creates a fresh SaleGridAdapter. With a null or empty sub-list, the grid's
-        // adapter is left unchanged.
+        // adapter is cleared.
         if (!ArrayUtils.isEmpty(baseDataDTOList)) {
             SaleGridAdapter adapter = new SaleGridAdapter(mContext, baseDataDTOList, R.layout.item_gridoverview);
             CustomGridView gv_sales = holder.getView(R.ViewIds.gv_sales);
             gv_sales.setAdapter(adapter);
+        } else {
+            CustomGridView gv_sales = holder.getView(R.ViewIds.gv_sales);
+            gv_sales.setAdapter(null);
         }
     }
 
