@@ -40,15 +40,20 @@ public class MiningOverViewAdapter extends CommonAdapter<OverViewBean.TongJiCaiO
 
             String amount = "";
             if (item.amount.contains("%")) {
-                amount = item.amount.replace("%", "");
+                amount = item.amount.replace("%", "").replace(",", "");
             } else if (item.amount.contains(",")) {
                 amount = item.amount.replace(",", "");
             } else {
                 amount = item.amount;
             }
 
-            // Any remaining text that is not a number throws NumberFormatException here.
-            double number = Double.valueOf(amount);
+            // Any remaining text that is not a number is shown in the neutral color.
+            double number;
+            try {
+                number = Double.valueOf(amount);
+            } catch (NumberFormatException e) {
+                number = 0;
+            }
             if (number < 0) {
                 tv_level.setTextColor(Color.parseColor("#FFFE6058"));
             } else {
