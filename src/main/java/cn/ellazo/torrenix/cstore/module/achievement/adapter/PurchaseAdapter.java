@@ -210,13 +210,13 @@ public class PurchaseAdapter extends CommonRecyclerAdapter<OverViewBean.ShangCai
                 for (int i = 0; i < barDataBeanList.size(); i++) {
                     float count1;
                     // Unlike type 0, a cell with an empty or "--" value is dropped rather than
-                    // plotted as zero. Its entry keeps its original index i as x.
+                    // plotted as zero. Its entry takes the next compacted index as x.
                     if (!TextUtils.isEmpty(barDataBeanList.get(i).firstValue) && !barDataBeanList.get(i).firstValue.equals("--")) {
                         count1 = Float.parseFloat(barDataBeanList.get(i).firstValue);
 
                         xString.add(barDataBeanList.get(i).firstLabel);
                         barDataBeanList.get(i).type = 1;
-                        barValues.add(new BarEntry(i, new float[]{count1}, barDataBeanList.get(i)));
+                        barValues.add(new BarEntry(barValues.size(), new float[]{count1}, barDataBeanList.get(i)));
                     }
                 }
             } else if (2 == type) {
@@ -232,7 +232,7 @@ public class PurchaseAdapter extends CommonRecyclerAdapter<OverViewBean.ShangCai
                         xString.add(barDataBeanList.get(i).firstLabel);
 
                         barDataBeanList.get(i).type = 2;
-                        barValues.add(new BarEntry(i, new float[]{count1}, barDataBeanList.get(i)));
+                        barValues.add(new BarEntry(barValues.size(), new float[]{count1}, barDataBeanList.get(i)));
                     }
                 }
             }
@@ -255,8 +255,8 @@ public class PurchaseAdapter extends CommonRecyclerAdapter<OverViewBean.ShangCai
                 dataSets.add(set);
                 BarData data = new BarData(dataSets);
                 // The bar width grows with the cell count: 5 cells give 0.5 of one x unit, and 10
-                // cells give 1.0, where neighbouring bars touch.
-                data.setBarWidth(0.1f * barDataBeanList.size()); // set custom bar width
+                // cells or more give 1.0, where neighbouring bars touch.
+                data.setBarWidth(Math.min(0.1f * barDataBeanList.size(), 1f)); // set custom bar width
                 CombinedData combinedData = new CombinedData();
                 combinedData.setData(data);
                 mBarChart.setData(combinedData);
