@@ -37,10 +37,11 @@ public class RealDataGridAdapter extends CommonAdapter<AchRealBean.TargetDetailL
         Typeface typeFace = Typeface.createFromAsset(context.getAssets(), "fonts/BebasNeueBold.ttf");
         mTvValue.setTypeface(typeFace);
         mTvValue.setText(!TextUtils.isEmpty(itemBean.amount) ? itemBean.amount : "");
-        // Only the cell at the last position hides its divider; this code never sets it back to
-        // VISIBLE.
+        // Only the cell at the last position hides its divider; every other cell shows it.
         if (holder.getPosition() == getCount() - 1) {
             lineView.setVisibility(View.GONE);
+        } else {
+            lineView.setVisibility(View.VISIBLE);
         }
     }
 }
