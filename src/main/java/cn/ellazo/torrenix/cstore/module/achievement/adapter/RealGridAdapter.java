@@ -29,7 +29,7 @@ public class RealGridAdapter extends CommonAdapter<AchRealBean.TargetOverviewDTO
         String value = itemBean.amount;
         mGridTitle.setText(!TextUtils.isEmpty(itemBean.label)?itemBean.label:"");
 
-        // An empty amount leaves both text and colour as they were. "--" is dark grey, any other
+        // An empty amount shows no text in dark grey. "--" is dark grey, any other
         // text containing "-" (e.g. "-3.2%") is red, and everything else is dark grey.
         if (!TextUtils.isEmpty(value)) {
             mGridValue.setText(value);
@@ -43,6 +43,9 @@ public class RealGridAdapter extends CommonAdapter<AchRealBean.TargetOverviewDTO
                 }
             }
 
+        } else {
+            mGridValue.setText("");
+            mGridValue.setTextColor(Color.parseColor("#333333"));
         }
     }
 
