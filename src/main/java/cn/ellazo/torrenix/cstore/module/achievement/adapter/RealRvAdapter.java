@@ -45,10 +45,12 @@ public class RealRvAdapter extends BaseQuickAdapter<AchRealBean.TargetOverviewDT
             targetRate.setVisibility(View.GONE);
         }
         // Each bind builds a new RealGridAdapter over this item's own detail list. When that list
-        // is empty, no adapter is set on the grid.
+        // is empty, the grid's adapter is cleared.
         if (!ArrayUtils.isEmpty(targetOverBean.targetDetailList)) {
             RealGridAdapter realGridAdapter = new RealGridAdapter(mContext, targetOverBean.targetDetailList, R.layout.item_gridoverview);
             ((CustomGridView)helper.getView(R.ViewIds.gv_real)).setAdapter(realGridAdapter);
+        } else {
+            ((CustomGridView)helper.getView(R.ViewIds.gv_real)).setAdapter(null);
         }
     }
 }
