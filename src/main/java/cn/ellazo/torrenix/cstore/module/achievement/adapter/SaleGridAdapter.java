@@ -31,7 +31,7 @@ public class SaleGridAdapter extends CommonAdapter<OverViewBean.SaleAmountDTOBea
 
         mGridTitle.setText(TextUtils.isEmpty(itemBean.label) ? "" : itemBean.label);
 
-        // An empty amount changes nothing. "--" is dark grey, any other text containing "-" is
+        // An empty amount shows blank in dark grey. "--" is dark grey, any other text containing "-" is
         // red, and the rest is dark grey.
         if (!TextUtils.isEmpty(value)) {
             mGridValue.setText(value);
@@ -45,6 +45,9 @@ public class SaleGridAdapter extends CommonAdapter<OverViewBean.SaleAmountDTOBea
                 }
             }
 
+        } else {
+            mGridValue.setText("");
+            mGridValue.setTextColor(Color.parseColor("#333333"));
         }
     }
 

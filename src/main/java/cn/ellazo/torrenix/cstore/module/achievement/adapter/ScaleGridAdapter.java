@@ -26,7 +26,7 @@ public class ScaleGridAdapter extends CommonAdapter<ScaleBean.ScaleOverviewDTOLi
         String title = scaleListBean.amount;
         String name = scaleListBean.label;
         tvTesttype.setText(TextUtils.isEmpty(name) ? "" : name);
-        // With an empty amount, the text and color are left as they were.
+        // An empty amount shows blank in dark grey.
         if (!TextUtils.isEmpty(title)) {
             tv_level.setText(title);
             if (title.equals("--")) {
@@ -39,6 +39,9 @@ public class ScaleGridAdapter extends CommonAdapter<ScaleBean.ScaleOverviewDTOLi
                     tv_level.setTextColor(Color.parseColor("#333333"));
                 }
             }
+        } else {
+            tv_level.setText("");
+            tv_level.setTextColor(Color.parseColor("#333333"));
         }
     }
 }
