@@ -78,7 +78,7 @@ public class SaleOverViewAdapter extends CommonRecyclerAdapter<OverViewBean.Sale
                 mTvCompleteRate.setText(TextUtils.isEmpty(twoAmountDataDTO.indexRate) ? "" : twoAmountDataDTO.indexRate);
                 // Stays 0 when the rate is "--" or fails to parse, so the bar shows empty.
                 int value = 0;
-                if (!twoAmountDataDTO.indexRate.equals("--")) {
+                if (!TextUtils.isEmpty(twoAmountDataDTO.indexRate) && !twoAmountDataDTO.indexRate.equals("--")) {
                     try {
                         // indexRate is a fraction. "0.8756" becomes 87.56, shown as "87.6%", and
                         // sets the bar to 87.
@@ -129,11 +129,14 @@ public class SaleOverViewAdapter extends CommonRecyclerAdapter<OverViewBean.Sale
             SaleGridAdapter SaleGridAdapter = new SaleGridAdapter(mContext, baseDataDTOList, R.layout.item_gridoverview);
 
             customGridView.setAdapter(SaleGridAdapter);
+        } else {
+            CustomGridView customGridView = holder.getView(R.ViewIds.gv_sales);
+            customGridView.setAdapter(null);
         }
 
         OverViewBean.SaleAmountDTOBean.SalesAmountBaseDataDTOListBean.TwoAmountDataDTO twoAmountDataDTO = item.twoAmountDataDTO;
-        // complete_linear_layout is shown only when indexRate is non-empty. With a null DTO, its
-        // visibility is not changed here.
+        // complete_linear_layout is shown only when indexRate is non-empty. With a null DTO, it is
+        // hidden.
         if (twoAmountDataDTO != null) {
             complete_linear_layout.setVisibility(View.VISIBLE);
             String titleLabel = twoAmountDataDTO.titleLabel;
@@ -166,9 +169,11 @@ public class SaleOverViewAdapter extends CommonRecyclerAdapter<OverViewBean.Sale
                 sale_unit.setText(TextUtils.isEmpty(unitLabel) ? "" : unitLabel);
                 tvWeightedFactor.setText(TextUtils.isEmpty(weight) ? "" : weight);
                 tvLabelName.setText(TextUtils.isEmpty(weightLabel) ? "" : weightLabel);
-                // sale_all_index is written only when alIndex is non-empty.
+                // sale_all_index is cleared when alIndex is empty.
                 if (!TextUtils.isEmpty(alIndex)) {
                     sale_all_index.setText(alIndex);
+                } else {
+                    sale_all_index.setText("");
                 }
                 if (!TextUtils.isEmpty(unitLabel)) {
                     sale_unit.setText(unitLabel);
@@ -176,6 +181,8 @@ public class SaleOverViewAdapter extends CommonRecyclerAdapter<OverViewBean.Sale
             } else {
                 complete_linear_layout.setVisibility(View.GONE);
             }
+        } else {
+            complete_linear_layout.setVisibility(View.GONE);
         }
     }
 }
