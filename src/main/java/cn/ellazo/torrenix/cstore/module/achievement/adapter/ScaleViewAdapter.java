@@ -38,13 +38,15 @@ public class ScaleViewAdapter extends CommonRecyclerAdapter<ScaleBean.ScaleOverv
 
         List<ScaleBean.ScaleOverviewDTOListBean.BaseDataListBean> baseDataList = scaleListBean.baseDataList;
 
-        // The grid adapter is set only when there is sub-data. A new adapter is built on each such
-        // bind.
+        // The grid adapter is set when there is sub-data and cleared otherwise. A new adapter is
+        // built on each bind with sub-data.
+        CustomGridView customGridView = holder.getView(R.ViewIds.gv_scale);
         if (!ArrayUtils.isEmpty(baseDataList)) {
-            CustomGridView customGridView = holder.getView(R.ViewIds.gv_scale);
 
             ScaleGridAdapter scaleGridAdapter = new ScaleGridAdapter(context, baseDataList, R.layout.item_gridoverview);
             customGridView.setAdapter(scaleGridAdapter);
+        } else {
+            customGridView.setAdapter(null);
         }
 
 
