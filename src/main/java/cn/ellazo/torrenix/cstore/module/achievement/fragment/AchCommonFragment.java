@@ -826,7 +826,7 @@ public class AchCommonFragment extends BaseFragment {
                         if (bean != null) {
                             bean.params = params;
                         }
-                        if (!ArrayUtils.isEmpty(bean.subResultDTOList)) {
+                        if (bean != null && !ArrayUtils.isEmpty(bean.subResultDTOList)) {
                             for (AchNewBean.IndexResultDTOListBean childBean : bean.subResultDTOList) {
                                 if (childBean != null) {
                                     childBean.params = params;
@@ -862,6 +862,9 @@ public class AchCommonFragment extends BaseFragment {
         }
         for (int i = 0; i < indexResultDTOList.size(); i++) {
             AchNewBean.IndexResultDTOListBean item = indexResultDTOList.get(i);
+            if (item == null) {
+                continue;
+            }
             View childView;
             // Type 76 with sub results is a tabbed block that holds one child view per tab.
             // Without sub results it falls through to the normal item lookup.
@@ -887,7 +890,9 @@ public class AchCommonFragment extends BaseFragment {
                 AchNewBean.IndexResultDTOListBean bean = item.subResultDTOList.get(position);
                 View view = initItemView(bean);
                 llTabContent.removeAllViews();
-                llTabContent.addView(view);
+                if (view != null) {
+                    llTabContent.addView(view);
+                }
             }
         });
 
@@ -1221,6 +1226,7 @@ public class AchCommonFragment extends BaseFragment {
             }
         } else if (requestCode == 830) {
             // 830 is the employee picker. The picked values replace those loaded by getPersonData.
+            // The picker sends the emp code as "idResult" and the id as "codeResult".
             String nameResult = data.getStringExtra("nameResult");
             String idResult = data.getStringExtra("idResult");
             String codeResult = data.getStringExtra("codeResult");
