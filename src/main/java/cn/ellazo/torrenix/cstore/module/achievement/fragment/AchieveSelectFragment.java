@@ -318,8 +318,8 @@ public class AchieveSelectFragment extends BaseFragment {
             refreshData();
             aPlatformSelectAdapter.setNewData(datas);
         } else {
-            // On an empty result only the list is cleared. headOrgBean is never reset here, so an
-            // earlier head row stays visible.
+            // On an empty result only the list is cleared. headOrgBean is not reset here;
+            // requestChildData clears it before a new parent's children are loaded.
             datas.clear();
             aPlatformSelectAdapter.setNewData(datas);
         }
@@ -386,6 +386,7 @@ public class AchieveSelectFragment extends BaseFragment {
                         // A failed response keeps the current list and only shows the server
                         // message.
                         if (response.isOk()) {
+                            headOrgBean = null;
                             setData(response.data);
                         } else {
                             showToast(response.msg);
@@ -411,12 +412,10 @@ public class AchieveSelectFragment extends BaseFragment {
                     @Override
                     public void onGSuccess(GResponse<List<AchBean.OrgListBean>> response) {
                         if (response.isOk()) {
-                            // A successful but empty child list is treated like a failure: the row
-                            // is not selected and response.msg is shown.
-                            if (!ArrayUtils.isEmpty(response.data)) {
-                                createData(response.data, item);
-                                return;
-                            }
+                            // A successful but empty child list is passed on too, so createData
+                            // shows the no-children notice.
+                            createData(response.data, item);
+                            return;
                         }
                         showToast(response.msg);
                     }
