@@ -169,10 +169,10 @@ public class AchievementChartView extends FrameLayout implements NetworkListener
                     moduleView = new ModuleGridView(getContext());
                     break;
                 default:
+                    moduleView = null;
                     break;
             }
-            // Ids without a case leave moduleView unchanged, so this guard also covers the first
-            // call for such ids.
+            // Ids without a case set moduleView to null, so this guard skips adding a view for them.
             if (moduleView != null) {
                 moduleContainer.setVisibility(VISIBLE);
                 moduleContainer.addView(moduleView);
@@ -206,6 +206,9 @@ public class AchievementChartView extends FrameLayout implements NetworkListener
                 break;
             case 105:
                 chartView = new NoSalesRateView(getContext());
+                break;
+            default:
+                chartView = null;
                 break;
         }
         if (chartView != null) {
@@ -261,6 +264,8 @@ public class AchievementChartView extends FrameLayout implements NetworkListener
         // Cleared so points from the previous card are not shown. Menu 3 never refills this list,
         // so it stays empty there.
         chartDataList.clear();
+        baseDataList.clear();
+        statisticalUnit = null;
         requestData();
     }
 
@@ -275,7 +280,7 @@ public class AchievementChartView extends FrameLayout implements NetworkListener
     }
 
     private void showLoading() {
-        loadingContainer.setVisibility(View.GONE);
+        loadingContainer.setVisibility(View.VISIBLE);
     }
 
     private void hideLoading() {
@@ -298,7 +303,6 @@ public class AchievementChartView extends FrameLayout implements NetworkListener
      */
     private void requestData() {
         log("加载数据...");
-        showLoading();
         int menuLongId = -1;
         try {
             menuLongId = Integer.parseInt(mMenuListBean.id);
@@ -440,7 +444,6 @@ public class AchievementChartView extends FrameLayout implements NetworkListener
                 hideLoading();
                 if (response.isOk()) {
                     CategorySaleBasicInfoBean bean = response.data;
-                    List<CategorySaleBasicInfoBean.SaleGrowthRateDTOBean.CategoryChartCellDTOListBean> categoryChartCellDTOList = bean.saleGrowthRateDTO.categoryChartCellDTOList;
                     categorySaleBasicInfoBean = bean;
                     setData();
                 } else {
@@ -618,16 +621,16 @@ public class AchievementChartView extends FrameLayout implements NetworkListener
     }
 
     /**
-     * Left empty. Loading is hidden inside each onGSuccess instead.
+     * Loading shows while a request runs and is hidden when it ends, after success or failure.
      */
     @Override
     public void onNetStart(NetworkParam networkParam) {
-
+        showLoading();
     }
 
     @Override
     public void onNetEnd(NetworkParam networkParam) {
-
+        hideLoading();
     }
 
     @Override
