@@ -712,6 +712,9 @@ public class AchCommonFragment extends BaseFragment {
             @Override
             public void onTabSelect(int position) {
                 curPos = position;
+                for (AchBean.MenuListBean.SubMenusBean bean : menuListBean.subMenus) {
+                    bean.selected = false;
+                }
                 mCurCenterTabInfo = menuListBean.subMenus.get(position);//设置当前底部选中的tab
                 mCurCenterTabInfo.selected = true;
                 searchInfoStr = "";
@@ -734,8 +737,8 @@ public class AchCommonFragment extends BaseFragment {
         tlTabDtp.setVisibility(View.VISIBLE);
         int position = 0;
         boolean isDefault = false;
-        // The last sub menu flagged selected wins. Tab taps set selected to true without clearing
-        // earlier tabs, so later flags take priority. If none is flagged, the first tab is used.
+        // A tab tap clears the other flags, so the flagged sub menu is the last one tapped. If none
+        // is flagged, the first tab is used.
         for (int i = 0; i < menuListBean.subMenus.size(); i++) {
             if (menuListBean.subMenus.get(i).selected) {
                 position = i;
@@ -745,6 +748,7 @@ public class AchCommonFragment extends BaseFragment {
         int chooseTab = isDefault ? position : 0;
         mCurCenterTabInfo = menuListBean.subMenus.get(chooseTab);//设置当前底部选中的tab
         mCurCenterTabInfo.selected = true;
+        tlTabDtp.setCurrentTab(chooseTab);
     }
 
     /**

@@ -351,6 +351,7 @@ public class CompanyAchievementDTPFragment extends BaseFragment {
 
                     setData(dtpBean, mOrgName, mOrgListBean.orgId, dateType, mSelectEndDate);
                 } else {
+                    dtpBean = null;
                     setData(null, mOrgName, mOrgListBean.orgId, dateType, mSelectEndDate);
                     ToastUtils.showToast(getContext(), dtpBeanGResponse.msg);
                 }
@@ -406,6 +407,9 @@ public class CompanyAchievementDTPFragment extends BaseFragment {
             public void onTabSelect(int position) {
                 // The tab position indexes subMenusBeans directly; this holds because tempTabs has
                 // one slot per entry.
+                for (AchBean.MenuListBean.SubMenusBean bean : subMenusBeans) {
+                    bean.selected = false;
+                }
                 mCurCenterTabInfo = subMenusBeans.get(position);
                 mCurCenterTabInfo.selected = true;
                 //刷新，获取dtp详情接口
@@ -441,6 +445,7 @@ public class CompanyAchievementDTPFragment extends BaseFragment {
         }
         mCurCenterTabInfo = subMenusBeans.get(isSelected ? index : 0);
         mCurCenterTabInfo.selected = true;
+        tlTabDtp.setCurrentTab(isSelected ? index : 0);
     }
 
     /**

@@ -291,6 +291,9 @@ public class CompanyAchievementFASFragment extends BaseFragment {
             @Override
             public void onTabSelect(int position) {
                 // Switching tabs changes the menuId of the next request and reloads.
+                for (AchBean.MenuListBean.SubMenusBean bean : subMenusBeans) {
+                    bean.selected = false;
+                }
                 mCurCenterTabInfo = subMenusBeans.get(position);
                 mCurCenterTabInfo.selected = true;
                 refreshData();
@@ -320,6 +323,7 @@ public class CompanyAchievementFASFragment extends BaseFragment {
             }
             mCurCenterTabInfo = subMenusBeans.get(isSetCur ? curTabIndex : 0);
             mCurCenterTabInfo.selected = true;
+            tlTabFAS.setCurrentTab(isSetCur ? curTabIndex : 0);
         }
     }
 

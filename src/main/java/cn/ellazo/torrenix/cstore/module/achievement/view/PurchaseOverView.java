@@ -104,8 +104,11 @@ public class PurchaseOverView extends FrameLayout {
         tlPurchase.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
             public void onTabSelect(int position) {
-                // Marks the tapped entry selected and shows its charts; other entries keep their
-                // flags.
+                // Marks the tapped entry selected and shows its charts; other entries' flags are
+                // cleared.
+                for (OverViewBean.ShangCaiOverviewInfoDTOBean.ShangCaiBasicInfoDTOListBean bean : shangCaiBasicList) {
+                    bean.selected = false;
+                }
                 mCurCenterTabInfo = (OverViewBean.ShangCaiOverviewInfoDTOBean.ShangCaiBasicInfoDTOListBean) shangCaiBasicList.get(position);
                 mCurCenterTabInfo.selected = true;
                 setCurrentChartData(mCurCenterTabInfo, position);
@@ -136,6 +139,7 @@ public class PurchaseOverView extends FrameLayout {
             }
             mCurCenterTabInfo = shangCaiBasicList.get(selected ? selectPosition : 0);
             mCurCenterTabInfo.selected = true;
+            tlPurchase.setCurrentTab(selected ? selectPosition : 0);
             // Each flagged entry refills the rows in turn, so the last flagged one stays shown.
             for (int i = 0; i < size; i++) {
                 OverViewBean.ShangCaiOverviewInfoDTOBean.ShangCaiBasicInfoDTOListBean bean = shangCaiBasicList.get(i);
