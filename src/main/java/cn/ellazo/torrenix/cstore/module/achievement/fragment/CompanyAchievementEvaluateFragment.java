@@ -384,8 +384,8 @@ public class CompanyAchievementEvaluateFragment extends BaseFragment {
     }
 
     private void requestData() {//请求数据，针对当前menuId去请求渲染界面
-        // With no functions every panel is hidden. No request is made, so nothing ends the refresh
-        // animation started by autoRefresh.
+        // With no functions every panel is hidden. No request is made, so the refresh animation
+        // started by autoRefresh is ended here.
         if (ArrayUtils.isEmpty(mFunctions) ) {
             viewEvaluatedDetails.setVisibility(View.GONE);
             viewEvaluatedAnsanalysis.setVisibility(View.GONE);
@@ -393,6 +393,7 @@ public class CompanyAchievementEvaluateFragment extends BaseFragment {
             storeExcelFirst.setVisibility(View.GONE);
             storeExcelSecond.setVisibility(View.GONE);
             storeExcelThird.setVisibility(View.GONE);
+            smartRl.finishRefresh();
             return;
         }
         // Function slots map to fixed panels: index 0 -> details and first table, 1 -> analysis
