@@ -384,8 +384,8 @@ public class CompanyAchievementFASFragment extends BaseFragment {
                             // leaves area and data as they were, but mType has already switched to
                             // 1.
                             mType = 1;
-                            mOrgListBean = achCallBackParam.orgListBean;
-                            if (mOrgListBean != null) {
+                            if (achCallBackParam.orgListBean != null) {
+                                mOrgListBean = achCallBackParam.orgListBean;
                                 setSelectArea();
                                 refreshData();
                             }
