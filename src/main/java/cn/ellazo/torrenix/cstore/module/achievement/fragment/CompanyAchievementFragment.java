@@ -110,6 +110,7 @@ public class CompanyAchievementFragment extends BaseFragment {
     private AchCardAdapter adapter;
     private ArrayList<AchBean.OrgListBean> mOrgList;
     private CommonNavigatorAdapter commonNavigatorAdapter;
+    private ViewPager.OnPageChangeListener mPageChangeListener;
 
     @Override
     protected int getLayoutId() {
@@ -458,6 +459,7 @@ public class CompanyAchievementFragment extends BaseFragment {
             @Override
             public void onTabSelect(int position) {
                 // The chosen tab is flagged as selected and both tables are reloaded for it.
+                if (mCurCenterTabInfo != null) mCurCenterTabInfo.selected = false;
                 mCurCenterTabInfo = subMenusBeans.get(position);
                 mCurCenterTabInfo.selected = true;
                 requestData();
@@ -486,6 +488,7 @@ public class CompanyAchievementFragment extends BaseFragment {
             }
             mCurCenterTabInfo = hasTab ? subMenusBeans.get(select) : subMenusBeans.get(0);
             mCurCenterTabInfo.selected = true;
+            tlTab.setCurrentTab(hasTab ? select : 0);
         }
     }
 
@@ -567,7 +570,8 @@ public class CompanyAchievementFragment extends BaseFragment {
         };
         commonNavigator.setAdapter(commonNavigatorAdapter);
         commonNavigatorAdapter.notifyDataSetChanged();
-        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        if (mPageChangeListener != null) viewPager.removeOnPageChangeListener(mPageChangeListener);
+        mPageChangeListener = new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
@@ -588,7 +592,8 @@ public class CompanyAchievementFragment extends BaseFragment {
             @Override
             public void onPageScrollStateChanged(int state) {
             }
-        });
+        };
+        viewPager.addOnPageChangeListener(mPageChangeListener);
         magicIndicator.setNavigator(commonNavigator);
         ViewPagerHelper.bind(magicIndicator, viewPager);
         // This runs after bind so that the indicator follows the initial page.
