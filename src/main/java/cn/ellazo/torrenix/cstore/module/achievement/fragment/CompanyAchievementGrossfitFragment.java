@@ -106,6 +106,7 @@ public class CompanyAchievementGrossfitFragment extends BaseFragment {
     LinearLayout llBottom;
     private AchCardAdapter adapter;
     private CommonNavigatorAdapter commonNavigatorAdapter;
+    private ViewPager.OnPageChangeListener mPageChangeListener;
     private ArrayList<AchBean.OrgListBean> mOrgList;
     /**
      * Never changed in this class; it is sent as "type" and copied into every card bean and jump
@@ -240,7 +241,7 @@ public class CompanyAchievementGrossfitFragment extends BaseFragment {
                 }
                 break;
             case R.ViewIds.ll_type: //指标下拉选择
-                if (!ArrayUtils.isEmpty(mMenuListBean.subMenus)){
+                if (mMenuListBean!=null&&!ArrayUtils.isEmpty(mMenuListBean.subMenus)){
                     showMenu(mMenuListBean.subMenus);
                 }else {
                     showToast("暂无可选择项");
@@ -367,7 +368,9 @@ public class CompanyAchievementGrossfitFragment extends BaseFragment {
         commonNavigatorAdapter.notifyDataSetChanged();
         // Keeps navSelect in step with the visible page. This list is what gets handed to
         // PlatformSelectActivity, so the selection survives a rebuild through pos above.
-        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        if (mPageChangeListener!=null)
+            viewPager.removeOnPageChangeListener(mPageChangeListener);
+        mPageChangeListener = new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -387,7 +390,8 @@ public class CompanyAchievementGrossfitFragment extends BaseFragment {
             public void onPageScrollStateChanged(int state) {
 
             }
-        });
+        };
+        viewPager.addOnPageChangeListener(mPageChangeListener);
 
         magicIndicator.setNavigator(commonNavigator);
 
