@@ -386,6 +386,9 @@ public class CompanyAchievementMemberFragment extends BaseFragment {
             tlTabDtp.setVisibility(View.GONE);
         } else {
             tlTabDtp.setVisibility(View.VISIBLE);
+            if (subSelectIndex >= memberProTagDTOListBeans.size()) {
+                subSelectIndex = 0;
+            }
             mCurMemberTag = memberProTagDTOListBeans.get(subSelectIndex);
         }
     }
