@@ -126,20 +126,27 @@ public class CompanyAchievementOutFragment extends BaseFragment {
 
     /**
      * Takes only the first sub-menu. Its first function id feeds the overview cards and its second
-     * feeds the ranking table. With fewer than two functions the table is not requested. If the
-     * menu is missing, nothing is sent and finishRefresh is never reached.
+     * feeds the ranking table. With fewer than two functions the table is not requested. If
+     * nothing is sent, the refresh is finished at once.
      */
     private void requestData() {
         if (mMenuListBean == null || ArrayUtils.isEmpty(mMenuListBean.subMenus) || mMenuListBean.subMenus.get(0) == null) {
+            smartRl.finishRefresh();
             return;
         }
         AchBean.MenuListBean.SubMenusBean subMenusBean = mMenuListBean.subMenus.get(0);
         List<AchBean.MenuListBean.SubMenusBean.FunctionsBean> functions = subMenusBean.functions;
+        boolean requested = false;
         if (!ArrayUtils.isEmpty(functions) && functions.get(0) != null) {
             getDetailData(String.valueOf(functions.get(0).id));
+            requested = true;
         }
         if (!ArrayUtils.isEmpty(functions) && functions.size()>1 && functions.get(1) != null) {
             requestExcelInfo(storeExcel, String.valueOf(functions.get(1).id),null,1);
+            requested = true;
+        }
+        if (!requested) {
+            smartRl.finishRefresh();
         }
     }
 
@@ -390,8 +397,8 @@ public class CompanyAchievementOutFragment extends BaseFragment {
                         // In mode 1 a single org comes back. A null org leaves the label unchanged
                         // and skips the reload.
                         mType = 1;
-                        mOrgListBean = param.orgListBean;
-                        if (null != mOrgListBean) {
+                        if (null != param.orgListBean) {
+                            mOrgListBean = param.orgListBean;
                             setSelectArea();
                             refreshData();
                         }
