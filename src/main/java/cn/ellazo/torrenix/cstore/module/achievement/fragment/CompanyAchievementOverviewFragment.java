@@ -412,6 +412,7 @@ public class CompanyAchievementOverviewFragment extends BaseFragment {
                                 // current org. An empty or null list leaves the old org and data
                                 // untouched.
                                 mOrgListBean = resultOrgList.get(resultOrgList.size() - 1);
+                                markedDateBean = null;
                                 mOrgName = mOrgListBean.orgName;
                                 mOrgType = mOrgListBean.orgType;
                                 // Recomputed on every org change so the analyze button and divider
@@ -439,8 +440,9 @@ public class CompanyAchievementOverviewFragment extends BaseFragment {
                             // In single-org mode the button and divider are updated even when no
                             // org came back, using the previous org type.
                             mType = 1;
-                            mOrgListBean = callBackParam.orgListBean;
-                            if (mOrgListBean != null) {
+                            if (callBackParam.orgListBean != null) {
+                                mOrgListBean = callBackParam.orgListBean;
+                                markedDateBean = null;
                                 mOrgName = mOrgListBean.orgName;
                                 mOrgType = mOrgListBean.orgType;
                                 kStorecORCompany = mOrgType == 500 || mOrgType == 800;
