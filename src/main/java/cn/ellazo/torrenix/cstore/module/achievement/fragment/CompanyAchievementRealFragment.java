@@ -444,9 +444,11 @@ public class CompanyAchievementRealFragment extends BaseFragment {
 
     private void refreshData() {
         if (smartRl != null) {
-            // autoRefresh fires the refresh listener, which runs getData. Nothing loads while the
-            // layout is null.
-            smartRl.autoRefresh();
+            // autoRefresh fires the refresh listener, which runs getData. If a refresh is already
+            // running, getData is called directly. Nothing loads while the layout is null.
+            if (!smartRl.autoRefresh()) {
+                getData();
+            }
         }
     }
 
