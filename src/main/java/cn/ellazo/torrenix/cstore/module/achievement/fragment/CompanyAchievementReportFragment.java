@@ -433,7 +433,7 @@ public class CompanyAchievementReportFragment extends BaseFragment {
                     jumpDTOBean.requestUrl = ApiConstant.ACHIEVEMENT_COMMON_EXCEL_URL;
                     HashMap<String, String> params = new HashMap<>();
                     params.put("menuId", mExcelId);
-                    params.put("orgId", mOrgListBean.orgId + "");
+                    params.put("orgId", mOrgListBean != null ? mOrgListBean.orgId + "" : null);
                     jumpDTOBean.params = params;
                     mExcelCommonParams.jumpDTOBean = jumpDTOBean;
                     bundle2.putSerializable(ExcelCommonParams.TAG, mExcelCommonParams);
@@ -565,9 +565,9 @@ public class CompanyAchievementReportFragment extends BaseFragment {
             viewEmpty.setVisibility(View.VISIBLE);
             return;
         }
-        // Both chart blocks are hidden when the selected org has orgType 800. This reads
-        // mOrgListBean directly, so an org must be selected whenever a non-null report arrives.
-        if (mOrgListBean.orgType == 800) {
+        // Both chart blocks are hidden when the selected org has orgType 800. With no org
+        // selected, both blocks are shown.
+        if (mOrgListBean != null && mOrgListBean.orgType == 800) {
             llChart.setVisibility(View.GONE);
             llChart2.setVisibility(View.GONE);
         } else {
@@ -615,7 +615,7 @@ public class CompanyAchievementReportFragment extends BaseFragment {
                 jumpDTOBean.requestUrl = ApiConstant.ACHIEVEMENT_COMMON_EXCEL_URL;
                 HashMap<String, String> params = new HashMap<>();
                 params.put("menuId", report.menuId);
-                params.put("orgId", mOrgListBean.orgId + "");
+                params.put("orgId", mOrgListBean != null ? mOrgListBean.orgId + "" : null);
                 jumpDTOBean.params = params;
 
                 mExcelCommonParams.jumpDTOBean = jumpDTOBean;
@@ -652,6 +652,9 @@ public class CompanyAchievementReportFragment extends BaseFragment {
             public void onTabSelect(int position) {
                 // Marks the chosen menu selected, so a later setCenterTab call on the same list
                 // restores this tab.
+                for (AchBean.MenuListBean.SubMenusBean menu : subMenus) {
+                    menu.selected = false;
+                }
                 mCurCenterTabInfo = subMenus.get(position);
                 mCurCenterTabInfo.selected = true;
                 refreshData();
@@ -681,6 +684,7 @@ public class CompanyAchievementReportFragment extends BaseFragment {
             }
             mCurCenterTabInfo = subMenus.get(isSelected ? selectIndex : 0);
             mCurCenterTabInfo.selected = true;
+            tlTabDtp.setCurrentTab(isSelected ? selectIndex : 0);
         }
     }
 
