@@ -386,8 +386,8 @@ public class CompanyAchievementRequestFragment extends BaseFragment {
                         // Any other callType is single-select, and it drops the kept list's role:
                         // the picker will be opened without one.
                         mType = 1;
-                        mOrgListBean = achCallBack.orgListBean;
-                        if (null != mOrgListBean) {
+                        if (null != achCallBack.orgListBean) {
+                            mOrgListBean = achCallBack.orgListBean;
                             mOrgName = mOrgListBean.orgName;
                             mOrgType = mOrgListBean.orgType;
                             if (!TextUtils.isEmpty(mOrgName)) {
