@@ -605,10 +605,12 @@ public class CompanyAchievementFragment extends BaseFragment {
         if (mCurCenterTabInfo != null && !ArrayUtils.isEmpty(mCurCenterTabInfo.functions)) {
             // The first two functions of the current tab feed table 1 and table 2. An empty sort
             // field and order 0 mean no sort parameters are sent. Table 2 is requested only when
-            // at least two functions exist.
+            // at least two functions exist; otherwise it is hidden.
             requestCategorySaleInfo(1, mCurCenterTabInfo.functions.get(0), "", 0);
             if (mCurCenterTabInfo.functions.size() > 1) {
                 requestCategorySaleInfo(2, mCurCenterTabInfo.functions.get(1), "", 0);
+            } else {
+                storeExcel2.setVisibility(View.GONE);
             }
         } else {
             // Without a request there is no onGFinish to close the pull-to-refresh header, so it

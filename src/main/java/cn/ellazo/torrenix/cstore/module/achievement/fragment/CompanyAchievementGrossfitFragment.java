@@ -404,13 +404,15 @@ public class CompanyAchievementGrossfitFragment extends BaseFragment {
 
     public void requestData() {
         refreshCardData();
-        // The first function feeds table 1 and the second feeds table 2; any further functions are
-        // ignored.
+        // The first function feeds table 1 and the second feeds table 2, which is hidden without
+        // one; any further functions are ignored.
         if (mCurCenterTabInfo!=null&&!ArrayUtils.isEmpty(mCurCenterTabInfo.functions)){
 
             requestCategorySaleInfo(1,mCurCenterTabInfo.functions.get(0),"",0);
             if (mCurCenterTabInfo.functions.size()>1){
                 requestCategorySaleInfo(2,mCurCenterTabInfo.functions.get(1),"",0);
+            }else {
+                storeExcel2.setVisibility(View.GONE);
             }
         }else {
             // No request is sent on this branch, so no onGFinish will stop the refresh indicator;

@@ -108,6 +108,7 @@ public class CompanyAchievementSaleFragment extends BaseFragment {
     private String mSelectStartDate;
     private String mSelectEndDate;
     private CommonNavigatorAdapter commonNavigatorAdapter;
+    private ViewPager.OnPageChangeListener mPageChangeListener;
 
     @Override
     protected int getLayoutId() {
@@ -279,10 +280,12 @@ public class CompanyAchievementSaleFragment extends BaseFragment {
         }
         // Only the first two functions are loaded: functions[0] fills storeExcel1 and functions[1]
         // fills storeExcel2. When there is only one function, storeExcel2 is not requested and
-        // keeps whatever it showed before.
+        // is hidden.
         requestCategorySaleInfo(1, mCurCenterTabInfo.functions.get(0), "", 0);
         if (mCurCenterTabInfo.functions.size() > 1) {
             requestCategorySaleInfo(2, mCurCenterTabInfo.functions.get(1), "", 0);
+        } else {
+            storeExcel2.setVisibility(View.GONE);
         }
     }
 
@@ -439,7 +442,10 @@ public class CompanyAchievementSaleFragment extends BaseFragment {
         };
         commonNavigator.setAdapter(commonNavigatorAdapter);
         commonNavigatorAdapter.notifyDataSetChanged();
-        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        if (mPageChangeListener != null) {
+            viewPager.removeOnPageChangeListener(mPageChangeListener);
+        }
+        mPageChangeListener = new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -462,7 +468,8 @@ public class CompanyAchievementSaleFragment extends BaseFragment {
             public void onPageScrollStateChanged(int state) {
 
             }
-        });
+        };
+        viewPager.addOnPageChangeListener(mPageChangeListener);
 
         magicIndicator.setNavigator(commonNavigator);
         ViewPagerHelper.bind(magicIndicator, viewPager);
@@ -488,6 +495,9 @@ public class CompanyAchievementSaleFragment extends BaseFragment {
             public void onTabSelect(int position) {
                 // Switching tabs marks the new submenu selected and reloads the cards and both
                 // tables for it.
+                for (AchBean.MenuListBean.SubMenusBean subMenu : subMenus) {
+                    subMenu.selected = false;
+                }
                 mCurCenterTabInfo = subMenus.get(position);
                 mCurCenterTabInfo.selected = true;
                 requestData();
@@ -519,6 +529,7 @@ public class CompanyAchievementSaleFragment extends BaseFragment {
         }
         mCurCenterTabInfo = subMenus.get(curFlag ? select : 0);
         mCurCenterTabInfo.selected = true;
+        tlTab.setCurrentTab(curFlag ? select : 0);
     }
 
     private void setSelectDate(String date) {
