@@ -292,8 +292,8 @@ public class CompanyAchievementScaleFragment extends BaseFragment {
                             }
                         } else {// 单选
                             mType = 1;
-                            mOrgListBean = areaParam.orgListBean;
-                            if (mOrgListBean != null) {
+                            if (areaParam.orgListBean != null) {
+                                mOrgListBean = areaParam.orgListBean;
                                 mOrgName = mOrgListBean.orgName;
                                 if (!TextUtils.isEmpty(mOrgName)) {
                                     setSelectArea(mOrgName);
