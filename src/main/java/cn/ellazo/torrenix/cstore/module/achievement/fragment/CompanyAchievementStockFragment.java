@@ -242,6 +242,9 @@ public class CompanyAchievementStockFragment extends BaseFragment {
         tlTab.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
             public void onTabSelect(int position) {
+                for (AchBean.MenuListBean.SubMenusBean subMenu : subMenusBeans) {
+                    subMenu.selected = false;
+                }
                 mCurCenterTabInfo = subMenusBeans.get(position);
                 mCurCenterTabInfo.selected = true;
                 scrollview.scrollTo(0, 0);
@@ -267,7 +270,7 @@ public class CompanyAchievementStockFragment extends BaseFragment {
         }
         tlTab.setVisibility(View.VISIBLE);
         // No break here, so when several tabs carry selected = true, the last one wins. The tab
-        // listener sets the flag on the chosen tab without clearing the others.
+        // listener clears the others before flagging the chosen tab.
         for (int i = 0; i < subMenusBeans.size(); i++) {
             if (subMenusBeans.get(i).selected) {
                 selectTabPosition = i;
@@ -278,6 +281,7 @@ public class CompanyAchievementStockFragment extends BaseFragment {
             selectTabPosition = 0;
         }
         mCurCenterTabInfo = subMenusBeans.get(selectTabPosition);
+        tlTab.setCurrentTab(selectTabPosition);
         mCurCenterTabInfo.selected = true;
     }
 
