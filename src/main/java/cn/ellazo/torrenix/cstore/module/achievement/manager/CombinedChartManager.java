@@ -230,10 +230,12 @@ public class CombinedChartManager {
     //左侧y轴设置
     private void setAxisYLeft(CombinedChart mCombinedChart, float max_value, float min_value) {
         YAxis leftAxis = mCombinedChart.getAxisLeft();
-        // Only non-negative data pins the minimum at 0. With a negative min_value the minimum is
-        // left as it was, because nothing here resets it.
+        // Only non-negative data pins the minimum at 0. With a negative min_value the minimum
+        // returns to auto-scaling from the data.
         if (min_value >= 0) {
             leftAxis.setAxisMinimum(0f);//数值从0开始
+        } else {
+            leftAxis.resetAxisMinimum();
         }
         leftAxis.setTextColor(Color.parseColor("#485465"));
         leftAxis.setValueFormatter(new IAxisValueFormatter() {
@@ -976,7 +978,7 @@ public class CombinedChartManager {
 
         float groupSpace = 1f;
         float barSpace = 0f; // x2 dataset
-        float barWidth = barEntries2.size() * 0.1f; // x2 dataset
+        float barWidth = Math.min(barEntries2.size() * 0.1f, 0.5f); // x2 dataset
 
         barData.setBarWidth(barWidth);
 
@@ -1092,7 +1094,7 @@ public class CombinedChartManager {
 
         float groupSpace = 1f;
         float barSpace = 0f; // x2 dataset
-        float barWidth = barEntries2.size() * 0.1f; // x2 dataset
+        float barWidth = Math.min(barEntries2.size() * 0.1f, 0.5f); // x2 dataset
 
         barData.setBarWidth(barWidth);
 
@@ -1327,11 +1329,11 @@ public class CombinedChartManager {
 
         float groupSpace = 1f;//设置间隔
         float barSpace = 0f;
-        float barWidth = barDataSet.size() * 0.1f;
+        float barWidth = Math.min(barDataSet.size() * 0.1f, 0.5f);
         barData.setBarWidth(barWidth);
 
 
-        // Width grows 0.1 per point with no cap: 3 points give 0.3-wide bars and a 0.4 gap.
+        // Width grows 0.1 per point up to 0.5: 3 points give 0.3-wide bars and a 0.4 gap.
         // groupBars then moves the entries off their i + 0.5 positions so group i starts at i.
         barData.groupBars(0f, groupSpace - (barWidth + barSpace) * 2, barSpace);
 
@@ -1398,7 +1400,7 @@ public class CombinedChartManager {
 
         float groupSpace = 1f;//设置间隔
         float barSpace = 0f;
-        float barWidth = barDataSet.size() * 0.1f;
+        float barWidth = Math.min(barDataSet.size() * 0.1f, 0.5f);
         barData.setBarWidth(barWidth);
 
 
@@ -2153,8 +2155,9 @@ public class CombinedChartManager {
             rightAxis.setAxisMinimum(0f);
         }
 
-        // A limitValue of exactly 0 means no line. addLimitLine appends and this method never
-        // clears the axis, so limit lines from earlier calls stay.
+        // A limitValue of exactly 0 means no line. Limit lines from earlier calls are removed
+        // first, so at most one line remains.
+        rightAxis.removeAllLimitLines();
         if (limitValue != 0) {
             addChartLimitLine(rightAxis, limitValue, "", LimitLine.LimitLabelPosition.LEFT_BOTTOM);
         }
@@ -2279,7 +2282,7 @@ public class CombinedChartManager {
 
         float groupSpace = 1f;
         float barSpace = 0f; // x2 dataset
-        float barWidth = barEntries2.size() * 0.1f; // x2 dataset
+        float barWidth = Math.min(barEntries2.size() * 0.1f, 0.5f); // x2 dataset
         barData.setBarWidth(barWidth);
         // Two bars plus the gap fill one x unit. For example, 4 points give 0.4-wide bars and a
         // 0.2 gap, and groupBars places group i at i.
@@ -2366,7 +2369,8 @@ public class CombinedChartManager {
             leftAxis.setAxisMinimum(0f);//数值从0开始
         }
 
-        // Same rule as the right axis: 0 means no line, and earlier limit lines are kept.
+        // Same rule as the right axis: 0 means no line, and earlier limit lines are removed.
+        leftAxis.removeAllLimitLines();
         if (limitValue != 0) {
             addChartLimitLine(leftAxis, limitValue, "", LimitLine.LimitLabelPosition.LEFT_BOTTOM);
         }
