@@ -60,7 +60,7 @@ public class PieChartManager {
         // over "Sales".
         SpannableString spannableString = new SpannableString(text1 + "\n" + text2);
         spannableString.setSpan(new RelativeSizeSpan(2.0f), 0, text1.length() + 1, 0);
-        spannableString.setSpan(new RelativeSizeSpan(1.0f), text1.length() + 2, spannableString.length(), 0);
+        spannableString.setSpan(new RelativeSizeSpan(1.0f), text1.length() + 1, spannableString.length(), 0);
         return spannableString;
     }
 
@@ -232,7 +232,8 @@ public class PieChartManager {
             }
         }
         for (int i = 0; i < chartCellDTOList.size(); i++) {
-            entries.add(new PieEntry(nums.get(i), chartCellDTOList.get(i).firstLabel + " " + chartCellDTOList.get(i).pieRatio + "%"));
+            String ratio = TextUtils.isEmpty(chartCellDTOList.get(i).pieRatio) ? "0" : chartCellDTOList.get(i).pieRatio.replace("%", "");
+            entries.add(new PieEntry(nums.get(i), chartCellDTOList.get(i).firstLabel + " " + ratio + "%"));
         }
         //饼状图颜色添加
         PieDataSet dataSet = new PieDataSet(entries, "");
@@ -424,7 +425,7 @@ public class PieChartManager {
 
         for (int i = 0; i < chartCellDTOList.size(); i++) {
             // "销售占比" is removed from the label before the percent is appended.
-            entries.add(new PieEntry(nums.get(i), chartCellDTOList.get(i).label.replace("销售占比", "") + chartCellDTOList.get(i).salePercent + "%"));
+            entries.add(new PieEntry(nums.get(i), chartCellDTOList.get(i).label.replace("销售占比", "") + chartCellDTOList.get(i).salePercent.replace("%", "") + "%"));
         }
         //饼状图颜色添加
         PieDataSet dataSet = new PieDataSet(entries, "");
@@ -604,7 +605,7 @@ public class PieChartManager {
            // Slice size comes from the sale amount, not the percent. "--" and empty become 0, so
            // that cell takes no arc.
            float saleAmountFloat = 0;
-           if (!b.saleAmount.equals("--") && !TextUtils.isEmpty(b.saleAmount)){
+           if (!TextUtils.isEmpty(b.saleAmount) && !b.saleAmount.equals("--")){
                saleAmountFloat = Float.parseFloat(b.saleAmount);
            }
             // The percent is shown only in the label: "" becomes "0%", "12" becomes "12%", and
