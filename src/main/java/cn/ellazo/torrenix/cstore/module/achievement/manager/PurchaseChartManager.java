@@ -57,7 +57,7 @@ public class PurchaseChartManager {
     private void initBarSet(List<PurchaseBean.ChartInfoDTOListBean.ChartDataDTOListBean> chartInfoDTOList, String name, int color, BarData barData,
                             ArrayList<BarEntry> yVals1) {
         //设置柱子宽度
-        barData.setBarWidth(chartInfoDTOList.size() * 0.1f);
+        barData.setBarWidth(Math.min(chartInfoDTOList.size() * 0.1f, 1f));
         BarDataSet set1 = new BarDataSet(yVals1, name);
         //设置颜色
         set1.setColor(color);
@@ -334,15 +334,16 @@ public class PurchaseChartManager {
         mBarData.addDataSet(set1);
         mBarData.addDataSet(set2);
         // The width grows with the number of bars added, not with the input size. 4 entries give
-        // 0.4 per bar. A typeRate outside 10/20/30/40 adds no entry, so it shrinks this count.
-        barWidth = bar2List.size() * 0.1f;
+        // 0.4 per bar, up to 0.5 so both bars of a group fit in one x unit. A typeRate outside
+        // 10/20/30/40 adds no entry, so it shrinks this count.
+        barWidth = Math.min(bar2List.size() * 0.1f, 0.5f);
         mBarData.setBarWidth(barWidth);
 
         float groupWidth = (barSpace + barWidth) * 2 + groupSpace;
         // groupBars(fromX, groupSpace, barSpace) lays the two sets side by side from x = 0.
         // Because groupSpace is 1 - groupWidth, each group spans exactly one x unit. For example,
         // 3 entries give barWidth 0.3, groupWidth 0.6 and groupSpace 0.4, so 0.6 + 0.4 = 1.0. At 5
-        // entries groupSpace reaches 0, and beyond that it turns negative.
+        // entries groupSpace reaches 0, and beyond that it stays at 0.
         mBarData.groupBars(0, 1 - groupWidth, 0);
         return mBarData;
     }
@@ -452,6 +453,7 @@ public class PurchaseChartManager {
         //设置Y轴
         setAxisYRight(mCombinedChart, false, true);
         setAxisYLeft(mCombinedChart, maxCount);
+        leftAxis.setAxisMinimum(0f);
 
         //不显示描述
         mCombinedChart.getDescription().setEnabled(false);
