@@ -13,7 +13,7 @@ public class AchExceptionRequestBean implements Serializable {
     /**
      * Holds one tab: three data sections plus the chart that follows the first section.
      */
-    public static class TabDTOListBean {
+    public static class TabDTOListBean implements Serializable {
         public String label;//上面的tab标题
 
         public List<BaseDataDTOListBean> firstBaseDataDTOList;//上半部分的数据
