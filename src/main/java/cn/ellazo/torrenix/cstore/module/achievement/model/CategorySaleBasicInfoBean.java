@@ -59,7 +59,7 @@ public class CategorySaleBasicInfoBean implements Serializable {
         }
     }
 
-    public static class SalePercentDTOBean {
+    public static class SalePercentDTOBean implements Serializable {
         public String chartTitle;
         public String tip;
         public List<CategoryChartCellDTOListBeanX> categoryChartCellDTOList;
