@@ -92,7 +92,7 @@ public class CoverSelectBean implements Serializable {
          * Holds one selectable category. ifSelect starts false and changes only through
          * setIfSelect.
          */
-        public static class CategoryListBean {
+        public static class CategoryListBean implements Serializable {
 
             private String id;
             private String name;
