@@ -55,7 +55,7 @@ public class ExcelResult implements Serializable {
         return null;
     }
 
-    public static class TableOrderByDTO {
+    public static class TableOrderByDTO implements Serializable {
         /**
          * orderBy : null
          * ascendingOrder : null
