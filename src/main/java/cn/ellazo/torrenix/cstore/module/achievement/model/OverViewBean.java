@@ -575,7 +575,7 @@ public class OverViewBean implements Serializable {
         }
     }
 
-    public static class ShangCaiOverviewInfoDTOBean {
+    public static class ShangCaiOverviewInfoDTOBean implements Serializable {
         /**
          * title : 商采
          * shangCaiBasicInfoDTOList : [{"selected":true,"tabTitle":"昨日","commonChartDTOList":[{"chartTitle":"毛利56%","type":"4","indexId":"12","leftUnit":"金额","rightUnit":"比例","chartCellDTOList":[{"firstLabel":"品类","firstValue":"62000","secondLabel":"22%"},{"firstLabel":"品类","firstValue":"52000","secondLabel":"32.01%"},{"firstLabel":"品类","firstValue":"12000","secondLabel":"52.2%"}]}]},{"selected":false,"tabTitle":"周","commonChartDTOList":[{"chartTitle":"毛利率","type":"4","indexId":"13","leftUnit":"金额1","rightUnit":"比例1","chartCellDTOList":[{"firstLabel":"品类","firstValue":"62000","secondLabel":"22%"},{"firstLabel":"品类","firstValue":"52000","secondLabel":"32.01%"},{"firstLabel":"品类","firstValue":"12000","secondLabel":"52.2%"}]},{"chartTitle":"毛利2","type":"5","indexId":"14","leftUnit":"金额2","rightUnit":"","pieDTO":{"chartTitle":"毛利22","leftUnit":"金额22","rightUnit":"","chartCellDTOList":[{"firstLabel":"金额","firstValue":"2000","partLabel":"生鲜","pieRatio":"40%"},{"firstLabel":"金额","firstValue":"3000","partLabel":"便利店","pieRatio":"20%"},{"firstLabel":"金额","firstValue":"5000","partLabel":"超市","pieRatio":"40%"}]}},{"chartTitle":"毛利23","type":"5","indexId":13,"pieDTO":{"chartTitle":"毛利222","chartCellDTOList":[{"firstLabel":"金额","firstValue":"2000","partLabel":"生鲜","pieRatio":"40%"},{"firstLabel":"金额","firstValue":"3000","partLabel":"便利店","pieRatio":"20%"},{"firstLabel":"金额","firstValue":"5000","partLabel":"超市","pieRatio":"40%"}]}},{"chartTitle":"毛利3","subTitle":"金额34","type":"6","indexId":"17","pieDTO":{"chartTitle":"毛利33","chartCellDTOList":[{"partLabel":"生鲜","pieRatio":"40%"},{"partLabel":"便利店","pieRatio":"20%"},{"partLabel":"超市","pieRatio":"40%"}]}}]},{"selected":false,"tabTitle":"月","commonChartDTOList":[{"chartTitle":"毛利设置","type":"7","indexId":"15","tableDTO":{"tableHeadList":[{"key":"周","value":"1","tableType":"3"},{"key":"商品GP20","value":"20871","tableType":"1"},{"key":"商品GP30","value":"20872","tableType":"1"},{"key":"商品GP40","value":"20873","tableType":"1"},{"key":"品类GP","value":"20874","tableType":"1"}],"tableBodyList":[{"partLabel":"生鲜","pieRatio":"40%"},{"partLabel":"便利店","pieRatio":"20%"},{"partLabel":"超市","pieRatio":"40%"}]}},{"chartTitle":"毛利设置2","type":"7","indexId":"16"},{"chartTitle":"毛利设置3","type":"7","tableDTO":{"tableHeadList":[{"key":"周1","value":"11","tableType":"3"},{"key":"商品GP20","value":"20871","tableType":"1"},{"key":"商品GP30","value":"20872","tableType":"1"},{"key":"商品GP40","value":"20873","tableType":"1"},{"key":"品类GP","value":"20874","tableType":"1"}],"tableBodyList":[{"partLabel":"生鲜","pieRatio":"40%"},{"partLabel":"便利店","pieRatio":"20%"},{"partLabel":"超市","pieRatio":"40%"}]}}]}]
@@ -590,7 +590,7 @@ public class OverViewBean implements Serializable {
          * selected marks a tab, and in the sample exactly one is true. When the field is absent it
          * stays false, so a response without it leaves every tab unmarked.
          */
-        public static class ShangCaiBasicInfoDTOListBean {
+        public static class ShangCaiBasicInfoDTOListBean implements Serializable {
             /**
              * selected : true
              * tabTitle : 昨日
@@ -606,7 +606,7 @@ public class OverViewBean implements Serializable {
             /**
              * indexId is a String, although one sample entry sends 13 as a number.
              */
-            public static class CommonChartDTOListBean {
+            public static class CommonChartDTOListBean implements Serializable {
                 /**
                  * chartTitle : 毛利56%
                  * type : 4
@@ -632,7 +632,7 @@ public class OverViewBean implements Serializable {
                  * Repeats chartTitle, leftUnit and type at cell level. Its type is also an int
                  * that stays 0 when not sent.
                  */
-                public static class ChartCellDTOListBean {
+                public static class ChartCellDTOListBean implements Serializable {
                     /**
                      * firstLabel : 品类
                      * firstValue : 62000
