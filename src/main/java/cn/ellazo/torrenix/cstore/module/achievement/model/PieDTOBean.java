@@ -23,7 +23,7 @@ public class PieDTOBean implements Serializable {
     public List<ChartCellDTOListBean> chartCellDTOList;
 
 
-    public static class ChartCellDTOListBean {
+    public static class ChartCellDTOListBean implements Serializable {
         /**
          * firstLabel : 金额
          * firstValue : 2000
