@@ -81,7 +81,7 @@ public class PurchaseBean implements Serializable {
         /**
          * memuId is spelled as the response sends it. typeRate takes 0, 1 and -1 in the sample.
          */
-        public static class ChartDataDTOListBean {
+        public static class ChartDataDTOListBean implements Serializable {
             /**
              * label : 第一周
              * mddhlJc : 20%
@@ -125,7 +125,7 @@ public class PurchaseBean implements Serializable {
          * Distinct from the OverviewDataDTOListBean types in OverviewInfoBean and ScaleBean. In
          * the sample the ratio keeps a "%" in some entries ("2.89%") but not in others ("-2.89").
          */
-        public static class OverviewDataDTOListBean {
+        public static class OverviewDataDTOListBean implements Serializable {
             /**
              * label : 目标
              * amount : 120
