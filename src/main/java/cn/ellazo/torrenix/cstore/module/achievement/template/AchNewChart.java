@@ -195,11 +195,11 @@ public class AchNewChart extends FrameLayout {
             for (int i = 0; i < chartDTO.series.size(); i++) {
                 ChartDTOBean.SeriesBean series = chartDTO.series.get(i);
                 // Any series on an axis index above 0 turns on the right axis.
-                if (series.yaxisIndex > 0) {
+                if (series != null && series.yaxisIndex > 0) {
                     hasRightAxis = true;
                 }
                 //没有数据 没必要渲染
-                if (!ArrayUtils.isEmpty(series.data)) {
+                if (series != null && series.type != null && !ArrayUtils.isEmpty(series.data)) {
                     switch (series.type) {
                         case "bar":
                             // The colour is picked by position i in the full series list, skipped
