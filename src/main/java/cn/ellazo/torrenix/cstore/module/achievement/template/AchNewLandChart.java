@@ -140,12 +140,15 @@ public class AchNewLandChart extends FrameLayout {
             boolean isLeftYAxis = false;
             for (int i = 0; i < chartDTO.series.size(); i++) {
                 ChartDTOBean.SeriesBean seriesBean = chartDTO.series.get(i);
+                if (seriesBean == null) {
+                    continue;
+                }
                 // Any series with yaxisIndex above 0 sets this flag for showCombinedChart.
                 if (seriesBean.yaxisIndex > 0) {
                     isLeftYAxis = true;
                 }
 
-                if (!ArrayUtils.isEmpty(seriesBean.data)) {
+                if (!ArrayUtils.isEmpty(seriesBean.data) && seriesBean.type != null) {
                     // Types other than bar, line and scatter are skipped. Colours are picked by
                     // the series' position in the list.
                     switch (seriesBean.type) {
