@@ -78,8 +78,8 @@ public class AchReachView extends FrameLayout {
             // Two decimals, with halves rounded down, then trailing zeros dropped: 85.675 shows
             // "85.67%" and 85.50 shows "85.5%". An empty value shows "--".
             tvRate.setText(!TextUtils.isEmpty(item.reachDTO.reachValue)?  bigDecimal.setScale(2, BigDecimal.ROUND_HALF_DOWN).stripTrailingZeros().toPlainString() + "%": "--");
-            tvTarget.setText((!TextUtils.isEmpty(item.reachDTO.reachTitle) ?  "" + item.reachDTO.targetTitle: "--"));
-            tvValueTarget.setText((!TextUtils.isEmpty(item.reachDTO.reachTitle) ?  "" + item.reachDTO.targetValue: "--"));
+            tvTarget.setText((!TextUtils.isEmpty(item.reachDTO.targetTitle) ?  "" + item.reachDTO.targetTitle: "--"));
+            tvValueTarget.setText((!TextUtils.isEmpty(item.reachDTO.targetValue) ?  "" + item.reachDTO.targetValue: "--"));
 
             // The cast truncates, so 85.67 gives a progress of 85. Values above 100 are passed on
             // unchanged.
