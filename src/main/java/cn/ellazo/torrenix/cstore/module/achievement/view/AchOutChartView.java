@@ -102,7 +102,7 @@ public class AchOutChartView extends FrameLayout {
     }
 
     /**
-     * Index of the tab last loaded into the grid. It is kept across setData calls.
+     * Index of the tab last loaded into the grid. It is reset when new tabs are set.
      */
     private int prePos = 0;
 
@@ -164,9 +164,10 @@ public class AchOutChartView extends FrameLayout {
      * @param list
      */
     private void setCenterTab(List<AchOutBean.BaseTabDTOListBean> list) {
-        // With no tabs or a single tab the bar is hidden, and the grid data is not touched here.
+        // With no tabs or a single tab the bar is hidden, and the grid shows the single tab's items or nothing.
         if (ArrayUtils.isEmpty(list) || list.size() == 1) {
             tlTab.setVisibility(GONE);
+            outGvAdapter.setNewData(ArrayUtils.isEmpty(list) || list.get(0) == null ? null : list.get(0).firstBaseDataDTOList);
             return;
         }
         tlTab.setVisibility(VISIBLE);
@@ -199,6 +200,7 @@ public class AchOutChartView extends FrameLayout {
         });
         // The first tab's items are loaded directly here rather than through the listener. A null
         // first item leaves the grid unchanged.
+        prePos = 0;
         tlTab.setCurrentTab(0);
         if (list.get(0) != null) {
             outGvAdapter.setNewData(list.get(0).firstBaseDataDTOList);
@@ -229,9 +231,9 @@ public class AchOutChartView extends FrameLayout {
         } else {
             tvLeftUnit.setVisibility(GONE);
         }
-        if (!TextUtils.isEmpty(demoData.leftUnit)) {
+        if (!TextUtils.isEmpty(demoData.rightUnit)) {
             tvRightUnit.setVisibility(VISIBLE);
-            tvRightUnit.setText("单位:" + demoData.leftUnit);
+            tvRightUnit.setText("单位:" + demoData.rightUnit);
         } else {
             tvRightUnit.setVisibility(GONE);
         }
