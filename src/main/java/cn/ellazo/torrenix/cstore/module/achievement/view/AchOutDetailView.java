@@ -68,11 +68,13 @@ public class AchOutDetailView extends FrameLayout {
 
     /**
      * The tab strip is shown only for two or more entries. For a null, empty or single-entry list
-     * it is hidden and the method returns before any grid data is set.
+     * it is hidden and the grid shows the single entry's data, or nothing.
      */
     private void setCenterTab(List<AchOutBean.BaseTabDTOListBean> baseTabDTOList) {
         if (ArrayUtils.isEmpty(baseTabDTOList) || baseTabDTOList.size() == 1) {
             tlTab.setVisibility(GONE);
+            outGvAdapter.setNewData(ArrayUtils.isEmpty(baseTabDTOList) || baseTabDTOList.get(0) == null
+                    ? null : baseTabDTOList.get(0).firstBaseDataDTOList);
             return;
         }
         tlTab.setVisibility(VISIBLE);
