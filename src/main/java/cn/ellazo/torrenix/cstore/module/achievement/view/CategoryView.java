@@ -245,9 +245,13 @@ public class CategoryView extends FrameLayout {
             //set同店销售增长率最小值最大值
             categoryChartList.clear();
             // Both incoming lists are copied, so the removals below do not touch the DTO lists.
-            categoryChartList.addAll(saleGrowthRateDTO.categoryChartCellDTOList);
+            if (saleGrowthRateDTO != null) {
+                categoryChartList.addAll(saleGrowthRateDTO.categoryChartCellDTOList);
+            }
             categoryChartCellDTOList.clear();
-            categoryChartCellDTOList.addAll(salePercentDTO.categoryChartCellDTOList);
+            if (salePercentDTO != null) {
+                categoryChartCellDTOList.addAll(salePercentDTO.categoryChartCellDTOList);
+            }
             if (!ArrayUtils.isEmpty(categoryChartList)) {
                 // Categories where both week and month are "--" are dropped, so they get no bar
                 // group and no label.
@@ -273,12 +277,12 @@ public class CategoryView extends FrameLayout {
                         if (saleGrowthRateDTOListBean.monthSameStoreGrowthRate.equals("--")) {
                             yValue.add(Float.valueOf(0));
                         } else {
-                            yValue.add(Float.valueOf(saleGrowthRateDTOListBean.monthSameStoreGrowthRate));
+                            yValue.add(Float.valueOf(saleGrowthRateDTOListBean.monthSameStoreGrowthRate.replace("%", "")));
                         }
                         if (saleGrowthRateDTOListBean.weekSameStoreGrowthRate.equals("--")) {
                             yRatio.add(Float.valueOf(0));
                         } else {
-                            yRatio.add(Float.valueOf(saleGrowthRateDTOListBean.weekSameStoreGrowthRate));
+                            yRatio.add(Float.valueOf(saleGrowthRateDTOListBean.weekSameStoreGrowthRate.replace("%", "")));
                         }
                     }
                     // Example: month [5, -3] and week [2, 8] give yMax 8 and yMin -3, which are
