@@ -49,6 +49,7 @@ public class RNBridgeModule extends ReactContextBaseJavaModule implements IWXAPI
     private Callback mSucc;
     private Callback mFail;
     private String filePath = "";
+    private boolean storagePermissionRequested = false;
 
     public RNBridgeModule(ReactApplicationContext reactContext) {
         super(reactContext);
@@ -163,12 +164,14 @@ public class RNBridgeModule extends ReactContextBaseJavaModule implements IWXAPI
             ToastUtils.showToast(getReactApplicationContext(), "数据为空!");
             return;
         }
-        // Without the permission, this call requests it (request code 111) and opens the app
-        // settings page. Nothing is saved, so the save has to be triggered again once the
-        // permission is granted.
-        if (ContextCompat.checkSelfPermission(getReactApplicationContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+        // Without the permission, the first call requests it (request code 111) and later calls
+        // open the app settings page. Nothing is saved, so the save has to be triggered again
+        // once the permission is granted.
+        if (ContextCompat.checkSelfPermission(getReactApplicationContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED && !storagePermissionRequested) {
+            storagePermissionRequested = true;
             // 还没有获取存储读写的权限
             ActivityCompat.requestPermissions(getCurrentActivity(), new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 111);
+        } else if (ContextCompat.checkSelfPermission(getReactApplicationContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             // 提醒用户前往设置开启
             ToastUtils.showToast(getReactApplicationContext(), "内存卡存储权限被拒绝，请前往设置开启");
 

@@ -2,6 +2,7 @@ package cn.ellazo.torrenix.cstore.module.achievement.view;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -249,6 +250,7 @@ public class CustomWebViewView extends FrameLayout {
     private CallBackFunction selectOrgCallBack = null;
     private CallBackFunction personSelectCallBack = null;
     private CallBackFunction faceSelectCallBack = null;
+    private boolean storagePermissionRequested = false;
 
     private void initHandler() {
 
@@ -463,8 +465,10 @@ public class CustomWebViewView extends FrameLayout {
                     return;
                 }
 
-                if (ContextCompat.checkSelfPermission(getContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+                if (ContextCompat.checkSelfPermission(getContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED && !storagePermissionRequested) {
+                    storagePermissionRequested = true;
                     ActivityCompat.requestPermissions(((Activity) getContext()), new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 111);
+                } else if (ContextCompat.checkSelfPermission(getContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                     ToastUtils.showToast(getContext(), "内存卡存储权限被拒绝，请前往设置开启");
 
                     Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
@@ -610,7 +614,11 @@ public class CustomWebViewView extends FrameLayout {
                 Intent intent = new Intent();
                 intent.setAction(Intent.ACTION_VIEW);
                 intent.setData(Uri.parse("wxwork://"));
-                mWebView.getContext().startActivity(intent);
+                try {
+                    mWebView.getContext().startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    ToastUtils.showToast(getContext(), "暂未安装企业微信应用。");
+                }
             }
         });
 
@@ -621,7 +629,11 @@ public class CustomWebViewView extends FrameLayout {
                 Intent intent = new Intent();
                 intent.setAction(Intent.ACTION_VIEW);
                 intent.setData(Uri.parse("weixin://"));
-                mWebView.getContext().startActivity(intent);
+                try {
+                    mWebView.getContext().startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    ToastUtils.showToast(getContext(), "暂未安装微信应用。");
+                }
             }
         });
 
