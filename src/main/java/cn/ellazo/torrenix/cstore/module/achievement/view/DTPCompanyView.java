@@ -503,6 +503,7 @@ public class DTPCompanyView extends FrameLayout implements NetworkListener {
         // the grid, title and "more" link and set the no-data text.
         llPie.setVisibility(VISIBLE);
         llHospital.setVisibility(GONE);
+        pieChart.clear();
         if (listBean == null) {
             gvMaker.setVisibility(GONE);
             tvModuleTitle.setVisibility(GONE);
@@ -697,10 +698,10 @@ public class DTPCompanyView extends FrameLayout implements NetworkListener {
             }
         }
         for (int i = 0; i < categoryDTOList.size(); i++) {
-            // The label is firstLabel with "销售占比" removed, followed by firstValue and "%", so a
-            // firstValue of "35.5" ends the label in "35.5%". The slice size comes from data,
-            // where "%" is stripped and "--" counts as 0.
-            entries.add(new PieEntry(data.get(i), categoryDTOList.get(i).firstLabel.replace("销售占比", "") + categoryDTOList.get(i).firstValue + "%"));
+            // The label is firstLabel with "销售占比" removed, followed by firstValue without any
+            // "%" and then "%", so a firstValue of "35.5" or "35.5%" ends the label in "35.5%". The
+            // slice size comes from data, where "%" is stripped and "--" counts as 0.
+            entries.add(new PieEntry(data.get(i), categoryDTOList.get(i).firstLabel.replace("销售占比", "") + categoryDTOList.get(i).firstValue.replace("%", "") + "%"));
         }
         //饼图数据集
         PieDataSet pieDataSet = new PieDataSet(entries, "");
