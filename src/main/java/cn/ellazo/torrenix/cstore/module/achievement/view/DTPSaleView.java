@@ -435,7 +435,7 @@ public class DTPSaleView extends FrameLayout {
         // Each group spans two bars plus the group space, and this must total 1 x unit. For
         // example, 3 cells give barWidth 0.3, groupSpace 1 - 0.6 = 0.4, and 0.3 + 0.3 + 0.4 = 1.
         // Grouping from 0 puts group i on [i, i+1].
-        float barWidth = barEntriesSecond.size() * 0.10f;//柱状图的宽度,需要注意的是
+        float barWidth = Math.min(barEntriesSecond.size() * 0.10f, 0.5f - barSpace);//柱状图的宽度,需要注意的是
         //这个宽度不能随便设置，要结合数据的数量和
         //柱状图组之间的间距总和为1，设置的不对就不能正常显示
         //数据的柱状图。
