@@ -295,6 +295,7 @@ public class ExceptionGrossProfitPriceView extends FrameLayout implements Networ
         // Starts the line on tab 0 to match the first entry already shown above.
         magicIndicator.onPageSelected(0);
         magicIndicator.onPageScrolled(0, 0, 0);
+        prePos = 0;
 
     }
 
