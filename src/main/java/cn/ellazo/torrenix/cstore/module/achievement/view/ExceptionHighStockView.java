@@ -278,6 +278,7 @@ public class ExceptionHighStockView extends FrameLayout implements NetworkListen
             magicIndicator.setNavigator(commonNavigator);
             // Marks tab 0 as selected to match setSelectData(detailDTOList.get(0)) above, which
             // already filled the content for the first entry.
+            prePos = 0;
             magicIndicator.onPageSelected(0);
             magicIndicator.onPageScrolled(0, 0, 0);
         }
@@ -372,6 +373,7 @@ public class ExceptionHighStockView extends FrameLayout implements NetworkListen
             commonNavigator.setAdapter(commonNavigatorAdapter2);
             commonNavigatorAdapter2.notifyDataSetChanged();
             magicIndicator2.setNavigator(commonNavigator);
+            prePos2 = 0;
             magicIndicator2.onPageSelected(0);
             magicIndicator2.onPageScrolled(0, 0, 0);
         }
