@@ -159,6 +159,7 @@ public class ExceptionNoSaleView extends FrameLayout implements NetworkListener 
      */
     private void initTabView(final AchExceptionBean achExceptionBean) {
         float total = 0f;
+        prePos = 0;
 
         if (!ArrayUtils.isEmpty(achExceptionBean.detailDTOList)) {
             // 默认选中第一项
