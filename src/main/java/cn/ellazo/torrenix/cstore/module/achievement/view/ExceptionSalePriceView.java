@@ -323,6 +323,7 @@ public class ExceptionSalePriceView extends FrameLayout implements NetworkListen
         // Calls to onPageSelected and onPageScrolled only take effect after the navigator is
         // attached, so these follow setNavigator to mark tab 0 as selected.
         magicIndicator.setNavigator(commonNavigator);
+        prePos = 0;
         magicIndicator.onPageSelected(0);
         magicIndicator.onPageScrolled(0, 0, 0);
     }
