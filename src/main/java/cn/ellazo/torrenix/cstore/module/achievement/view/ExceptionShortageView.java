@@ -236,6 +236,7 @@ public class ExceptionShortageView extends FrameLayout implements NetworkListene
         });
 
         // Resets the indicator to tab 0, which matches the entry already shown by setSelectData.
+        prePos = 0;
         commonNavigatorAdapter.notifyDataSetChanged();
         magicIndicator.setNavigator(commonNavigator);
         magicIndicator.onPageSelected(0);
@@ -260,9 +261,9 @@ public class ExceptionShortageView extends FrameLayout implements NetworkListene
         }else{
             tvLeftUnit.setVisibility(View.GONE);
         }
-        if (!TextUtils.isEmpty(chartDataBean.leftUnit)) {
+        if (!TextUtils.isEmpty(chartDataBean.rightUnit)) {
             tvRightUnit.setVisibility(View.VISIBLE);
-            tvRightUnit.setText("单位:" + chartDataBean.leftUnit);
+            tvRightUnit.setText("单位:" + chartDataBean.rightUnit);
         }else{
             tvRightUnit.setVisibility(View.GONE);
         }
