@@ -1,8 +1,9 @@
 // Stand-in for MPAndroidChart 3.0.x (not served by Maven): a pie chart. With data it draws the slices of its one data set
 // clockwise from the rotation angle, each its share of the total (absolute values) in the set's colours, on a disc
-// centred in the view with half its shorter side as radius (the layout the app's tap reads); the highlighted slice
-// moved outward by the set's selection shift (dp); the hole (white) and the centre text in it. Without data or
-// entries it draws what Chart draws. Entry labels, values and the transparent circle are kept, not drawn.
+// centred in the view with half its shorter side as radius (getCenterCircleBox and getRadius, which the app's tap
+// reads); the highlighted slice moved outward by the set's selection shift (dp); the hole (white) and the centre
+// text in it. Without data or entries it draws what Chart draws. Entry labels, values and the transparent circle
+// are kept, not drawn.
 package com.github.mikephil.charting.charts;
 
 import android.content.Context;
@@ -20,6 +21,7 @@ import com.github.mikephil.charting.data.PieData;
 import com.github.mikephil.charting.data.PieDataSet;
 import com.github.mikephil.charting.highlight.Highlight;
 import com.github.mikephil.charting.interfaces.datasets.IPieDataSet;
+import com.github.mikephil.charting.utils.MPPointF;
 
 import java.util.List;
 
@@ -50,6 +52,14 @@ public class PieChart extends PieRadarChartBase<PieData> {
         super(context, attrs, defStyle);
     }
 
+    public MPPointF getCenterCircleBox() {
+        return new MPPointF(getWidth() / 2f, getHeight() / 2f);
+    }
+
+    public float getRadius() {
+        return Math.min(getWidth(), getHeight()) / 2f;
+    }
+
     @Override
     protected void onDraw(Canvas canvas) {
         PieData data = getData();
@@ -59,9 +69,9 @@ public class PieChart extends PieRadarChartBase<PieData> {
             return;
         }
         float density = getResources().getDisplayMetrics().density;
-        float cx = getWidth() / 2f;
-        float cy = getHeight() / 2f;
-        float radius = Math.min(getWidth(), getHeight()) / 2f;
+        float cx = getCenterCircleBox().x;
+        float cy = getCenterCircleBox().y;
+        float radius = getRadius();
         mCircle.set(cx - radius, cy - radius, cx + radius, cy + radius);
         float total = 0;
         for (int i = 0; i < set.getEntryCount(); i++) {

@@ -67,9 +67,9 @@ public class GJPieChart extends PieChart {
         if (dataSet == null || dataSet.getEntryCount() == 0) {
             return -1;
         }
-        float cx = getWidth() / 2f;
-        float cy = getHeight() / 2f;
-        float radius = Math.min(getWidth(), getHeight()) / 2f;
+        float cx = getCenterCircleBox().x;
+        float cy = getCenterCircleBox().y;
+        float radius = getRadius();
         double distance = Math.hypot(x - cx, y - cy);
         if (distance > radius || (isDrawHoleEnabled() && distance < radius * getHoleRadius() / 100f)) {
             return -1;
