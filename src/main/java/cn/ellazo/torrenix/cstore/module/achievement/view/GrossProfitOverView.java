@@ -193,6 +193,8 @@ public class GrossProfitOverView extends FrameLayout implements View.OnClickList
         combinedChartManager.clearChartData();
         if (chartDTO == null) {
             combinedChart.setNoDataText("暂无数据");
+            this.indexId = null;
+            llFullScreen.setVisibility(View.GONE);
             return;
         }
         // The full-screen button depends only on indexId. It can stay visible even when the chart
@@ -219,12 +221,10 @@ public class GrossProfitOverView extends FrameLayout implements View.OnClickList
             cellDTOListBean.type = 31;
             cellDTOListBean.count = 3;
 
-            // A cell with no firstLabel adds no x label, so xStrings can be shorter than the entry
-            // list. Each label ends with a newline after every part present.
-            if (!TextUtils.isEmpty(cellDTOListBean.firstLabel)) {
-                xStrings.add((TextUtils.isEmpty(cellDTOListBean.firstLabel) ? "" : cellDTOListBean.firstLabel + "\n")
-                        + (TextUtils.isEmpty(cellDTOListBean.secondLabel) ? "" : cellDTOListBean.secondLabel + "\n"));
-            }
+            // Every cell adds an x label, so xStrings stays aligned with the entry list. Each label
+            // ends with a newline after every part present.
+            xStrings.add((TextUtils.isEmpty(cellDTOListBean.firstLabel) ? "" : cellDTOListBean.firstLabel + "\n")
+                    + (TextUtils.isEmpty(cellDTOListBean.secondLabel) ? "" : cellDTOListBean.secondLabel + "\n"));
         }
         combinedChartManager.showCombinedChart2(xStrings, getBarData(combinedChart, chartDTO.chartCellDTOList, "销售额", Color.parseColor("#1990FF")),
                 getChartLineData(chartDTO.chartCellDTOList), false, false);
@@ -330,6 +330,7 @@ public class GrossProfitOverView extends FrameLayout implements View.OnClickList
     private int prePos = 0;
 
     public void initTabView(List<OverViewBean.ProfitListDTOBean> profitListDTOS, TrendDataParam dataParam) {
+        prePos = 0;
         if (ArrayUtils.isEmpty(profitListDTOS)) {
             magicIndicator.setVisibility(GONE);
             viewTabDiviver.setVisibility(GONE);
@@ -411,7 +412,7 @@ public class GrossProfitOverView extends FrameLayout implements View.OnClickList
                         @SensorsDataInstrumented
                         public void onClick(View v) {
                             // Tapping the tab that is already selected does nothing. prePos is a
-                            // field and keeps its value across calls to initTabView.
+                            // field and is reset to the first tab by each call to initTabView.
                             if (prePos != index) {
                                 prePos = index;
                                 // No ViewPager drives this indicator, so selection and scroll
@@ -470,7 +471,7 @@ public class GrossProfitOverView extends FrameLayout implements View.OnClickList
 
     public void setData(OverViewBean.ProfitListDTOBean dataBean, TrendDataParam dataParam) {
 
-        // Only the chart, grid and headline are cleared. progressView keeps whatever visibility it
+        // Only the chart, full-screen button, grid and headline are cleared. progressView keeps whatever visibility it
         // had before.
         if (dataBean == null) {
             xStrings.clear();
@@ -479,6 +480,8 @@ public class GrossProfitOverView extends FrameLayout implements View.OnClickList
             tvLabel.setText("");
             tvValue.setText("");
             combinedChart.setNoDataText("暂无数据");
+            this.indexId = null;
+            llFullScreen.setVisibility(View.GONE);
         } else {
 
             if (dataBean.reachDTO != null) {
