@@ -63,6 +63,7 @@ public class GrossProfitRateView extends BaseChartView {
         if (tabDetailDTOBean == null) {
             llRatetype.setVisibility(GONE);
             modulesGridAdapter.clearList();
+            combinedChartManager.clearChartData();
             combinedChart.setNoDataText("暂无数据");
             return;
         }
