@@ -81,10 +81,8 @@ public class GrossProfitView extends BaseChartView {
             return;
         }
         for (OverviewInfoBean.ChartDataDTOListBean dataDTO : dataDTOList) {
-            // A row with an empty label still adds its values but no x label.
-            if (!TextUtils.isEmpty(dataDTO.label)) {
-                xStrings.add(dataDTO.label);
-            }
+            // A row with an empty label gets a blank x label, so labels stay aligned with values.
+            xStrings.add(TextUtils.isEmpty(dataDTO.label) ? "" : dataDTO.label);
             dataDTO.haveGrossProfit = true;
             // "--" is plotted as 0. Any other value must parse as a float, for example "12.5"
             // gives 12.5f, or parseFloat throws NumberFormatException.
@@ -114,7 +112,7 @@ public class GrossProfitView extends BaseChartView {
 
         float minYpayValue = Collections.min(ySameStoreRatio);
         float minYsaleValue = Collections.min(yRatio);
-        float minGrossProfitValue = Collections.min(ySameStoreRatio);
+        float minGrossProfitValue = Collections.min(yProssprofit);
 
         //初始化柱状图
         combinedChartManager.initCombinedChart(combinedChartManager.getBarData(dataDTOList),
