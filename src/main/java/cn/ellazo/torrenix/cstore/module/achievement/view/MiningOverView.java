@@ -182,7 +182,7 @@ public class MiningOverView extends FrameLayout implements View.OnClickListener 
             for (OverViewBean.TongJiCaiOverviewDTOBean.TongJiCaiOverviewItemDTOListBean.TongJiCaiOverviewItemChartDataDTOListBean itemDTO : rateList) {
                 // This overwrites the units on the item objects themselves.
                 itemDTO.leftUnit = "千元";
-                itemDTO.rightUnit = "%;";
+                itemDTO.rightUnit = "%";
                 // Only reached after setData has stored dataParam. For type 6 each x label gets
                 // the weekday name on a second line.
                 if (dataParam.type == 6) {
