@@ -356,8 +356,7 @@ public class MixtureChartMarkView extends MarkerView {
                     }
                 }
             } else if (data.type == 0) { // 显示两项数据及其累计
-                // Empty or "--" values count as 0 in the total. firstValue must still be non-null,
-                // because contains is called on it below.
+                // Empty or "--" values count as 0 in the total.
                 double totalValue = 0;
                 if (!TextUtils.isEmpty(data.secondValue) && !data.secondValue.equals("--")) {
                     totalValue = Double.parseDouble(data.secondValue);
@@ -368,7 +367,7 @@ public class MixtureChartMarkView extends MarkerView {
                 String test = "";
                 // Decimals follow firstValue alone. "12.5" plus "3" gives 15.5, shown as "15.50".
                 // "12" plus "3.4" gives 15.4, shown as "15".
-                if (data.firstValue.contains(".")) {
+                if (data.firstValue != null && data.firstValue.contains(".")) {
                     DecimalFormat df = new DecimalFormat("0.00");
                     test = df.format(totalValue);
                 } else {
@@ -404,7 +403,7 @@ public class MixtureChartMarkView extends MarkerView {
             }
 
             String test = "";
-            if (data.firstValue.contains(".")) {
+            if (data.firstValue != null && data.firstValue.contains(".")) {
                 DecimalFormat df = new DecimalFormat("0.00");
                 test = df.format(totalValue);
             } else {
