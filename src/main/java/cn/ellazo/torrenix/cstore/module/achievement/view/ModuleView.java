@@ -119,6 +119,9 @@ public class ModuleView extends FrameLayout {
             this.numberProportion.setText("占比" + achBaseGvListBean.ratio);
         } else {
             this.llModule.setVisibility(GONE);
+            this.tvTitle.setText("");
+            this.numberDetail.setText("");
+            this.numberProportion.setText("");
         }
         // This branch runs last, so the grid list decides the final visibility. An empty grid
         // hides the module even when the first list filled the headline, and a non-empty grid
