@@ -261,12 +261,9 @@ public class BringInView extends FrameLayout {
                                     // charts of menu 101; 30 and 40 are the top and bottom charts
                                     // of menu 102.
                                     dataDTOListBean.typeRate = 10;
-                                    // Empty labels are skipped, so xStrings can be shorter than
-                                    // chartDataDTOList. The chart is only drawn when at least one
-                                    // label exists.
-                                    if (!TextUtils.isEmpty(label)) {
-                                        xStrings.add(label);
-                                    }
+                                    // An empty label is kept as a blank one, so xStrings stays
+                                    // aligned with chartDataDTOList.
+                                    xStrings.add(TextUtils.isEmpty(label) ? "" : label);
                                     // "--" means no value and is plotted as 0. Otherwise the "%"
                                     // is stripped and the rest parsed: "85.5%" becomes 85.5. Each
                                     // field must be non-null and numeric after stripping, or the
@@ -336,9 +333,7 @@ public class BringInView extends FrameLayout {
                                     // Same steps as the top chart, but it uses the md* lists and
                                     // the bottom views.
                                     dataDTOListBean.typeRate = 20;
-                                    if (!TextUtils.isEmpty(label)) {
-                                        xStrings.add(label);
-                                    }
+                                    xStrings.add(TextUtils.isEmpty(label) ? "" : label);
 
                                     if(dataDTOListBean.mdphlJc.equals("--")){
                                         mdJcRatio.add(0f);
@@ -403,9 +398,7 @@ public class BringInView extends FrameLayout {
                                     String label = dataDTOListBean.label;
                                     // 30 tags the top chart of menu 102.
                                     dataDTOListBean.typeRate = 30;
-                                    if (!TextUtils.isEmpty(label)) {
-                                        xStrings.add(label);
-                                    }
+                                    xStrings.add(TextUtils.isEmpty(label) ? "" : label);
 
                                     if(dataDTOListBean.mddhlJc.equals("--")){
                                         dcJcRatio.add(0f);
@@ -461,9 +454,7 @@ public class BringInView extends FrameLayout {
                                     String label = dataDTOListBean.label;
                                     // 40 tags the bottom chart of menu 102.
                                     dataDTOListBean.typeRate = 40;
-                                    if (!TextUtils.isEmpty(label)) {
-                                        xStrings.add(label);
-                                    }
+                                    xStrings.add(TextUtils.isEmpty(label) ? "" : label);
 
                                     if(dataDTOListBean.mddxlJc.equals("--")){
                                         mdJcRatio.add(0f);

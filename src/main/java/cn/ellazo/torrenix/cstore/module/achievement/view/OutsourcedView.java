@@ -93,7 +93,7 @@ public class OutsourcedView extends FrameLayout {
             }
 
             // "--" is plotted as 0. Any other value is parsed as a float.
-            if (!entity.shortageRate.equals("--")) {
+            if (entity.shortageRate != null && !entity.shortageRate.equals("--")) {
                 shortageLine.add(new Entry(i + 0.5f,
                         Float.parseFloat(entity.shortageRate), entity));
             } else {
@@ -179,10 +179,12 @@ public class OutsourcedView extends FrameLayout {
             combinedChart.setNoDataText("暂无数据");
         }  else {
             for (ShortageBasicInfo.ChartDataDTOListBean entity : chartData) {
-                // Empty labels are skipped, so xStrings can be shorter than chartData and later
-                // labels move to lower positions.
+                // Empty labels are kept as blank strings, so xStrings stays aligned with
+                // chartData.
                 if (!TextUtils.isEmpty(entity.label)){
                     xStrings.add(entity.label);
+                } else {
+                    xStrings.add("");
                 }
             }
 
