@@ -83,8 +83,8 @@ public class GuestOverView extends FrameLayout {
 			datas.clear();
 			if (!ArrayUtils.isEmpty(salesAmountBaseDataDTOList)) {
 				datas.addAll(salesAmountBaseDataDTOList);
-				guessOverViewAdapter.notifyDataSetChanged();
 			}
+			guessOverViewAdapter.notifyDataSetChanged();
 		}
 	}
 	

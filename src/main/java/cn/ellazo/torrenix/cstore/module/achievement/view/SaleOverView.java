@@ -473,8 +473,8 @@ public class SaleOverView extends FrameLayout implements View.OnClickListener {
                 datas.add(salesAmountBaseDataDTOList.get(1));
                 datas.add(salesAmountBaseDataDTOList.get(2));
             }
-            saleOverViewAdapter.notifyDataSetChanged();
         }
+        saleOverViewAdapter.notifyDataSetChanged();
         saleAmountChartDataDTOList = salesAmount.salesAmountChartDataDTOList;
         indexId = salesAmount.indexId;
         // The full-screen entry is offered only when there is an indexId to pass to the landscape
@@ -506,7 +506,7 @@ public class SaleOverView extends FrameLayout implements View.OnClickListener {
                 if (saleAmountChartDataDTOListBean.visitorSameStoreGrowthRate.equals("--")) {
                     yRatio.add(0f);
                 } else {
-                    yRatio.add(Float.parseFloat(saleAmountChartDataDTOListBean.visitorSameStoreGrowthRate));
+                    yRatio.add(Float.parseFloat(saleAmountChartDataDTOListBean.visitorSameStoreGrowthRate.replace(",", "")));
                 }
                 if (saleAmountChartDataDTOListBean.salesAmountSameStoreGrowthRate.equals("--")) {
                     ySameStoreRatio.add(0f);
