@@ -384,7 +384,7 @@ public class ShortageOverView extends FrameLayout implements View.OnClickListene
                 }
                 tlShortage.setTabData(tabTitles);
                 //1、设置监听事件
-                tlShortage.setOnTabSelectListener(new OnTabSelectListener() {
+                OnTabSelectListener tabSelectListener = new OnTabSelectListener() {
                     @Override
                     public void onTabSelect(int position) {
                         //每次点击不同的tab 根据position找到对应的子类数据
@@ -408,9 +408,8 @@ public class ShortageOverView extends FrameLayout implements View.OnClickListene
                         setCardData(shortageByPoistion);
 
                         if (param != null) {
-                            // Position 3 exists only when all four categories are present, so with
-                            // fewer tabs this never hides the content.
-                            if (param.type == 6 && position == 3) {
+                            // The content is hidden for the ware category, whatever its position.
+                            if (param.type == 6 && shortageByPoistion == wareShortageDTO) {
                                 llContent.setVisibility(View.GONE);
                             } else {
                                 llContent.setVisibility(View.VISIBLE);
@@ -422,10 +421,12 @@ public class ShortageOverView extends FrameLayout implements View.OnClickListene
                     public void onTabReselect(int position) {
 
                     }
-                });
+                };
+                tlShortage.setOnTabSelectListener(tabSelectListener);
 
                 //2、直接设置当前选中的tab项
                 tlShortage.setCurrentTab(0);
+                tabSelectListener.onTabSelect(0);
             }
             //组装畅销商品数据
             if (movableShortageDTO != null) {
@@ -435,10 +436,9 @@ public class ShortageOverView extends FrameLayout implements View.OnClickListene
                 baseDataDTO = movableShortageDTO.baseDataDTO;
                 if (!ArrayUtils.isEmpty(baseDataDTOList)) {
                     datas.addAll(movableShortageDTO.baseDataDTOList);
-                    // datas was already cleared, but the adapter is notified only when rows are
-                    // added.
-                    shortageOverViewAdapter.notifyDataSetChanged();
                 }
+                // The adapter is notified whether or not rows were added.
+                shortageOverViewAdapter.notifyDataSetChanged();
                 if (baseDataDTO != null) {
                     String title = baseDataDTO.label;
                     String price = baseDataDTO.amount;
