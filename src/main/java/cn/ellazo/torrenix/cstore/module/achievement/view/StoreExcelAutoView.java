@@ -436,7 +436,7 @@ public class StoreExcelAutoView extends FrameLayout {
                 }
             } else {
                 // Without the sequence column the name column is drawn 80dp wide instead of 70dp.
-                secColumnWdith = (int) DeviceUtil.dipToPx(getContext(), 80);
+                int secColumnWdith = (int) DeviceUtil.dipToPx(getContext(), 80);
                 if (i == 0) {
                     column.setFixed(true);//固定列
                     column.setShowColumnTitleVerticalLine(true);
@@ -453,7 +453,6 @@ public class StoreExcelAutoView extends FrameLayout {
                                 ExcelCallBackParams excelCallBackParams = new ExcelCallBackParams();
                                 excelCallBackParams.positon = positon;
                                 excelCallBackParams.levelNum = TextUtils.isEmpty(nums.get(positon)) ? "" : nums.get(positon);
-                                excelCallBackParams.value = TextUtils.isEmpty(mDataArray[0][positon]) ? "" : mDataArray[0][positon];
                                 excelCallBackParams.s = TextUtils.isEmpty(s) ? "" : s;
                                 excelCallBackParams.action = TextUtils.isEmpty(actions.get(positon)) ? "1" : actions.get(positon);
                                 if (titleDatas == null) {

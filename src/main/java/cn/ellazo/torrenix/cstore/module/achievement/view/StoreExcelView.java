@@ -383,6 +383,7 @@ public class StoreExcelView extends FrameLayout {
         //设置智能 table Column
         //前两列锁定，不可滑动
         if (isSort) {
+            secColumnWdith = (int) DeviceUtil.dipToPx(getContext(), 70);
             // The guard avoids dividing by zero. With one title, columnW keeps its previous value,
             // 0 on first use. Example: a 1080 px screen at density 3 with 5 titles gives (1080 -
             // 120 - 210) / 4 = 187 px.
@@ -390,8 +391,7 @@ public class StoreExcelView extends FrameLayout {
                 columnW = (mScreenWidth - firColumnWdith - secColumnWdith) / (mTitles.length - 1);
             }
         } else {
-            // This overwrites the field, so any later call, sort mode included, also uses 80dp for
-            // the name column.
+            // Without the sequence column the name column is 80dp wide; sort mode sets 70dp again.
             secColumnWdith = (int) DeviceUtil.dipToPx(getContext(), 80);
             if (mTitles.length > 1) {
                 columnW = (mScreenWidth - secColumnWdith) / (mTitles.length - 1);
