@@ -138,6 +138,8 @@ public class ViewEvaluatedAnalysis extends FrameLayout {
             }
             pieChartManager.setPieChartData(cellDTOList);
         } else {
+            tvPieTitle.setText("");
+            tvPieTitle.setVisibility(View.GONE);
             pieChartManager.setPieChartData(null);
         }
         evaluatedGvAdapter.setNewData(achEvaluatedBean.overviewDataDTOList);
@@ -158,6 +160,13 @@ public class ViewEvaluatedAnalysis extends FrameLayout {
             tvChartTitle.setVisibility(View.GONE);
             combinedChart.setNoDataText("暂无数据");
             llFullScreen.setVisibility(View.GONE);
+            tvLeftUnit.setText("");
+            tvLeftUnit.setVisibility(View.GONE);
+            tvRightUnit.setText("");
+            tvRightUnit.setVisibility(View.GONE);
+            tvFirstLabel.setText("");
+            tvSecondLabel.setText("");
+            tvThirdLabel.setText("");
             return;
         }
         if (!TextUtils.isEmpty(bean.chartTitle)) {
