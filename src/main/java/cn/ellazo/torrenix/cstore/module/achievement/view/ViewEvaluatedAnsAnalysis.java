@@ -104,6 +104,8 @@ public class ViewEvaluatedAnsAnalysis extends FrameLayout {
             }
             pieChartManager.setPieChartData(cellDTOList);
         } else {
+            tvPieTitle.setText("");
+            tvPieTitle.setVisibility(View.GONE);
             pieChartManager.setPieChartData(null);
         }
         evaluatedGvAdapter.setNewData(achEvaluatedBean.overviewDataDTOList);
