@@ -318,15 +318,15 @@ public class CalendarMounthFragment extends BaseFragment {
      */
     private int getMonth(int year) {
         // Month count per year, with the current month 0-based: earlier years get 12, and the
-        // current year gets 12 - month when the end date is later, else month + 1. In May (4) that
-        // is 5, January to May. Later years also get month + 1.
+        // current year gets 12 when the end date is in a later month, else month + 1. In May (4)
+        // that is 5, January to May. Later years also get month + 1.
         int monthCount = Calendar.getInstance().get(Calendar.MONTH);
         int yearCount = Calendar.getInstance().get(Calendar.YEAR);
         if (year < yearCount) {
             return 12;
         } else {
             if (year == yearCount && doShouldAddNextMonth(yearCount, monthCount)) {
-                return 12 - monthCount;
+                return 12;
             } else {
                 return monthCount + 1;
             }
@@ -346,12 +346,12 @@ public class CalendarMounthFragment extends BaseFragment {
         if (year == endYear) {
             //增加下个月
             if (doShouldAddNextMonth(endYear, endMonth)) {
-                // Months are numbered on from the 1-based start month, as startMonth holds the
-                // 0-based value set in genDisplayYears.
+                // The whole year, January to December, so that an end month after this one is
+                // listed with every month before it.
                 for (int i = 0; i < monthCount; i++) {
                     Month month = new Month();
                     month.setCurrentYear(year);
-                    month.setMonth(startMonth + 1 + i);
+                    month.setMonth(i + 1);
                     monthLists.add(month);
                 }
             } else {
