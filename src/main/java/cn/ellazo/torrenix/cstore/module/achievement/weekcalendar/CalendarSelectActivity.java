@@ -164,7 +164,7 @@ public class CalendarSelectActivity extends BaseActivity implements CalendardayF
         } else if (mBean.getFlag() == DetailBean.DWTYPE) {
             targetFlagStr = "6,1";
         } else if (mBean.getFlag() == DetailBean.WMYTYPE) {
-            targetFlagStr = "6,2,4";
+            targetFlagStr = "1,2,4";
         } else if (mBean.getFlag() == DetailBean.YTYPE) {
             targetFlagStr = "4";
         } else {
