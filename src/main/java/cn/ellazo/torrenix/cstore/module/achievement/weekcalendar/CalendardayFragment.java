@@ -121,8 +121,8 @@ public class CalendardayFragment  extends BaseFragment {
                 calendar.set(Calendar.SECOND, 0);
                 calendar.set(Calendar.MILLISECOND, 0);
 
-                // Days later than endday are ignored.
-                if (isInThePast(year, month, i2)) {
+                // Days earlier than startday or later than endday are ignored.
+                if (isInTheStart(year, month, i2) || isInThePast(year, month, i2)) {
                     return;
                 }
 
