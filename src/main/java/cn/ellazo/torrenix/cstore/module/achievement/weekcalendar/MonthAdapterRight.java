@@ -200,12 +200,14 @@ public class MonthAdapterRight extends RecyclerView.Adapter {
             mRecyclerView.setOnScrollListener(new RecyclerViewListenerNew(n));
 
             if (n <= firstItem) {
-                // For n below firstItem the index is negative and getChildAt returns null, so only
-                // n equal to firstItem scrolls, by child 0's top minus 60 px.
+                // For n below firstItem the index is negative and getChildAt returns null, so that
+                // case jumps with scrollToPosition; n equal to firstItem scrolls by child 0's top minus 60 px.
                 if (mRecyclerView.getChildAt(n - firstItem) != null) {
 
                 int top = mRecyclerView.getChildAt(n - firstItem).getTop() - 60;
                 mRecyclerView.scrollBy(0, top);
+                } else {
+                    mRecyclerView.scrollToPosition(n);
                 }
             } else if (n <= lastItem) {
                 int top = mRecyclerView.getChildAt(n - firstItem).getTop() - 60;
