@@ -199,12 +199,15 @@ public class WeekAdapterRight extends RecyclerView.Adapter {
             mRecyclerView.setOnScrollListener(new RecyclerViewListenerNew(n));
 
             if (n <= firstItem) {
-                // A negative index makes getChildAt return null, so only n equal to firstItem
-                // scrolls here.
+                // A negative index makes getChildAt return null, so an earlier target is first
+                // brought into view and then aligned from the listener.
                 if (mRecyclerView.getChildAt(n - firstItem) != null) {
 
                 int top = mRecyclerView.getChildAt(n - firstItem).getTop() - 60;
                 mRecyclerView.scrollBy(0, top);
+                } else {
+                    mRecyclerView.scrollToPosition(n);
+                    ismShouldScrollNew = true;
                 }
             } else if (n <= lastItem) {
                 int top = mRecyclerView.getChildAt(n - firstItem).getTop() - 60;
