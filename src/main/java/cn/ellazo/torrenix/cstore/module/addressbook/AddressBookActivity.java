@@ -21,7 +21,9 @@ public class AddressBookActivity extends BaseSwipeBackActivity {
         fragment.setArguments(savedInstanceState);
         // A commit that comes after state is saved is not rejected, but the fragment add may be
         // lost on restore.
-        getSupportFragmentManager().beginTransaction().add(R.ViewIds.ll_root, fragment).commitAllowingStateLoss();
+        if (getSupportFragmentManager().findFragmentById(R.ViewIds.ll_root) == null) {
+            getSupportFragmentManager().beginTransaction().add(R.ViewIds.ll_root, fragment).commitAllowingStateLoss();
+        }
     }
 
     @Override

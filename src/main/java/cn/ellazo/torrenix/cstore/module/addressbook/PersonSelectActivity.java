@@ -21,7 +21,9 @@ public class PersonSelectActivity extends BaseSwipeBackActivity {
         // The start bundle becomes the fragment's arguments and may be null.
         personCenterFragment.setArguments(savedInstanceState);
         // commitAllowingStateLoss lets the add go through even after state has been saved.
-        getSupportFragmentManager().beginTransaction().add(R.ViewIds.ll_root,personCenterFragment).commitAllowingStateLoss();
+        if (getSupportFragmentManager().findFragmentById(R.ViewIds.ll_root) == null) {
+            getSupportFragmentManager().beginTransaction().add(R.ViewIds.ll_root,personCenterFragment).commitAllowingStateLoss();
+        }
     }
 
     @Override

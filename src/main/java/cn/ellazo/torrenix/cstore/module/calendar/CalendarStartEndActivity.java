@@ -48,10 +48,12 @@ public class CalendarStartEndActivity extends BaseActivity implements Calendarda
 
         // Lets the add go through even after state is saved; the fragment is then not restored
         // with that state.
-        getSupportFragmentManager()
-                .beginTransaction()
-                .add(R.ViewIds.fl_content, calendarTimeFragment)
-                .commitAllowingStateLoss();
+        if (getSupportFragmentManager().findFragmentById(R.ViewIds.fl_content) == null) {
+            getSupportFragmentManager()
+                    .beginTransaction()
+                    .add(R.ViewIds.fl_content, calendarTimeFragment)
+                    .commitAllowingStateLoss();
+        }
     }
 
     @Override
