@@ -93,6 +93,9 @@ public class AddressBookSearchActivity extends BaseActivity implements BaseQuick
         getRequest.execute(new GJNewCallback<AddressBookResult>(this) {
             @Override
             public void onGSuccess(GResponse<AddressBookResult> response) {
+                if (editSearch != null && !key.equals(editSearch.getText().toString().trim())) {
+                    return;
+                }
                 // Null data or an empty user list shows the no-results panel.
                 if (response.isOk() && response.data != null && !ArrayUtils.isEmpty(response.data.userList)) {
                     // key is the text this request was made with, so highlighting matches the
@@ -171,11 +174,13 @@ public class AddressBookSearchActivity extends BaseActivity implements BaseQuick
                 if (mHandler.hasMessages(MSG_SEARCH)) {
                     mHandler.removeMessages(MSG_SEARCH);
                 }
-                // Empty text posts nothing, and any pending search was already removed above. For
+                // Empty text posts at once so the results are cleared, and any pending search was already removed above. For
                 // example, typing "abc" quickly sends one search for "abc" 500 ms after the last
                 // key.
                 if (!TextUtils.isEmpty(s)) {
                     mHandler.sendEmptyMessageDelayed(MSG_SEARCH, 500);
+                } else {
+                    mHandler.sendEmptyMessage(MSG_SEARCH);
                 }
 
 
