@@ -257,7 +257,7 @@ public class PersonSelectFragment extends BaseFragment implements BaseQuickAdapt
         } else {
             // The cap blocks only new ticks; unticking always works. With maxCount 3 and 3 ticked,
             // tapping an unticked row shows the toast, while tapping a ticked row unticks it.
-            if (!ArrayUtils.isEmpty(mSelectPersonList) && (mSelectPersonList.size() == mPersonSelectJSParam.maxCount) && !addressBookBean.select) {
+            if (mPersonSelectJSParam != null && !ArrayUtils.isEmpty(mSelectPersonList) && (mSelectPersonList.size() == mPersonSelectJSParam.maxCount) && !addressBookBean.select) {
                 showToast("最多选择" + mPersonSelectJSParam.maxCount + "个");
                 return;
             }
