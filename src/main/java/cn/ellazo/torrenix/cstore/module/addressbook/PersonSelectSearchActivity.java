@@ -134,6 +134,8 @@ public class PersonSelectSearchActivity extends BaseActivity implements BaseQuic
 
                 if (!TextUtils.isEmpty(s)) {
                     mHandler.sendEmptyMessageDelayed(1, 500);
+                } else {
+                    mHandler.sendEmptyMessage(1);
                 }
             }
         });
@@ -170,7 +172,7 @@ public class PersonSelectSearchActivity extends BaseActivity implements BaseQuic
                 // The cap only blocks adding a new selection. With maxCount 5 and 5 chosen,
                 // tapping an unselected row shows the toast, but tapping a selected row still
                 // deselects it.
-                if (mSelectPersonList.size() == mPersonSelectJSParam.maxCount && !mAddressBookBean.select) {
+                if (mPersonSelectJSParam != null && mSelectPersonList.size() == mPersonSelectJSParam.maxCount && !mAddressBookBean.select) {
                     showToast("最多选择" + mPersonSelectJSParam.maxCount + "个");
                     return;
                 }
@@ -239,6 +241,9 @@ public class PersonSelectSearchActivity extends BaseActivity implements BaseQuic
                 .execute(new GJNewCallback<AddressBookResult>(this) {
                     @Override
                     public void onGSuccess(GResponse<AddressBookResult> response) {
+                        if (editSearch != null && !searchKey.equals(editSearch.getText().toString().trim())) {
+                            return;
+                        }
                         if (response.isOk() && response.data != null && !ArrayUtils.isEmpty(response.data.userList)) {
                             // Uses the key that started this request for matching, not the field's
                             // current text.
@@ -321,7 +326,7 @@ public class PersonSelectSearchActivity extends BaseActivity implements BaseQuic
 
         if (!ArrayUtils.isEmpty(adapterData)) {
             for (AddressBookBean adapterBean : adapterData) {
-                if (adapterBean.select) {
+                if (adapterBean.select && !result.contains(adapterBean)) {
                     result.add(adapterBean);
                 }
             }
