@@ -24,4 +24,9 @@ public class AddressBookBean implements Serializable {
         AddressBookBean addressBookBean = (AddressBookBean) obj;
         return addressBookBean.id == id;
     }
+
+    @Override
+    public int hashCode() {
+        return id;
+    }
 }
