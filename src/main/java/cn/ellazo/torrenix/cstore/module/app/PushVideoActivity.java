@@ -97,20 +97,19 @@ public class PushVideoActivity extends BaseActivity implements SuperPushPlayerVi
     private void loadPushVideo(MainAdBean.PopInfoBean popInfoBean) {
         ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
-        if (networkInfo != null && networkInfo.isConnected()) {
-            if (networkInfo.getType() == ConnectivityManager.TYPE_WIFI) {
-                loadVideo(popInfoBean);
-            } else if (networkInfo.getType() == ConnectivityManager.TYPE_MOBILE) {
-                loadVideo(popInfoBean);
-            } else {
-                llNetError.setVisibility(View.VISIBLE);
-                llNet.setVisibility(View.GONE);
-                llRetry.setVisibility(View.GONE);
-                if (mCustomSuperPlayerView != null) {
-                    mCustomSuperPlayerView.onPause();
-                }
-                showToast(getString(R.string.string_netinfo_nonnet));
+        boolean connected = networkInfo != null && networkInfo.isConnected();
+        if (connected && networkInfo.getType() == ConnectivityManager.TYPE_WIFI) {
+            loadVideo(popInfoBean);
+        } else if (connected && networkInfo.getType() == ConnectivityManager.TYPE_MOBILE) {
+            loadVideo(popInfoBean);
+        } else {
+            llNetError.setVisibility(View.VISIBLE);
+            llNet.setVisibility(View.GONE);
+            llRetry.setVisibility(View.GONE);
+            if (mCustomSuperPlayerView != null) {
+                mCustomSuperPlayerView.onPause();
             }
+            showToast(getString(R.string.string_netinfo_nonnet));
         }
     }
 

@@ -94,33 +94,31 @@ public class LearnUsePosVideoActivity extends BaseActivity implements SuperPushP
     private void loadPushVideo() {
         ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
-        // With no connected network this method does nothing. The error panel is shown only for a
-        // connected network of another type, or later by the network-change event.
-        if (activeNetworkInfo != null && activeNetworkInfo.isConnected()) {
+        // With no connected network, or one of another type, the error panel is shown.
+        boolean connected = activeNetworkInfo != null && activeNetworkInfo.isConnected();
 
 
-            // Wi-Fi and mobile are both played at once. Here no mobile-data prompt is shown,
-            // unlike in onEventBus.
-            if (activeNetworkInfo.getType() == ConnectivityManager.TYPE_WIFI) {
+        // Wi-Fi and mobile are both played at once. Here no mobile-data prompt is shown,
+        // unlike in onEventBus.
+        if (connected && activeNetworkInfo.getType() == ConnectivityManager.TYPE_WIFI) {
 
-                loadVideo();
+            loadVideo();
 
-            } else if (activeNetworkInfo.getType() == ConnectivityManager.TYPE_MOBILE) {
+        } else if (connected && activeNetworkInfo.getType() == ConnectivityManager.TYPE_MOBILE) {
 
-                loadVideo();
+            loadVideo();
 
-            } else {
+        } else {
 
-                llNetError.setVisibility(View.VISIBLE);
-                llNet.setVisibility(View.GONE);
-                llRetry.setVisibility(View.GONE);
-                // 暂停播放
-                if (mCustomSuperPlayerView != null) {
-                    mCustomSuperPlayerView.onPause();
-                }
-                showToast(getString(R.string.string_netinfo_nonnet));
-
+            llNetError.setVisibility(View.VISIBLE);
+            llNet.setVisibility(View.GONE);
+            llRetry.setVisibility(View.GONE);
+            // 暂停播放
+            if (mCustomSuperPlayerView != null) {
+                mCustomSuperPlayerView.onPause();
             }
+            showToast(getString(R.string.string_netinfo_nonnet));
+
         }
 
     }

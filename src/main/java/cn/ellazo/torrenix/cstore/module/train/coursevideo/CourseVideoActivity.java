@@ -143,41 +143,39 @@ public class CourseVideoActivity extends BaseActivity<CourseProgressPresenter> i
     }
 
     /**
-     * With no connected network nothing is shown or loaded. Wi-Fi plays at once. Mobile data shows
-     * the prompt while the notice flag is on. Any other connection type is handled like having no
-     * network.
+     * Wi-Fi plays at once. Mobile data shows the prompt while the notice flag is on. No connected
+     * network, or any other connection type, shows the network error.
      */
     private void loadCourse() {
         ConnectivityManager mConnectivityManager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo mNetworkInfo = mConnectivityManager.getActiveNetworkInfo();
-        if (mNetworkInfo != null && mNetworkInfo.isConnected()) {
-            if (mNetworkInfo.getType() == ConnectivityManager.TYPE_WIFI) {
-                loadVideo();
-            } else if (mNetworkInfo.getType() == ConnectivityManager.TYPE_MOBILE) {
-                if (Constant.VIDEONETNOTICE) {
-                    llNetError.setVisibility(View.GONE);
-                    llNet.setVisibility(View.VISIBLE);
-                    llRetry.setVisibility(View.GONE);
-                    if (mCustomSuperPlayerView != null) {
-                        mCustomSuperPlayerView.onPause();
-                    }
-                    onPlayPause();
-                } else {
-                    llNetError.setVisibility(View.GONE);
-                    llNet.setVisibility(View.GONE);
-                    llRetry.setVisibility(View.GONE);
-                    loadVideo();
-                }
-            } else {
-                llNetError.setVisibility(View.VISIBLE);
-                llNet.setVisibility(View.GONE);
+        boolean connected = mNetworkInfo != null && mNetworkInfo.isConnected();
+        if (connected && mNetworkInfo.getType() == ConnectivityManager.TYPE_WIFI) {
+            loadVideo();
+        } else if (connected && mNetworkInfo.getType() == ConnectivityManager.TYPE_MOBILE) {
+            if (Constant.VIDEONETNOTICE) {
+                llNetError.setVisibility(View.GONE);
+                llNet.setVisibility(View.VISIBLE);
                 llRetry.setVisibility(View.GONE);
                 if (mCustomSuperPlayerView != null) {
                     mCustomSuperPlayerView.onPause();
                 }
                 onPlayPause();
-                showToast(getString(R.string.string_netinfo_nonnet));
+            } else {
+                llNetError.setVisibility(View.GONE);
+                llNet.setVisibility(View.GONE);
+                llRetry.setVisibility(View.GONE);
+                loadVideo();
             }
+        } else {
+            llNetError.setVisibility(View.VISIBLE);
+            llNet.setVisibility(View.GONE);
+            llRetry.setVisibility(View.GONE);
+            if (mCustomSuperPlayerView != null) {
+                mCustomSuperPlayerView.onPause();
+            }
+            onPlayPause();
+            showToast(getString(R.string.string_netinfo_nonnet));
         }
     }
 
