@@ -24,6 +24,7 @@ public class SchemeFilterActivity extends AbsBaseActivity {
 
         if (!UserManager.getInstance().getUserInfo().isLogin) {
             gStartActivity(LoginActivity.class);
+            finish();
             return;
         } else {
             if (savedInstanceState != null) {
