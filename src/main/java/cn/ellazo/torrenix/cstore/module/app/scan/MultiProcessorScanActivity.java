@@ -56,7 +56,6 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Objects;
 
 @Route(path = MultiProcessorScanActivity.TAG)
 public class MultiProcessorScanActivity<P extends BasePresenter> extends BaseActivity<P> {
@@ -471,6 +470,7 @@ public class MultiProcessorScanActivity<P extends BasePresenter> extends BaseAct
         iconFlash.setText(getContext().getResources().getString(R.string.flash_close));
         iconFlash.setTextColor(getContext().getResources().getColor(R.color.white));
         llFlashBg.setBackground(getContext().getResources().getDrawable(R.drawable.shape_bg_circle_gray));
+        isFlashLight = false;
         super.onPause();
     }
 
@@ -521,7 +521,7 @@ public class MultiProcessorScanActivity<P extends BasePresenter> extends BaseAct
                     decodeMultiAsyn(MediaStore.Images.Media.getBitmap(getContentResolver(), data.getData()));
                 }
             } catch (Exception e) {
-                Log.e(TAG, Objects.requireNonNull(e.getMessage()));
+                Log.e(TAG, String.valueOf(e.getMessage()));
             }
         }
     }
@@ -585,10 +585,10 @@ public class MultiProcessorScanActivity<P extends BasePresenter> extends BaseAct
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         if (mode == 555 || mode == 444) {
             setResult(Activity.RESULT_CANCELED);
         }
+        super.onBackPressed();
         finish();
     }
 

@@ -245,6 +245,7 @@ public class QRCodeActivity<P extends BasePresenter> extends BaseActivity<P> imp
             iconFlash.setText(getContext().getResources().getString(R.string.flash_close));
             iconFlash.setTextColor(getContext().getResources().getColor(R.color.white));
             llFlashBg.setBackground(getContext().getResources().getDrawable(R.drawable.shape_bg_circle_gray));
+            isFlashLight = false;
         }
         super.onPause();
     }
