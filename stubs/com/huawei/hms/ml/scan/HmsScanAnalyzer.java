@@ -49,6 +49,10 @@ public class HmsScanAnalyzer {
         return result;
     }
 
+    /** Nothing is held between frames, so there is nothing to release. */
+    public void destroy() {
+    }
+
     private List<HmsScan> decode(MLFrame frame) {
         List<HmsScan> scans = new ArrayList<>();
         Bitmap bitmap = frame != null ? frame.readBitmap() : null;

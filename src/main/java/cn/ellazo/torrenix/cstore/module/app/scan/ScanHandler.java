@@ -182,6 +182,7 @@ public class ScanHandler extends Handler {
         if (type == BITMAP_CODE) {
             HmsScanAnalyzerOptions.Creator options = new HmsScanAnalyzerOptions.Creator().setHmsScanTypes(mode).setPhotoMode(false);
             hmsScans = ScanUtil.decodeWithBitmap(activity, bitmap, options.create());
+            bitmap.recycle();
             return hmsScans;
         }
 
@@ -190,6 +191,8 @@ public class ScanHandler extends Handler {
             HmsScanAnalyzerOptions options = new HmsScanAnalyzerOptions.Creator().setHmsScanTypes(mode).create();
             HmsScanAnalyzer analyzer = new HmsScanAnalyzer(options);
             SparseArray<HmsScan> result_syn = analyzer.analyseFrame(mlFrame);
+            analyzer.destroy();
+            bitmap.recycle();
             // The SparseArray is read by index, in key order. Only the first value decides whether
             // the frame is accepted.
             if (result_syn != null && result_syn.size() > 0 && result_syn.valueAt(0) != null
