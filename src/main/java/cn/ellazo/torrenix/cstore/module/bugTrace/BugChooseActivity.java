@@ -75,12 +75,15 @@ public class BugChooseActivity extends BaseSwipeBackActivity {
     private String mKeyWords = "";
     /**
      * Filters the loaded list by substring match on name, which is case-sensitive because it uses
-     * String.contains. Items with a null or empty name are skipped. An empty keyword returns the
-     * stored list itself, reversed in place, so its order flips on every empty search. Example:
+     * String.contains. Items with a null or empty name are skipped. An empty keyword returns a
+     * copy of the stored list in reverse of load order. Example:
      * names a1, b1, a2 with keyword "a" give a2, a1.
      */
     public List<ZenTaoParseBean> getSearchLists(String s) {
-        List<ZenTaoParseBean> zenTaoParseBeanList = this.zenTaoParseBeanList;
+        List<ZenTaoParseBean> zenTaoParseBeanList;
+        synchronized (this.zenTaoParseBeanList) {
+            zenTaoParseBeanList = new ArrayList<>(this.zenTaoParseBeanList);
+        }
 
         if (TextUtils.isEmpty(s)) {
             Collections.reverse(zenTaoParseBeanList);
@@ -207,14 +210,23 @@ public class BugChooseActivity extends BaseSwipeBackActivity {
             public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 // Filtering runs off the main thread on every text change. The result goes back
                 // through mHandler.
+                // Trimming means whitespace-only input counts as empty and shows the whole
+                // list.
+                final String keyWords = charSequence.toString().trim();
+                mKeyWords = keyWords;
                 new Thread(new Runnable() {
                     @Override
                     public void run() {
-                        // Trimming means whitespace-only input counts as empty and shows the whole
-                        // list.
-                        mKeyWords = charSequence.toString().trim();
-                        zenTaoParseSearchBeanList = getSearchLists(mKeyWords);
-                        mHandler.sendEmptyMessage(0);
+                        final List<ZenTaoParseBean> result = getSearchLists(keyWords);
+                        mHandler.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                if (TextUtils.equals(keyWords, mKeyWords)) {
+                                    zenTaoParseSearchBeanList = result;
+                                    mHandler.sendEmptyMessage(0);
+                                }
+                            }
+                        });
                     }
                 }).start();
             }
@@ -306,7 +318,9 @@ public class BugChooseActivity extends BaseSwipeBackActivity {
                                 zenTaoParseBean.code = key;
                                 zenTaoParseBean.name = value;
                                 // Rows are appended to the existing list, not swapped in.
-                                zenTaoParseBeanList.add(zenTaoParseBean);
+                                synchronized (zenTaoParseBeanList) {
+                                    zenTaoParseBeanList.add(zenTaoParseBean);
+                                }
                             }
                             feedbackTypeAdapter.setNewData(zenTaoParseBeanList);
 
@@ -353,7 +367,9 @@ public class BugChooseActivity extends BaseSwipeBackActivity {
                                 ZenTaoParseBean zenTaoParseBean = new ZenTaoParseBean();
                                 zenTaoParseBean.code = key;
                                 zenTaoParseBean.name = value;
-                                zenTaoParseBeanList.add(zenTaoParseBean);
+                                synchronized (zenTaoParseBeanList) {
+                                    zenTaoParseBeanList.add(zenTaoParseBean);
+                                }
                             }
                             feedbackTypeAdapter.setNewData(zenTaoParseBeanList);
 
