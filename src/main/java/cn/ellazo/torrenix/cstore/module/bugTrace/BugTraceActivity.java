@@ -290,6 +290,7 @@ public class BugTraceActivity extends BaseActivity {
                         tvProblemProduct.setText(zenTaoParseBeanChooseProduct.name);
                         bugTracePostDataParams.product = zenTaoParseBeanChooseProduct.code;
                         tvProblemModule.setText("");
+                        bugTracePostDataParams.module = null;
                         getModules(bugSessionId, zenTaoParseBeanChooseProduct.code);
                     }
                     break;
@@ -374,7 +375,7 @@ public class BugTraceActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<Map<String, String>> call, Throwable t) {
-
+                showToast(t.getMessage());
             }
         });
     }
@@ -428,8 +429,13 @@ public class BugTraceActivity extends BaseActivity {
 
 
     public void uploadImage(String imgPath) {
+        if (TextUtils.isEmpty(imgPath)) {
+            postData(bugSessionId);
+            return;
+        }
         File file = new File(imgPath);
         if (!file.exists()) {
+            postData(bugSessionId);
             return;
         }
         PostRequest<FeedBackBean> feedBackBeanPostRequest = GHttp.<FeedBackBean>post("/store/api/file/postFile")
@@ -506,12 +512,14 @@ public class BugTraceActivity extends BaseActivity {
                         if (zenTaoCategoryBeanResponse.isSuccessful() && TextUtils.equals("success", body.result)) {
                             showToast("提交成功");
                             finish();
+                        } else {
+                            showToast("提交失败");
                         }
                     }
 
                     @Override
                     public void onFailure(Call<ZenTaoCategoryBean> call, Throwable t) {
-
+                        showToast(t.getMessage());
                     }
                 });
     }
