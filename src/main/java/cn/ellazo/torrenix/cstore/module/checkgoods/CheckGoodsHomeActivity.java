@@ -159,13 +159,19 @@ public class CheckGoodsHomeActivity extends BaseSwipeBackActivity {
     }
 
     /**
-     * Replaces the adapter contents with this response's list. Null data clears the list and shows
-     * the empty view.
+     * Replaces the adapter contents with this response's list on the first page, and appends it on
+     * later pages. Null data clears the list and shows the empty view.
      */
     private void setData(CheckGoodsSearchBean data) {
 
         if (data != null) {
-            adapter.setNewData(data.list);
+            if (page > 1) {
+                if (data.list != null) {
+                    adapter.addData(data.list);
+                }
+            } else {
+                adapter.setNewData(data.list);
+            }
         }else{
             adapter.setNewData(null);
         }
@@ -214,12 +220,13 @@ public class CheckGoodsHomeActivity extends BaseSwipeBackActivity {
     }
 
     /**
-     * Reloads on every resume, including a return from the detail or search screen. It uses
-     * whatever page value is current.
+     * Reloads on every resume, including a return from the detail or search screen. It starts
+     * again from the first page.
      */
     @Override
     protected void onResume() {
         super.onResume();
+        page = 1;
         getData();
     }
 
