@@ -576,7 +576,7 @@ public class CheckGoodsListActivity extends BaseSwipeBackActivity {
                             // On any other reply the list is kept and the message is shown.
                             adapter.remove(position);
                         } else {
-                            showToast(response.msg);
+                            showToast(response.isOk() && response.data != null ? response.data.returnMsg : response.msg);
                         }
                     }
                 });
