@@ -117,6 +117,8 @@ public class CheckGoodsListSearchActivity extends BaseSwipeBackActivity {
     public void onViewClicked(View view) {
         if (view.getId() == R.ViewIds.txt_cancel) {
             finish();
+        } else if (view.getId() == R.ViewIds.txt_search) {
+            getData(searchEt.getText().toString());
         }
     }
 

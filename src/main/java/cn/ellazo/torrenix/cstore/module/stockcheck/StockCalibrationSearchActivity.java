@@ -158,7 +158,7 @@ public class StockCalibrationSearchActivity extends StockBaseScanActivity {
     }
 
     /**
-     * txt_search is bound here but has no case, so tapping it does nothing.
+     * txt_search runs the keyboard's search action.
      */
     @OnClick({R.ViewIds.txt_cancel, R.ViewIds.txt_search})
     public void onViewClicked(View view) {
@@ -166,6 +166,9 @@ public class StockCalibrationSearchActivity extends StockBaseScanActivity {
             case R.ViewIds.txt_cancel:
                 KeyBordUtil.hideSoftKeyboard(searchList);
                 finish();
+                break;
+            case R.ViewIds.txt_search:
+                searchTxt.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
                 break;
         }
     }

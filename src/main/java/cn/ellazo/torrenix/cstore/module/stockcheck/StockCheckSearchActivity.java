@@ -165,14 +165,16 @@ public class StockCheckSearchActivity extends StockBaseScanActivity {
     }
 
     /**
-     * Only txt_cancel does anything. The keyboard is hidden before finish() so it does not linger
-     * over the previous screen.
+     * txt_search runs the keyboard's search action. On cancel the keyboard is hidden before
+     * finish() so it does not linger over the previous screen.
      */
     @OnClick({R.ViewIds.txt_cancel, R.ViewIds.txt_search})
     public void onViewClicked(View view) {
         if (view.getId() == R.ViewIds.txt_cancel) {
             KeyBordUtil.hideSoftKeyboard(searchList);
             finish();
+        } else if (view.getId() == R.ViewIds.txt_search) {
+            searchTxt.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         }
     }
 
