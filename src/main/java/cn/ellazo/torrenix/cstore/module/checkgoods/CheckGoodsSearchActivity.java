@@ -164,7 +164,11 @@ public class CheckGoodsSearchActivity extends BaseSwipeBackActivity {
      */
     private void setData(CheckGoodsSearchBean data) {
         if (data != null) {
-            adapter.setNewData(data.list);
+            if (page == 1) {
+                adapter.setNewData(data.list);
+            } else if (data.list != null) {
+                adapter.addData(data.list);
+            }
             if (data.isLastPage) {
                 smartRl.finishLoadMoreWithNoMoreData();
             } else {
@@ -228,10 +232,14 @@ public class CheckGoodsSearchActivity extends BaseSwipeBackActivity {
 
     @OnClick({R.ViewIds.txt_cancel, R.ViewIds.txt_search})
     public void onViewClicked(View view) {
-        // Closes the screen and hides the soft keyboard.
+        // Cancel closes the screen and hides the soft keyboard; search starts a new search.
         if (view.getId() == R.ViewIds.txt_cancel) {
             finish();
             KeyBordUtil.hideSoftKeyboard(searchEt);
+        } else if (view.getId() == R.ViewIds.txt_search) {
+            KeyBordUtil.hideSoftKeyboard(searchEt);
+            page = 1;
+            getData(searchEt.getText().toString().trim());
         }
     }
 }
