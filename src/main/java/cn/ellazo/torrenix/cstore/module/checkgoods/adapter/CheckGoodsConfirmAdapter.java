@@ -26,6 +26,8 @@ import com.torrenix.library.adapter.base.BaseViewHolder;
 import com.torrenix.library.utils.ArrayUtils;
 import com.torrenix.library.utils.log.Logger;
 
+import java.math.BigDecimal;
+
 /**
  * Each row is one batch. type 2 marks a newly added batch, whose batch number and date can be
  * edited and which can be deleted. Other rows come from the original data and show the batch code
@@ -106,7 +108,10 @@ public class CheckGoodsConfirmAdapter extends BaseQuickAdapter<CheckGoodsConfirm
             });
         });
 //批号
-        etCheckNumber.addTextChangedListener(new TextWatcher() {
+        if (etCheckNumber.getTag() instanceof TextWatcher) {
+            etCheckNumber.removeTextChangedListener((TextWatcher) etCheckNumber.getTag());
+        }
+        TextWatcher batchNoWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -127,7 +132,9 @@ public class CheckGoodsConfirmAdapter extends BaseQuickAdapter<CheckGoodsConfirm
             public void afterTextChanged(Editable s) {
 
             }
-        });
+        };
+        etCheckNumber.addTextChangedListener(batchNoWatcher);
+        etCheckNumber.setTag(batchNoWatcher);
 //送货数量
         etCheckNumSend.addTextChangedListener(new TextWatcher() {
             @Override
@@ -172,14 +179,15 @@ public class CheckGoodsConfirmAdapter extends BaseQuickAdapter<CheckGoodsConfirm
                             // the sum exceeds 1e9, a toast is shown and the dialog stays open.
                             if (!TextUtils.isEmpty(content) && !TextUtils.isEmpty(item.arrivalQuantity)) {
                                 try {
-                                    float result = Float.parseFloat(content) + Float.parseFloat(item.arrivalQuantity);
-                                    if (result > 1e9f) {
+                                    BigDecimal result = new BigDecimal(content).add(new BigDecimal(item.arrivalQuantity));
+                                    if (result.compareTo(BigDecimal.valueOf(1e9)) > 0) {
                                         ToastUtils.showToast(mContext, "累加数据大于最大值(999999999)!");
                                         return;
                                     }
                                     // The field and the item receive the same normalized sum.
-                                    etCheckNumReal.setText(EditTextNumUtils.rvZeroAndDot(result + ""));
-                                    item.arrivalQuantity = EditTextNumUtils.rvZeroAndDot(result + "");
+                                    etCheckNumReal.setText(EditTextNumUtils.rvZeroAndDot(result.toPlainString()));
+                                    item.arrivalQuantity = EditTextNumUtils.rvZeroAndDot(result.toPlainString());
+                                    updateRejectedNum(item, tvCheckNumReject);
                                     dialog.dismiss();
                                 } catch (Exception e) {
                                     ToastUtils.showToast(mContext, "输入的数据类型有误");
@@ -195,9 +203,15 @@ public class CheckGoodsConfirmAdapter extends BaseQuickAdapter<CheckGoodsConfirm
                         @Override
                         public void onNoClick(String content) {
                             if (!TextUtils.isEmpty(content)) {
-                                etCheckNumReal.setText(EditTextNumUtils.rvZeroAndDot(Float.parseFloat(content) + ""));
-                                item.arrivalQuantity = EditTextNumUtils.rvZeroAndDot(Float.parseFloat(content) + "");
-                                dialog.dismiss();
+                                try {
+                                    String quantity = EditTextNumUtils.rvZeroAndDot(new BigDecimal(content).toPlainString());
+                                    etCheckNumReal.setText(quantity);
+                                    item.arrivalQuantity = quantity;
+                                    updateRejectedNum(item, tvCheckNumReject);
+                                    dialog.dismiss();
+                                } catch (NumberFormatException e) {
+                                    ToastUtils.showToast(mContext, "输入的数据类型有误");
+                                }
                             } else {
                                 ToastUtils.showToast(mContext, "输入数据为空,无法覆盖!");
                             }
@@ -226,18 +240,18 @@ public class CheckGoodsConfirmAdapter extends BaseQuickAdapter<CheckGoodsConfirm
     private void updateRejectedNum(CheckGoodsConfirmBean.ArrivalNoticeOrderDetailBatchDTOSBean item, TextView tvCheckNumReject) {
 
         if (!TextUtils.isEmpty(item.deliveryQuantity) && !TextUtils.isEmpty(item.arrivalQuantity)) {
-            float deliveryQuantity = 0.0f, arrivalQuantity = 0.0f;
+            BigDecimal deliveryQuantity = BigDecimal.ZERO, arrivalQuantity = BigDecimal.ZERO;
             try {
-                deliveryQuantity = Float.parseFloat(item.deliveryQuantity);
-                arrivalQuantity = Float.parseFloat(item.arrivalQuantity);
+                deliveryQuantity = new BigDecimal(item.deliveryQuantity);
+                arrivalQuantity = new BigDecimal(item.arrivalQuantity);
             } catch (Exception e) {
                 Logger.e(e.getMessage());
             }
 
-            if (arrivalQuantity > deliveryQuantity) {
+            if (arrivalQuantity.compareTo(deliveryQuantity) > 0) {
                 item.rejectedQuantity = "0";
             } else {
-                item.rejectedQuantity = EditTextNumUtils.rvZeroAndDot((deliveryQuantity - arrivalQuantity) + "");
+                item.rejectedQuantity = EditTextNumUtils.rvZeroAndDot(deliveryQuantity.subtract(arrivalQuantity).toPlainString());
             }
 
         } else {
