@@ -45,7 +45,7 @@ public class CheckGoodsOrderBean  implements Serializable {
 
     public List<ArrivalNoticeOrderDetailDTOSBean> arrivalNoticeOrderDetailDTOList;
 
-    public static class ArrivalNoticeOrderDetailDTOSBean {
+    public static class ArrivalNoticeOrderDetailDTOSBean implements Serializable {
 
         public long arrivalId;
         public int type;
