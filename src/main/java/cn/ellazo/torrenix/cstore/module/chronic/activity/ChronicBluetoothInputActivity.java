@@ -425,13 +425,13 @@ public class ChronicBluetoothInputActivity extends BaseActivity<ChronicInputNewP
                             //表示从android拍照，相册的上传
                             if (res.getType() == UPLOADIMGTYPE) {
                                 // position is the index into imgs when the upload started. imgs is
-                                // replaced on each new picker call, so the index refers to
-                                // whatever list is current when the response arrives.
+                                // replaced on each new picker call, so the uploaded image itself
+                                // is updated rather than looked up by index.
                                 int type = res.getPosition();
                                 String url = res.getUrl();
-                                imgs.get(type).setUploadurl(url);
-                                imgs.get(type).setUploading(false);
-                                imgs.get(type).setUpload(true);
+                                feedImg.setUploadurl(url);
+                                feedImg.setUploading(false);
+                                feedImg.setUpload(true);
                                 if (mParentPos >= 0) {
                                     if (formViewAdapter.viewAdapter != null) {
                                         formViewAdapter.viewAdapter.notifyItemChanged(mParentPos);
@@ -666,8 +666,8 @@ public class ChronicBluetoothInputActivity extends BaseActivity<ChronicInputNewP
                     }
                 }
             }
-            // Every image in imgs that is not yet uploaded is sent, with its list index as
-            // position, so the success callback can update the right entry.
+            // Every image in imgs that is not yet uploaded is sent; the success callback updates
+            // that same image.
             if (!ArrayUtils.isEmpty(imgs)) {
                 for (int i = 0; i < imgs.size(); i++) {
                     if (!imgs.get(i).isUpload()) {
