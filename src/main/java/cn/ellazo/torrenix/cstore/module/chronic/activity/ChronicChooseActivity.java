@@ -111,6 +111,9 @@ public class ChronicChooseActivity extends BaseActivity {
 
       @Override
       public void afterTextChanged(Editable s) {
+        if (groupBean == null || groupBean.cellStyle == null) {
+          return;
+        }
         String temp = edit.getText().toString();
         tvRemainingWords.setText((textLimit - temp.length()) + "/" + textLimit);
 
