@@ -53,7 +53,8 @@ public class CheckGoodsHomeActivity extends BaseSwipeBackActivity {
     TextView indexAppName;
 
     /**
-     * page starts at 1. A refresh sets it back to 1, and load-more raises it before each request.
+     * page starts at 1. A refresh sets it back to 1, and load-more raises it before each request
+     * and lowers it again when that request fails.
      */
     private int page = 1;
     private int size = 20;
@@ -76,12 +77,17 @@ public class CheckGoodsHomeActivity extends BaseSwipeBackActivity {
                 .mock(false)
                 .mockUrl("http://mock.example:7780/mockjsdata/64/api/arrival-notice-order/queryPageList")
                 .execute(new GJCallback<CheckGoodsSearchBean>(this) {
+
+                    private boolean loaded;
+
                     // Runs after both success and failure. It ends the refresh and load-more
                     // spinners together because either gesture may have started the request. The
                     // null check covers a reply that arrives after unbind has cleared smartRl.
                     @Override
                     public void onGFinish() {
                         super.onGFinish();
+                        if (!loaded && page > 1)
+                            page--;
                         if (smartRl != null) {
                             smartRl.finishRefresh();
                             smartRl.finishLoadMore();
@@ -93,6 +99,7 @@ public class CheckGoodsHomeActivity extends BaseSwipeBackActivity {
                         // A failed response shows its message and empties the list, so old rows
                         // are not left under the error.
                         if (response.isOk()){
+                            loaded = true;
                             setData(response.data);
                         }else{
                             showToast(response.msg);

@@ -49,7 +49,8 @@ public class APPMemberFragment extends BaseFragment {
     private APPMembersAdapter mAppMembersAdapter;
     /**
      * page is zero-based and is sent as pageNum. Refresh resets it to 0, and load-more increments
-     * it before the request, so setData sees the index of the page that was just fetched.
+     * it before the request, so setData sees the index of the page that was just fetched. A failed
+     * load-more decrements it again.
      */
     private int page = 0, pageSize = 20;
     private boolean isRefresh = false;
@@ -145,12 +146,17 @@ public class APPMemberFragment extends BaseFragment {
                 .upJson(builder.toString())
                 .tag(this)
                 .execute(new GJCallback<AppMemberDevListVO>(this, true) {
+
+                    private boolean loaded;
+
                     @Override
                     public void onGFinish() {
                         // Stops both the refresh and load-more indicators on every outcome.
                         // smartRl is null-checked because unbind clears it, and the response can
                         // arrive after that.
                         super.onGFinish();
+                        if (!loaded && page > 0)
+                            page--;
                         if (smartRl != null) {
                             smartRl.finishRefresh();
                             smartRl.finishLoadMore();
@@ -160,6 +166,7 @@ public class APPMemberFragment extends BaseFragment {
                     @Override
                     public void onGSuccess(GResponse<AppMemberDevListVO> response) {
                         if (response.isOk()) {
+                            loaded = true;
                             setData(response.data);
                         }
                     }

@@ -137,6 +137,15 @@ public class MyMembersActivity extends BaseSwipeBackActivity {
                 .mock(false)
                 .tag(this);
         request.execute(new GJCallback<List<MemberInfo>>(this,true,"查询中") {
+            private boolean loaded;
+
+            @Override
+            public void onGFinish() {
+                super.onGFinish();
+                // A failed load-more gives its page back, so the next one asks for it again.
+                if (!loaded && page > 1) page--;
+            }
+
             @Override
             public void onGSuccess(GResponse<List<MemberInfo>> response) {
                 // Page 1 ends the pull-to-refresh indicator and later pages end load-more. This
@@ -147,6 +156,7 @@ public class MyMembersActivity extends BaseSwipeBackActivity {
                     rvMemberList.loadMoreComplete();
                 }
                 if (response.isOk()){
+                    loaded = true;
                     List<MemberInfo> data = response.data;
                     // An empty or null page leaves the current list and adapter untouched.
                     if (ArrayUtils.isEmpty(data)){

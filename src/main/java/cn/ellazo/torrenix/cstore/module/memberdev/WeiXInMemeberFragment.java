@@ -127,6 +127,9 @@ public class WeiXInMemeberFragment extends BaseFragment {
                                 memberInfoList.addAll(infos);
                                 myMembersAdapter.notifyDataSetChanged();
                             }
+                        } else if (page > 1) {
+                            // A failed load-more gives its page back, so the next one asks for it again.
+                            page--;
                         }
                     }
                 });

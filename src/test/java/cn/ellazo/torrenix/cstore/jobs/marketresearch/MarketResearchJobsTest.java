@@ -93,7 +93,9 @@ public class MarketResearchJobsTest extends DriverTest {
         assertEquals(View.GONE, research.findViewById(R.ViewIds.tv_assign).getVisibility());
         View store = rowWith(list, "门店市调任务");
         assertEquals(View.VISIBLE, store.findViewById(R.ViewIds.tv_assign).getVisibility());
-        // the next page is added below
+        // a failed next page is asked for again by the next pull, which adds it below
+        d.server.seed("GET", LIST, 500, "");
+        cn.ellazo.torrenix.cstore.jobs.achievement.Read.pullUp(d, (View) list.getParent());
         d.server.seed("GET", LIST, 200, Clerk.ok("{\"isLastPage\":true,\"list\":[{\"id\":63,\"taskName\":\"复核任务\",\"taskType\":2,"
                 + "\"taskStatus\":1,\"taskStatusStr\":\"待复核\",\"deadlineTime\":\"2026-12-28\",\"goodsCount\":1}]}"));
         cn.ellazo.torrenix.cstore.jobs.achievement.Read.pullUp(d, (View) list.getParent());

@@ -76,9 +76,13 @@ public class ChronicGroupSendHistoryActivity extends BaseSwipeBackActivity {
                 .params("pageSize", size, new boolean[0]))
                 .tag(this)).execute(new GJNewCallback<ChronicGroupMsgHistoryBean.DataBean>(this, true) {
 
+            private boolean loaded;
+
             @Override
             public void onGFinish() {
                 super.onGFinish();
+                if (!loaded && page > 1)
+                    page--;
                 // This runs on success and failure alike, so both header and footer stop spinning.
                 // The null check covers a reply arriving after unbind has cleared smartRl.
                 if (smartRl!=null) {
@@ -93,6 +97,7 @@ public class ChronicGroupSendHistoryActivity extends BaseSwipeBackActivity {
                 // A failed response or one without data leaves the list and the no-more-data state
                 // untouched.
                 if(response.isOk() && response.data!=null){
+                    loaded = true;
                     setData(response.data);
                 }
             }

@@ -316,6 +316,16 @@ public class ChronicMyPatientActivity extends BaseSwipeBackActivity{
 				.params("page", page)
 				.params("pageSize", 20)
 				.execute(new GJCallback<MyPatientsBean>(ChronicMyPatientActivity.this, false) {
+					private boolean loaded;
+
+					@Override
+					public void onGFinish() {
+						super.onGFinish();
+						// A failed load-more gives its page back, so the next one asks for it again.
+						if (!loaded && page > 1 && ChronicMyPatientActivity.this.page == page)
+							ChronicMyPatientActivity.this.page--;
+					}
+
 					@Override
 					public void onGSuccess(GResponse<MyPatientsBean> response) {
 						// Stops the indicator that matches the request, even when the response is
@@ -326,6 +336,7 @@ public class ChronicMyPatientActivity extends BaseSwipeBackActivity{
 							rvPatientList.loadMoreComplete();
 						}
 						if (response.isOk() && response.data != null) {
+							loaded = true;
 							MyPatientsBean info = response.data;
 							List<MyPatientsBean.ListBean> list = info.list;
 							if (!ArrayUtils.isEmpty(list)) {

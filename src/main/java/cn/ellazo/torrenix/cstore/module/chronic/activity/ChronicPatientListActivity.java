@@ -294,6 +294,9 @@ public class ChronicPatientListActivity extends BaseSwipeBackActivity<ChronicPat
                 }
 
             }
+        } else if (param.page > 0) {
+            // A failed load-more gives its page back, so the next one asks for it again.
+            param.page--;
         }
     }
 

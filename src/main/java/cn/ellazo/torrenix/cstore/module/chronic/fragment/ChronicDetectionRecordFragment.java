@@ -107,13 +107,24 @@ public class ChronicDetectionRecordFragment extends ChronicLazyLoadFragment {
                 .params("pageSize", pageSize)
                 .params("patientId", patientId);
         request.execute(new GJNewCallback<ChronicVisitRecordBean.DataBean>(this, false) {
+            private boolean loaded;
+
             @Override
             protected void onGError(Response<Object> response) {
                 showToast(response.message());
             }
 
             @Override
+            public void onGFinish() {
+                super.onGFinish();
+                // A failed load-more gives its page back, so the next one asks for it again.
+                if (!loaded && ChronicDetectionRecordFragment.this.page > 1)
+                    ChronicDetectionRecordFragment.this.page--;
+            }
+
+            @Override
             public void onGSuccess(GResponse<ChronicVisitRecordBean.DataBean> response) {
+                loaded = response.isOk();
                 if (response.data != null) {
                     setData(response.data, page);
                 }

@@ -41,6 +41,14 @@ class ChronicMyPatientNewFragment : ChronicLazyLoadFragment<BasePresenter<BaseVi
             .params("layer", layer)
             .params("pageSize", 20)
             .execute(object : GJCallback<MyPatientsBean>(this, false) {
+                private var loaded = false
+
+                override fun onGFinish() {
+                    super.onGFinish()
+                    // A failed load-more gives its page back, so the next one asks for it again.
+                    if (!loaded && page > 1) page--
+                }
+
                 override fun onGSuccess(response: GResponse<MyPatientsBean>) {
                     // Stops whichever indicator this request used: pull-to-refresh for page 1,
                     // load-more for later pages. This runs before the isOk check, so a failed
@@ -53,6 +61,7 @@ class ChronicMyPatientNewFragment : ChronicLazyLoadFragment<BasePresenter<BaseVi
                     if (!response.isOk) {
                         return
                     }
+                    loaded = true
                     response.data?.let {
                         // A null list is handled the same as an empty one.
                         val list = it.list ?: ArrayList()

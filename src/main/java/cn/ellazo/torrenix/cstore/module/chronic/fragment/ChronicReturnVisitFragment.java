@@ -105,8 +105,19 @@ public class ChronicReturnVisitFragment extends ChronicLazyLoadFragment {
       .params("taskType", 6)
       .params("userId",patientId)
       .execute(new GJCallback<ChronicReturnVisitBean>(this, true) {
+        private boolean loaded;
+
+        @Override
+        public void onGFinish() {
+          super.onGFinish();
+          // A failed load-more gives its page back, so the next one asks for it again.
+          if (!loaded && ChronicReturnVisitFragment.this.page > 0)
+            ChronicReturnVisitFragment.this.page--;
+        }
+
         @Override
         public void onGSuccess(GResponse<ChronicReturnVisitBean> response) {
+          loaded = response.isOk();
           ChronicReturnVisitBean data = response.data;
           if (null != data) {
             // The page argument is the one sent with this request. setData chooses replace or

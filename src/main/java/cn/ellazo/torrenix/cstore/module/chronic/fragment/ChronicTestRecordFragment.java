@@ -199,6 +199,9 @@ public class ChronicTestRecordFragment extends ChronicLazyLoadFragment<ChronicDe
                     }
                 }
             }
+        } else if (param.page > 0) {
+            // A failed load-more gives its page back, so the next one asks for it again.
+            param.page--;
         }
     }
 

@@ -198,8 +198,9 @@ public class EmployeeCommissionFragment extends BaseFragment {
      */
     private String orderChannelType = "0";
     /**
-     * One-based page of the order tab. Apart from load-more, only pull-to-refresh and a channel
-     * change move it, so onResume reloads whatever page it last reached.
+     * One-based page of the order tab. Apart from load-more and a failed request (which steps it
+     * back), only pull-to-refresh and a channel change move it, so onResume reloads whatever page
+     * it last reached.
      */
     private int orderPage = 1;
 
@@ -833,8 +834,11 @@ public class EmployeeCommissionFragment extends BaseFragment {
                 .mock(false)
                 .mockUrl("http://203.0.113.10:7780/mockjsdata/198/express/api/employee/goodsInfoList")
                 .execute(new GJNewCallback<ComissionDeatilBean.DataBean>(this) {
+                    private boolean loaded;
+
                     @Override
                     public void onGSuccess(GResponse<ComissionDeatilBean.DataBean> response) {
+                        loaded = response.isOk();
                         if (smartRl != null) {
                             // Page 1 loads come from pull-to-refresh, which getData closes. Only
                             // later pages close the load-more footer here.
@@ -880,6 +884,8 @@ public class EmployeeCommissionFragment extends BaseFragment {
                                 smartRl.finishLoadMore();
                             }
                         }
+                        // A failed load-more gives its page back, so the next one asks for it again.
+                        if (!loaded && page > 1) page--;
                     }
                 });
     }
@@ -907,8 +913,11 @@ public class EmployeeCommissionFragment extends BaseFragment {
                 .mock(false)
                 .mockUrl("http://203.0.113.10:7780/mockjsdata/198/express/api/employee/goodsInfoList")
                 .execute(new GJNewCallback<List<OrderCommissionDetailBean>>(this) {
+                    private boolean loaded;
+
                     @Override
                     public void onGSuccess(GResponse<List<OrderCommissionDetailBean>> response) {
+                        loaded = response.isOk();
                         if (smartRl != null) {
                             if (orderPage > 1) {
                                 smartRl.finishLoadMore();
@@ -943,6 +952,8 @@ public class EmployeeCommissionFragment extends BaseFragment {
                                 smartRl.finishLoadMore();
                             }
                         }
+                        // A failed load-more gives its page back, so the next one asks for it again.
+                        if (!loaded && orderPage > 1) orderPage--;
                     }
                 });
     }

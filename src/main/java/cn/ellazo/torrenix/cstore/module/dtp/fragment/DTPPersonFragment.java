@@ -162,6 +162,8 @@ public class DTPPersonFragment extends ChronicLazyLoadFragment {
         getRequest.execute(new GJCallback<ArrayList<DTPBean>>(this, false) {
             @Override
             public void onGSuccess(GResponse<ArrayList<DTPBean>> response) {
+                // A failed load-more gives its page back, so the next one asks for it again.
+                if (!response.isOk() && DTPPersonFragment.this.page > 0) DTPPersonFragment.this.page--;
                 if (response.data != null) {
                     setData(response.data, page);
                 }

@@ -321,16 +321,21 @@ public class FeedbackCreatedFragment extends BaseFragment {
                 .params("tab", tab)
                 .params("userId", userId)
                 .execute(new GJNewCallback<FeedbackRecordBean>(this, isLoading) {
+                    private boolean loaded;
+
                     @Override
                     public void onGFinish() {
                         // Hides the loading view after every request, whether or not it succeeded.
                         super.onGFinish();
                         FeedbackCreatedFragment.this.hideLoading();
+                        // A failed load-more gives its page back, so the next one asks for it again.
+                        if (!loaded && pageNum > 1) pageNum--;
                     }
 
                     @Override
                     public void onGSuccess(GResponse<FeedbackRecordBean> response) {
                         if (response.isOk()) {
+                            loaded = true;
                             FeedbackRecordBean data = response.data;
                             if (data != null) {
                                 List<FeedbackRecordBean.ListBean> list = data.list;

@@ -283,6 +283,8 @@ public class FeedbackSolvedFragment extends BaseFragment {
                 .params("tab", tab)
                 .params("userId", userId)
                 .execute(new GJNewCallback<FeedbackRecordBean>(FeedbackSolvedFragment.this, isLoading) {
+            private boolean loaded;
+
             @Override
             public void onGSuccess(GResponse<FeedbackRecordBean> gResponse) {
                 // On a non-OK response the list and the load-more state stay as they were.
@@ -290,6 +292,7 @@ public class FeedbackSolvedFragment extends BaseFragment {
                     showToast(gResponse.msg);
                     return;
                 }
+                loaded = true;
                 FeedbackRecordBean data = gResponse.data;
                 if (data != null) {
                     List<FeedbackRecordBean.ListBean> list = data.list;
@@ -320,6 +323,8 @@ public class FeedbackSolvedFragment extends BaseFragment {
             @Override
             public void onGFinish() {
                 super.onGFinish();
+                if (!loaded && pageNum > 1)
+                    pageNum--;
                 hideLoading();
             }
         });

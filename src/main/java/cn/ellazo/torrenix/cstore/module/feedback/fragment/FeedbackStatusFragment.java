@@ -209,9 +209,12 @@ public class FeedbackStatusFragment extends ChronicLazyLoadFragment {
                 .params("tab", tab)
                 .params("userId", userId)
                 .execute(new GJNewCallback<FeedbackRecordBean>(FeedbackStatusFragment.this, isLoading) {
+                    private boolean loaded;
+
                     @Override
                     public void onGSuccess(GResponse<FeedbackRecordBean> resp) {
                         if (resp.isOk()) {
+                            loaded = true;
                             if (resp.data != null) {
                                 List<FeedbackRecordBean.ListBean> tempList = resp.data.list;
                                 // A non-empty page 1 replaces the list and hides the empty view.
@@ -250,10 +253,11 @@ public class FeedbackStatusFragment extends ChronicLazyLoadFragment {
                     }
 
                     // This runs after every request, success or failure, so the loading view
-                    // always closes.
+                    // always closes and a failed load-more gives its page back.
                     @Override
                     public void onGFinish() {
                         super.onGFinish();
+                        if (!loaded && pageNum > 1) pageNum--;
                         hideLoading();
                     }
                 });

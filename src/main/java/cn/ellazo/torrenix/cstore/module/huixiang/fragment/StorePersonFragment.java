@@ -279,6 +279,8 @@ public class StorePersonFragment extends BaseFragment {
      * empty view.
      */
     private void onErrorView(String message) {
+        // A failed load-more gives its page back, so the next one asks for it again.
+        if (page > 1) page--;
         rvStoreGoods.refreshComplete();
         rvStoreGoods.loadMoreComplete();
         tvNotice.setText(message);

@@ -137,9 +137,13 @@ public class MarketReseachMainFragment extends BaseFragment {
                 .params("pageNum", page)
                 .params("pageSize", size)
                 .execute(new GJNewCallback<MarketResearchMainBean>(this) {
+                    private boolean loaded;
+
                     @Override
                     public void onGFinish() {
                         super.onGFinish();
+                        // A failed load-more gives its page back, so the next one asks for it again.
+                        if (!loaded && page > 1) page--;
                         if (smartRl != null) {
                             smartRl.finishRefresh();
                             smartRl.finishLoadMore();
@@ -149,6 +153,7 @@ public class MarketReseachMainFragment extends BaseFragment {
                     @Override
                     public void onGSuccess(GResponse<MarketResearchMainBean> response) {
                         if (response.isOk()) {
+                            loaded = true;
                             setData(response.data);
                         }
                     }

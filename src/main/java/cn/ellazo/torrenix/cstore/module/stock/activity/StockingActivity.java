@@ -188,6 +188,8 @@ public class StockingActivity extends BaseSwipeBackActivity<StockingDetailPresen
             recyclerviewStocking.refreshComplete();
         } else {
             recyclerviewStocking.loadMoreComplete();
+            // A failed load-more gives its page back, so the next one asks for it again.
+            page--;
         }
         showToast(error);
     }
@@ -251,6 +253,8 @@ public class StockingActivity extends BaseSwipeBackActivity<StockingDetailPresen
                 recyclerviewStocking.refreshComplete();
             } else {
                 recyclerviewStocking.loadMoreComplete();
+                // A later page without rows (as a non-ok reply) is asked for again next time.
+                if (data == null || ArrayUtils.isEmpty(data.getList())) page--;
             }
         }
     }

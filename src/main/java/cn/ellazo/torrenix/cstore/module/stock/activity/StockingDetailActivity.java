@@ -77,6 +77,8 @@ public class StockingDetailActivity extends BaseSwipeBackActivity<StockingDetail
      * was a refresh rather than a load-more.
      */
     private int page = 0;
+    // Set while a load-more is pending, so a failed remark save leaves the page alone.
+    private boolean loadingMore;
     private int size = 20;
     private List<StockDetailDiffModel> mStockDetailDiff = new ArrayList<>();
     private static final int VALIDLISTTYPE = 0;
@@ -194,6 +196,7 @@ public class StockingDetailActivity extends BaseSwipeBackActivity<StockingDetail
             public void onLoadMore() {
                 // The page is advanced before the request. The response handler reads it to decide
                 // whether to append.
+                loadingMore = true;
                 page++;
                 getPresenter().getStockDetailDiff(id, page, taskState, size, UserManager.getInstance().getBusinessInfo().getCurErpCode(), VALIDLISTTYPE);
             }
@@ -258,6 +261,9 @@ public class StockingDetailActivity extends BaseSwipeBackActivity<StockingDetail
         } else {
             stockingRecycleView.loadMoreComplete();
         }
+        // A failed load-more gives its page back, so the next one asks for it again.
+        if (loadingMore && page > 0) page--;
+        loadingMore = false;
         showToast(message);
     }
 
@@ -278,6 +284,7 @@ public class StockingDetailActivity extends BaseSwipeBackActivity<StockingDetail
         // The type tells list-loading results apart from remark-update results.
         switch (resultModel.getType()) {
             case VALIDLISTTYPE:
+                loadingMore = false;
                 StockDetailDiffResult.DataBean dataBean = (StockDetailDiffResult.DataBean) resultModel.getObject();
                 if (dataBean != null) {
                     // A non-empty page replaces the list when page is 0, and appends to it

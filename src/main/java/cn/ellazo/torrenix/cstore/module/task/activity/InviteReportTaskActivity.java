@@ -192,11 +192,16 @@ public class InviteReportTaskActivity extends BaseSwipeBackActivity {
                 .params("size", size)
                 .tag(this)
                 .execute(new GJCallback<ImproveBean>(this) {
+
+                    private boolean loaded;
+
                     // Runs whether the request succeeded or failed, so both the refresh and the
                     // load-more spinners always stop.
                     @Override
                     public void onGFinish() {
                         super.onGFinish();
+                        if (!loaded && page > 1)
+                            page--;
                         smartRl.finishRefresh();
                         smartRl.finishLoadMore();
                     }
@@ -204,6 +209,7 @@ public class InviteReportTaskActivity extends BaseSwipeBackActivity {
                     @Override
                     public void onGSuccess(GResponse<ImproveBean> data) {
                         if (data.isOk()) {
+                            loaded = data.data != null && data.data.data != null;
                             setTaskData(data.data);
                         }
                     }

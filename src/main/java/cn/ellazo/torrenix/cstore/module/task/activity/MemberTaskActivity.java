@@ -237,9 +237,13 @@ public class MemberTaskActivity extends BaseSwipeBackActivity {
                 .params("size", size)
                 .tag(this)
                 .execute(new GJCallback<TaskRes>(this) {
+                    private boolean loaded;
+
                     @Override
                     public void onGFinish() {
                         super.onGFinish();
+                        // A failed load-more gives its page back, so the next one asks for it again.
+                        if (!loaded && page > 0) page--;
                         smartRl.finishRefresh();
                         smartRl.finishLoadMore();
                     }
@@ -247,6 +251,7 @@ public class MemberTaskActivity extends BaseSwipeBackActivity {
                     @Override
                     public void onGSuccess(GResponse<TaskRes> data) {
                         if (data.isOk()) {
+                            loaded = true;
                             setTaskData(data.data);
                         }
                     }

@@ -119,11 +119,15 @@ public class PatientEducationListFragment extends BaseFragment {
                 .params("pageSize", size)
                 .tag(this)
                 .execute(new GJCallback<PatientEducationBean>(this) {
+
+                    private boolean loaded;
+
                     @Override
                     public void onGSuccess(GResponse<PatientEducationBean> response) {
                         // A failed or empty response shows the empty view only on page 1. Later
                         // pages keep their rows and show the message.
                         if (response.isOk() && response.data != null) {
+                            loaded = true;
                             emptyView.setVisibility(View.GONE);
                             setTaskData(response.data);
                         } else {
@@ -147,6 +151,9 @@ public class PatientEducationListFragment extends BaseFragment {
                     public void onGFinish() {
                         // Runs on every outcome, so both spinners stop even after an error.
                         super.onGFinish();
+                        // A failed load-more gives its page back, so the next one asks for it again.
+                        if (!loaded && page > 1)
+                            page--;
                         smartRl.finishRefresh();
                         smartRl.finishLoadMore();
                     }

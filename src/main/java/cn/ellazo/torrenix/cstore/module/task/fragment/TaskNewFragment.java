@@ -88,9 +88,13 @@ public class TaskNewFragment extends BaseFragment {
                 .params("size", size))
                 .tag(this))
                 .execute(new GJCallback<TaskRes>(this) {
+                    private boolean loaded;
+
                     @Override
                     public void onGFinish() {
                         super.onGFinish();
+                        // A failed load-more gives its page back, so the next one asks for it again.
+                        if (!loaded && page > 0) page--;
                         smartRl.finishRefresh();
                         smartRl.finishLoadMore();
                     }
@@ -98,6 +102,7 @@ public class TaskNewFragment extends BaseFragment {
                     @Override
                     public void onGSuccess(GResponse<TaskRes> response) {
                         if (response.isOk()) {
+                            loaded = true;
                             setTaskData(response.data);
                         }
                     }

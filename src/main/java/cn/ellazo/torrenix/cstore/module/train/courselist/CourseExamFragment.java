@@ -48,6 +48,10 @@ public class CourseExamFragment extends BaseFragment<CourseListPresent> implemen
      * result callbacks use it to pick which loading indicator to stop.
      */
     private int page = 1;
+    /**
+     * Set while a load-more is out, so that its failure in onFailure can give the page back.
+     */
+    private boolean loadingMore;
     private int size = 20;
     /**
      * Index of the row opened last, or -1 when no row is waiting to be reloaded.
@@ -70,6 +74,7 @@ public class CourseExamFragment extends BaseFragment<CourseListPresent> implemen
             public void onLoadMore() {
                 // Advanced before the request, so onAllExamList treats the reply as an append.
                 page++;
+                loadingMore = true;
                 getPresenter().getExamList(page, size);
             }
         });
@@ -126,6 +131,7 @@ public class CourseExamFragment extends BaseFragment<CourseListPresent> implemen
      */
     @Override
     public void onAllExamList(CourseExamListRes list) {
+        loadingMore = false;
         if (page == 1) {
             examLists.clear();
             recyclerViewClasstrainlist.refreshComplete();
@@ -158,6 +164,9 @@ public class CourseExamFragment extends BaseFragment<CourseListPresent> implemen
         } else {
             recyclerViewClasstrainlist.loadMoreComplete();
         }
+        // A failed load-more gives its page back, so the next one asks for it again.
+        if (loadingMore && page > 1) page--;
+        loadingMore = false;
         showToast(msg);
     }
 

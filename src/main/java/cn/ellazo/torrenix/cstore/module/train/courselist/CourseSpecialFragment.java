@@ -45,6 +45,11 @@ public class CourseSpecialFragment extends BaseFragment<CourseSpecialListPresent
     private int page = 1;
     private int size = 20;
     /**
+     * True while a load-more waits for its reply. onFailure also hears failed deletes and topic
+     * reloads, which leave the page alone.
+     */
+    private boolean loadingMore;
+    /**
      * Index of the topic opened last, or -1 when none is waiting to be reloaded.
      */
     private int curPos = -1;
@@ -61,6 +66,7 @@ public class CourseSpecialFragment extends BaseFragment<CourseSpecialListPresent
             @Override
             public void onLoadMore() {
                 page++;
+                loadingMore = true;
                 getPresenter().getCourseSpecialList(page, size);
             }
         });
@@ -116,6 +122,7 @@ public class CourseSpecialFragment extends BaseFragment<CourseSpecialListPresent
      */
     @Override
     public void onAllCourseSpecialList(CourseSpecialRes list) {
+        loadingMore = false;
         if (page == 1) {
             specialLists.clear();
             recyclerViewClasstrainlist.refreshComplete();
@@ -140,6 +147,9 @@ public class CourseSpecialFragment extends BaseFragment<CourseSpecialListPresent
         } else {
             recyclerViewClasstrainlist.loadMoreComplete();
         }
+        // A failed load-more gives its page back, so the next one asks for it again.
+        if (loadingMore && page > 1) page--;
+        loadingMore = false;
         showToast(msg);
     }
 

@@ -51,6 +51,8 @@ public class CourseTrainFragment extends BaseFragment<CourseListPresent> impleme
      * value is a load-more, which appends.
      */
     int page = 1;
+    // Set while a load-more is pending, so a failed course update leaves the page alone.
+    boolean loadingMore;
     int size = 20;
     /**
      * -1 means no row is open. A tap sets it, and onUpdateCourse resets it after patching the row.
@@ -99,6 +101,7 @@ public class CourseTrainFragment extends BaseFragment<CourseListPresent> impleme
             public void onLoadMore() {
                 // The page is advanced before the request, so the callbacks see page > 1 and end
                 // the load-more spinner.
+                loadingMore = true;
                 page++;
                 getPresenter().getCourseList(page, size);
             }
@@ -167,6 +170,7 @@ public class CourseTrainFragment extends BaseFragment<CourseListPresent> impleme
 
     @Override
     public void onAllCourseList(CourseListRes courseListRes) {
+        loadingMore = false;
         // The matching spinner is ended first, whatever the response holds.
         if (page == 1) {
             trainAlls.clear();
@@ -239,6 +243,9 @@ public class CourseTrainFragment extends BaseFragment<CourseListPresent> impleme
         } else {
             recyclerViewClasstrainlist.loadMoreComplete();
         }
+        // A failed load-more gives its page back, so the next one asks for it again.
+        if (loadingMore && page > 1) page--;
+        loadingMore = false;
         showToast(msg);
     }
 
