@@ -26,7 +26,9 @@ import cn.ellazo.torrenix.cstore.view.ListEmptyView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.target.SizeReadyCallback;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.request.target.ViewTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.torrenix.library.adapter.base.BaseQuickAdapter;
 import com.torrenix.library.adapter.base.BaseViewHolder;
@@ -75,7 +77,12 @@ public class ChronicHbA1cIntroActivity extends BaseSwipeBackActivity {
             @Override
             protected void convert(@NotNull BaseViewHolder helper, String item) {
                 ImageView imgIntro = (ImageView) helper.getView(R.ViewIds.iv_intro);
-                Glide.with(helper.itemView.getContext()).asBitmap().load(item).into(new SimpleTarget<Bitmap>() {
+                Glide.with(helper.itemView.getContext()).asBitmap().load(item).into(new ViewTarget<ImageView, Bitmap>(imgIntro) {
+                    @Override
+                    public void getSize(@NonNull SizeReadyCallback cb) {
+                        cb.onSizeReady(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL);
+                    }
+
                     @Override
                     public void onResourceReady(@NonNull @NotNull Bitmap resource, @Nullable @org.jetbrains.annotations.Nullable Transition<? super Bitmap> transition) {
                         ViewGroup.LayoutParams layoutParams = imgIntro.getLayoutParams();
