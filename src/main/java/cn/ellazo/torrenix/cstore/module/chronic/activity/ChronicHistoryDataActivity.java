@@ -310,8 +310,8 @@ public class ChronicHistoryDataActivity
                             }
                         }
                     }
-                    // Each image is uploaded separately, and its index i is how the callback finds
-                    // it again in imgs.
+                    // Each image is uploaded separately, and the callback marks that same image
+                    // object.
                     if (!ArrayUtils.isEmpty(imgs)) {
                         for (int i = 0; i < imgs.size(); i++) {
                             if (!imgs.get(i).isUpload()) {
@@ -617,13 +617,13 @@ public class ChronicHistoryDataActivity
                     if (feedbackRes.getType() == UPLOADIMGTYPE) {
                         int index = feedbackRes.getPosition();
                         String imgUrl = feedbackRes.getUrl();
-                        // index is the image's position in the imgs batch that started this
-                        // upload. The same UploadFeedImg objects sit in the cell's feedImg or
+                        // uploadFeedImg is the image that started this upload. The same
+                        // UploadFeedImg objects sit in the cell's feedImg or
                         // feedImgs, so marking them uploaded here is what lets commitData pass the
                         // image check.
-                        imgs.get(index).setUploadurl(imgUrl);
-                        imgs.get(index).setUploading(false);
-                        imgs.get(index).setUpload(true);
+                        uploadFeedImg.setUploadurl(imgUrl);
+                        uploadFeedImg.setUploading(false);
+                        uploadFeedImg.setUpload(true);
                         if (mParentPos >= 0) {
                             if (formViewAdapter.viewAdapter != null) {
                                 formViewAdapter.viewAdapter.notifyItemChanged(mParentPos);
