@@ -429,8 +429,7 @@ public class ChronicInfoEditActivity extends BaseActivity<ChronicEditInfoPresent
                     if (!ArrayUtils.isEmpty(imgs)) {
                         for (int i = 0; i < imgs.size(); i++) {
                             if (!imgs.get(i).isUpload()) {
-                                // The index i is passed so that the callback updates this same
-                                // entry in imgs.
+                                // The callback updates this same image.
                                 uploadImages(UPLOADPATH, imgs.get(i), i, UPLOADIMGTYPE);
                             }
                         }
@@ -465,16 +464,16 @@ public class ChronicInfoEditActivity extends BaseActivity<ChronicEditInfoPresent
                         if (response.isOk()) {
                             feedbackRes.setUrl(response.data.fileUrl);
                             // Every result matches here because UPLOADIMGTYPE is the same static
-                            // value that was passed in as type. The entries in imgs are the same
-                            // objects that onActivityResult placed in the cell's feedImg or
-                            // feedImgs, so marking them uploaded here is what lets saveData pass
+                            // value that was passed in as type. The img passed in is the same
+                            // object that onActivityResult placed in the cell's feedImg or
+                            // feedImgs, so marking it uploaded here is what lets saveData pass
                             // its upload checks.
                             if (feedbackRes.getType() == UPLOADIMGTYPE) {
                                 int position = feedbackRes.getPosition();
                                 String url = feedbackRes.getUrl();
-                                imgs.get(position).setUploadurl(url);
-                                imgs.get(position).setUploading(false);
-                                imgs.get(position).setUpload(true);
+                                img.setUploadurl(url);
+                                img.setUploading(false);
+                                img.setUpload(true);
                                 if (mParentPos >= 0 && formViewAdapter.viewAdapter != null) {
                                     formViewAdapter.viewAdapter.notifyItemChanged(mParentPos);
                                 }
