@@ -362,9 +362,11 @@ public class ChronicMemberSearchActivity extends BaseSwipeBackActivity<ChronicMe
             public void afterTextChanged(Editable s) {
                 // Emptying the input returns the page to its home state. dataBean is dropped so
                 // that card, grid and record taps see no member, and the member card, empty view
-                // and build-file button are hidden. memberId and patientId keep their last values.
+                // and build-file button are hidden. memberId and patientId are dropped as well.
                 if(TextUtils.isEmpty(s.toString())){
                     dataBean=null;
+                    memberId=null;
+                    patientId=null;
                     itemMembersearch.setVisibility(View.GONE);
                     llChronicBasicInfo.setVisibility(View.VISIBLE);
                     llButtons.setVisibility(View.VISIBLE);
