@@ -357,8 +357,8 @@ public class ChronicMyPatientActivity extends BaseSwipeBackActivity{
 										rvPatientList.setNoMore(false);
 									}
 								}
-							} else {
-								// An empty result clears all rows, whatever page was requested.
+							} else if (page == 1) {
+								// An empty first page clears all rows; an empty later page keeps them.
 								chronicMyPatientAdapter.clearData();
 							}
 						}
