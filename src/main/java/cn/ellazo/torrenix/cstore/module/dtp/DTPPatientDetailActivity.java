@@ -266,6 +266,9 @@ public class DTPPatientDetailActivity extends BaseSwipeBackActivity {
                             // isFromEdit is passed through so a refresh updates only the header
                             // and leaves the tabs and stored ids alone.
                             updateView(response.data, isFromEdit);
+                            if (!isFromEdit) {
+                                getTagDetail();
+                            }
                         }
                     }
                 });
@@ -583,9 +586,11 @@ public class DTPPatientDetailActivity extends BaseSwipeBackActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        // Runs on every resume, so the tag prompt is checked again after returning from any page
-        // this screen opened. id and memberId are still 0 if no patient has loaded yet.
-        getTagDetail();
+        // Runs on every resume once a patient has loaded, so the tag prompt is checked again after
+        // returning from any page this screen opened; the first server load checks it too.
+        if (id != 0) {
+            getTagDetail();
+        }
     }
 
     private void getTagDetail() {
@@ -658,7 +663,7 @@ public class DTPPatientDetailActivity extends BaseSwipeBackActivity {
         GetRequest request = GHttp.get(ApiConstant.CHRONIC_GET_REMIND);
         request.mockUrl("http://203.0.113.16:7780/mockjsdata/58/chronicdisease/api/chronic/neverCheckTag");
         request.tag(this)
-                .mock(true)
+                .mock(false)
                 .params("patientId", id)
                 .params("memberId", memberId)
                 .execute(new GJCallback<Boolean>(this, true) {

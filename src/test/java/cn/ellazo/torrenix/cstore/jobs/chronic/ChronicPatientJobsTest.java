@@ -61,7 +61,7 @@ public class ChronicPatientJobsTest extends DriverTest {
                 + "{\"menu_title\":\"购药合约\",\"menu_status\":\"some\",\"menu_gray_key\":\"business\",\"menu_gray_values\":\"19,20\"},"
                 + "{\"menu_title\":\"病情管理\",\"menu_status\":\"some\",\"menu_gray_key\":\"business\",\"menu_gray_values\":\"21\"}]}}");
         d.server.seed("GET", "/chronicdisease/api/chronic/checkTag", 200, Screens.ok("{\"showFlag\":true,\"title\":\"请补充患者标签\"}"));
-        d.server.seed("GET", "/mockjsdata/58/chronicdisease/api/chronic/neverCheckTag", 200, "true");
+        d.server.seed("GET", "/chronicdisease/api/chronic/neverCheckTag", 200, "true");
         ChronicPatientDetailActivity record = openRecord();
 
         assertTrue(Screens.last(d, "GET", "/mm-chronicdisease/api/chronic/getPatientInfoForApp/V2").query.contains("telephone=13912345678"));
@@ -82,7 +82,7 @@ public class ChronicPatientJobsTest extends DriverTest {
         assertEquals("请补充患者标签", ((TextView) remind.findViewById(R.ViewIds.tv_dialog_title)).getText().toString());
         d.click(remind.findViewById(R.ViewIds.linear_cb));
         d.click(remind.findViewById(R.ViewIds.dialog_left_txt));
-        String never = Screens.last(d, "GET", "/mockjsdata/58/chronicdisease/api/chronic/neverCheckTag").query;
+        String never = Screens.last(d, "GET", "/chronicdisease/api/chronic/neverCheckTag").query;
         assertTrue(never, never.contains("patientId=77") && never.contains("memberId=5005"));
 
         d.click(Screens.withText(record, "新建检测"));

@@ -477,6 +477,9 @@ public class ChronicPatientDetailActivity extends BaseSwipeBackActivity {
                 if (null != response.data) {
                     ChronicPatientInfoListBean.ContentBean contentBean = response.data;
                     ChronicPatientDetailActivity.this.updateView(contentBean, updateViewPager);
+                    if (!updateViewPager) {
+                        ChronicPatientDetailActivity.this.getTagDetail();
+                    }
                 }
             }
         });
@@ -706,7 +709,7 @@ public class ChronicPatientDetailActivity extends BaseSwipeBackActivity {
                 // Menu entries are matched by exact title text. Only entries reported invisible
                 // for the current business hide their action.
                 String businessId = UserManager.getInstance().getBusinessInfo().getCurBusinessId();
-                BusinessData businessData = response.data.getData();
+                BusinessData businessData = response.data == null ? null : response.data.getData();
                 if (businessData == null) {
                     return;
                 }
@@ -803,7 +806,7 @@ public class ChronicPatientDetailActivity extends BaseSwipeBackActivity {
         String tagUrl = ApiConstant.CHRONIC_GET_REMIND;
         GetRequest<Boolean> request = GHttp.<Boolean>get(tagUrl)
                 .tag(this)
-                .mock(true)
+                .mock(false)
                 .mockUrl("http://172.17.100.16:7780/mockjsdata/58/chronicdisease/api/chronic/neverCheckTag")
                 .params("patientId", id)
                 .params("memberId", memberId);
@@ -818,8 +821,11 @@ public class ChronicPatientDetailActivity extends BaseSwipeBackActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        // The tag check runs on every resume, so it can run before id and memberId are loaded.
-        getTagDetail();
+        // The tag check runs on every resume once id and memberId are loaded, and after the first
+        // load from the server.
+        if (id != 0) {
+            getTagDetail();
+        }
     }
 
     private void postCalltelephone(CommonParams params) {
@@ -863,6 +869,7 @@ public class ChronicPatientDetailActivity extends BaseSwipeBackActivity {
         mTimer.schedule(new TimerTask() {
             @Override
             public void run() {
+                mTimer.cancel();
                 mTelephoneDailog.dismiss();
             }
         }, 500);
