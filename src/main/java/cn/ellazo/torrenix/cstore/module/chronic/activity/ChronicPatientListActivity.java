@@ -178,15 +178,16 @@ public class ChronicPatientListActivity extends BaseSwipeBackActivity<ChronicPat
                     int dataTime = TimeUtils.compareDate(tvStartDate.getText().toString(), s.toString());
                     if (dataTime == 1) {
                         ToastUtils.showToast(ChronicPatientListActivity.this.getContext(), "结束时间不能小于开始时间");
-                        //加载当前日期并清空
+                        //清空并改用开始日期
                         s.clear();
-                        // Setting the end date back to today fires the watcher again, and that
+                        // Setting the end date to the start date fires the watcher again, and that
                         // call does the reload.
-                        tvEndDate.setText(currentDate);
+                        tvEndDate.setText(tvStartDate.getText().toString());
                     } else {
                         // The list is emptied before the request because onResponse appends to it.
                         contentBeanList.clear();
                         patientListAdapter.notifyDataSetChanged();
+                        param.page = 0;
                         param.endDate = tvEndDate.getText().toString();
                         getPresenter().getChronicPatientList(param);
                     }
@@ -216,6 +217,7 @@ public class ChronicPatientListActivity extends BaseSwipeBackActivity<ChronicPat
                     } else {
                         contentBeanList.clear();
                         patientListAdapter.notifyDataSetChanged();
+                        param.page = 0;
                         param.startDate = tvStartDate.getText().toString();
                         getPresenter().getChronicPatientList(param);
                     }
@@ -227,8 +229,8 @@ public class ChronicPatientListActivity extends BaseSwipeBackActivity<ChronicPat
     }
 
     /**
-     * This is the only place where page resets to 0 and the all/mine choice is copied into the
-     * query.
+     * Page resets to 0 here and on a date change. This is the only place where the all/mine choice
+     * is copied into the query.
      */
     private void refreshData() {
         contentBeanList.clear();
