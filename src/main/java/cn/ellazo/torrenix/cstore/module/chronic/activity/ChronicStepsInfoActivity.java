@@ -241,6 +241,8 @@ public class ChronicStepsInfoActivity extends BaseSwipeBackActivity implements I
                                 }
                             }
                             commitValues.put(item.identifierfield, selectId);
+                        } else {
+                            commitValues.put(item.identifierfield, item.cellContent);
                         }
                     } else {
                         commitValues.put(item.identifierfield, item.cellContent);
