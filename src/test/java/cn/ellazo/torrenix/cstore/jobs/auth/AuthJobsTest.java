@@ -27,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
@@ -362,6 +363,20 @@ public class AuthJobsTest extends DriverTest {
         ApiServer.Request after = request("GET", "/store/api/noauth/sms/getvalidatecode");
         assertNull("no cookie after logout", after.headers.get("Cookie"));
         assertNull(after.headers.get("Authorization"));
+    }
+
+    /** A logout reply that clears the token cookies (empty values) still ends the session. */
+    @Test
+    public void logoutReplyClearingTheTokenCookiesEndsTheSession() throws Exception {
+        Map<String, List<String>> headers = new HashMap<>();
+        headers.put("Set-Cookie", Arrays.asList("access_token=; Path=/; Max-Age=0", "refresh_token=; Path=/; Max-Age=0"));
+        d.server.seed("POST", "/api/userLogout", 200, headers, "{}");
+        Activity settings = settings();
+        d.click(settings, R.ViewIds.txt_exitbtn);
+        d.click(d.dialog().findViewById(R.ViewIds.dialog_right_txt));
+        assertFalse(UserManager.getInstance().getUserInfo().isLogin);
+        assertTrue(settings.isFinishing());
+        assertTrue(d.follow() instanceof LoginActivity);
     }
 
     @Test

@@ -122,6 +122,21 @@ public class ChronicPatientJobsTest extends DriverTest {
         assertEquals(View.GONE, pages.findViewById(R.ViewIds.pushStatusParent).getVisibility());
     }
 
+    /** The push's reply is an error object, not the expected true/false: the error shows, the row stays unpushed. */
+    @Test
+    public void pushReplyThatIsNotABooleanShowsTheError() throws Exception {
+        d.server.seed("GET", "/mm-chronicdisease/api/chronic/detect/getDetectItemListByPatientZDT", 200,
+                Screens.ok("[{\"name\":\"血压\",\"code\":1}]"));
+        d.server.seed("GET", "/mm-chronicdisease/api/chronic/getDetectListForApp/V2", 200, Screens.ok("{\"pages\":1,\"list\":["
+                + "{\"detectId\":31,\"detectChannel\":1,\"title\":\"血压\",\"detectResult\":\"135/88mmHg\",\"detectDate\":\"2026-12-01 09:30:00\","
+                + "\"detectorName\":\"王药师\",\"wxmsgStatus\":0}]}"));
+        d.server.seed("GET", "/mm-chronicdisease/api/sendDetectMsgByDetectId", 200, "{\"code\":500,\"msg\":\"系统繁忙\"}");
+        View pages = tab(openRecord(), 1);
+        d.click(pages.findViewById(R.ViewIds.retryPush));
+        assertEquals("网络异常，请稍后重试", d.toast());
+        assertEquals(View.VISIBLE, pages.findViewById(R.ViewIds.pushStatusParent).getVisibility());
+    }
+
     @Test
     public void j_chr_6_archiveContractPurchasesMember() throws Exception {
         d.server.seed("GET", "/mm-chronicdisease/api/chronic/getPatientTemplete/V2", 200, "{\"body\":{\"group\":[["
