@@ -284,6 +284,18 @@ public class AchievementJobsTest extends DriverTest {
         assertTrue(menus.toString(), menus.contains("1140101") && menus.contains("10401"));
     }
 
+    /** A FAS figure the server sends without its growth rates shows them blank in the neutral colour. */
+    @Test
+    public void j_ach_5_fasFiguresWithoutRates() throws Exception {
+        d.server.seed("GET", "/performance/api/overviewInfo/getOverviewInfo", 200, ok("{\"overviewDataDTOList\":[{\"label\":\"销售额\",\"amount\":\"35.2\",\"ratio\":\"4.1%\"},"
+                + "{\"label\":\"毛利额\",\"amount\":\"10.4\"}]}"));
+        Activity ach = dashboard(menu("112", "FAS", "\"subMenus\":[" + sub("11201", "趋势") + "]"), COUNTRY);
+        GridView report = Read.in(Read.tab(ach, 0).getView(), R.ViewIds.gv_report);
+        assertEquals("", Read.text(report.getChildAt(0), R.ViewIds.tv_rise2));
+        assertEquals(0xFF333333, ((TextView) Read.in(report.getChildAt(0), R.ViewIds.tv_rise2)).getCurrentTextColor());
+        assertEquals("", Read.text(report.getChildAt(1), R.ViewIds.tv_rise));
+    }
+
     /** DTP tab (107): budget progress, the maker tab's categories, and the choice of one maker that opens the rank table filtered by it. */
     @Test
     public void j_ach_7_dtp() throws Exception {
@@ -505,6 +517,26 @@ public class AchievementJobsTest extends DriverTest {
         q = query("/performance/api/operateBaseResource/downLoadTankTable");
         assertTrue(q, q.contains("downLoadEmail=zhang@example.com") && q.contains("menuId=10101") && q.contains("param=分店"));
         assertEquals("已发送至邮箱", d.toast());
+    }
+
+    /** A page of the full rank table that fails to load is asked for again by the next pull. */
+    @Test
+    public void j_ach_13_rankTablePageRetry() throws Exception {
+        String rank = "/performance/api/operateBaseResource/getGrowthRankList";
+        d.server.seed("GET", rank, 200, rankPage("店", 1, 5, 1, false, ""));
+        d.server.seed("GET", rank, 200, rankPage("店", 1, 20, 1, false, ""));
+        d.server.seed("GET", rank, 500, "");
+        d.server.seed("GET", rank, 200, rankPage("店", 21, 22, 2, true, ""));
+        Activity ach = dashboard(menu("1", "销售", SALE_SUBMENUS), COUNTRY);
+        d.click(Read.in(Read.in(Read.tab(ach, 0).getView(), R.ViewIds.store_excel1), R.ViewIds.ll_more));
+        Activity full = d.follow();
+        SmartExcelView table = d.view(full, R.ViewIds.store_excel);
+
+        Read.pullUp(d, Read.in(table, R.ViewIds.smart_rl));
+        assertTrue(query(rank).contains("pageNum=2"));
+        Read.pullUp(d, Read.in(table, R.ViewIds.smart_rl));
+        assertTrue(query(rank), query(rank).contains("pageNum=2"));
+        assertEquals(Arrays.asList("20", "21", "22"), Read.column(table, "排名").subList(19, 22));
     }
 
     /** The goods rank that the analyse button of a store's overview opens, with the range the run seeded. */

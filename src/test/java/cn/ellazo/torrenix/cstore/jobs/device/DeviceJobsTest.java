@@ -205,6 +205,28 @@ public class DeviceJobsTest {
         assertTrue(input.isFinishing());
     }
 
+    /** A second cuff reading in the same session replaces the first on the form. */
+    @Test
+    public void j_dev_2_bleSecondReading() throws Exception {
+        d.server.seed("GET", "/mm-chronicdisease/api/chronic/getDetectTemplete/V2", 200, "{\"body\":{\"group\":[["
+                + cell("收缩压", "systolicBloodPressure", "mmHg") + "," + cell("舒张压", "diastolicBloodPressure", "mmHg") + ","
+                + cell("心率", "heartRate", "次/分") + "]]}}");
+        EventBus.getDefault().postSticky("77");
+        Meter meter = yuwellBp();
+        Activity devices = DeviceSession.open(d, () -> GRouter.getInstance().showDevicesActivity("Yuwell 电子血压计 YE650D", 9));
+        meter.advertise();
+        d.settle();
+        d.click(DeviceSession.deviceRow(devices, meter.mac));
+        Activity input = d.follow();
+
+        meter.send(BP_MEASUREMENT, HexUtils.hexToBytes("06" + "8000" + "5200" + "6000" + "E8070C10091E00" + "4800"));
+        d.settle();
+        // the patient measures again: 135/85 mmHg, pulse 70
+        meter.send(BP_MEASUREMENT, HexUtils.hexToBytes("06" + "8700" + "5500" + "6000" + "E8070C10092400" + "4600"));
+        d.settle();
+        assertEquals("135|85|70", DeviceSession.texts(input, R.ViewIds.et_cellcontent));
+    }
+
     @Test
     public void j_dev_3_sdkIntroAndLicence() throws Exception {
         LocalOnly network = LocalOnly.install();
