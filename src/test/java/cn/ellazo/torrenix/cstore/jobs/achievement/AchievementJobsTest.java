@@ -706,6 +706,18 @@ public class AchievementJobsTest extends DriverTest {
         assertEquals(Arrays.asList("一店", "二店"), Read.column(d.view(detail, R.ViewIds.store_excel1), "门店"));
     }
 
+    /** Category tab (menu 6) whose reply has no growth-rate part: the share chart and the categories still show. */
+    @Test
+    public void j_ach_16_categoryWithoutGrowthRates() throws Exception {
+        d.server.seed("GET", "/performance/api/categorySale/getCategorySaleBasicInfo", 200, ok("{\"catetoryDTOList\":[{\"categoryId\":\"C1\",\"categoryName\":\"感冒药\"}],"
+                + "\"salePercentDTO\":{\"chartTitle\":\"销售构成\",\"categoryChartCellDTOList\":[{\"label\":\"感冒药\",\"salePercent\":\"100\"}]}}"));
+        Activity ach = dashboard(menu("6", "商品分类", "\"subMenus\":[" + sub("601", "分类", "60101") + "]"), COUNTRY);
+        AchievementChartView card = Read.find(Read.tab(ach, 0).getView(), AchievementChartView.class);
+        d.show("category without growth rates", card);
+        assertEquals("销售构成", Read.text(card, R.ViewIds.tv_proportion_label));
+        assertTrue(Read.texts(Read.in(card, R.ViewIds.gv_menu_module)).contains("感冒药"));
+    }
+
     /** Org selector from the overview's area row: the user's orgs, a region's stores, the chosen store back on the overview. */
     @Test
     public void j_ach_17_orgSelector() throws Exception {
@@ -733,6 +745,24 @@ public class AchievementJobsTest extends DriverTest {
         String q = query("/performance/api/dataOverview/getOverviewInfo");
         assertTrue(q, q.contains("orgId=3001"));
         assertTrue(query("/performance/api/dataOverview/getMarkedDate").contains("orgId=3001"));
+    }
+
+    /** A region without stores in the org selector: the selector says there is no lower level. */
+    @Test
+    public void j_ach_17_orgSelectorRegionWithoutStores() throws Exception {
+        d.server.seed("GET", "/performance/api/dataOverview/getOverviewInfo", 200, ok(OVERVIEW_SALE));
+        d.server.seed("GET", "/performance/api/dataOverview/getMarkedDate", 200, ok("[]"));
+        Activity ach = dashboard(menu("0", "总览", ""), COUNTRY);
+        d.server.seed("GET", "/performance/api/permission/getUserOrg", 200, ok("[{\"orgId\":5001,\"orgName\":\"华东区\",\"orgType\":500,\"drillDown\":true,\"selectAble\":true}]"));
+        d.server.seed("GET", "/performance/api/permission/getChildOrg", 200, ok("[]"));
+        d.click(Read.in(Read.tab(ach, 0).getView(), R.ViewIds.ll_area));
+        Activity select = d.follow();
+        d.advance(java.time.Duration.ofMillis(200));
+        d.click(Read.tapTarget(d.view(select, R.ViewIds.vp_ach_select), "华东区"));
+        assertTrue(query("/performance/api/permission/getChildOrg").contains("orgId=5001"));
+        android.app.Dialog notice = d.dialog();
+        assertTrue(notice != null && notice.isShowing());
+        assertTrue(Read.texts(notice.getWindow().getDecorView()).contains("暂无下一级组织"));
     }
 
     /** Date picker from the overview's calendar row: day, week, month and year tabs; a week of the week list reloads the overview for it. */
