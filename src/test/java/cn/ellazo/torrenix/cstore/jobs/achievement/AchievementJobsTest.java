@@ -454,6 +454,46 @@ public class AchievementJobsTest extends DriverTest {
         assertTrue(!Read.texts(tabs).contains("3.2万"));
     }
 
+    /** A configured page with partial figures: a series without a type is left out, a reach card without a target shows "--", a slice without a label shows its value in the hole. */
+    @Test
+    public void j_ach_12_configuredPagePartialFigures() throws Exception {
+        d.server.seed("GET", "/performance/api/overviewInfo/getOverviewInfo", 200, ok("{\"indexResultDTOList\":["
+                + "{\"componentType\":21,\"chartDTO\":{\"indexId\":\"sale\",\"xaxis\":{\"data\":[\"1日\",\"2日\"]},"
+                + "\"series\":[{\"type\":\"bar\",\"data\":[\"12\",\"15\"]},{\"data\":[\"3\",\"4\"]}]}},"
+                + "{\"componentType\":41,\"reachDTO\":{\"reachTitle\":\"达成率\",\"reachValue\":\"0.8567\"}},"
+                + "{\"componentType\":31,\"pieDTO\":{\"chartCellDTOList\":[{\"firstLabel\":\"处方\",\"firstValue\":\"60\",\"pieRatio\":\"60%\"},{\"firstValue\":\"40\",\"pieRatio\":\"40%\"}]}}]}"));
+        Activity ach = dashboard(menu("5901", "线上实时", "\"timeDimension\":1,\"dateType\":\"6\",\"subMenus\":[" + sub("590102", "线上") + "]"), STORE);
+        View page = Read.tab(ach, 0).getView();
+        d.show("configured partial", page);
+        android.widget.LinearLayout container = Read.in(page, R.ViewIds.ll_container);
+        CombinedChart chart = Read.in(container.getChildAt(0), R.ViewIds.combined_chart);
+        assertEquals(Arrays.asList(12f, 15f), Read.ys(chart.getData().getBarData().getDataSetByIndex(0)));
+        assertEquals("--", Read.text(container.getChildAt(1), R.ViewIds.tv_target));
+        assertEquals("--", Read.text(container.getChildAt(1), R.ViewIds.tv_value_target));
+        com.github.mikephil.charting.charts.PieChart pie = Read.in(container.getChildAt(2), R.ViewIds.pie_chart);
+        assertEquals("处方 60%", ((com.github.mikephil.charting.data.PieEntry) pie.getData().getDataSetByIndex(0).getEntryForIndex(0)).getLabel());
+        // a tap low on the ring's left: the unlabelled slice after 处方's 60% running clockwise from nine o'clock
+        float r = Math.min(pie.getWidth(), pie.getHeight()) * 0.28f;
+        Read.tap(d, pie, pie.getWidth() / 2f - r, pie.getHeight() / 2f + r);
+        assertEquals("40\n", pie.getCenterText().toString());
+    }
+
+    /** Sales tab (menu 1): the tab the server marks selected is the one highlighted; a tab with one table hides the second table of the tab before. */
+    @Test
+    public void j_ach_3_saleTabTables() throws Exception {
+        Activity ach = dashboard(menu("1", "销售", "\"subMenus\":[" + sub("101", "门店", "10101", "10102") + ","
+                + "{\"id\":\"102\",\"name\":\"品类\",\"selected\":true,\"functions\":[{\"id\":\"10201\",\"name\":\"品类排名\"}]}]"), COUNTRY);
+        View page = Read.tab(ach, 0).getView();
+        com.flyco.tablayout.SegmentTabLayout tabs = Read.in(page, R.ViewIds.tl_tab);
+        assertTrue(query("/performance/api/operateBaseResource/getGrowthRankList").contains("menuId=10201"));
+        assertEquals(1, tabs.getCurrentTab());
+        d.click(Read.tapTarget(tabs, "门店"));
+        assertEquals(View.VISIBLE, Read.in(page, R.ViewIds.store_excel2).getVisibility());
+        d.click(Read.tapTarget(tabs, "品类"));
+        assertTrue(query("/performance/api/operateBaseResource/getGrowthRankList").contains("menuId=10201"));
+        assertEquals(View.GONE, Read.in(page, R.ViewIds.store_excel2).getVisibility());
+    }
+
     /** A rank-table page reply: rows named prefix+from .. prefix+to (sales amount = its number), page and last-page flags. */
     static String rankPage(String prefix, int from, int to, int pageNum, boolean last, String more) {
         StringBuilder rows = new StringBuilder();
