@@ -296,6 +296,20 @@ public class AchievementJobsTest extends DriverTest {
         assertEquals("", Read.text(report.getChildAt(1), R.ViewIds.tv_rise));
     }
 
+    /** Out tab (114) with one tab of figures: its figures in the grid, and the chart's right unit over the right axis. */
+    @Test
+    public void j_ach_5_outSingleTab() throws Exception {
+        d.server.seed("GET", "/performance/api/overviewInfo/getOverviewInfo", 200, ok("{\"tabDTOList\":[{\"label\":\"外采\",\"firstBaseDataDTOList\":[{\"label\":\"外采率\",\"amount\":\"8.2%\"}]}],"
+                + "\"commonChartDTO\":{\"leftUnit\":\"万元\",\"rightUnit\":\"%\",\"chartCellDTOList\":[{\"firstLabel\":\"1月\",\"firstValue\":\"3.1\",\"secondValue\":\"7.5\"}]}}"));
+        Activity ach = dashboard(menu("114", "外采", "\"subMenus\":[" + sub("11401", "外采", "1140101") + "]"), COUNTRY);
+        View page = Read.tab(ach, 0).getView();
+        d.show("out", page);
+        View chart = Read.in(page, R.ViewIds.view_out_chart);
+        assertTrue(Read.texts(Read.in(chart, R.ViewIds.gv_evaluated_out)).containsAll(Arrays.asList("外采率", "8.2%")));
+        assertEquals("单位:万元", Read.text(chart, R.ViewIds.tv_left_unit));
+        assertEquals("单位:%", Read.text(chart, R.ViewIds.tv_right_unit));
+    }
+
     /** DTP tab (107): budget progress, the maker tab's categories, and the choice of one maker that opens the rank table filtered by it. */
     @Test
     public void j_ach_7_dtp() throws Exception {
@@ -353,6 +367,27 @@ public class AchievementJobsTest extends DriverTest {
         assertTrue(Read.texts(shortage).contains("7"));
         d.click(Read.in(shortage, R.ViewIds.tv_tip));
         assertTrue(Read.texts(d.dialog().getWindow().getDecorView()).contains("断货SKU/总SKU"));
+    }
+
+    /** Exception board (109) after a pull to refresh: the shortage card starts again on its first tab, and a tap on the tab chosen before shows it; the chart's right unit. */
+    @Test
+    public void j_ach_8_exceptionsRefresh() throws Exception {
+        d.server.seed("GET", "/performance/api/operateSevenIndex/getOverviewInfo", 200, ok("{\"title\":\"断货异常\","
+                + "\"detailDTOList\":[{\"label\":\"核心品\",\"baseDataDTOList\":[{\"label\":\"断货数\",\"amount\":\"23\"}],"
+                + "\"firstCommonChartDTO\":{\"leftUnit\":\"%\",\"rightUnit\":\"个\",\"chartCellDTOList\":[{\"firstLabel\":\"1周\",\"firstValue\":\"1.2\",\"secondValue\":\"30\"}]}},"
+                + "{\"label\":\"动销品\",\"baseDataDTOList\":[{\"label\":\"断货数\",\"amount\":\"7\"}]}]}"));
+        d.server.seed("GET", "/performance/api/operateSevenIndex/getPriceOverviewInfo", 200, ok("{\"title\":\"价格异常\"}"));
+        Activity ach = dashboard(menu("109", "异常", "\"subMenus\":[" + sub("10901", "异常", "f0", "f1", "f2", "f3", "f4", "f5", "f6") + "]"), STORE);
+        View page = Read.tab(ach, 0).getView();
+        View shortage = Read.in(page, R.ViewIds.view_shortage);
+        assertEquals("单位:个", Read.text(shortage, R.ViewIds.tv_right_unit));
+        d.click(Read.tapTarget(Read.in(shortage, R.ViewIds.magic_indicator), "动销品"));
+        assertTrue(Read.texts(shortage).contains("7"));
+        ((com.scwang.smartrefresh.layout.SmartRefreshLayout) Read.in(page, R.ViewIds.refresh_view)).autoRefresh();
+        d.settle();
+        assertTrue(Read.texts(shortage).contains("23"));
+        d.click(Read.tapTarget(Read.in(shortage, R.ViewIds.magic_indicator), "动销品"));
+        assertTrue(Read.texts(shortage).toString(), Read.texts(shortage).contains("7"));
     }
 
     /** Report board (110): its two charts from the report reply, "more" when it names a table, the landscape chart with the average line. */
@@ -756,6 +791,21 @@ public class AchievementJobsTest extends DriverTest {
         d.show("category without growth rates", card);
         assertEquals("销售构成", Read.text(card, R.ViewIds.tv_proportion_label));
         assertTrue(Read.texts(Read.in(card, R.ViewIds.gv_menu_module)).contains("感冒药"));
+    }
+
+    /** Category tab (menu 6) whose growth rates come with "%" and whose reply has no share section: the growth chart, and the pie's no-data text. */
+    @Test
+    public void j_ach_16_categoryPercentRates() throws Exception {
+        d.server.seed("GET", "/performance/api/categorySale/getCategorySaleBasicInfo", 200, ok("{\"catetoryDTOList\":[{\"categoryId\":\"C1\",\"categoryName\":\"感冒药\"}],"
+                + "\"saleGrowthRateDTO\":{\"chartTitle\":\"同店增长率\",\"categoryChartCellDTOList\":[{\"label\":\"感冒药\",\"weekSameStoreGrowthRate\":\"5%\",\"monthSameStoreGrowthRate\":\"-3.5%\"},"
+                + "{\"label\":\"肠胃药\",\"weekSameStoreGrowthRate\":\"2.5%\",\"monthSameStoreGrowthRate\":\"--\"}]}}"));
+        Activity ach = dashboard(menu("6", "商品分类", "\"subMenus\":[" + sub("601", "分类", "60101") + "]"), COUNTRY);
+        AchievementChartView card = Read.find(Read.tab(ach, 0).getView(), AchievementChartView.class);
+        CombinedChart growth = Read.in(card, R.ViewIds.combined_chart);
+        assertEquals(Arrays.asList("感冒药", "肠胃药"), Read.xLabels(growth, 2));
+        assertEquals(Arrays.asList(5f, 2.5f), Read.ys(growth.getData().getBarData().getDataSetByIndex(0)));
+        assertEquals(Arrays.asList(-3.5f, 0f), Read.ys(growth.getData().getBarData().getDataSetByIndex(1)));
+        assertEquals(null, ((com.github.mikephil.charting.charts.PieChart) Read.in(card, R.ViewIds.pie_chart)).getData());
     }
 
     /** Org selector from the overview's area row: the user's orgs, a region's stores, the chosen store back on the overview. */
