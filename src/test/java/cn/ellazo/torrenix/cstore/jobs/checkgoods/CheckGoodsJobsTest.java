@@ -199,4 +199,25 @@ public class CheckGoodsJobsTest extends DriverTest {
         assertEquals("验收成功", d.toast());
         assertTrue(confirm.isFinishing());
     }
+
+    @Test
+    public void j_chk_4_receivedQuantityGivesTheRejectedOne() throws Exception {
+        Activity order = order();
+        d.click(Screen.row(d.view(order, R.ViewIds.rv_check_goods), 1));
+        Screen.under(order);
+        Activity confirm = d.follow();
+        View batch = Screen.row(d.view(confirm, R.ViewIds.rv_check_goods_confirm), 0);
+        EditText received = batch.findViewById(R.ViewIds.et_check_num_real);
+        for (String quantity : new String[]{"12345678.5", "8"}) {
+            Screen.focus(confirm, received);
+            Dialog dialog = d.dialog();
+            ((EditText) dialog.findViewById(R.ViewIds.edit_choose)).setText(quantity);
+            d.click(dialog.findViewById(R.ViewIds.tv_choose_cancel));
+            assertEquals(quantity, received.getText().toString());
+        }
+        assertEquals("10 sent, 8 received", "2", ((TextView) batch.findViewById(R.ViewIds.tv_check_num_reject)).getText().toString());
+        d.click(confirm, R.ViewIds.tv_title_right);
+        String body = last("/stockcenter/api/arrival-notice-order/goods/check").body;
+        assertTrue(body, body.contains("\"arrivalQuantity\":\"8\"") && body.contains("\"rejectedQuantity\":\"2\""));
+    }
 }

@@ -1,6 +1,7 @@
 package cn.ellazo.torrenix.cstore.jobs.chronic;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -70,6 +71,23 @@ public class ChronicHomeJobsTest extends DriverTest {
         d.click(home, R.ViewIds.im_talk);
         String im = Screens.last(d, "POST", "/chronicdisease/api/chronic/chronicGroupMessageResource/sendMsgToIm").body;
         assertTrue(im, im.contains("\"userId\":\"5005\"") && im.contains("\"userId\":\"1001\""));
+    }
+
+    @Test
+    public void j_chr_1_clearedSearchLeavesNoMember() throws Exception {
+        d.server.seed("GET", "/mm-chronicdisease/api/chronic/homePage", 200, Screens.ok("[]"));
+        d.server.seed("GET", "/mm-chronicdisease/api/chronic/getPatientInfoForApp/V2", 200, Screens.ok(MEMBER));
+        d.server.seed("GET", "/chronicdisease/api/chronic/checkTag", 200, Screens.ok("{\"showFlag\":false}"));
+        Activity home = Screens.open(d, "/membersearch/index");
+        d.type(home, R.ViewIds.et_input, "13912345678");
+        d.click(home, R.ViewIds.tv_search);
+        assertEquals("李四", ((TextView) d.view(home, R.ViewIds.tv_name)).getText().toString());
+
+        // an emptied search is the home page again: a new test there is for no patient, not the last one found
+        d.type(home, R.ViewIds.et_input, "");
+        ChronicSession.userPause();
+        d.click(home, R.ViewIds.ll_bg_input);
+        assertNull(d.nextStarted().getStringExtra("patientId"));
     }
 
     /** The cells of the member card's grid, as title:value joined by '|'. */
@@ -158,6 +176,25 @@ public class ChronicHomeJobsTest extends DriverTest {
         Activity follow = Screens.open(d, "/patient/myFollow");
         assertTrue(Screens.last(d, "GET", "/mm-chronicdisease/api/chronic/getMyManagerPatientInfoList").query.contains("layer=0"));
         Screens.withText(follow, "赵六");
+    }
+
+    @Test
+    public void j_chr_15_endDateBeforeAFutureStart() throws Exception {
+        String path = "/mm-chronicdisease/api/chronic/getPatientInfoList/V2";
+        d.server.seed("GET", path, 200, Screens.ok("{\"pages\":1,\"list\":[]}"));
+        Activity list = Screens.open(d, "/ncds/patientlist");
+        TextView start = d.view(list, R.ViewIds.tv_start_date);
+        TextView end = d.view(list, R.ViewIds.tv_end_date);
+        end.setText("2099-01-10");
+        d.settle();
+        start.setText("2099-01-05");
+        d.settle();
+        end.setText("2099-01-01");
+        d.settle();
+        assertEquals("结束时间不能小于开始时间", d.toast());
+        assertEquals("2099-01-05", end.getText().toString());
+        String q = Screens.last(d, "GET", path).query;
+        assertTrue(q, q.contains("startDate=2099-01-05") && q.contains("endDate=2099-01-05"));
     }
 
     @Test
