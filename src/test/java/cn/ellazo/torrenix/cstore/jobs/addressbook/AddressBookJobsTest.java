@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.Gson;
 
 import org.junit.Test;
@@ -22,13 +23,16 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Base64;
+import java.util.Collections;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 
 import cn.ellazo.torrenix.cstore.R;
 import cn.ellazo.torrenix.cstore.app.GRouter;
+import cn.ellazo.torrenix.cstore.jobs.stock.Screen;
 import cn.ellazo.torrenix.cstore.module.addressbook.AddressBookActivity;
 import cn.ellazo.torrenix.cstore.module.addressbook.AddressBookSearchActivity;
 import cn.ellazo.torrenix.cstore.module.addressbook.MemberRecordActivity;
@@ -36,6 +40,7 @@ import cn.ellazo.torrenix.cstore.module.addressbook.PersonHomeTransActivity;
 import cn.ellazo.torrenix.cstore.module.addressbook.PersonSelectActivity;
 import cn.ellazo.torrenix.cstore.module.addressbook.PersonSelectDetailActivity;
 import cn.ellazo.torrenix.cstore.module.addressbook.UserInfoActivity;
+import cn.ellazo.torrenix.cstore.module.addressbook.model.AddressBookBean;
 import cn.ellazo.torrenix.cstore.module.addressbook.util.PersonSelectManager;
 import cn.ellazo.torrenix.cstore.module.main.MainActivity;
 import cn.ellazo.torrenix.cstore.module.marketresearch.MarketPersonActivity;
@@ -274,5 +279,44 @@ public class AddressBookJobsTest extends DriverTest {
         d.click(search, R.ViewIds.image_search_cancel);
         d.advance(Duration.ofMillis(600));
         assertEquals(1, Clerk.sent(d, SEARCH).size());
+    }
+
+    /**
+     * Picking from the picker's search: a person found and ticked is counted once, also when the screen shows again,
+     * and clearing the field clears the results; an organisation found opens its level, where a tick counts as well.
+     */
+    @Test
+    public void pickerSearchCountsEachPersonOnce() throws Exception {
+        d.server.seed("GET", "/digitalstore/api/checkShop/checkShopTaskInfo/search", 200,
+                Clerk.ok("{\"userList\":[{\"id\":42,\"name\":\"赵六\",\"type\":2},{\"id\":31,\"name\":\"收银组\",\"type\":1}]}"));
+        d.server.seed("GET", PICK_ORG, 200, Clerk.ok("{\"orgName\":\"收银组\",\"userList\":[{\"id\":43,\"name\":\"钱七\",\"type\":2}]}"));
+        Clerk.main(d);
+        AddressBookBean picked = new AddressBookBean();
+        picked.id = 41;
+        picked.name = "王五";
+        picked.select = true;
+        PersonSelectManager.getInstance().setSelectPerson(new ArrayList<>(Collections.singletonList(picked)));
+        ARouter.getInstance().build("/personSelect/search").navigation();
+        Activity search = d.follow();
+        d.type(search, R.ViewIds.edit_search, "赵");
+        d.advance(Duration.ofMillis(600));
+        RecyclerView found = d.view(search, R.ViewIds.rv_person_select_search);
+        d.click(Clerk.row(found, 0));
+        assertEquals("2", ((TextView) d.view(search, R.ViewIds.tv_select_num)).getText().toString());
+        Screen.under(search);
+        Screen.back(search);
+        d.settle();
+        assertEquals("2", ((TextView) d.view(search, R.ViewIds.tv_select_num)).getText().toString());
+        assertEquals(2, PersonSelectManager.getInstance().getSelectPerson().size());
+
+        d.click(Clerk.row(found, 1));
+        PersonSelectActivity level = d.start(PersonSelectActivity.class, d.nextStarted());
+        d.click(Clerk.row(d.view(level, R.ViewIds.rv_person_list), 0));
+        assertEquals("3", ((TextView) d.view(level, R.ViewIds.tv_select_num)).getText().toString());
+
+        d.click(search, R.ViewIds.image_search_cancel);
+        assertEquals(0, Clerk.rows(found));
+        assertEquals(View.GONE, d.view(search, R.ViewIds.image_search_cancel).getVisibility());
+        PersonSelectManager.getInstance().setSelectPerson(null);
     }
 }

@@ -26,8 +26,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+
 import apistub.ApiServer;
 import cn.ellazo.torrenix.cstore.R;
+import cn.ellazo.torrenix.cstore.jobs.achievement.Read;
 import cn.ellazo.torrenix.cstore.jobs.stock.Screen;
 import cn.ellazo.torrenix.cstore.jobs.stock.Store;
 import cn.ellazo.torrenix.cstore.module.checkgoods.CheckGoodsConfirmActivity;
@@ -219,5 +225,49 @@ public class CheckGoodsJobsTest extends DriverTest {
         d.click(confirm, R.ViewIds.tv_title_right);
         String body = last("/stockcenter/api/arrival-notice-order/goods/check").body;
         assertTrue(body, body.contains("\"arrivalQuantity\":\"8\"") && body.contains("\"rejectedQuantity\":\"2\""));
+    }
+
+    /** Loading more adds the next page under the notices shown; coming back to the list starts again from the first page. */
+    @Test
+    public void moreNoticesAddTheNextPageAndAReturnStartsOver() throws Exception {
+        String list = "/stockcenter/api/arrival-notice-order/queryPageList";
+        String first = "{\"isLastPage\":false,\"list\":[{\"id\":7001,\"sapDeliveryCode\":\"4500012345\",\"status\":0},"
+                + "{\"id\":7002,\"sapDeliveryCode\":\"4500012300\",\"status\":1}]}";
+        d.server.clear();
+        d.server.seed("GET", list, 200, first);
+        d.server.seed("GET", list, 200, "{\"isLastPage\":true,\"list\":[{\"id\":7003,\"sapDeliveryCode\":\"4500012399\",\"status\":0}]}");
+        d.server.seed("GET", list, 200, first);
+        ARouter.getInstance().build("/CheckGoods/index").navigation();
+        Activity home = d.follow();
+        RecyclerView notices = d.view(home, R.ViewIds.rv_check_list);
+        // at the end of the list the finger pulls up for more
+        notices.scrollBy(0, 10_000);
+        Read.pullUp(d, d.view(home, R.ViewIds.smart_rl));
+        assertTrue(last(list).query, last(list).query.startsWith("page=2&"));
+        assertEquals(3, notices.getAdapter().getItemCount());
+        assertTrue(Screen.texts(Screen.row(notices, 0)).contains("4500012345"));
+        Screen.under(home);
+        Screen.back(home);
+        d.settle();
+        assertTrue(last(list).query, last(list).query.startsWith("page=1&"));
+        assertEquals(2, notices.getAdapter().getItemCount());
+    }
+
+    /** A goods line the server refuses to delete stays, and the server's reason is shown. */
+    @Test
+    public void aRefusedDeleteTellsWhyAndKeepsTheLine() throws Exception {
+        Path seeds = Files.createTempFile("checkgoods", ".json");
+        seeds.toFile().deleteOnExit();
+        Files.write(seeds, new String(Files.readAllBytes(Paths.get("src/test/resources/jobs/checkgoods/checkgoods.json")), StandardCharsets.UTF_8)
+                .replace("{\"result\": true, \"returnCode\": 0, \"returnMsg\": \"删除成功\"}", "{\"result\": false, \"returnCode\": 1, \"returnMsg\": \"已验收的商品不能删除\"}")
+                .getBytes(StandardCharsets.UTF_8));
+        d.server.clear();
+        d.server.seedFile(seeds.toString());
+        Activity order = order();
+        RecyclerView goods = d.view(order, R.ViewIds.rv_check_goods);
+        d.click(Screen.row(goods, 2).findViewById(R.ViewIds.ll_delete));
+        d.click(d.dialog().findViewById(R.ViewIds.dialog_right_txt));
+        assertEquals("已验收的商品不能删除", d.toast());
+        assertEquals("header + both goods lines", 3, goods.getAdapter().getItemCount());
     }
 }

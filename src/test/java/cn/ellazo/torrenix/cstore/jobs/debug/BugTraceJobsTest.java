@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.contrarywind.view.WheelView;
+import com.torrenix.library.utils.SharedUtil;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -183,5 +184,31 @@ public class BugTraceJobsTest extends DriverTest {
             }
         }
         return null;
+    }
+
+    /** A report opened without a screenshot is filed all the same, with no picture uploaded. */
+    @Test
+    public void aReportWithoutAScreenshotIsFiled() throws Exception {
+        d.loggedIn("1001", "张三", "13800000000");
+        SharedUtil.instance(d.app).saveString("bug_account", "tester");
+        SharedUtil.instance(d.app).saveString("bug_password", "pw1");
+        SharedUtil.instance(d.app).saveString("bug_sessionId", "s1");
+        ARouter.getInstance().build("/bugTrace/bugTraceCommit").navigation();
+        Activity screen = d.follow();
+        settle();
+        d.click(screen, R.ViewIds.rl_problem_module);
+        Dialog picker = d.dialog();
+        find(picker.getWindow().getDecorView(), WheelView.class).setCurrentItem(1);
+        d.click(button(picker.getWindow().getDecorView(), screen.getString(android.R.string.ok)));
+        choose(screen, R.ViewIds.rl_solve_person, 0);
+        d.type(screen, R.ViewIds.et_problem_title, "首页空白");
+        d.click(screen, R.ViewIds.bt_commit);
+        settle();
+        Map<String, String> form = form(last("/zentao/bug-create-moduleID.json").body);
+        assertEquals("首页空白", form.get("title"));
+        assertEquals("201", form.get("module"));
+        assertEquals("lisi", form.get("assignedTo"));
+        assertTrue(d.server.requests().stream().noneMatch(r -> r.path.equals("/store/api/file/postFile")));
+        assertEquals("提交成功", d.toast());
     }
 }
