@@ -1,6 +1,7 @@
 package cn.ellazo.torrenix.cstore.jobs.achievement;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -158,6 +159,33 @@ public class AchievementJobsTest extends DriverTest {
         ExcelCommonParams params = (ExcelCommonParams) goods.getSerializableExtra(ExcelCommonParams.TAG);
         assertEquals(3001, params.mOrgListBean.orgId);
         assertEquals("2024-03-20", params.mSelectEndDate);
+    }
+
+    /** Overview cards: a visitor rate with a thousands separator, the share unit of the mining marker, and a shortage card without its best-selling part. */
+    @Test
+    public void j_ach_2_overviewCards() throws Exception {
+        d.server.seed("GET", "/performance/api/dataOverview/getOverviewInfo", 200, ok("{\"saleAmountDTO\":{\"salesAmountChartDataDTOList\":["
+                + "{\"label\":\"03-18\",\"dayOfWeekName\":\"周一\",\"salesAmount\":\"12.5\",\"salesAmountSameStoreGrowthRate\":\"3.2\",\"visitorSameStoreGrowthRate\":\"1,234.5\"}]},"
+                + "\"tongJiCaiOverviewDTO\":{\"title\":\"统采\",\"tongJiCaiOverviewItemDTOList\":[{\"title\":\"销售金额\",\"tongJiCaiOverviewItemChartDataDTOList\":["
+                + "{\"label\":\"03-18\",\"dayOfWeekName\":\"周一\",\"zbSale\":\"12.5\",\"salesAmount\":\"80\"}]}]},"
+                + "\"shortageInfoDTO\":{\"coreShortageDTO\":{\"tabTitle\":\"核心商品\",\"baseDataDTO\":{\"label\":\"核心商品缺货率\",\"amount\":\"8.5%\"},"
+                + "\"shortageChartDTO\":{\"chartDataDTOList\":[{\"label\":\"03-18\",\"dayOfWeekName\":\"周一\",\"saleAmount\":\"20\",\"saleLostPercent\":\"2.0\",\"shortageRate\":\"2.5\"}]}}}}"));
+        d.server.seed("GET", "/performance/api/dataOverview/getMarkedDate", 200, ok("[]"));
+        Activity ach = dashboard(menu("0", "总览", ""), STORE);
+        View page = Read.tab(ach, 0).getView();
+        CombinedChart sale = Read.in(Read.in(page, R.ViewIds.view_Sale), R.ViewIds.combined_chart);
+        assertEquals(Arrays.asList(1234.5f), Read.ys(sale.getData().getLineData().getDataSetByIndex(1)));
+
+        CombinedChart mining = Read.in(Read.in(page, R.ViewIds.view_mining), R.ViewIds.combined_chart);
+        com.github.mikephil.charting.data.Entry bar = mining.getData().getBarData().getDataSetByIndex(0).getEntryForIndex(0);
+        com.github.mikephil.charting.utils.MPPointF at = mining.getPosition(bar, com.github.mikephil.charting.components.YAxis.AxisDependency.LEFT);
+        Read.tap(d, mining, at.x, at.y);
+        assertEquals("销售额占比:12.5%", Read.text((View) mining.getMarker(), R.ViewIds.tv_second_value));
+
+        View shortage = Read.in(page, R.ViewIds.view_shortage);
+        assertEquals("核心商品缺货率", Read.text(shortage, R.ViewIds.tv_title));
+        CombinedChart chart = Read.in(shortage, R.ViewIds.combined_chart);
+        assertEquals(Arrays.asList(20f), Read.ys(chart.getData().getBarData().getDataSetByIndex(0)));
     }
 
     /** Gross-profit tab (menu 2): the card's figures and chart from overviewInfo, the rank table from getGrowthRankList. */
@@ -877,6 +905,19 @@ public class AchievementJobsTest extends DriverTest {
         String q = query("/performance/api/dataOverview/getOverviewInfo");
         assertTrue(q, q.contains("type=1") && q.contains("startDate=2024-03-04") && q.contains("endDate=2024-03-10"));
         assertEquals("10周 2024年03月10日", Read.text(overview, R.ViewIds.tv_calendar));
+    }
+
+    /** The day tab of the date picker takes no day before the start of the menu's date span. */
+    @Test
+    public void j_ach_18_dayBeforeSpan() throws Exception {
+        d.server.seed("GET", "/performance/api/dataOverview/getOverviewInfo", 200, ok(OVERVIEW_SALE));
+        Activity ach = dashboard("{\"id\":\"0\",\"name\":\"总览\",\"orgType\":0,\"userDateSpanDTO\":{\"startDate\":\"2024-03-05\",\"endDate\":\"2024-03-20\",\"selectDate\":\"2024-03-20\"}}", STORE);
+        d.click(Read.in(Read.tab(ach, 0).getView(), R.ViewIds.ll_calendar));
+        Activity picker = d.follow();
+        pl.rafman.scrollcalendar.ScrollCalendar days = Read.find(picker.getWindow().getDecorView(), pl.rafman.scrollcalendar.ScrollCalendar.class);
+        Read.frames(d, days, 2);
+        d.click(Read.tapTarget(days, "3"));
+        assertFalse(picker.isFinishing());
     }
 
     /** The performance report a server link opens (date, orgId): its title and coloured summary; it leads on to the dashboard and to Think. */
