@@ -224,9 +224,10 @@ public class MemberDevJobsTest extends DriverTest {
         assertTrue(String.valueOf(mine), mine instanceof MyMembersNewActivity);
         d.advance(Duration.ofMillis(300));
         d.show(mine);
-        JSONObject first = new JSONObject(Clerk.sent(d, path).get(0).body);
+        // both tabs load at once, so their requests may arrive in either order: the app tab asks for type 0 from page 0
+        JSONObject first = null;
+        for (apistub.ApiServer.Request r : Clerk.sent(d, path)) if (first == null && new JSONObject(r.body).getInt("bizType") == 0) first = new JSONObject(r.body);
         assertEquals(0, first.getInt("pageNum"));
-        assertEquals(0, first.getInt("bizType"));
         ViewPager pages = d.view(mine, R.ViewIds.view_pager);
         View page = pages.getChildAt(0);
         assertEquals("41", ((TextView) page.findViewById(R.ViewIds.tv_totle_num)).getText().toString());
