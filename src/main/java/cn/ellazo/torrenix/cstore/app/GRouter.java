@@ -362,7 +362,7 @@ public class GRouter implements NavigationCallback {
         String webURL = ApiManager.getInstance().getWebURL();
         StringBuffer sb = new StringBuffer();
         if (!TextUtils.isEmpty(url)) {
-            if (!url.contains("http")) {
+            if (!url.startsWith("http")) {
                 sb.append(webURL);
             }
 

@@ -37,9 +37,9 @@ class NativeChronicWebActivity:BaseNativeWebActivity<BasePresenter<BaseView>>(){
             val webURL: String = ApiManager.getInstance().webURL
             val urlStr = StringBuffer()
             if (!TextUtils.isEmpty(path)) {
-                // A path containing "http" anywhere is used as-is; any other path is appended to
+                // A path starting with "http" is used as-is; any other path is appended to
                 // webURL, e.g. "/a/b" becomes webURL + "/a/b".
-                if (!path.contains("http")){
+                if (!path.startsWith("http")){
                     urlStr.append(webURL)
                 }
                 urlStr.append(path)
