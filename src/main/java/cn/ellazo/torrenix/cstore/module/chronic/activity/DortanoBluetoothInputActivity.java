@@ -353,12 +353,14 @@ public class DortanoBluetoothInputActivity extends BaseActivity<ChronicInputNewP
                                         hideLoading();
                                         // Saving happens only with a successful fix that has a
                                         // non-empty address. Otherwise the loading indicator is
-                                        // hidden and nothing is saved or shown.
+                                        // hidden and a location failure message is shown.
                                         if (errorCode == TencentLocation.ERROR_OK && tencentLocation != null && !TextUtils.isEmpty(tencentLocation.getAddress())) {
                                             commitValues.put("longitude", tencentLocation.getLongitude() + "");
                                             commitValues.put("latitude", tencentLocation.getLatitude() + "");
                                             commitValues.put("device", deviceType + "");
                                             getPresenter().saveData(commitValues);
+                                        } else {
+                                            showToast("定位失败，请重试");
                                         }
                                     }
 
@@ -671,7 +673,7 @@ public class DortanoBluetoothInputActivity extends BaseActivity<ChronicInputNewP
         }
     }
 
-    public void uploadImages(String filepath, UploadFeedImg imgfile, final int position, final int positionType) {
+    public void uploadImages(String filepath, final UploadFeedImg imgfile, final int position, final int positionType) {
 
         if (imgfile != null && !TextUtils.isEmpty(imgfile.getImgPath())) {
             File file = new File(imgfile.getImgPath());
@@ -701,12 +703,12 @@ public class DortanoBluetoothInputActivity extends BaseActivity<ChronicInputNewP
                                     String fileUrl = feedbackRes.getUrl();
                                     // The UploadFeedImg objects in imgs are the same ones attached
                                     // to the cell's feedImg or feedImgs. Marking them uploaded
-                                    // here is what lets commitData pass its image checks. position
-                                    // indexes imgs as it stands when the response arrives, and
-                                    // callPicSelect replaces that list with a new one.
-                                    imgs.get(positionTemp).setUploadurl(fileUrl);
-                                    imgs.get(positionTemp).setUploading(false);
-                                    imgs.get(positionTemp).setUpload(true);
+                                    // here is what lets commitData pass its image checks. The
+                                    // uploaded object itself is marked, so a later pick that
+                                    // replaces imgs does not affect it.
+                                    imgfile.setUploadurl(fileUrl);
+                                    imgfile.setUploading(false);
+                                    imgfile.setUpload(true);
                                     if (mParentPos >= 0) {
                                         if (formViewAdapter.viewAdapter != null) {
                                             formViewAdapter.viewAdapter.notifyItemChanged(mParentPos);
