@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.provider.Settings;
@@ -34,7 +35,7 @@ import cn.ellazo.torrenix.cstore.view.ListEmptyView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.torrenix.library.adapter.base.BaseQuickAdapter;
 import com.torrenix.library.adapter.base.BaseViewHolder;
@@ -87,7 +88,7 @@ public class DortanoIntroActivity extends BaseSwipeBackActivity {
                 Glide.with(helper.itemView.getContext())
                         .asBitmap()
                         .load(item)
-                        .into(new SimpleTarget<Bitmap>() {
+                        .into(new BitmapImageViewTarget(ivIntro) {
                             @Override
                             public void onResourceReady(@NonNull @NotNull Bitmap resource, @Nullable @org.jetbrains.annotations.Nullable Transition<? super Bitmap> transition) {
                                 ViewGroup.LayoutParams layoutParams = ivIntro.getLayoutParams();
@@ -148,8 +149,8 @@ public class DortanoIntroActivity extends BaseSwipeBackActivity {
             @Override
             public void noPermission(List<String> denied, boolean never) {
                 // The dialog cannot be dismissed, so the user must pick one button. Cancel records
-                // "showBlueModal" and closes this screen. The other button opens the system
-                // location settings under REQUEST_CODE_OPEN_GPS_DORTANO.
+                // "showBlueModal" and closes this screen. The other button opens this app's
+                // settings page under REQUEST_CODE_OPEN_GPS_DORTANO.
                 new AlertDialog.Builder(getContext())
                         .setTitle("提示")
                         .setMessage("当前手机扫描蓝牙需要打开定位功能。")
@@ -163,7 +164,8 @@ public class DortanoIntroActivity extends BaseSwipeBackActivity {
                         .setPositiveButton("前往设置", new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
-                                Intent intent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
+                                Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+                                        Uri.fromParts("package", getPackageName(), null));
                                 startActivityForResult(intent, REQUEST_CODE_OPEN_GPS_DORTANO);
                             }
                         })
@@ -271,6 +273,14 @@ public class DortanoIntroActivity extends BaseSwipeBackActivity {
         initRecyclerView(carousel);
     }
 
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUEST_CODE_OPEN_GPS_DORTANO) {
+            requestPermission();
+        }
+    }
 
     @Override
     protected void onInitialization(Bundle savedInstanceState) {
