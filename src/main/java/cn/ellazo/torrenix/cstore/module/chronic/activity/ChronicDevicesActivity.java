@@ -8,6 +8,7 @@ import android.bluetooth.BluetoothGatt;
 import android.content.Context;
 import android.content.Intent;
 import android.location.LocationManager;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.provider.Settings;
@@ -172,7 +173,7 @@ public class ChronicDevicesActivity extends BaseSwipeBackActivity {
                 if (!isAll) {
                     noPermission(granted, false);
                 } else if (!checkGPSIsOpen()) {
-                    showLocationDialog();
+                    showLocationDialog(new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS));
                 } else {
                     startScan();
                 }
@@ -180,7 +181,8 @@ public class ChronicDevicesActivity extends BaseSwipeBackActivity {
 
             @Override
             public void noPermission(List<String> denied, boolean quick) {
-                showLocationDialog();
+                showLocationDialog(new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+                        Uri.fromParts("package", getPackageName(), null)));
             }
         };
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
@@ -199,13 +201,13 @@ public class ChronicDevicesActivity extends BaseSwipeBackActivity {
         return locationManager != null && locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER);
     }
 
-    private void showLocationDialog() {
+    private void showLocationDialog(Intent settings) {
         new AlertDialog.Builder(getContext())
                 .setTitle("提示")
                 .setMessage("当前手机扫描蓝牙需要打开定位功能。")
                 .setNegativeButton("取消", (dialog, which) -> finish())
                 .setPositiveButton("前往设置", (dialog, which) ->
-                        startActivityForResult(new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS), REQUEST_CODE_OPEN_GPS))
+                        startActivityForResult(settings, REQUEST_CODE_OPEN_GPS))
                 .setCancelable(false).show();
     }
 

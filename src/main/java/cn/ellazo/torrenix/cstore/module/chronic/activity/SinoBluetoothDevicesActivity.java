@@ -9,6 +9,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.location.LocationManager;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
@@ -328,7 +329,8 @@ public class SinoBluetoothDevicesActivity extends BaseSwipeBackActivity {
                                 new DialogInterface.OnClickListener() {
                                     public void onClick(DialogInterface dialog, int which) {
                                         SharedUtil.instance(getContext()).saveBoolean("showBlueModal", true);
-                                        Intent intent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
+                                        Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
+                                        intent.setData(Uri.fromParts("package", getPackageName(), null));
                                         startActivityForResult(intent, REQUEST_CODE_OPEN_GPS);
                                         dialog.dismiss();
                                     }
@@ -470,6 +472,9 @@ public class SinoBluetoothDevicesActivity extends BaseSwipeBackActivity {
         // destroyed.
         handler.removeCallbacksAndMessages(null);
         scanHandler.removeCallbacksAndMessages(null);
+        if (BleManager.getInstance().getScanSate() == BleScanState.STATE_SCANNING) {
+            BleManager.getInstance().cancelScan();
+        }
         super.onDestroy();
     }
 }
