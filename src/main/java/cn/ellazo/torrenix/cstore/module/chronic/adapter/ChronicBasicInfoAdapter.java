@@ -38,6 +38,7 @@ public class ChronicBasicInfoAdapter extends CommonAdapter<ChronicBasicInfoModel
 				String color = item.textColor.startsWith("#")?item.textColor:"#"+item.textColor;
 				((TextView)helper.getView(R.ViewIds.tv_chronic_value)).setTextColor(Color.parseColor(color));
 			}catch (Exception e){
+				((TextView)helper.getView(R.ViewIds.tv_chronic_value)).setTextColor(ContextCompat.getColor(mContext, R.color.color_404040));
 			}
 		}else {
 			((TextView)helper.getView(R.ViewIds.tv_chronic_value)).setTextColor(ContextCompat.getColor(mContext, R.color.color_404040));
