@@ -59,11 +59,13 @@ public class ChronicLastDetectResultAdapter extends BaseAdapter {
         }
         ChronicPatientInfoListBean.LastDetectResultBean.BloodGlucoseBean bloodGlucoseBean = bloodGlucose.get(position);
         // bloodGlucoseType must be non-null. "1" gets the fasting label and "2" the
-        // two-hours-after-meal label; other values leave tv_testtype unchanged.
+        // two-hours-after-meal label; other values clear tv_testtype.
         if(bloodGlucoseBean.bloodGlucoseType.equals("1")){
             viewHolder.tv_testtype.setText("空腹血糖");
         }else if (bloodGlucoseBean.bloodGlucoseType.equals("2")){
             viewHolder.tv_testtype.setText("餐后2H血糖");
+        }else {
+            viewHolder.tv_testtype.setText("");
         }
         // An empty reading shows "——" in place of the value, and tv_unit is not set in that case.
         if (!TextUtils.isEmpty(bloodGlucoseBean.bloodGlucose)) {
@@ -74,9 +76,11 @@ public class ChronicLastDetectResultAdapter extends BaseAdapter {
         }
 
         String detectTime = bloodGlucoseBean.detectTime;
-        // Only times longer than ten characters are shown, cut to their first ten.
+        // Times longer than ten characters are cut to their first ten; others are shown as they are.
         if (!TextUtils.isEmpty(detectTime)&&detectTime.length()>10){
             viewHolder.tv_time.setText(detectTime.substring(0,10));
+        }else {
+            viewHolder.tv_time.setText(detectTime);
         }
 
         return convertView;
