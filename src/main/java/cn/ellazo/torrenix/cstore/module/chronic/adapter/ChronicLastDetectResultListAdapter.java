@@ -43,6 +43,9 @@ public class ChronicLastDetectResultListAdapter extends CommonAdapter<ChronicPat
         holder.setText(R.ViewIds.tv_level,item.value);
         holder.setText(R.ViewIds.tv_unit,item.unit);
         holder.setText(R.ViewIds.tv_time,item.detectTime);
+        holder.setVisible(R.ViewIds.tv_unit, View.VISIBLE);
+        holder.<TextView>getView(R.ViewIds.tv_level).setTextColor(ContextCompat.getColor(holder.getConvertView().getContext(),numberColor));
+        holder.<TextView>getView(R.ViewIds.tv_unit).setTextColor(ContextCompat.getColor(holder.getConvertView().getContext(),numberColor));
 
         // Follow-up rows are clickable only while showFlag is set.
         if (item instanceof ChronicPatientInfoListBean.FollowUpDto){
