@@ -33,31 +33,47 @@ public class ChronicMedicineRecordAdapter extends
         String totalAmount = bean.getTotalAmount();
         String specifications = bean.getSpecifications();
 
-        // Each field is written only when non-empty. Otherwise the view keeps its layout default,
-        // or the text from an earlier item if the holder is reused.
+        // Each field is written when non-empty. Otherwise the view is cleared, so a reused
+        // holder does not keep the text from an earlier item.
         if (!TextUtils.isEmpty(goodsCode)) {
             holder.setText(R.ViewIds.tv_product_code, goodsCode);
+        } else {
+            holder.setText(R.ViewIds.tv_product_code, "");
         }
         if (!TextUtils.isEmpty(goodsName)) {
             holder.setText(R.ViewIds.tv_product_name, goodsName);
+        } else {
+            holder.setText(R.ViewIds.tv_product_name, "");
         }
         if (!TextUtils.isEmpty(drugForm)) {
             holder.setText(R.ViewIds.tv_drugform, drugForm);
+        } else {
+            holder.setText(R.ViewIds.tv_drugform, "");
         }
         if (!TextUtils.isEmpty(manufacturer)) {
             holder.setText(R.ViewIds.tv_vender, manufacturer);
+        } else {
+            holder.setText(R.ViewIds.tv_vender, "");
         }
         if (!TextUtils.isEmpty(number)) {
             holder.setText(R.ViewIds.tv_sum, number);//数量
+        } else {
+            holder.setText(R.ViewIds.tv_sum, "");
         }
         if (!TextUtils.isEmpty(unitPrice)) {
             holder.setText(R.ViewIds.tv_unit_price, unitPrice);//零售价
+        } else {
+            holder.setText(R.ViewIds.tv_unit_price, "");
         }
         if (!TextUtils.isEmpty(totalAmount)) {
             holder.setText(R.ViewIds.tv_price, totalAmount);//实付
+        } else {
+            holder.setText(R.ViewIds.tv_price, "");
         }
         if (!TextUtils.isEmpty(specifications)){
             holder.setText(R.ViewIds.tv_specification, specifications);//规格
+        } else {
+            holder.setText(R.ViewIds.tv_specification, "");
         }
     }
 }
