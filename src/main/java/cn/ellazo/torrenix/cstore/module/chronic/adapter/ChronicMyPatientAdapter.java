@@ -67,7 +67,7 @@ public class ChronicMyPatientAdapter extends CommonRecyclerAdapter<MyPatientsBea
         TextView tvTag = holder.getView(R.ViewIds.patient_tag);
         List<String> tags = listBean.tagText;
         // Trims each tag and joins them with "|", dropping the trailing separator, e.g. [" a", "b
-        // "] gives "a|b". With no tags the text is left as it was.
+        // "] gives "a|b". With no tags the text is cleared.
         if (!ArrayUtils.isEmpty(tags)) {
                 String[] strArr = new String[tags.size()];
                 tags.toArray(strArr);
@@ -78,6 +78,8 @@ public class ChronicMyPatientAdapter extends CommonRecyclerAdapter<MyPatientsBea
                 String tagName = sb.toString();
                 tagName = tagName.substring(0,tagName.length()-1);
                 tvTag.setText(tagName);
+        } else {
+            tvTag.setText("");
         }
         //姓名
         String name = listBean.name;
