@@ -36,6 +36,8 @@ public class ChronicPatientListAdapter extends CommonRecyclerAdapter<ChronicPati
                 holder.setText(R.ViewIds.tv_sex_age, "男  " + contentBean.age + "岁");
             } else if (contentBean.sex == 2) {
                 holder.setText(R.ViewIds.tv_sex_age, "女  " + contentBean.age + "岁");
+            } else {
+                holder.setText(R.ViewIds.tv_sex_age, "");
             }
             // 最近一次测量时间
             if (!TextUtils.isEmpty(contentBean.lastDetectTime) && contentBean.lastDetectTime.length() > 10) {
