@@ -172,6 +172,12 @@ public class StepLayoutViewAdapter extends CommonRecyclerAdapter<FormModel.BodyB
         bindCommentItemClick(item, tv_short_text_desc);
         bindCommentItemClick(item, tv_two_input_desc);
         bindCommentItemClick(item, tv_skip_text_desc);
+        removeTrackedWatcher(etCellcontent);
+        removeTrackedWatcher(etOneContent);
+        removeTrackedWatcher(etTwoContent);
+        removeTrackedWatcher(tvSkipCellContent);
+        holder.getConvertView().setOnClickListener(null);
+        tvSkipCellContent.setOnClickListener(null);
         // Both branches set focus, colour and clickability explicitly because holders are
         // recycled. Without this, a row would keep the editable state of whichever item used the
         // view before.
@@ -233,9 +239,11 @@ public class StepLayoutViewAdapter extends CommonRecyclerAdapter<FormModel.BodyB
             } else if (cellKeyboardType == 2) {
                 etCellcontent.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
             }
-            // A limit of 0 means no length filter is set by this bind.
+            // A limit of 0 clears any length filter.
             if (limit != 0) {
                 etCellcontent.setFilters(new InputFilter[]{new InputFilter.LengthFilter(limit)});
+            } else {
+                etCellcontent.setFilters(new InputFilter[0]);
             }
             tvCelltitle.setText(cellTitle);
             tvCellunit.setText(cellContentUnit);
@@ -250,8 +258,10 @@ public class StepLayoutViewAdapter extends CommonRecyclerAdapter<FormModel.BodyB
                         etCellcontent.setSelection(len);
                     }
                 }
+            } else {
+                etCellcontent.setText("");
             }
-            etCellcontent.addTextChangedListener(new TextWatcher() {
+            addTrackedWatcher(etCellcontent, new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
@@ -315,7 +325,7 @@ public class StepLayoutViewAdapter extends CommonRecyclerAdapter<FormModel.BodyB
                 etCellcontentDouble.setText(cellContent);
                 int len = cellContent.length();
                 if (limit > len) {
-                    String trim = etCellcontent.getText().toString().trim();
+                    String trim = etCellcontentDouble.getText().toString().trim();
                     if (!TextUtils.isEmpty(trim) && trim.length() >= len) {
                         etCellcontentDouble.setSelection(len);
                     }
@@ -327,6 +337,9 @@ public class StepLayoutViewAdapter extends CommonRecyclerAdapter<FormModel.BodyB
             etCellcontentDouble.setFocusableInTouchMode(false);
             etCellcontentDouble.setClickable(true);
             etCellcontentDouble.setOnClickListener(v -> {
+                if (!Boolean.TRUE.equals(item.editable)) {
+                    return;
+                }
                 if (!ArrayUtils.isEmpty(parentList) && !ArrayUtils.isEmpty(childList)) {
                     SelectorUtils.optionChoose(mContext, parentList,
                             childList, !TextUtils.isEmpty(cellTitle) ? cellTitle : "联动选择",
@@ -362,8 +375,8 @@ public class StepLayoutViewAdapter extends CommonRecyclerAdapter<FormModel.BodyB
                 ivStarPicMulti.setVisibility(View.INVISIBLE);
             }
             // A positive textLimit is reused as the picture cap, for example 5 gives at most 5
-            // images; otherwise the cap is 30. maxSize is an adapter field, so the click callbacks
-            // read whatever value the most recent multiGraph bind left in it.
+            // images; otherwise the cap is 30. maxSize is an adapter field; the grid callback keeps
+            // this row's value, while the single-picture callback reads the most recent one.
             if (item.cellStyle != null) {
                 int textLimit = item.cellStyle.textLimit;
                 if (textLimit > 0) {
@@ -416,13 +429,14 @@ public class StepLayoutViewAdapter extends CommonRecyclerAdapter<FormModel.BodyB
             } else {
                 item.cellContent = "";
             }
+            int rowMaxSize = maxSize;
             gvImages.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> adapterView, View view, int position, long l) {
                     // getAdapterPosition is negative while the holder is detached or awaiting
                     // layout; the callback is skipped in that case.
                     if (onItemClickListener != null && holder.getAdapterPosition() >= 0) {
-                        onItemClickListener.onItemClick(item, holder.getAdapterPosition(), position, maxSize);
+                        onItemClickListener.onItemClick(item, holder.getAdapterPosition(), position, rowMaxSize);
                     }
                 }
             });
@@ -539,13 +553,13 @@ public class StepLayoutViewAdapter extends CommonRecyclerAdapter<FormModel.BodyB
             int finalLimit = limit;
             EditText inputOne = etOneContent;
             EditText inputTwo = etTwoContent;
-            etOneContent.addTextChangedListener(new TextWatcher() {
+            addTrackedWatcher(etOneContent, new TextWatcher() {
                 @Override
                 public void onTextChanged(CharSequence s, int start, int before, int count) {
                     Editable editable = inputOne.getText();
                     // 判断输入内容的长度是否有超过限制的长度
                     int charCount = editable.length();
-                    if (charCount > finalLimit) {
+                    if (finalLimit > 0 && charCount > finalLimit) {
                         //当前光标位置
                         int selectionEnd = Selection.getSelectionEnd(editable);
                         String newContent = editable.toString().substring(0, finalLimit);
@@ -580,7 +594,7 @@ public class StepLayoutViewAdapter extends CommonRecyclerAdapter<FormModel.BodyB
                     }
                 }
             });
-            etTwoContent.addTextChangedListener(new TextWatcher() {
+            addTrackedWatcher(etTwoContent, new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -591,7 +605,7 @@ public class StepLayoutViewAdapter extends CommonRecyclerAdapter<FormModel.BodyB
                     Editable editable = inputTwo.getText();
                     // 判断输入内容的长度是否有超过限制的长度
                     int charCount = editable.length();
-                    if (charCount > finalLimit) {
+                    if (finalLimit > 0 && charCount > finalLimit) {
                         //当前光标位置
                         int selectionEnd = Selection.getSelectionEnd(editable);
                         String newContent = editable.toString().substring(0, finalLimit);
@@ -641,7 +655,7 @@ public class StepLayoutViewAdapter extends CommonRecyclerAdapter<FormModel.BodyB
             } else {
                 ivSkipStar.setVisibility(View.INVISIBLE);
             }
-            tvSkipCellContent.addTextChangedListener(new TextWatcher() {
+            addTrackedWatcher(tvSkipCellContent, new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -747,6 +761,19 @@ public class StepLayoutViewAdapter extends CommonRecyclerAdapter<FormModel.BodyB
         } else {
             view.setVisibility(View.GONE);
             view.setOnClickListener(null);
+        }
+    }
+
+    private void addTrackedWatcher(TextView view, TextWatcher watcher) {
+        view.addTextChangedListener(watcher);
+        view.setTag(R.ViewIds.et_cellcontent, watcher);
+    }
+
+    private void removeTrackedWatcher(TextView view) {
+        Object old = view.getTag(R.ViewIds.et_cellcontent);
+        if (old instanceof TextWatcher) {
+            view.removeTextChangedListener((TextWatcher) old);
+            view.setTag(R.ViewIds.et_cellcontent, null);
         }
     }
 }
