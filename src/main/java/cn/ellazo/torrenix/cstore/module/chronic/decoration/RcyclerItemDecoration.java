@@ -77,7 +77,7 @@ public class RcyclerItemDecoration extends RecyclerView.ItemDecoration{
             // for an existing item, so the item count is at least 1.
             mMaxSpanGroupIndex = spanSizeLookup.getSpanGroupIndex(parent.getAdapter().getItemCount()-1,spanCount);//最后一排坐标
             int curPosition = spanSizeLookup.getSpanGroupIndex(position,spanCount);//纵坐标，第几排
-            int curSpan = spanSizeLookup.getSpanSize(position);//当前item所占的列数
+            int curSpan = spanSizeLookup.getSpanIndex(position,spanCount);//当前item所在的列
             //底部item
             if(curPosition == mMaxSpanGroupIndex && curPosition != 0){//最后一排不设置下方分割线
                 //要加一条右边的分割线
@@ -85,7 +85,7 @@ public class RcyclerItemDecoration extends RecyclerView.ItemDecoration{
                     outRect.right = mDividerHeight;
                 }
             }else {
-                if(curSpan < spanCount && curSpan != 0) {//不占满整行时，设置左边的分割线
+                if(curSpan < spanCount && curSpan != 0) {//不在第一列时，设置左边的分割线
                     outRect.left = mDividerHeight;
                 }
             }
@@ -135,9 +135,9 @@ public class RcyclerItemDecoration extends RecyclerView.ItemDecoration{
             int curPosition = (Integer)childView.getTag();
             if(curPosition != 0) {
                 RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) childView.getLayoutParams();
-                int top = childView.getBottom() + params.bottomMargin;
+                int top = childView.getTop() - params.topMargin - mDividerHeight;
                 int bottom = top + mDividerHeight;
-                canvas.drawLine(left, top, right, bottom, paint);
+                canvas.drawLine(left, (top + bottom) / 2f, right, (top + bottom) / 2f, paint);
             }
         }
     }
@@ -155,11 +155,11 @@ public class RcyclerItemDecoration extends RecyclerView.ItemDecoration{
         for (int i = 0; i < childCount; i++) {
             View childView = parent.getChildAt(i);
             int curPosition = (Integer)childView.getTag();
-            if(curPosition != (lm.getChildCount() - 1)) {
+            if(curPosition != (lm.getItemCount() - 1)) {
                 RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) childView.getLayoutParams();
                 int left = childView.getRight() + params.rightMargin;
                 int right = left + mDividerHeight;
-                canvas.drawLine(left,top,right,bottom,paint);
+                canvas.drawLine((left + right) / 2f,top,(left + right) / 2f,bottom,paint);
             }
         }
     }
@@ -191,7 +191,7 @@ public class RcyclerItemDecoration extends RecyclerView.ItemDecoration{
                     int right = left + mDividerHeight - params.rightMargin;
                     int top = childView.getTop() - params.topMargin;
                     int bottom = childView.getBottom() + params.bottomMargin;
-                    canvas.drawLine(left,top,right,bottom,paint);
+                    canvas.drawLine((left + right) / 2f,top,(left + right) / 2f,bottom,paint);
                 }
             }else {
                 if(curSpan < spanCount && curSpan != 0){
@@ -201,7 +201,7 @@ public class RcyclerItemDecoration extends RecyclerView.ItemDecoration{
                     int right = left + mDividerHeight;
                     int top = childView.getTop() - params.topMargin;
                     int bottom = childView.getBottom() + params.bottomMargin;
-                    canvas.drawLine(left,top,right,bottom,paint);
+                    canvas.drawLine((left + right) / 2f,top,(left + right) / 2f,bottom,paint);
                 }
             }
             // No bottom line under the last row, matching the missing top gap of the first row.
@@ -210,7 +210,7 @@ public class RcyclerItemDecoration extends RecyclerView.ItemDecoration{
                 int right = childView.getMeasuredWidth() + left + params.rightMargin;
                 int top = childView.getBottom() + params.bottomMargin;
                 int bottom = top + mDividerHeight ;
-                canvas.drawLine(left,top,right,bottom,paint);
+                canvas.drawLine(left,(top + bottom) / 2f,right,(top + bottom) / 2f,paint);
             }
         }
     }
