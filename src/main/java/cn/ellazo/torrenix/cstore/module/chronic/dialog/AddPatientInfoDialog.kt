@@ -166,6 +166,9 @@ class AddPatientInfoDialog : DialogFragment() {
             day_s = idNumber.substring(10, 12)
         }
 
+        if (age_s.toIntOrNull() == null || month_s.toIntOrNull() == null || day_s.toIntOrNull() == null) {
+            return -1
+        }
         // 获取当前年份
         val current_Y = format.format(date).substring(0, 4)
         // 获取当前月份
