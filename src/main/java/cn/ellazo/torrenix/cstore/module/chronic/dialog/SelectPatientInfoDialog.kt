@@ -48,8 +48,10 @@ class SelectPatientInfoDialog : DialogFragment() {
                 // Without registering the child click, taps never reach
                 // setOnItemChildClickListener below.
                 helper?.addOnClickListener(R.ViewIds.itemPatientSelect)
-                helper?.getView<RadioButton>(R.ViewIds.itemPatientSelect)?.text =
-                    item?.patientRegisterName
+                val radioButton = helper?.getView<RadioButton>(R.ViewIds.itemPatientSelect)
+                radioButton?.text = item?.patientRegisterName
+                radioButton?.isChecked = item != null && item === currentItem
+                if (radioButton?.isChecked == true) lastSelect = radioButton
             }
         }.apply {
             setOnItemChildClickListener { adapter, view, position ->
