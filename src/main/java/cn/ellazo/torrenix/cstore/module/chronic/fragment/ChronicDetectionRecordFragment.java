@@ -111,6 +111,8 @@ public class ChronicDetectionRecordFragment extends ChronicLazyLoadFragment {
 
             @Override
             protected void onGError(Response<Object> response) {
+                rvVisitRecordRecycler.refreshComplete();
+                rvVisitRecordRecycler.loadMoreComplete();
                 showToast(response.message());
             }
 

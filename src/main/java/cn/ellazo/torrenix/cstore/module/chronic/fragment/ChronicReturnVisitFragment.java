@@ -116,6 +116,13 @@ public class ChronicReturnVisitFragment extends ChronicLazyLoadFragment {
         }
 
         @Override
+        protected void onGError(int status, String msg) {
+          super.onGError(status, msg);
+          rvVisitRecordRecycler.refreshComplete();
+          rvVisitRecordRecycler.loadMoreComplete();
+        }
+
+        @Override
         public void onGSuccess(GResponse<ChronicReturnVisitBean> response) {
           loaded = response.isOk();
           ChronicReturnVisitBean data = response.data;
