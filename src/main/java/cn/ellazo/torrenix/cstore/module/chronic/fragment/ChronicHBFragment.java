@@ -179,22 +179,22 @@ public class ChronicHBFragment extends BaseFragment {
                 }
             }
         }
-        if ((bgChart.getData() != null) && (bgChart.getData().getDataSetCount() > 0)) {
+        if ((bgChart.getData() != null) && (bgChart.getData().getDataSetCount() == 4)) {
             ScatterDataSet positiveSet = (ScatterDataSet) bgChart.getData().getDataSetByIndex(0);
             ScatterDataSet bettere = (ScatterDataSet) bgChart.getData().getDataSetByIndex(1);
             ScatterDataSet dissatisfied_set = (ScatterDataSet) bgChart.getData().getDataSetByIndex(2);
             ScatterDataSet poor_set = (ScatterDataSet) bgChart.getData().getDataSetByIndex(3);
-            if (ArrayUtils.isEmpty(positive)) {
+            if (!ArrayUtils.isEmpty(positive)) {
                 positiveSet.setValues(positive);
             }
-            if (ArrayUtils.isEmpty(better)) {
-                bettere.setValues(positive);
+            if (!ArrayUtils.isEmpty(better)) {
+                bettere.setValues(better);
             }
-            if (ArrayUtils.isEmpty(dissatisfied)) {
-                dissatisfied_set.setValues(positive);
+            if (!ArrayUtils.isEmpty(dissatisfied)) {
+                dissatisfied_set.setValues(dissatisfied);
             }
-            if (ArrayUtils.isEmpty(poor)) {
-                poor_set.setValues(positive);
+            if (!ArrayUtils.isEmpty(poor)) {
+                poor_set.setValues(poor);
             }
             bgChart.getData().notifyDataChanged();
             bgChart.notifyDataSetChanged();
