@@ -147,6 +147,14 @@ public class ChronicHealthReportFragment extends ChronicLazyLoadFragment {
                     public void onError(com.torrenix.library.http.model.Response<Object> response) {
                         super.onError(response);
                         showToast(response.message());
+                        if (newPage == 1) {
+                            rvVisitRecordRecycler.refreshComplete();
+                        } else {
+                            rvVisitRecordRecycler.loadMoreComplete();
+                            if (page == newPage) {
+                                page--;
+                            }
+                        }
                     }
 
                     @Override
