@@ -150,9 +150,9 @@ public class ChronicMenuTestRecordFragment extends ChronicLazyLoadFragment{
             totalWidth+= (DensityUtil.getTextWdith(mContext,title) + UIUtil.dip2px(mContext, 10) * 2);
 
         }
-        // The pager is rebuilt on every successful load, using the activity's FragmentManager. The
-        // tab fragments are therefore held by the activity, not by this fragment.
-        adapter = new BaseFragmentAdapter(getContext(),getActivity().getSupportFragmentManager(),
+        // The pager is rebuilt on every successful load, using this fragment's child FragmentManager.
+        // The tab fragments are therefore held by this fragment, not by the activity.
+        adapter = new BaseFragmentAdapter(getContext(),getChildFragmentManager(),
                 tabInfoList);
         viewPager.setAdapter(adapter);
 
@@ -213,7 +213,7 @@ public class ChronicMenuTestRecordFragment extends ChronicLazyLoadFragment{
         // Only a single tab whose title exactly equals this literal hides the strip. The match is
         // case-sensitive.
         if (!ArrayUtils.isEmpty(tabInfoList) && tabInfoList.size() == 1 &&
-                tabInfoList.get(0) != null && tabInfoList.get(0).fTitle.equals("dtp检测")){
+                tabInfoList.get(0) != null && "dtp检测".equals(tabInfoList.get(0).fTitle)){
             magicIndicator.setVisibility(View.GONE);
         }else{
             magicIndicator.setVisibility(View.VISIBLE);
