@@ -84,9 +84,13 @@ class ChronicMyPatientNewFragment : ChronicLazyLoadFragment<BasePresenter<BaseVi
                                 }
                             }
                         } else {
-                            // An empty result clears the whole list, even when it comes from a
-                            // later page.
-                            patientAdapter.clearData()
+                            // An empty first page clears the whole list. An empty later page keeps
+                            // the list and gives its page back.
+                            if (page == 1) {
+                                patientAdapter.clearData()
+                            } else {
+                                page--
+                            }
                         }
                     }
                 }
