@@ -265,8 +265,10 @@ public class ChronicNewVisitRecordFragment extends ChronicLazyLoadFragment {
 
             @Override
             public void onSuccess(GResponse<VisitRecordListModel> data) {
-                // A response without data leaves the list as it is.
+                // A response without data leaves the list as it is and only stops both indicators.
                 if (data.data == null) {
+                    rvVisitRecordRecycler.refreshComplete();
+                    rvVisitRecordRecycler.loadMoreComplete();
                     return;
                 }
                 setData(data.data, page);
@@ -275,6 +277,11 @@ public class ChronicNewVisitRecordFragment extends ChronicLazyLoadFragment {
             @Override
             public void onError(com.torrenix.library.http.model.Response<Object> response) {
                 super.onError(response);
+                if (page > 1 && ChronicNewVisitRecordFragment.this.page == page) {
+                    ChronicNewVisitRecordFragment.this.page = page - 1;
+                }
+                rvVisitRecordRecycler.refreshComplete();
+                rvVisitRecordRecycler.loadMoreComplete();
                 showToast(response.message());
             }
 
