@@ -124,6 +124,7 @@ public class ChronicRelationFragment extends ChronicLazyLoadFragment<ChronicRela
             recyclerviewRelation.refreshComplete();
             chronicRecycleAdapter.setDatas(mlist);
         } else {
+            recyclerviewRelation.refreshComplete();
             recyclerviewRelation.setEmptyView(emptyView);
             noticeText.setText("暂无维系记录");
         }
