@@ -314,7 +314,8 @@ public class ChronicNewVisitRecordFragment extends ChronicLazyLoadFragment {
     /**
      * Clearing mlist follows the field page, while the adapter call follows the requested page.
      * With data.getPages() = 3, pages 1 and 2 keep load-more on and page 3 turns it off. An empty
-     * page stops both indicators and keeps the items already shown.
+     * page stops both indicators; an empty first page also clears the list, a later one keeps the
+     * items already shown.
      */
     public void setData(VisitRecordListModel data, int page) {
         List<VisitRecordNewModel> list = data.getList();
@@ -338,6 +339,10 @@ public class ChronicNewVisitRecordFragment extends ChronicLazyLoadFragment {
         } else {
             rvVisitRecordRecycler.refreshComplete();
             rvVisitRecordRecycler.loadMoreComplete();
+            if (page == 1) {
+                mlist.clear();
+                mChronicVisitRecorRecycleAdapter.setNewData(new ArrayList<>());
+            }
             rvVisitRecordRecycler.setEmptyView(emptyViewVisit);
         }
     }

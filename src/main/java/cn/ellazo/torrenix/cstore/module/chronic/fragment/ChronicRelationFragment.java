@@ -116,8 +116,8 @@ public class ChronicRelationFragment extends ChronicLazyLoadFragment<ChronicRela
         // Unchecked cast: the result object must be a list of DetailResDTOSBean, or reading its
         // elements throws ClassCastException.
         List<ChroicRelationBean.DetailResDTOSBean> detailResDTOSBeans = (List<ChroicRelationBean.DetailResDTOSBean>) resultModel.getObject();
-        // A null or empty result leaves earlier entries in mlist and only switches in the empty
-        // view with its notice.
+        // A null or empty result clears earlier entries and switches in the empty view with its
+        // notice.
         if (detailResDTOSBeans != null && detailResDTOSBeans.size() > 0) {
             mlist.clear();
             mlist.addAll(detailResDTOSBeans);
@@ -125,6 +125,8 @@ public class ChronicRelationFragment extends ChronicLazyLoadFragment<ChronicRela
             chronicRecycleAdapter.setDatas(mlist);
         } else {
             recyclerviewRelation.refreshComplete();
+            mlist.clear();
+            chronicRecycleAdapter.setDatas(mlist);
             recyclerviewRelation.setEmptyView(emptyView);
             noticeText.setText("暂无维系记录");
         }

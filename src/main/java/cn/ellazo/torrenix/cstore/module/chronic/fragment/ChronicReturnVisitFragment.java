@@ -21,6 +21,7 @@ import com.torrenix.library.http.GHttp;
 import com.torrenix.library.utils.ArrayUtils;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class ChronicReturnVisitFragment extends ChronicLazyLoadFragment {
@@ -169,6 +170,9 @@ public class ChronicReturnVisitFragment extends ChronicLazyLoadFragment {
       // Stops both indicators, because either a refresh or a load more may have led here.
       rvVisitRecordRecycler.refreshComplete();
       rvVisitRecordRecycler.loadMoreComplete();
+      if (this.page == 0) {
+        mChronicReturnVisitAdapter.setNewData(new ArrayList<ChronicReturnVisitBean.ContentBean>());
+      }
       rvVisitRecordRecycler.setEmptyView(emptyViewVisit);
     }
   }
