@@ -173,6 +173,7 @@ public class ChronicTestRecordFragment extends ChronicLazyLoadFragment<ChronicDe
         // rsp.isOk() is checked, so a failed response also ends them.
         if (param.page == 0) {
             detectedList.clear();
+            chronicDetailAdapter.notifyDataSetChanged();
             rvDetailList.refreshComplete();
         } else {
             rvDetailList.loadMoreComplete();
