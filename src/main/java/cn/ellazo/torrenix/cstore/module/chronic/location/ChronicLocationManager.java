@@ -125,7 +125,7 @@ public class ChronicLocationManager {
                         }
                     }
                 } catch (Exception e) {
-
+                    e.printStackTrace();
                 }
             }
         });
