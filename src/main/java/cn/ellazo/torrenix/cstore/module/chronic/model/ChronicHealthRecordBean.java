@@ -18,7 +18,7 @@ public class ChronicHealthRecordBean implements Serializable {
     public int size;
     public int pages;
 
-    public static class ListBean {
+    public static class ListBean implements Serializable {
         public int detectId;
         public int detectChannel;
         public String detectResult;
