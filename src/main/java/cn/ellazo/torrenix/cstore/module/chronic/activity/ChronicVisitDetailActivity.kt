@@ -1,6 +1,7 @@
 package cn.ellazo.torrenix.cstore.module.chronic.activity
 
 import android.content.Context
+import android.net.Uri
 import android.os.Bundle
 import android.os.Parcelable
 import android.text.Editable
@@ -77,11 +78,11 @@ class ChronicVisitDetailActivity : BaseActivity<VisitPresenter>(), VisitDetailCo
                             currentId.toString(),
                             it.questionTemplateId.toString(),
                             createByContentBean?.memberId.toString(),
-                            createByContentBean?.memberName.toString(),
+                            Uri.encode(createByContentBean?.memberName.toString()),
                             it.currentStep.toString(),
                             it.id.toString(),
                             (createByContentBean?.patientRegisterId ?: 0).toString(),
-                            createByContentBean?.patientRegisterName ?: "",
+                            Uri.encode(createByContentBean?.patientRegisterName ?: ""),
                             (createByContentBean?.hypatientId ?: 0).toString(),
                             (it.questionAnswerId ?: "").toString()
                         )

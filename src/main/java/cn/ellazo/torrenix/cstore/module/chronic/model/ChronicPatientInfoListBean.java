@@ -6,6 +6,8 @@ import cn.ellazo.torrenix.cstore.module.main.bean.BizInfoRes;
 import cn.ellazo.torrenix.cstore.module.mine.login.UserBean;
 
 import java.io.Serializable;
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
 import java.util.List;
 
 public class ChronicPatientInfoListBean implements Serializable {
@@ -151,7 +153,18 @@ public class ChronicPatientInfoListBean implements Serializable {
             BizInfoRes info = UserManager.getInstance().getBusinessInfo();
             UserBean userBean = UserManager.getInstance().getUserInfo();
             return String.format(ApiManager.getInstance().getWebURL() + "/app/staging/healthIndex?employeeId=%s&businessId=%s&storeId=%s&memberId=%s&name=%s&earlyCaim=%s&patientId=%s",
-                    userBean.userId, info.getCurBusinessId(), info.getCurStoreId(), memberId, memberName, reportStatus == 1 ? "2" : "1", patientId);
+                    userBean.userId, info.getCurBusinessId(), info.getCurStoreId(), memberId, encodeQueryValue(memberName), reportStatus == 1 ? "2" : "1", patientId);
+        }
+
+        private static String encodeQueryValue(String value) {
+            if (value == null) {
+                return null;
+            }
+            try {
+                return URLEncoder.encode(value, "UTF-8").replace("+", "%20");
+            } catch (UnsupportedEncodingException e) {
+                return value;
+            }
         }
 
         /**
@@ -168,7 +181,7 @@ public class ChronicPatientInfoListBean implements Serializable {
                     scheme.questionTemplateId,
                     scheme.questionAnswerId,
                     memberId,
-                    memberName,
+                    encodeQueryValue(memberName),
                     3,
                     3,
                     userBean.userId,
