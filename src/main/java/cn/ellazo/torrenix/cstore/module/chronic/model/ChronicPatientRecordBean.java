@@ -4,8 +4,7 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * The envelope is Serializable but DataBean and its nested beans are not, so Java serialization
- * throws NotSerializableException whenever data is non-null.
+ * The envelope, DataBean and its nested beans are all Serializable.
  */
 public class ChronicPatientRecordBean implements Serializable {
 
@@ -41,7 +40,7 @@ public class ChronicPatientRecordBean implements Serializable {
      * All numeric fields are primitives, so a field missing from the response reads as 0 and
      * cannot be told from a real 0.
      */
-    public static class DataBean {
+    public static class DataBean implements Serializable {
 
         /**
          * address is a list of strings held apart from the addressDetail string. The list is
@@ -324,7 +323,7 @@ public class ChronicPatientRecordBean implements Serializable {
          * hypertensionValue are typed Integer; the rest are List<?>, so their elements come back
          * as Object and need casts.
          */
-        public static class FamilyDiseaseHistoryBean {
+        public static class FamilyDiseaseHistoryBean implements Serializable {
 
             private int coronaryDisease;
             private int diabetes;
@@ -422,7 +421,7 @@ public class ChronicPatientRecordBean implements Serializable {
          * Each organ pairs an int with an int value. operation alone is a String, while
          * operationValue stays an int.
          */
-        public static class PastDiseaseHistoryBean {
+        public static class PastDiseaseHistoryBean implements Serializable {
 
             private int heart;
             private int heartValue;
