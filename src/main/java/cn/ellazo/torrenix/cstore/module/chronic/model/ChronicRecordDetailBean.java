@@ -3,8 +3,8 @@ package cn.ellazo.torrenix.cstore.module.chronic.model;
 import java.io.Serializable;
 
 /**
- * Serializable, but DetectResultBean is not, so Java serialization throws NotSerializableException
- * when detectResult is non-null.
+ * Serializable, together with its nested DetectResultBean types, so it can be passed in an
+ * intent extra or bundle.
  */
 public class ChronicRecordDetailBean implements Serializable {
 
@@ -15,7 +15,7 @@ public class ChronicRecordDetailBean implements Serializable {
     public String detectStatus;
     public String createByName;
 
-    public static class DetectResultBean {
+    public static class DetectResultBean implements Serializable {
 
         public BloodPressureBean bloodPressure;
         /**
@@ -25,7 +25,7 @@ public class ChronicRecordDetailBean implements Serializable {
          */
         public BloodGlucoseBean bloodGlucose;
 
-        public static class BloodPressureBean {
+        public static class BloodPressureBean implements Serializable {
 
             public String diastolicBloodPressure;
             public String heartRate;
@@ -37,7 +37,7 @@ public class ChronicRecordDetailBean implements Serializable {
             public String diet;
         }
 
-        public static class BloodGlucoseBean {
+        public static class BloodGlucoseBean implements Serializable {
 
             public String bloodGlucoseType;
             public String bloodGlucose;
