@@ -76,7 +76,9 @@ public class ChronicDetailPresenter extends BasePresenter<ChronicDetailContract.
                     @Override
                     public void onFinish() {
                         super.onFinish();
-                        getView().hideLoading();
+                        if (isViewBind()) {
+                            getView().hideLoading();
+                        }
                     }
                 });
     }

@@ -112,15 +112,15 @@ public class ChronicInputNewPresenter extends BasePresenter<ChronicInputNewContr
                 .execute(new SimpleCallback<Boolean>() {
                     @Override
                     public void onSuccess(GResponse<Boolean> response) {
-                        // An unbound view, a null response or null data all end in the failure
-                        // toast, the same as data being false.
+                        // A null response or null data ends in the failure toast, the same as
+                        // data being false. An unbound view shows nothing.
                         if(isViewBind()&&response!=null&&response.data!=null){
                             if (response.data) {
                                 getView().showToast("推送成功");
                             } else {
                                 getView().showToast("推送失败");
                             }
-                        }else {
+                        }else if(isViewBind()){
                             getView().hideLoading();
                             getView().showToast("推送失败");
                         }
