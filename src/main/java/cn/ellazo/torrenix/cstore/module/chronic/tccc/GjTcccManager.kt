@@ -9,7 +9,6 @@ import cn.ellazo.torrenix.cstore.manage.uelog.SensorsDataManager
 import cn.ellazo.torrenix.cstore.module.chronic.net.GRetrofit
 import cn.ellazo.torrenix.cstore.module.chronic.tccc.api.GjTcccApi
 import cn.ellazo.torrenix.cstore.utils.ext.toJsonBody
-import cn.ellazo.torrenix.cstore.utils.jsonutils.GsonUtil
 
 import com.vellerex.gjtccc.model.ApiException
 import com.vellerex.gjtccc.model.MemberSdkConfig
@@ -90,12 +89,18 @@ object GjTcccManager {
                 //拿到字节流
                 val inputStream = body.byteStream()
                 val outputStream = FileOutputStream(file)
-                body.contentLength()
-                val buffer = ByteArray(1024 * 12)
-                var len = 0
-                while ({ len = inputStream.read(buffer);len }() != -1) {
-                    outputStream.write(buffer, 0, len)
-                    outputStream.flush()
+                try {
+                    body.contentLength()
+                    val buffer = ByteArray(1024 * 12)
+                    var len = 0
+                    while ({ len = inputStream.read(buffer);len }() != -1) {
+                        outputStream.write(buffer, 0, len)
+                        outputStream.flush()
+                    }
+                } finally {
+                    outputStream.close()
+                    inputStream.close()
+                    body.close()
                 }
                 Logger.e("下载完成  " + file.name)
                 trackSensorEvent("DownLoadSo", "下载完成" + file.name)
@@ -145,7 +150,7 @@ object GjTcccManager {
         sdkConfig: SdkConfig
     ): Observable<SdkConfig> {
         return Observable.create { emitter ->
-            trackSensorEvent("loginTcccSdk", "登录信息" + GsonUtil.beanToJsonObject(sdkConfig))
+            trackSensorEvent("loginTcccSdk", "登录信息 status:${sdkConfig.status}")
             TCCCCallKit.createInstance(context).isUserLogin(object : TUICommonDefine.Callback {
                 override fun onError(errCode: Int, errMsg: String?) {
                     if (sdkConfig.status != 0) {
@@ -208,7 +213,7 @@ object GjTcccManager {
         sdkConfig: MemberSdkConfig
     ): Observable<MemberSdkConfig> {
         return Observable.create {
-            trackSensorEvent("loginTcccSdk", "登录信息" + GsonUtil.beanToJsonObject(sdkConfig))
+            trackSensorEvent("loginTcccSdk", "登录信息 sdkAppId:${sdkConfig.sdkAppId}")
             TCCCCallKit.createInstance(context).isUserLogin(object : TUICommonDefine.Callback {
                 override fun onError(errCode: Int, errMsg: String?) {
                     TCCCCallKit.createInstance(context.applicationContext).login(
@@ -280,7 +285,7 @@ object GjTcccManager {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
-                trackSensorEvent("LoginResult", "登录成功" + GsonUtil.beanToJsonObject(it))
+                trackSensorEvent("LoginResult", "登录成功 status:${it.status}")
                 onSuccess(it)
             }, {
                 trackSensorEvent("LoginResult", "登录失败" + it.message.toString())
@@ -320,7 +325,7 @@ object GjTcccManager {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
-                trackSensorEvent("LoginResult", "登录成功" + GsonUtil.beanToJsonObject(it))
+                trackSensorEvent("LoginResult", "登录成功 sdkAppId:${it.sdkAppId}")
                 onSuccess("{status:1}")
             }, {
                 val apiException = it as? ApiException ?: ApiException(-1, it.message.toString())
@@ -357,7 +362,7 @@ object GjTcccManager {
 
 
     fun startCall(context: android.content.Context, uui: String, toNumber: String,callerPhoneNumber:String, callback: TUICommonDefine.Callback) {
-        if (TextUtils.isEmpty(toNumber) && !isInit(context)) {
+        if (TextUtils.isEmpty(toNumber) || !isInit(context)) {
             ToastUtil.toastShortMessageCenter("拨号错误")
             trackSensorEvent("sdkStartCall", "拨号错误:$toNumber  SDKInit:${isInit(context)}")
             return

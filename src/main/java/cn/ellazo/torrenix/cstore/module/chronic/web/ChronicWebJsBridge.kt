@@ -44,7 +44,7 @@ object ChronicWebJsBridge : LifecycleEventObserver {
         if (curTime < 2000) {
             GjTcccManager.trackSensorEvent(
                 "checkDebounceLogin",
-                "登录或拨号过于频繁" + curTime.toString() + "  config" + cacheConfigJson
+                "登录或拨号过于频繁" + curTime.toString()
             )
             if (cacheConfigJson != null) {
                 function.onCallBack(cacheConfigJson)
