@@ -3,6 +3,7 @@ package cn.ellazo.torrenix.cstore.module.chronic.activity;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.Gravity;
@@ -75,7 +76,7 @@ public class ScannerServicePackActivity extends QRCodeActivity<ChronicScannerPre
                 @Override
                 public void onClick(View v) {
                     String pharmacyName = UserManager.getInstance().businessInfo.getCurStoreName();
-                    ChronicWebActivity.Companion.open(ScannerServicePackActivity.this, "/app/chronicDiseaseCoupon/manualSearch/index?storeName=" + pharmacyName);
+                    ChronicWebActivity.Companion.open(ScannerServicePackActivity.this, "/app/chronicDiseaseCoupon/manualSearch/index?storeName=" + Uri.encode(pharmacyName));
                     SensorsDataAutoTrackHelper.trackViewOnClick(v);
                 }
             });

@@ -1,6 +1,7 @@
 package cn.ellazo.torrenix.cstore.module.chronic.view
 
 import android.content.Context
+import android.net.Uri
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
@@ -33,9 +34,9 @@ class ServicePackageExchangeEntranceView  @JvmOverloads constructor(
 
     private fun initView() {
         setOnClickListener {
-            // storeName is inserted unencoded. A null businessInfo or store name puts the text
-            // "null" into the query.
-            ChronicWebActivity.open(context,"/app/chronicDiseaseCoupon/explanation/index?storeName=${UserManager.getInstance().businessInfo?.curStoreName}")
+            // storeName is encoded for the query. A null businessInfo or store name gives an
+            // empty value.
+            ChronicWebActivity.open(context,"/app/chronicDiseaseCoupon/explanation/index?storeName=${Uri.encode(UserManager.getInstance().businessInfo?.curStoreName ?: "")}")
         }
     }
 
