@@ -116,5 +116,7 @@ class VisitFloatView private constructor() : DefaultLifecycleObserver {
         webPauseBean = null
         webPauseCallback = null
         visitRecordNewModel = null
+        onVisitSummitSuccess = null
+        memberId = null
     }
 }
