@@ -134,11 +134,11 @@ public class CallJobsTest {
     @Test
     public void j_call_2_memberLoginAndSleep() throws Exception {
         H5Page page = followUpPage();
-        assertEquals("{status:1}", page.awaitAnswer(page.call("memberLoginOutBoundJs", MEMBER)));
+        assertEquals("{\"status\":1}", page.awaitAnswer(page.call("memberLoginOutBoundJs", MEMBER)));
         assertTrue(loggedIn());
         assertEquals(0, Requests.count(d, "POST", ALLOCATION));
 
-        assertEquals("{sleepDone:1}", page.awaitAnswer(page.call("memberOutBoundSleepJs", "{\"sleepTime\":30}")));
+        assertEquals("{\"sleepDone\":1}", page.awaitAnswer(page.call("memberOutBoundSleepJs", "{\"sleepTime\":30}")));
     }
 
     /** J-CALL-3: a call request reaches the call service with the number and the task, and its states go back to the page. */

@@ -326,7 +326,7 @@ object GjTcccManager {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 trackSensorEvent("LoginResult", "登录成功 sdkAppId:${it.sdkAppId}")
-                onSuccess("{status:1}")
+                onSuccess("{\"status\":1}")
             }, {
                 val apiException = it as? ApiException ?: ApiException(-1, it.message.toString())
                 trackSensorEvent("LoginResult", "登录失败" + apiException.message.toString())

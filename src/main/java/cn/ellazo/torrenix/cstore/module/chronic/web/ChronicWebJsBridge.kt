@@ -292,7 +292,7 @@ object ChronicWebJsBridge : LifecycleEventObserver {
                     e.printStackTrace()
                 }
                 webActivity.runOnUiThread {
-                    function.onCallBack("{sleepDone:1}")
+                    function.onCallBack("{\"sleepDone\":1}")
                 }
             }.start()
         }

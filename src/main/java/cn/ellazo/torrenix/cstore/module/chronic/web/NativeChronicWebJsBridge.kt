@@ -271,7 +271,7 @@ object NativeChronicWebJsBridge : LifecycleEventObserver {
                         e.printStackTrace()
                     }
                     webActivity.runOnUiThread {
-                        function.onCallBack("{sleepDone:1}")
+                        function.onCallBack("{\"sleepDone\":1}")
                     }
                 }
             }.start()
