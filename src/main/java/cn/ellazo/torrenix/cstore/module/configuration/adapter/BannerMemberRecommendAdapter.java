@@ -234,7 +234,7 @@ public class BannerMemberRecommendAdapter extends BannerAdapter<MemberVIPBannerB
                         tips += memberName;
                     }
                     MemberVIPBannerBean.TaskInfoBean.ConsumptionBean consumptionBean = taskInfoBean.consumption;
-                    if (consumptionBean != null) {
+                    if (consumptionBean != null && !TextUtils.isEmpty(consumptionBean.desc)) {
                         tips += consumptionBean.desc;
                     }
                     vipRemindHolder.tvMemberRemindInfo.setText(tips);
@@ -245,14 +245,13 @@ public class BannerMemberRecommendAdapter extends BannerAdapter<MemberVIPBannerB
                 VIPCommissionHolder vipCommissionHolder = (VIPCommissionHolder) holder;
                 ViewGroup llContentList = vipCommissionHolder.llContentList;
                 List<MemberVIPBannerBean.TcUser> dataList = data.tcUserList;
-                // A null or empty list returns before the container is cleared, so the container
-                // is left exactly as it was.
+                // The container is cleared first, so a null or empty list leaves it empty.
+                llContentList.removeAllViews();
                 if (ArrayUtils.isEmpty(dataList)) {
                     return;
                 }
                 // The rows are rebuilt on every bind: one inflated row per TcUser. A null entry
                 // still adds a row, but with unset fields.
-                llContentList.removeAllViews();
                 for (int i = 0; i < dataList.size(); i++) {
                     View mItemRoot = View.inflate(mContext, R.layout.view_member_banner, null);
 
