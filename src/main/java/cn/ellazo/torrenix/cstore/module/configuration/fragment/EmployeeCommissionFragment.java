@@ -895,6 +895,9 @@ public class EmployeeCommissionFragment extends BaseFragment {
         // Without empCode, no order request is made, and the order tab receives null for the
         // current page.
         if (TextUtils.isEmpty(empCode)) {
+            if (smartRl != null && orderPage > 1) {
+                smartRl.finishLoadMore();
+            }
             commissionDetailVPAdapter.updateOrderCommissionItemView(null, orderPage);
             return;
         }
