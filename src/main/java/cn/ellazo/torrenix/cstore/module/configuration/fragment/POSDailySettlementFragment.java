@@ -333,12 +333,16 @@ public class POSDailySettlementFragment extends BaseFragment {
     private void setDefaultTime() {
         // Skipped while the sheet has not been built yet.
         if (startTimePicker!=null){
+            int targetStartMinute = startMinute;
             startTimePicker.setHour(startHour);
-            startTimePicker.setMinute(startMinute);
+            startTimePicker.setMinute(targetStartMinute);
+            startMinute = targetStartMinute;
         }
         if (endTimePicker!=null){
+            int targetEndMinute = endMinute;
             endTimePicker.setHour(endHour);
-            endTimePicker.setMinute(endMinute);
+            endTimePicker.setMinute(targetEndMinute);
+            endMinute = targetEndMinute;
         }
 
     }
