@@ -515,7 +515,7 @@ public class StoreAchFragment extends BaseFragment {
         // The table shows only when there is a non-empty page of rows and parsed titles.
         if (data == null) {
             storeMainExcel.setVisibility(View.GONE);
-        } else if (data.growthRankListDTO == null && data.growthRankListDTOPageInfo == null) {
+        } else if (data.growthRankListDTOPageInfo == null) {
             storeMainExcel.setVisibility(View.GONE);
         } else if (ArrayUtils.isEmpty(data.growthRankListDTOPageInfo.list)) {
             storeMainExcel.setVisibility(View.GONE);
