@@ -165,7 +165,7 @@ public class UnlockAchievementFragment extends BaseFragment {
                         skipInfoBean = bean;
                         // This runs after hasRNData has already returned, so the surrounding
                         // try/catch does not cover a goodListInfo that is not a JSON object.
-                        if (jsonObject.get("goodListInfo") != null && jsonObject.getAsJsonObject("goodListInfo") != null) {
+                        if (jsonObject.get("goodListInfo") != null && jsonObject.get("goodListInfo").isJsonObject()) {
                             JsonObject goodListInfoJson = jsonObject.getAsJsonObject("goodListInfo");
                             String storeId = "";
                             if (goodListInfoJson != null) {
