@@ -12,7 +12,7 @@ public class MemberPerformanceSaleRank implements Serializable {
     public String morePotentialUrl;
     public List<MemberPerformanceSaleList> memberPerformanceSaleList;
 
-    public static class MemberPerformanceSaleList {
+    public static class MemberPerformanceSaleList implements Serializable {
 
         public long userId;
         public String userName;
