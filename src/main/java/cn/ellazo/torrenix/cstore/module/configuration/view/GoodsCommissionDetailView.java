@@ -89,7 +89,7 @@ public class GoodsCommissionDetailView extends FrameLayout {
             if (data.getSaleGoodsPageInfo().getList() == null) {
                 emptyCommissionDetail.setVisibility(View.VISIBLE);
             } else {
-                emptyCommissionDetail.setVisibility(View.GONE);
+                emptyCommissionDetail.setVisibility(page == 1 && data.getSaleGoodsPageInfo().getList().isEmpty() ? View.VISIBLE : View.GONE);
                 // Example: page 1 brings 10 rows and page 2 brings 5, so the adapter holds 15
                 // rows.
                 if (page == 1) {
