@@ -83,6 +83,7 @@ public class DemoListActivity extends BaseSwipeBackActivity {
 					Log.d(TAG, "响应成功: " + (response.body() != null ? response.body().string() : "null"));
 				} else {
 					Log.e(TAG, "服务器返回错误码: " + response.code());
+					response.close();
 				}
 			}
 		});
