@@ -326,7 +326,7 @@ public class BugTraceActivity extends BaseActivity {
 
                     cardNo.setText(TextUtils.isEmpty(selectedHttpCacheBeans.get(i).code + "") ? "none" : selectedHttpCacheBeans.get(i).code + "");
                     method.setText(TextUtils.isEmpty(selectedHttpCacheBeans.get(i).method) ? "none" : selectedHttpCacheBeans.get(i).method);
-                    url_name.setText(TextUtils.isEmpty(selectedHttpCacheBeans.get(i).url) ? "--" : URLDecoder.decode(selectedHttpCacheBeans.get(i).url));
+                    url_name.setText(TextUtils.isEmpty(selectedHttpCacheBeans.get(i).url) ? "--" : decodeUrl(selectedHttpCacheBeans.get(i).url));
                     llLogContent.addView(inflate);
                 }
             }
@@ -345,6 +345,18 @@ public class BugTraceActivity extends BaseActivity {
             builder.append(CHARS.charAt(RANDOM.nextInt(CHARS.length())));
         }
         return builder.toString();
+    }
+
+    /**
+     * Percent-escapes are decoded for display; a url with a '%' not followed by two hex digits is
+     * kept as it is.
+     */
+    private String decodeUrl(String url) {
+        try {
+            return URLDecoder.decode(url);
+        } catch (IllegalArgumentException e) {
+            return url;
+        }
     }
 
     @Override
@@ -479,7 +491,7 @@ public class BugTraceActivity extends BaseActivity {
 
         if (!ArrayUtils.isEmpty(selectedHttpCacheBeans)) {
             for (int i = 0; i < selectedHttpCacheBeans.size(); i++) {
-                httpLog += URLDecoder.decode(selectedHttpCacheBeans.get(i).url) + "\n"+
+                httpLog += decodeUrl(selectedHttpCacheBeans.get(i).url) + "\n"+
                         StringUtil.formatJson(selectedHttpCacheBeans.get(i).resHeaders) + "\n" +
                         selectedHttpCacheBeans.get(i).responseBody + "\n";
             }

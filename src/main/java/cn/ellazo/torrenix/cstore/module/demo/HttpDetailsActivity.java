@@ -89,7 +89,12 @@ public class HttpDetailsActivity extends BaseSwipeBackActivity {
     @Override
     protected void initView(Bundle savedInstanceState) {
         indexAppName.setText("请求详情");
-        String url = TextUtils.isEmpty(bean.url) ? null : URLDecoder.decode(bean.url);
+        String url = bean.url;
+        try {
+            url = TextUtils.isEmpty(bean.url) ? null : URLDecoder.decode(bean.url);
+        } catch (IllegalArgumentException e) {
+            // a '%' not followed by two hex digits: the url is shown as it is
+        }
         String path = url == null ? null : Uri.parse(url).getPath();
         String time = bean.time > 0 ? new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date(bean.time)) : null;
 

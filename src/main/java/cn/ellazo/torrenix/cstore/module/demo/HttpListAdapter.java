@@ -39,7 +39,15 @@ public class HttpListAdapter extends BaseQuickAdapter<HttpCacheBean, BaseViewHol
         helper.setText(R.ViewIds.tv_code, TextUtils.isEmpty(item.code + "") ? "none" : ("" + item.code));
         helper.setText(R.ViewIds.tv_method, TextUtils.isEmpty(item.method) ? "none" : item.method);
         // A missing url shows "--". Otherwise percent-escapes are decoded for display.
-        helper.setText(R.ViewIds.tv_url, TextUtils.isEmpty(item.url) ? "--" : URLDecoder.decode(item.url));
+        String url = "--";
+        if (!TextUtils.isEmpty(item.url)) {
+            try {
+                url = URLDecoder.decode(item.url);
+            } catch (IllegalArgumentException e) {
+                url = item.url;
+            }
+        }
+        helper.setText(R.ViewIds.tv_url, url);
 
         IconFontView icSelect = helper.getView(R.ViewIds.ic_select);
         if (fromBugTrace) {
