@@ -386,15 +386,15 @@ public class StoreManagerMainActivity extends BaseSwipeBackActivity {
     }
 
     /**
-     * Hides the table when there is no data, when both DTO fields are null, or when the page list
-     * is empty.
+     * Hides the table when there is no data, when the page info is null, or when the page list is
+     * empty.
      */
     private void setExcelData(ExcelData data) {
         if (data == null) {
             storeMainExcel.setVisibility(View.GONE);
             return;
         }
-        if (data.growthRankListDTO == null && data.growthRankListDTOPageInfo == null) {
+        if (data.growthRankListDTOPageInfo == null) {
             storeMainExcel.setVisibility(View.GONE);
             return;
         }
