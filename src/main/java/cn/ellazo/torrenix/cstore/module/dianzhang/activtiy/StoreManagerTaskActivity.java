@@ -84,6 +84,8 @@ public class StoreManagerTaskActivity extends BaseSwipeBackActivity implements T
     @Override
     protected void initView(Bundle savedInstanceState) {
         fm = getSupportFragmentManager();
+        mTotalTaskInquiryFragment = (TotalTaskInquiryFragment) fm.findFragmentByTag("TotalTaskInquiryFragment");
+        mTotalTaskSettingFragment = (TotalTaskSettingFragment) fm.findFragmentByTag("TotalTaskSettingFragment");
         // No tab is shown until the task type dictionary arrives, so both fragments are always
         // created with a filled taskMenuModel.
         getTaskConfigList(savedInstanceState);
@@ -217,7 +219,7 @@ public class StoreManagerTaskActivity extends BaseSwipeBackActivity implements T
                     args.putInt("currentItem", typeIndex);
                     args.putSerializable("taskMenuModel", taskMenuModel);
                     mTotalTaskInquiryFragment.setArguments(args);
-                    transaction.add(R.ViewIds.fl, mTotalTaskInquiryFragment);
+                    transaction.add(R.ViewIds.fl, mTotalTaskInquiryFragment, "TotalTaskInquiryFragment");
                 } else {
                     // 如果mTotalTaskInquiryFragment不为空，则直接将它显示出来
                     transaction.show(mTotalTaskInquiryFragment);
@@ -232,7 +234,7 @@ public class StoreManagerTaskActivity extends BaseSwipeBackActivity implements T
                     args.putString("activityId", activityId);
                     args.putSerializable("taskMenuModel", taskMenuModel);
                     mTotalTaskSettingFragment.setArguments(args);
-                    transaction.add(R.ViewIds.fl, mTotalTaskSettingFragment);
+                    transaction.add(R.ViewIds.fl, mTotalTaskSettingFragment, "TotalTaskSettingFragment");
                 } else {
                     // 如果mTotalTaskSettingFragment不为空，则直接将它显示出来
                     transaction.show(mTotalTaskSettingFragment);
