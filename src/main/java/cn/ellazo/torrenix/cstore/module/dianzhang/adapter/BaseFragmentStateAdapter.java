@@ -59,6 +59,7 @@ public class BaseFragmentStateAdapter extends FragmentStatePagerAdapter {
 
         mCurTransaction.remove((Fragment) object);
         mCurTransaction.commitNowAllowingStateLoss();
+        mCurTransaction = null;
     }
     @Override
     public int getCount() {
