@@ -28,6 +28,8 @@ public class StoreManagerAnalysisGridAdapter extends CommonAdapter<TargetDetails
         // Only the last cell hides its divider line.
         if (holder.getPosition() == getCount() - 1) {
             viewLine.setVisibility(View.GONE);
+        } else {
+            viewLine.setVisibility(View.VISIBLE);
         }
     }
 }
