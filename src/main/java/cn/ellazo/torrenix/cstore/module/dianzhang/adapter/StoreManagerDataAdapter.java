@@ -63,13 +63,22 @@ public class StoreManagerDataAdapter extends BaseQuickAdapter<RealOverBean.Targe
         tvDiff.setText(TextUtils.isEmpty(item.diffValue) ? "" : item.diffValue);
         tvRate.setText(TextUtils.isEmpty(item.taskCompletionRate) ? "" : item.taskCompletionRate);
         tvTargetKey.setText(TextUtils.isEmpty(item.title) ? "" : item.title);
-        // A non-empty value must be float text, because Float.parseFloat throws on anything else.
-        tvTargetValue.setText(TextUtils.isEmpty(item.value) ? "" :
-                formatTosepara(Float.parseFloat(item.value)));
-        // If the task, the bar maximum or the value is missing, the bar is drawn with all-zero
-        // data and no first label.
+        // A non-empty value is formatted when it is float text; any other text is shown as it is.
+        String valueText = TextUtils.isEmpty(item.value) ? "" : item.value;
+        boolean numericValue = false;
+        try {
+            if (!valueText.isEmpty()) {
+                valueText = formatTosepara(Float.parseFloat(item.value));
+                numericValue = true;
+            }
+        } catch (NumberFormatException e) {
+            valueText = item.value;
+        }
+        tvTargetValue.setText(valueText);
+        // If the task, the bar maximum or the value is missing, or the value is not a number, the
+        // bar is drawn with all-zero data and no first label.
         if (TextUtils.isEmpty(item.todayTask) || TextUtils.isEmpty(item.barMaxValue)
-                || TextUtils.isEmpty(item.value)) {
+                || !numericValue) {
             ColorProgressBar progressStore = (ColorProgressBar) helper.getView(R.ViewIds.progress_store);
             ProgressbarBean bean = new ProgressbarBean();
             bean.num = 2;
