@@ -30,6 +30,8 @@ public class StoreManagerDataGridAdapter extends CommonAdapter<TargetDetailsBean
         // Only the last cell hides its divider line.
         if (holder.getPosition() == getCount() - 1) {
             viewLine.setVisibility(View.GONE);
+        } else {
+            viewLine.setVisibility(View.VISIBLE);
         }
     }
 }
