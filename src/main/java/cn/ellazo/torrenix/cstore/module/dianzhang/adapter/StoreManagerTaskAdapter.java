@@ -125,9 +125,11 @@ public class StoreManagerTaskAdapter extends BaseQuickAdapter<TaskInquiryBean.Da
                         mTaskDTOList.get(0).getUserInfoDTOList();
                 final String mPlaneValue = mTaskDTOList.get(0).getPlannedValue(); //目标
 
+                // Rows are inflated fresh on each bind, so the old ones are removed first.
+                mContent.removeAllViews();
+                et_detail.setText("");
+                linear_layout_cha.setVisibility(View.GONE);
                 if (!ArrayUtils.isEmpty(mList)) {
-                    // Rows are inflated fresh on each bind, so the old ones are removed first.
-                    mContent.removeAllViews();
                     double result = 0d;
                     for (int i = 0; i < mList.size(); i++) {
                         boolean isReCalculate = false;
@@ -150,7 +152,7 @@ public class StoreManagerTaskAdapter extends BaseQuickAdapter<TaskInquiryBean.Da
                             ed_detail.setText(mList.get(i).getValue());
                         }
                         tv_title.setText(mList.get(i).getUserName());
-                        tv_item_unit.setText(unit);
+                        tv_item_unit.setText(mTaskDTOList.get(0).getUnit());
                         mContent.addView(view);
 
 
@@ -625,7 +627,12 @@ public class StoreManagerTaskAdapter extends BaseQuickAdapter<TaskInquiryBean.Da
         if (mPlaneValue != null && !TextUtils.equals(mPlaneValue, "--")) {
             linear_layout_cha.setVisibility(View.VISIBLE);
 
-            double s1 = Double.parseDouble(mPlaneValue);
+            double s1 = 0d;
+            try {
+                s1 = Double.parseDouble(mPlaneValue);
+            } catch (NumberFormatException e) {
+
+            }
 
             double two = result - s1;
 
@@ -716,10 +723,14 @@ public class StoreManagerTaskAdapter extends BaseQuickAdapter<TaskInquiryBean.Da
     //指标计算：按输入值乘以A1、AA指标更新对应任务的人员数据
     private void calculate(String orderValue, int index, String empCode, EditText editText) {
         // Writes the type-10 input times the A1 and AA indexes into the same employee's entry in
-        // the rows of types 70 and 60. Does nothing while index data is unset. A non-numeric
-        // orderValue throws NumberFormatException to the calling watcher, which catches it.
+        // the rows of types 70 and 60. Does nothing while index data is unset. An empty orderValue
+        // counts as 0. A non-numeric orderValue throws NumberFormatException to the calling
+        // watcher, which catches it.
         if (mCalculationIndexData == null){
             return;
+        }
+        if (TextUtils.isEmpty(orderValue)) {
+            orderValue = "0";
         }
         double valueA1, valueAA;
         // Each index is applied only when its flag equals 1.
@@ -730,10 +741,10 @@ public class StoreManagerTaskAdapter extends BaseQuickAdapter<TaskInquiryBean.Da
                 List<TaskInquiryBean.DataBean.TaskAddDTOListBeanX.UserInfoDTOListBeanX> itemData = beanX.getUserInfoDTOList();
                 // 7 × 0.333 = 2.331 is stored as "2.33".
                 BigDecimal bigDecimal = new BigDecimal(String.valueOf(valueA1)).setScale(2, RoundingMode.HALF_UP); //取两位小数
-                TaskInquiryBean.DataBean.TaskAddDTOListBeanX.UserInfoDTOListBeanX mItemDataA1 = itemData.get(index);
+                TaskInquiryBean.DataBean.TaskAddDTOListBeanX.UserInfoDTOListBeanX mItemDataA1 = index < itemData.size() ? itemData.get(index) : null;
                 // The entry at the same index is used when its empCode matches. Otherwise the list
                 // is searched by empCode, and nothing is written when no entry matches.
-                if (mItemDataA1.empCode.equals(empCode)){
+                if (mItemDataA1 != null && mItemDataA1.empCode.equals(empCode)){
                     mItemDataA1.setValue(bigDecimal.toString());
                 }else {
                     mItemDataA1 = getCalculateDataByEmpCode(itemData, empCode); //获取当前人的A1数据
@@ -750,8 +761,8 @@ public class StoreManagerTaskAdapter extends BaseQuickAdapter<TaskInquiryBean.Da
             if (beanX != null) {
                 List<TaskInquiryBean.DataBean.TaskAddDTOListBeanX.UserInfoDTOListBeanX> itemData = beanX.getUserInfoDTOList();
                 BigDecimal bigDecimal = new BigDecimal(String.valueOf(valueAA)).setScale(2, RoundingMode.HALF_UP); //取两位小数
-                TaskInquiryBean.DataBean.TaskAddDTOListBeanX.UserInfoDTOListBeanX mItemDataAA = itemData.get(index);
-                if (mItemDataAA.empCode.equals(empCode)){ //校验员工号
+                TaskInquiryBean.DataBean.TaskAddDTOListBeanX.UserInfoDTOListBeanX mItemDataAA = index < itemData.size() ? itemData.get(index) : null;
+                if (mItemDataAA != null && mItemDataAA.empCode.equals(empCode)){ //校验员工号
                     mItemDataAA.setValue(bigDecimal.toString());
                 }else {
                     mItemDataAA = getCalculateDataByEmpCode(itemData, empCode);
@@ -761,10 +772,14 @@ public class StoreManagerTaskAdapter extends BaseQuickAdapter<TaskInquiryBean.Da
                 }
             }
         }
-        // Rows of types 60 and 70 are rebound so their fields show the values just written. If a
-        // type is absent, row 0 is refreshed instead.
-        notifyItemChanged(getNotifyItemChangedIndex(60)); //通知相应任务指标类型刷新
-        notifyItemChanged(getNotifyItemChangedIndex(70));
+        // Rows of types 60 and 70 are rebound so their fields show the values just written. A
+        // type that is absent is not refreshed.
+        if (getTaskAddDTOList(60) != null) {
+            notifyItemChanged(getNotifyItemChangedIndex(60)); //通知相应任务指标类型刷新
+        }
+        if (getTaskAddDTOList(70) != null) {
+            notifyItemChanged(getNotifyItemChangedIndex(70));
+        }
 
         // Focus is requested again on the field being typed in, since the rows of types 60 and 70
         // were just asked to rebind.
