@@ -682,9 +682,9 @@ public class StoreManagerTaskAdapter extends BaseQuickAdapter<TaskInquiryBean.Da
         // unchanged.
         if (mCalculationIndexData != null && TextUtils.isEmpty(value)) { //AA指标和A1指标
             TaskInquiryBean.DataBean.TaskAddDTOListBeanX beanX = getTaskAddDTOList(10);
-            if (beanX != null) {
-                // Takes the employee at the same position in the type-10 row. That row's list must
-                // be at least as long as this one.
+            if (beanX != null && index < beanX.getUserInfoDTOList().size()) {
+                // Takes the employee at the same position in the type-10 row. Past the end of
+                // that row's list, "" is returned.
                 String mValue = beanX.getUserInfoDTOList().get(index).getValue();
                 if (mValue != null) {
                     double one = 0d;

@@ -110,13 +110,13 @@ public class StoreManagerTaskSettingAdapter extends BaseQuickAdapter<TaskSetting
         TaskSettingBean.DataBean.TaskAddDTOListBeanX.TaskAddDTOListBean mTaskAddDTOList =
             mTaskDTOList.get(i);
         childAt.setText(mTaskAddDTOList.getTaskLable());
-        // itemUnit is overwritten on every pass, so after the loop it and tvUnit hold the last
-        // sub-task's unit, not the first one's. The user rows built below use that value.
-        itemUnit = mTaskAddDTOList.getUnit();
-        tvUnit.setText(itemUnit);
+        // itemUnit and tvUnit take the first sub-task's unit. The user rows built below use that
+        // value.
 
         if (i == 0) {
           //第一个选中
+          itemUnit = mTaskAddDTOList.getUnit();
+          tvUnit.setText(itemUnit);
           childAt.setSelected(true);
         }else{
           childAt.setSelected(false);
@@ -148,8 +148,8 @@ public class StoreManagerTaskSettingAdapter extends BaseQuickAdapter<TaskSetting
           0).getUserInfoDTOList();
       String mPlaneValue = mTaskDTOList.get(0).getPlannedValue();
 
+      llContentTask.removeAllViews();
       if(!ArrayUtils.isEmpty(mList)){
-        llContentTask.removeAllViews();
         double change = 0;
 
         for(int j = 0; j < mList.size(); j++){
@@ -471,14 +471,14 @@ public class StoreManagerTaskSettingAdapter extends BaseQuickAdapter<TaskSetting
    * Returns value unchanged unless index data is set and value is empty. It then multiplies the
    * type 10 row's value for the user at index i by A1 (type 70) or AA (type 60). For example, 100
    * with an index of 0.5 gives "50.0", unrounded. An unparsable source value counts as 0. With no
-   * type 10 row or a null source value, it returns "".
+   * type 10 row, no user at index i or a null source value, it returns "".
    */
   private String getValueByAAOrA1(int taskType, int i , String value){
     if (mCalculationIndexData != null && TextUtils.isEmpty(value)){
       TaskSettingBean.DataBean.TaskAddDTOListBeanX dtoListBeanX = getTaskAddDTOList(10);
       //第一个A配置列表
-      if (dtoListBeanX != null){
-        // The type 10 row's user list must have at least i + 1 entries.
+      if (dtoListBeanX != null && i < dtoListBeanX.getUserInfoDTOList().size()){
+        // Past the end of the type 10 row's user list, "" is returned.
         String valueX = dtoListBeanX.getUserInfoDTOList().get(i).getValue();
         if (valueX != null){
           Double bigDecimal1 = null;
@@ -546,13 +546,16 @@ public class StoreManagerTaskSettingAdapter extends BaseQuickAdapter<TaskSetting
 
   /**
    * Writes s × A1 into the type 70 row and s × AA into the type 60 row for the same user, rounded
-   * half-up to 2 places. Each part runs only when its isHave flag is 1. An empty or non-numeric s
-   * throws NumberFormatException, which the caller catches, so the rest of that afterTextChanged
-   * is skipped.
+   * half-up to 2 places. Each part runs only when its isHave flag is 1. An empty s counts as 0. A
+   * non-numeric s throws NumberFormatException, which the caller catches, so the rest of that
+   * afterTextChanged is skipped.
    */
   private void calculate(String s,int i,String userCode,EditText editText){
     if (mCalculationIndexData == null){
       return;
+    }
+    if (TextUtils.isEmpty(s)){
+      s = "0";
     }
 
     //重新计算 A1 和 AA 的数据
@@ -565,10 +568,12 @@ public class StoreManagerTaskSettingAdapter extends BaseQuickAdapter<TaskSetting
             dtoListBeanX.getUserInfoDTOList();
         BigDecimal bigDecimal = new BigDecimal(String.valueOf(a1));
         bigDecimal = bigDecimal.setScale(2, BigDecimal.ROUND_HALF_UP);
-        TaskSettingBean.DataBean.TaskAddDTOListBeanX.UserInfoDTOListBeanX listBeanX = userInfoDTOList.get(i);
-        // The user at the same position is tried first. Only if the employee codes differ is the
-        // target list searched by code. If no entry has that code, nothing is written.
-        if (listBeanX.empCode.equals(userCode)){
+        TaskSettingBean.DataBean.TaskAddDTOListBeanX.UserInfoDTOListBeanX listBeanX =
+            i < userInfoDTOList.size() ? userInfoDTOList.get(i) : null;
+        // The user at the same position is tried first. Only if there is none or the employee
+        // codes differ is the target list searched by code. If no entry has that code, nothing is
+        // written.
+        if (listBeanX != null && listBeanX.empCode.equals(userCode)){
           userInfoDTOList.get(i).setValue(bigDecimal.toString());
         }else{
           TaskSettingBean.DataBean.TaskAddDTOListBeanX.UserInfoDTOListBeanX calculateDataByEmpCode = getCalculateDataByEmpCode(
@@ -589,8 +594,9 @@ public class StoreManagerTaskSettingAdapter extends BaseQuickAdapter<TaskSetting
             dtoListBeanX.getUserInfoDTOList();
         BigDecimal bigDecimal = new BigDecimal(String.valueOf(aa));
         bigDecimal = bigDecimal.setScale(2, BigDecimal.ROUND_HALF_UP);
-        TaskSettingBean.DataBean.TaskAddDTOListBeanX.UserInfoDTOListBeanX listBeanX = userInfoDTOList.get(i);
-        if (listBeanX.empCode.equals(userCode)){
+        TaskSettingBean.DataBean.TaskAddDTOListBeanX.UserInfoDTOListBeanX listBeanX =
+            i < userInfoDTOList.size() ? userInfoDTOList.get(i) : null;
+        if (listBeanX != null && listBeanX.empCode.equals(userCode)){
           userInfoDTOList.get(i).setValue(bigDecimal.toString());
         }else{
           TaskSettingBean.DataBean.TaskAddDTOListBeanX.UserInfoDTOListBeanX calculateDataByEmpCode =
@@ -603,10 +609,13 @@ public class StoreManagerTaskSettingAdapter extends BaseQuickAdapter<TaskSetting
       }
     }
 
-    // Both derived rows are rebound to show their new values. If either row is missing, index 0
-    // gets rebound instead.
-    notifyItemChanged(getNotifyItemChangedIndex(60));
-    notifyItemChanged(getNotifyItemChangedIndex(70));
+    // Both derived rows are rebound to show their new values. A missing row is skipped.
+    if (getTaskAddDTOList(60) != null){
+      notifyItemChanged(getNotifyItemChangedIndex(60));
+    }
+    if (getTaskAddDTOList(70) != null){
+      notifyItemChanged(getNotifyItemChangedIndex(70));
+    }
 
     // Focus is requested again on the field being edited after the derived rows are refreshed.
     if (editText != null){
@@ -670,8 +679,8 @@ public class StoreManagerTaskSettingAdapter extends BaseQuickAdapter<TaskSetting
     String mPlaneValue = mTaskDTOList.get(i).getPlannedValue();
     List<TaskSettingBean.DataBean.TaskAddDTOListBeanX.TaskAddDTOListBean.UserInfoDTOListBean> mList = mTaskAddDTOList.getUserInfoDTOList();
 
+    linear_content.removeAllViews();
     if(!ArrayUtils.isEmpty(mList)){
-      linear_content.removeAllViews();
       double change = 0;
 
       for(int j = 0; j < mList.size(); j++){
@@ -772,7 +781,12 @@ public class StoreManagerTaskSettingAdapter extends BaseQuickAdapter<TaskSetting
       }
       if (mPlaneValue != null && !TextUtils.equals(mPlaneValue, "--")) {
         linear_diff.setVisibility(View.VISIBLE);
-        double a = change - Double.parseDouble(mPlaneValue);
+        double plane = 0;
+        try {
+          plane = Double.parseDouble(mPlaneValue);
+        } catch (NumberFormatException e) {
+        }
+        double a = change - plane;
         BigDecimal b = new BigDecimal(String.valueOf(a));
         BigDecimal mChange = b.setScale(2, BigDecimal.ROUND_HALF_UP);
         etDetailDiff.setText(mChange.toString());
