@@ -91,12 +91,18 @@ public class StoreMemberChildTaskAdapter extends BaseQuickAdapter<MemberTaskBean
         } else {
             etItemTaskDetail.setEnabled(true);
         }
+        Object oldWatcher = etItemTaskDetail.getTag();
+        if (oldWatcher instanceof TextWatcher) {
+            etItemTaskDetail.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
         // A zero count is not written into the field.
         if ((item.num) != 0) {
             etItemTaskDetail.setText(item.num + "");
+        } else {
+            etItemTaskDetail.setText("");
         }
         int finalTaskNum = taskNum;
-        etItemTaskDetail.addTextChangedListener(new TextWatcher() {
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -148,7 +154,9 @@ public class StoreMemberChildTaskAdapter extends BaseQuickAdapter<MemberTaskBean
                 etDetail.setText(num + "");
 
             }
-        });
+        };
+        etItemTaskDetail.addTextChangedListener(watcher);
+        etItemTaskDetail.setTag(watcher);
         //计算未分配量
         int value = taskNum - num;
         String unAllocationStr = String.format("（未分配%s个）", value);

@@ -171,9 +171,17 @@ public class StoreMemberTaskNewChildAdapter extends BaseQuickAdapter<MemberTaskB
             etItemTaskDetail.setEnabled(true);
         }
 
-        // A zero count leaves the field's current text unchanged.
+        // The watcher of an earlier bind is removed first, so setting the text below does not
+        // write into the item that this view showed before.
+        Object oldWatcher = etItemTaskDetail.getTag();
+        if (oldWatcher instanceof TextWatcher) {
+            etItemTaskDetail.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
+        // A zero count clears the field, so it does not keep a recycled row's number.
         if (item.num != 0) {//如果分配数不是默认是0，那就展示出来
             etItemTaskDetail.setText(item.num + "");
+        } else {
+            etItemTaskDetail.setText("");
         }
 
         if(memberTaskBean.activityType == 4){ //如果是会员营销任务
@@ -206,7 +214,7 @@ public class StoreMemberTaskNewChildAdapter extends BaseQuickAdapter<MemberTaskB
             llFinishCon.setLayoutParams(new LinearLayout.LayoutParams(DensityUtil.dip2px(mContext, 172), ViewGroup.LayoutParams.WRAP_CONTENT));
         }
 
-        etItemTaskDetail.addTextChangedListener(new TextWatcher() {
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -271,7 +279,9 @@ public class StoreMemberTaskNewChildAdapter extends BaseQuickAdapter<MemberTaskB
                 // Shows the running total in the summary field.
                 etDetail.setText(total + "");
             }
-        });
+        };
+        etItemTaskDetail.addTextChangedListener(watcher);
+        etItemTaskDetail.setTag(watcher);
         etDetail.setText(count + "");
         int val = taskNum - count;//剩余数量
         setTipStyle(val);//设置底部分配提示逻辑和样式
