@@ -24,10 +24,12 @@ public class StoreTaskDetailHeadAdapter extends BaseQuickAdapter<TaskDetailBean.
         // A null or empty title or value is shown as an empty string.
         tvTaskDetailTitle.setText(TextUtils.isEmpty(item.getTitle())?"" : item.getTitle());
         tvTaskDetailContent.setText(TextUtils.isEmpty(item.getValue())?"": item.getValue());
-        // A null unit skips setText, so the view keeps whatever text it already had. An empty
+        // A null unit clears the text, so the view does not keep an earlier item's unit. An empty
         // string is still written.
         if(item.getUnit() != null){
             tvTaskDetailUnit.setText(item.getUnit());
+        } else {
+            tvTaskDetailUnit.setText("");
         }
     }
 }
