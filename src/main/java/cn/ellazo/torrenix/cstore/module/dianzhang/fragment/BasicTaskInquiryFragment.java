@@ -185,6 +185,13 @@ public class BasicTaskInquiryFragment extends BaseFragment {
         });
     }
 
+    private void clearTaskList() {
+        this.mList = new ArrayList<>();
+        this.mStoreManagerTaskAdapter.setNewData(this.mList);
+        this.budgetWeight = "--";
+        this.nowDateSaleBudget = "--";
+    }
+
     /**
      * str is the store id, str2 the date sent as "dates", and str3 the menu dictKey sent as
      * "type". Business and store names are read at call time.
@@ -195,7 +202,8 @@ public class BasicTaskInquiryFragment extends BaseFragment {
             protected void onGError(int i, String str) {
                 super.onGError(i, str);
                 // On a request error the empty view is shown and the save bar is hidden. The
-                // previous list is left in the adapter.
+                // previous list is cleared from the adapter.
+                clearTaskList();
                 emptyView.setVisibility(View.VISIBLE);
                 linearSave.setVisibility(View.GONE);
             }
@@ -230,21 +238,21 @@ public class BasicTaskInquiryFragment extends BaseFragment {
                                 DeviceUtil.setMargins(rvTask, 0, 0, 0, 0);
                             }
                         } else {
+                            clearTaskList();
                             emptyView.setVisibility(View.VISIBLE);
                             linearSave.setVisibility(View.GONE);
                             tvNotice.setText(gResponse.msg);
                         }
                     } else {
+                        clearTaskList();
                         emptyView.setVisibility(View.VISIBLE);
                         linearSave.setVisibility(View.GONE);
                         tvNotice.setText(gResponse.msg);
                     }
                 } else {
-                    // Only a non-OK response resets the budget fields to "--". The empty-list and
-                    // null-data branches keep the values from the last successful load, and the
-                    // remind dialog shows those.
-                    BasicTaskInquiryFragment.this.budgetWeight = "--";
-                    BasicTaskInquiryFragment.this.nowDateSaleBudget = "--";
+                    // A non-OK response, like the empty-list and null-data branches, clears the
+                    // list and resets the budget fields to "--".
+                    clearTaskList();
                     emptyView.setVisibility(View.VISIBLE);
                     linearSave.setVisibility(View.GONE);
                     tvNotice.setText(gResponse.msg);
