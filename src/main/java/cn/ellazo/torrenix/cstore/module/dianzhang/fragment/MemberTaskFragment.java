@@ -93,7 +93,7 @@ public class MemberTaskFragment extends BaseFragment {
                 // unfinishedNumber 5. Otherwise the tap does nothing.
                 List<MemberTaskBean.HjListDTO> hjListBeans = taskBean.hjList;
                 int total = 0;
-                for (int i = 0; i < hjListBeans.size(); i++) {
+                for (int i = 0; hjListBeans != null && i < hjListBeans.size(); i++) {
                     total += hjListBeans.get(i).num;
                 }
                 if(taskBean.activityType == 4){
@@ -118,6 +118,7 @@ public class MemberTaskFragment extends BaseFragment {
      * replaces the adapter data and later pages append to it.
      */
     private void getTaskList(String curStoreId) {
+        final int reqPage = page;
         GHttp.get("/digitalstore/api/maintain/task/getMemberRetentionList")
                 .mockUrl("http://mock.example:7780/mockjsdata/265/api/maintain/task/list")
                 .mock(false)
@@ -131,14 +132,26 @@ public class MemberTaskFragment extends BaseFragment {
                     @Override
                     protected void onGError(int resultCode, String errorMessage) {
                         super.onGError(resultCode, errorMessage);
-                        // Any request error hides the list and shows the empty view, whichever
-                        // page was asked for.
+                        if (reqPage != page) {
+                            return;
+                        }
+                        // An error on a later page keeps the loaded list and steps the page back.
+                        // An error on the first page hides the list and shows the empty view.
+                        if (reqPage > 1) {
+                            page = reqPage - 1;
+                            return;
+                        }
                         emptyView.setVisibility(View.VISIBLE);
                         smartRl.setVisibility(View.GONE);
                     }
 
                     @Override
                     public void onGSuccess(GResponse<MemberTotalTaskBean> response) {
+                        // A reply for a later page than the current one came from before a
+                        // refresh and is dropped.
+                        if (reqPage > page) {
+                            return;
+                        }
                         if (response.isOk() && response.data != null) {
                             List<MemberTaskBean> taskBeans = response.data.list;
                             if (!ArrayUtils.isEmpty(taskBeans)) {
