@@ -135,8 +135,10 @@ public class MemberTaskSettingFragment extends BaseFragment {
             @Override
             protected void onGError(int code, String msg) {
                 super.onGError(code, msg);
-                emptyView.setVisibility(View.VISIBLE);
-                smartRl.setVisibility(View.GONE);
+                if (page == 1) {
+                    emptyView.setVisibility(View.VISIBLE);
+                    smartRl.setVisibility(View.GONE);
+                }
             }
 
             @Override
