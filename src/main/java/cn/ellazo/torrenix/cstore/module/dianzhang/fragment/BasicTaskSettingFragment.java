@@ -397,12 +397,13 @@ public class BasicTaskSettingFragment extends BaseFragment {
 
                 mBean = new DetailBean();
 
-                // Month view 2 is passed to the calendar as tag 1. dateType stays 1 from here on
-                // until a result comes back.
+                // Month view 2 is passed to the calendar as tag 1. The stored dateType keeps its
+                // value.
+                int pickerType = dateType;
                 if (dateType == 2) {
-                    dateType = 1;
+                    pickerType = 1;
                 }
-                mBean.setTag(dateType);
+                mBean.setTag(pickerType);
                 mBean.setStarttime(startTime);
                 mBean.setEndtime(endTime);
                 mBean.setEndSelectTime(selectEndTime);

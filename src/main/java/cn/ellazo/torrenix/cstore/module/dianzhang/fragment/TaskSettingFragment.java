@@ -251,12 +251,12 @@ public class TaskSettingFragment extends BaseFragment {
         switch (view.getId()) {
             case R.ViewIds.tv_time_detail:
                 mBean = new DetailBean();
-                // Type 2 is passed to the picker as 1, and the stored dateType is changed as well.
-                // It stays 1 until a new result arrives.
+                // Type 2 is passed to the picker as 1. The stored dateType keeps its value.
+                int pickerType = dateType;
                 if(dateType==2){
-                    dateType=1;
+                    pickerType=1;
                 }
-                mBean.setTag(dateType);
+                mBean.setTag(pickerType);
                 mBean.setStarttime(startTime);
                 mBean.setEndtime(endTime);
                 mBean.setEndSelectTime(selectEndTime);
