@@ -77,7 +77,7 @@ public class MemberTaskBean implements Serializable {
      * them. unFinishedNum is spelled differently from the parent's unfinishedNumber, and each
      * binds only to its own key.
      */
-    public static class HjListDTO {
+    public static class HjListDTO implements Serializable {
         public long userId;
         public String name;
         public int num;
