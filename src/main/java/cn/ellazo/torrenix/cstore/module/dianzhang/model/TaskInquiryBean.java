@@ -43,7 +43,7 @@ public class TaskInquiryBean implements Serializable {
      * list. Nothing is initialised, so every reference may be null and edit reads false when
      * absent.
      */
-    public static class DataBean {
+    public static class DataBean implements Serializable {
 
         public String budgetWeight;
         public String endDate;
@@ -104,7 +104,7 @@ public class TaskInquiryBean implements Serializable {
          * Top-level task. Its taskAddDTOList holds second-level TaskAddDTOListBean entries, which
          * have no child list of their own, so this model nests tasks at most two levels deep.
          */
-        public static class TaskAddDTOListBeanX {
+        public static class TaskAddDTOListBeanX implements Serializable {
 
             public boolean hasLowerLevel;
             public boolean hasTaskDetail;
@@ -242,7 +242,7 @@ public class TaskInquiryBean implements Serializable {
              * Per-employee entry: empCode, userName and value, all text. It has the same shape as
              * UserInfoDTOListBean but is a distinct type.
              */
-            public static class UserInfoDTOListBeanX {
+            public static class UserInfoDTOListBeanX implements Serializable {
                 public String empCode;
                 public String userName;
                 public String value;
@@ -276,7 +276,7 @@ public class TaskInquiryBean implements Serializable {
              * Second-level task. It also carries hasLowerLevel, but it has no list to hold lower
              * entries.
              */
-            public static class TaskAddDTOListBean {
+            public static class TaskAddDTOListBean implements Serializable {
                 public long taskId;
                 public boolean hasLowerLevel;
                 public boolean hasTaskDetail;
@@ -354,10 +354,10 @@ public class TaskInquiryBean implements Serializable {
                 }
 
                 /**
-                 * Mirrors TaskDetailBean field for field, but it is a separate type and is not
-                 * Serializable. Code that moves details between levels must copy field by field.
+                 * Mirrors TaskDetailBean field for field, but it is a separate type. Code that
+                 * moves details between levels must copy field by field.
                  */
-                public static class TaskDetailBeanX {
+                public static class TaskDetailBeanX implements Serializable {
                     public List<GoodsListBeanX> goodsList;
                     public List<TaskHeaderListBeanX> taskHeaderList;
 
@@ -377,7 +377,7 @@ public class TaskInquiryBean implements Serializable {
                         this.taskHeaderList = taskHeaderList;
                     }
 
-                    public static class GoodsListBeanX {
+                    public static class GoodsListBeanX implements Serializable {
                         public String goodName;
 
                         public String getGoodName() {
@@ -389,7 +389,7 @@ public class TaskInquiryBean implements Serializable {
                         }
                     }
 
-                    public static class TaskHeaderListBeanX {
+                    public static class TaskHeaderListBeanX implements Serializable {
                         public String title;
                         public String unit;
                         public String value;
@@ -420,7 +420,7 @@ public class TaskInquiryBean implements Serializable {
                     }
                 }
 
-                public static class UserInfoDTOListBean {
+                public static class UserInfoDTOListBean implements Serializable {
                     public String empCode;
                     public String userName;
                     public String value;
