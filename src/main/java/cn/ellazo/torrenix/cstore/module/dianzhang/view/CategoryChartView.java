@@ -106,11 +106,11 @@ public class CategoryChartView extends FrameLayout {
 
     private SpannableString generateCenterSpannableText(String amount, String centerText) {
         // amount must be non-null, since its length() is used. For amount "1200", indices 0–4
-        // ("1200" plus the newline) are drawn at 2x, and 0.85x applies from index 6 to the end.
+        // ("1200" plus the newline) are drawn at 2x, and 0.85x applies from index 5 to the end.
         SpannableString spannableString = new SpannableString(amount + "\n" + centerText);
         spannableString.setSpan(new RelativeSizeSpan(2f), 0,
                 amount.length() + 1, 0);
-        spannableString.setSpan(new RelativeSizeSpan(.85f), amount.length() + 2,
+        spannableString.setSpan(new RelativeSizeSpan(.85f), amount.length() + 1,
                 spannableString.length(), 0);
         return spannableString;
     }
