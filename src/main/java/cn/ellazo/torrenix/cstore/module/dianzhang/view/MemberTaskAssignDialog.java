@@ -172,6 +172,7 @@ public class MemberTaskAssignDialog extends Dialog {
                 if (yesOnclickListener != null) {
                     if (!TextUtils.isEmpty(etNumber.getText().toString().trim())) {
                         int checkNumber = Integer.parseInt(etNumber.getText().toString().trim());
+                        isClick = false;
                         distributionData(checkNumber);
                     } else {
                         ToastUtils.showToast(mContext, "输入不能为空,请添加重试！");
@@ -210,8 +211,8 @@ public class MemberTaskAssignDialog extends Dialog {
                 if (mType == 1) {
                     setCheckInfo(sumNumber);
                 } else {
-                    int tempCount = peopleNumber * sumNumber;
-                    setCheckInfo(tempCount);
+                    long tempCount = (long) peopleNumber * sumNumber;
+                    setCheckInfo((int) Math.min(tempCount, Integer.MAX_VALUE));
                 }
 
             }
@@ -318,12 +319,19 @@ public class MemberTaskAssignDialog extends Dialog {
         // message.
         postRequest.execute(new GJNewCallback<List<MemberTaskDistributionBean>>() {
             @Override
+            protected void onGError(int status, String msg) {
+                super.onGError(status, msg);
+                isClick = true;
+            }
+
+            @Override
             public void onGSuccess(GResponse<List<MemberTaskDistributionBean>> response) {
                 if (response.isOk()) {
                     yesOnclickListener.onYesClick(response.data);
                     KeyBordUtil.hideSoftKeyboard(tvConfirm);
                     dismiss();
                 } else {
+                    isClick = true;
                     ToastUtils.showToast(mContext, response.msg);
                 }
             }
