@@ -173,7 +173,10 @@ public class StoreDataShowView extends FrameLayout {
             llTabTitle.setVisibility(View.VISIBLE);
             tvTab1.setSelected(true);
             tvTab1.setText(mRealOverBean.chartCellAnalysisDTOList.get(0).getTitle());
-            tvTab2.setText(mRealOverBean.chartCellAnalysisDTOList.get(1).getTitle());
+            if (mRealOverBean.chartCellAnalysisDTOList.size() > 1) {
+                tvTab2.setText(mRealOverBean.chartCellAnalysisDTOList.get(1).getTitle());
+            }
+            tvTab2.setVisibility(mRealOverBean.chartCellAnalysisDTOList.size() > 1 ? View.VISIBLE : View.GONE);
             categoryChartView.setData(mRealOverBean.chartCellAnalysisDTOList.get(0).getCategoryChartCellDTOList());
         }
     }
@@ -212,7 +215,10 @@ public class StoreDataShowView extends FrameLayout {
             llTabTitle.setVisibility(View.VISIBLE);
             tvTab1.setSelected(true);
             tvTab1.setText(mRealOverBean.chartCellAnalysisDTOList.get(0).getTitle());
-            tvTab2.setText(mRealOverBean.chartCellAnalysisDTOList.get(1).getTitle());
+            if (mRealOverBean.chartCellAnalysisDTOList.size() > 1) {
+                tvTab2.setText(mRealOverBean.chartCellAnalysisDTOList.get(1).getTitle());
+            }
+            tvTab2.setVisibility(mRealOverBean.chartCellAnalysisDTOList.size() > 1 ? View.VISIBLE : View.GONE);
             categoryChartView.setData(mRealOverBean.chartCellAnalysisDTOList.get(0).getCategoryChartCellDTOList());
         }
     }
