@@ -120,7 +120,7 @@ public class DTPSelectImgAdapter extends BaseAdapter {
             // Read-only mode has no add cell, so every position maps to an image.
             ImageControl.getInstance().loadNet(holder.feedbackImage, list.get(position).getUploadurl());
             holder.deleteFeedimage.setVisibility(View.GONE);
-            holder.progressLayout.setVisibility(View.VISIBLE);
+            holder.progressLayout.setVisibility(View.GONE);
         }
 
         return view;
