@@ -51,6 +51,7 @@ public class DTPPersonFragment extends ChronicLazyLoadFragment {
     private int pageSize = 20;
     private String patientId;
     private String memberId;
+    private ArrayList<DTPBean> personList = new ArrayList<>();
 
     private CommonParams commonParams;
 
@@ -172,15 +173,22 @@ public class DTPPersonFragment extends ChronicLazyLoadFragment {
     }
 
     private void setData(ArrayList<DTPBean> data, int page) {
-        // Indicators stop in both branches. Non-empty data replaces the whole list, and empty data
-        // leaves existing rows as they are.
+        // Indicators stop in both branches. Page 0 replaces the whole list and later pages are
+        // appended to it.
+        if (page == 0) {
+            personList.clear();
+        }
         if (!ArrayUtils.isEmpty(data)) {
             rvPerson.refreshComplete();
             rvPerson.loadMoreComplete();
-            dtpPersonAdapter.setNewData(data);
+            personList.addAll(data);
+            dtpPersonAdapter.setNewData(new ArrayList<>(personList));
         } else {
             rvPerson.refreshComplete();
             rvPerson.loadMoreComplete();
+            if (page == 0) {
+                dtpPersonAdapter.setNewData(new ArrayList<>(personList));
+            }
             rvPerson.setEmptyView(emptyViewVisit);
         }
     }
