@@ -165,7 +165,7 @@ public class EmployeeHrActivity extends BaseSwipeBackActivity {
     private void getExcelData() {
         Request request = GHttp.get("/performance/api/operateBaseResource/getGrowthRankList").tag(this);
         // For the table, the JSON map wins over mBean when both exist. getChartData prefers mBean
-        // instead. Sort fields are sent only on the mBean branch.
+        // instead. Sort fields are sent on both branches once a header has been tapped.
         if (mParamsMap != null) {
 
             request.params("type", dateType);
@@ -175,6 +175,10 @@ public class EmployeeHrActivity extends BaseSwipeBackActivity {
                     String value = TextUtils.isEmpty(entry.getValue()) ? null : entry.getValue();
                     request.params(entry.getKey(), value);
                 }
+            }
+            if (!TextUtils.isEmpty(mOrderBy)) {
+                request.params("ascendingOrder", mAscendingOrder == 1 ? "1" : "2")
+                        .params("orderBy", mOrderBy);
             }
         } else {
             if (mBean != null) {
