@@ -60,15 +60,16 @@ public class CommissionListAdapter extends BaseQuickAdapter<CommissionBean.DataB
         TextView tvRuleTitle = helper.getView(R.ViewIds.tv_rule_title);
 
         CommissionBean.DataBean.StatisticsListBean.InfoBean infoBean = null;
-        // With null info, none of the header, type or tips views are set in this pass.
+        // With null info, the header and type views are cleared and the tips block is hidden.
         if (null != (infoBean = item.getInfo())) {
             tvItemTitleOne.setText(!TextUtils.isEmpty(infoBean.getTitle()) ? infoBean.getTitle() : "");
             tvItemNumOne.setText(!TextUtils.isEmpty(infoBean.getContend()) ? infoBean.getContend() : "");
             tvType.setText(!TextUtils.isEmpty(infoBean.getRuleTitle()) ? infoBean.getRuleTitle() : "");
-            // An empty image URL skips the load, so the image view keeps whatever it already
-            // shows.
+            // An empty image URL clears the image view and any load still running for it.
             if (!TextUtils.isEmpty(infoBean.getRuleImage())) {
                 ImageControl.getInstance().loadNet(imType, infoBean.getRuleImage());
+            } else {
+                ImageControl.getInstance().loadNet(imType, null);
             }
 
             if (null != infoBean.getHotGoodsInfoDTO()) {
@@ -116,6 +117,13 @@ public class CommissionListAdapter extends BaseQuickAdapter<CommissionBean.DataB
                 llCommissionTips.setVisibility(View.GONE);
                 tvRuleTitle.setVisibility(View.GONE);
             }
+        } else {
+            tvItemTitleOne.setText("");
+            tvItemNumOne.setText("");
+            tvType.setText("");
+            ImageControl.getInstance().loadNet(imType, null);
+            llCommissionTips.setVisibility(View.GONE);
+            tvRuleTitle.setVisibility(View.GONE);
         }
 
         // Requires exactly two items. A list of one, three or none hides the whole block instead
