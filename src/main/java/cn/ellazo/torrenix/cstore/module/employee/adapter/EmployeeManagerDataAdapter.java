@@ -69,10 +69,18 @@ public class EmployeeManagerDataAdapter extends BaseQuickAdapter<EmployeeRealBea
         tvTwo.setText(TextUtils.isEmpty(item.twoTitle) ? "" : item.twoTitle);
         tvTarKey.setText(TextUtils.isEmpty(item.title) ? "" : item.title);
         // value is parsed as a float before it is grouped.
-        tvTarVal.setText(!TextUtils.isEmpty(item.value) ? formatTosepara(Float.parseFloat(item.value)) : "");
-        // The real bar needs todayTask, barMaxValue and value. Otherwise the bar gets all "0"
-        // values so it does not keep a recycled row's data.
-        if (!TextUtils.isEmpty(item.todayTask) && !TextUtils.isEmpty(item.barMaxValue) && !TextUtils.isEmpty(item.value)){
+        String tarValText = TextUtils.isEmpty(item.value) ? "" : item.value;
+        boolean numericValue = false;
+        try {
+            if (!tarValText.isEmpty()) tarValText = formatTosepara(Float.parseFloat(item.value));
+            numericValue = !tarValText.isEmpty();
+        } catch (NumberFormatException e) {
+            // a non-numeric placeholder is shown as sent
+        }
+        tvTarVal.setText(tarValText);
+        // The real bar needs todayTask, barMaxValue and a numeric value. Otherwise the bar gets all
+        // "0" values so it does not keep a recycled row's data.
+        if (!TextUtils.isEmpty(item.todayTask) && !TextUtils.isEmpty(item.barMaxValue) && numericValue){
             ColorProgressBar progressBar = helper.getView(R.ViewIds.progress_store);
             ProgressbarBean progressbarBean = new ProgressbarBean();
             progressbarBean.firstLabel = "任务";
