@@ -41,7 +41,7 @@ public class ComissionDeatilBean implements Serializable {
      * Payload with one page of goods, the sort options and the rule entries. The three parts are
      * set independently, and any of them may be null.
      */
-    public static class DataBean {
+    public static class DataBean implements Serializable {
 
         private SaleGoodsPageInfoBean saleGoodsPageInfo;
         private List<OrderByInfoBean> orderByInfo;
@@ -75,7 +75,7 @@ public class ComissionDeatilBean implements Serializable {
          * Paging block. The int counters read 0 when never set, so here a real 0 cannot be told
          * apart from a missing value.
          */
-        public static class SaleGoodsPageInfoBean {
+        public static class SaleGoodsPageInfoBean implements Serializable {
 
             private int pageNum;
             private int pageSize;
@@ -127,7 +127,7 @@ public class ComissionDeatilBean implements Serializable {
              * One goods row. Money and count values are kept as text, so callers must parse them
              * before any arithmetic. promotionId reads 0 when unset.
              */
-            public static class ListBean {
+            public static class ListBean implements Serializable {
 
                 private String amountMoney;
                 private String awardMoney;
@@ -229,7 +229,7 @@ public class ComissionDeatilBean implements Serializable {
          * Sort option pairing a display name with an int type code. The code defaults to 0 when
          * unset.
          */
-        public static class OrderByInfoBean {
+        public static class OrderByInfoBean implements Serializable {
 
             private String orderByName;
             private int orderByType;
@@ -254,7 +254,7 @@ public class ComissionDeatilBean implements Serializable {
         /**
          * Rule entry. ruleId reads 0 when unset, and ruleName may be null.
          */
-        public static class RuleInfoBean {
+        public static class RuleInfoBean implements Serializable {
 
             private long ruleId;
             private String ruleName;
