@@ -37,7 +37,7 @@ public class CommissionBean implements Serializable {
         this.message = message;
     }
 
-    public static class DataBean {
+    public static class DataBean implements Serializable {
         private List<StatisticsListBean> statisticsList;
 
         public List<StatisticsListBean> getStatisticsList() {
@@ -52,7 +52,7 @@ public class CommissionBean implements Serializable {
          * One statistics block. type is an int code that reads 0 when unset, and info or items may
          * be null.
          */
-        public static class StatisticsListBean {
+        public static class StatisticsListBean implements Serializable {
 
             private InfoBean info;
             private int type;
@@ -82,7 +82,7 @@ public class CommissionBean implements Serializable {
                 this.items = items;
             }
 
-            public static class InfoBean {
+            public static class InfoBean implements Serializable {
 
                 /**
                  * Spelled "contend" here and in ItemsBean, while HotGoodsInfoDTO uses "content".
@@ -135,7 +135,7 @@ public class CommissionBean implements Serializable {
                 }
             }
 
-            public static class ItemsBean {
+            public static class ItemsBean implements Serializable {
 
                 private String contend;
                 private String title;
@@ -158,7 +158,7 @@ public class CommissionBean implements Serializable {
             }
 
             /**
-             * Public-field holder nested in InfoBean. Unlike InfoBean and ItemsBean, it is
+             * Public-field holder nested in InfoBean. Like InfoBean and ItemsBean, it is
              * Serializable, and it also carries ruleUrl.
              */
             public static class HotGoodsInfoDTO implements Serializable {
