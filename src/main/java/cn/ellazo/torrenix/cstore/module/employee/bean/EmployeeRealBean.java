@@ -40,7 +40,7 @@ public class EmployeeRealBean implements Serializable {
      * targetOverviewDTOList/targetOverviewDTOs and targetDetailList/targetIndexList. Each field is
      * independent, so callers must read the one that was filled.
      */
-    public static class DataBean {
+    public static class DataBean implements Serializable {
 
         /**
          * orgId is an int here but a long in TaskInfoListBean.
