@@ -161,10 +161,10 @@ public class EmployeeMyView extends FrameLayout {
         }
         if (storeManagerDataGridAdapter != null) {
             if (!ArrayUtils.isEmpty(dataBean.getTargetIndexList())) {
-                employeeDataRVAdapter.setNewData(dataBean.getTargetIndexList());
+                storeManagerDataGridAdapter.addAll(dataBean.getTargetIndexList());
             }
             if (!ArrayUtils.isEmpty(dataBean.getTargetDetailList())) {
-                storeManagerDataGridAdapter.addAll(dataBean.getTargetDetailList());
+                employeeDataRVAdapter.setNewData(dataBean.getTargetDetailList());
             }
         }
         if (dataBean.getTaskDatas() != null && employeeDataTwoAdapter != null) {
