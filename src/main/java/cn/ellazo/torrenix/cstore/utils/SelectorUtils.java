@@ -26,6 +26,7 @@ import cn.ellazo.torrenix.cstore.utils.datautils.DateTime;
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.bigkoo.pickerview.listener.CustomListener;
+import com.bigkoo.pickerview.listener.OnDismissListener;
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.bigkoo.pickerview.view.OptionsPickerView;
@@ -40,9 +41,9 @@ import java.util.Date;
 
 public class SelectorUtils {
     /**
-     * Shared by every date and time picker in this class. The confirm and cancel listeners read
-     * this field when clicked, not when built, so they always act on whichever picker was built
-     * last.
+     * Shared by every date and time picker in this class, and cleared when that picker closes.
+     * The confirm and cancel listeners read this field when clicked, not when built, so they
+     * always act on whichever picker was built last.
      */
     public static TimePickerView timePickerView;
     private static int beforeDayNum = 30;
@@ -214,6 +215,7 @@ public class SelectorUtils {
 
             }
         }
+        timePickerView.setOnDismissListener(CLEAR_ON_DISMISS);
         timePickerView.show();
     }
 
@@ -338,6 +340,7 @@ public class SelectorUtils {
 
             }
         }
+        timePickerView.setOnDismissListener(CLEAR_ON_DISMISS);
         timePickerView.show();
     }
 
@@ -485,6 +488,7 @@ public class SelectorUtils {
 
             }
         }
+        timePickerView.setOnDismissListener(CLEAR_ON_DISMISS);
         timePickerView.show();
     }
 
@@ -608,6 +612,7 @@ public class SelectorUtils {
 
             }
         }
+        timePickerView.setOnDismissListener(CLEAR_ON_DISMISS);
         timePickerView.show();
     }
 
@@ -726,6 +731,7 @@ public class SelectorUtils {
 
             }
         }
+        timePickerView.setOnDismissListener(CLEAR_ON_DISMISS);
         timePickerView.show();
     }
 
@@ -758,6 +764,22 @@ public class SelectorUtils {
     public static OptionsPickerView optionsPickerView;
 
     /**
+     * Clears the shared field that holds a picker once that picker closes, so a left screen is
+     * not kept reachable through it.
+     */
+    private static final OnDismissListener CLEAR_ON_DISMISS = new OnDismissListener() {
+        @Override
+        public void onDismiss(Object o) {
+            if (timePickerView == o) {
+                timePickerView = null;
+            }
+            if (optionsPickerView == o) {
+                optionsPickerView = null;
+            }
+        }
+    };
+
+    /**
      * @param context
      */
     public static void optionChoose(Context context, EditText editText, ArrayList<OptionBean> cardItem, String title) {
@@ -785,6 +807,7 @@ public class SelectorUtils {
         if (cardItem != null && !cardItem.isEmpty()) {
             optionsPickerView.setPicker(cardItem);//展示一级数据
         }
+        optionsPickerView.setOnDismissListener(CLEAR_ON_DISMISS);
         optionsPickerView.show();
     }
 
@@ -877,6 +900,7 @@ public class SelectorUtils {
                 dialogWindow.setFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION, WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);
             }
         }
+        optionsPickerView.setOnDismissListener(CLEAR_ON_DISMISS);
         optionsPickerView.show();
     }
 
@@ -948,6 +972,7 @@ public class SelectorUtils {
                 dialogWindow.setFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION, WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);
             }
         }
+        optionsPickerView.setOnDismissListener(CLEAR_ON_DISMISS);
         optionsPickerView.show();
     }
 
@@ -1064,6 +1089,7 @@ public class SelectorUtils {
 
             }
         }
+        timePickerView.setOnDismissListener(CLEAR_ON_DISMISS);
         timePickerView.show();
     }
 
@@ -1154,6 +1180,7 @@ public class SelectorUtils {
 
             }
         }
+        timePickerView.setOnDismissListener(CLEAR_ON_DISMISS);
         timePickerView.show();
     }
 
@@ -1269,6 +1296,7 @@ public class SelectorUtils {
 
             }
         }
+        timePickerView.setOnDismissListener(CLEAR_ON_DISMISS);
         timePickerView.show();
     }
 
@@ -1451,6 +1479,7 @@ public class SelectorUtils {
 
             }
         }
+        timePickerView.setOnDismissListener(CLEAR_ON_DISMISS);
         timePickerView.show();//弹出时间选择器
     }
 
@@ -1558,6 +1587,7 @@ public class SelectorUtils {
 
             }
         }
+        timePickerView.setOnDismissListener(CLEAR_ON_DISMISS);
         timePickerView.show();//弹出时间选择器
     }
 
@@ -1684,6 +1714,7 @@ public class SelectorUtils {
 
             }
         }
+        timePickerView.setOnDismissListener(CLEAR_ON_DISMISS);
         timePickerView.show();//弹出时间选择器
     }
 

@@ -16,6 +16,7 @@ import cn.ellazo.torrenix.cstore.R;
 
 import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.bigkoo.pickerview.listener.CustomListener;
+import com.bigkoo.pickerview.listener.OnDismissListener;
 import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.bigkoo.pickerview.view.TimePickerView;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
@@ -28,7 +29,7 @@ public class FeedbackTimePickerUtils {
 
     /**
      * Static so the button listeners in the custom layout can reach the picker. Each call
-     * overwrites it, and the buttons read it only when clicked.
+     * overwrites it, dismissing the picker clears it, and the buttons read it only when clicked.
      */
     public static TimePickerView timePickerView;
 
@@ -120,6 +121,14 @@ public class FeedbackTimePickerUtils {
             }
 
         }
+        timePickerView.setOnDismissListener(new OnDismissListener() {
+            @Override
+            public void onDismiss(Object o) {
+                if (timePickerView == o) {
+                    timePickerView = null;
+                }
+            }
+        });
         // The picker is shown even when no dialog was found and the layout was left unchanged.
         timePickerView.show();
     }
