@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.Spannable;
@@ -193,10 +194,10 @@ public class FeedbackDetailActivity extends BaseSwipeBackActivity {
             if (TextUtils.isEmpty(bfItem[i]) || start == -1 || bfItem[i].length() < 11) {
                 break;
             }
-            int end = start + 11;
+            int end = start + bfItem[i].length();
             spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#4A90E2")),start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             // 号码中间四位替换为****
-            spannableString.replace(start+3,start+7,"****");
+            spannableString.replace(end-8,end-4,"****");
             // 设置span
             spannableString.setSpan(new ClickableSpan() {
                 @Override
@@ -301,8 +302,8 @@ public class FeedbackDetailActivity extends BaseSwipeBackActivity {
                             // Every action handler reads this field. Until the first successful
                             // load it is null, and those handlers return early.
                             mFeedbackDetailBean=response.data;
-                            setTopData(response.data);
                             if(response.data!=null){
+                                setTopData(response.data);
                                 viewComment.setData(response.data.commentList);
                             }
                             viewTimeLine.setData(response.data);
@@ -353,6 +354,8 @@ public class FeedbackDetailActivity extends BaseSwipeBackActivity {
     @Override
     protected void initView(Bundle savedInstanceState) {
         indexAppName.setText("查看反馈");
+        fixZjBackground = tvFixZj.getBackground();
+        fixEdBackground = tvFixEd.getBackground();
         imageAdapter = new FeedbackDetailImageAdapter();
         gvImages.setAdapter(imageAdapter);
         gvImages.setHasFixedSize(true);
@@ -431,6 +434,8 @@ public class FeedbackDetailActivity extends BaseSwipeBackActivity {
      */
     private int requestOrderState=0;
     private int requestRightOrderState=0;
+    private Drawable fixZjBackground;
+    private Drawable fixEdBackground;
     @Override
     protected void onActivityResult(int requestCode, int resultCode, final Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
@@ -967,6 +972,10 @@ public class FeedbackDetailActivity extends BaseSwipeBackActivity {
             if(item.saleFlag ==2 && item.identityFlag == 3){
                 llFiex2.setVisibility(View.VISIBLE);
                 tvFix1.setVisibility(View.VISIBLE);
+                tvFixZj.setClickable(true);
+                tvFixEd.setClickable(true);
+                tvFixZj.setBackground(fixZjBackground);
+                tvFixEd.setBackground(fixEdBackground);
                 // Each case maps the current orderState to the one the visible button will send: 3
                 // to 4, 8 to 9, and 9 to 10.
                 switch (item.orderState){
