@@ -109,8 +109,8 @@ public class FeedbackNewBuildActivity extends BaseSwipeBackActivity {
 
 
     /**
-     * This list is shared with the adapter. Upload callbacks address entries by index, so its
-     * order must stay stable while uploads run.
+     * This list is shared with the adapter. Upload callbacks update the entry they were started
+     * for.
      */
     private List<UploadFeedImg> imgs = new ArrayList<>();
     private SelectImgAdapter selectImgAdapter;
@@ -159,8 +159,7 @@ public class FeedbackNewBuildActivity extends BaseSwipeBackActivity {
 
             ImageView deleteFeedImage = view.findViewById(R.ViewIds.delete_feedimage);
             // The listener is attached on every item click. Removal is refused while that image is
-            // still uploading, because the upload callback writes its URL back by list index and a
-            // removal would shift the slots.
+            // still uploading, until its upload callback has finished.
             deleteFeedImage.setOnClickListener(v -> {
                 if (false == imgs.get(position).isUploading()) {
                     imgs.remove(position);
@@ -310,6 +309,10 @@ public class FeedbackNewBuildActivity extends BaseSwipeBackActivity {
                 // any handler already picked.
                 if (!TextUtils.isEmpty(tvSolvePerson.getText().toString().trim())) { //判断选择问题分类后，处理人是否有值，>>>有：将处理人置空
                     tvSolvePerson.setText("");
+                    dataParams.handlerId = null;
+                    dataParams.handlerOrgName = null;
+                    dataParams.handlerOrgId = null;
+                    dataParams.handlerName = null;
                 }
                 Bundle bundle = new Bundle();
                 bundle.putInt("SkipType", 0);
@@ -494,7 +497,7 @@ public class FeedbackNewBuildActivity extends BaseSwipeBackActivity {
                             img.setUpload(false);
                             img.setUploadurl("");
                             // New images are marked as uploading before any request starts, so
-                            // both deletion and submission wait until the URL arrives.
+                            // both deletion and submission wait until the upload response arrives.
                             img.setUploading(true);
                             img.setImgName(file.getName());
                             imgs.add(img);
@@ -502,7 +505,7 @@ public class FeedbackNewBuildActivity extends BaseSwipeBackActivity {
 
                         selectImgAdapter.updateImg(imgs);
                         // Every image whose upload flag is false is sent. Its current index goes
-                        // along so the response can find the same entry.
+                        // along as well.
                         for (int i = 0; i < imgs.size(); i++) {
                             if (!imgs.get(i).isUpload()) {
                                 uploadImages(UPLOADPATH, imgs.get(i), i, UPLOADIMGTYPE);
@@ -629,18 +632,27 @@ public class FeedbackNewBuildActivity extends BaseSwipeBackActivity {
                             feedbackRes.setUrl(response.data.fileUrl);
                             int dataType = feedbackRes.getType();
                             // The type passed to uploadImages comes back unchanged in FeedbackRes.
-                            // The URL is written into the slot at the original index only when
-                            // that type equals UPLOADIMGTYPE.
+                            // The URL is written into the same entry only when that type equals
+                            // UPLOADIMGTYPE.
                             if (dataType == UPLOADIMGTYPE) { //上传的图片
                                 int position = feedbackRes.getPosition();
                                 String url = feedbackRes.getUrl();
-                                imgs.get(position).setUploadurl(url);
-                                imgs.get(position).setUploading(false);
+                                img.setUploadurl(url);
+                                img.setUploading(false);
                                 selectImgAdapter.updateImg(imgs);
                             }
                         } else {
                             feedbackRes.setUrl("");
+                            img.setUploading(false);
+                            selectImgAdapter.updateImg(imgs);
                         }
+                    }
+
+                    @Override
+                    protected void onGError(int status, String msg) {
+                        super.onGError(status, msg);
+                        img.setUploading(false);
+                        selectImgAdapter.updateImg(imgs);
                     }
                 });
 
@@ -704,8 +716,8 @@ public class FeedbackNewBuildActivity extends BaseSwipeBackActivity {
         if (!TextUtils.isEmpty(jsonStr)) {
             JsonObject rootJsonObject = GsonUtil.getRootJsonObject(jsonStr);
             try {
-                orderInfo = rootJsonObject.get("orderInfo").getAsString();
                 feedbackType = rootJsonObject.get("feedbackType").getAsInt();
+                orderInfo = rootJsonObject.get("orderInfo").getAsString();
             } catch (Exception e) {
 
             }
