@@ -174,8 +174,8 @@ public class LossManagementDetailActivity extends BaseSwipeBackActivity {
       if (TextUtils.isEmpty(bfItem) || start == -1 || split[i].length() >= 12) {
         break;
       }
-      // The span is fixed at 11 characters, the length of a \d{11} match.
-      final int end = start + 11;
+      // The span covers the matched number.
+      final int end = start + bfItem.length();
       s.setSpan(new ForegroundColorSpan(Color.parseColor("#4A90E2")),start,end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
       // Four digits become four characters, so offsets in s still line up with text; "13812345678"
       // shows as "138****5678".
