@@ -181,10 +181,9 @@ public class FeedbackDetailActivity extends BaseSwipeBackActivity {
         String hasMatchStr = str;
         SpannableStringBuilder spannableString = new SpannableStringBuilder(hasMatchStr);
         for (int i = 0; i < bfItem.length; i++) {
-            // indexOf searches the unmasked original string and returns the first occurrence. A
-            // number that appears twice therefore gets both spans on its first position, and the
-            // second copy stays plain.
-            int start = hasMatchStr.indexOf(bfItem[i]);
+            // indexOf searches the current builder text, so a copy already masked is skipped and
+            // a number that appears twice gets its spans and mask on each copy.
+            int start = spannableString.toString().indexOf(bfItem[i]);
             // The number is captured before masking, so a tap dials the full number even though
             // the text shows asterisks.
             final String phone = bfItem[i];

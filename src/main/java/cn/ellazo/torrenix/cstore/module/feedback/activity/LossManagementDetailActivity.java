@@ -165,9 +165,9 @@ public class LossManagementDetailActivity extends BaseSwipeBackActivity {
     final String[] split = bf.toString().split(",");
     SpannableStringBuilder s = new SpannableStringBuilder(text);
     for (int i = 0; i < split.length; i++) {
-      // indexOf finds the first occurrence, so a repeated number is decorated only at its first
-      // position.
-      final int start = text.indexOf(split[i]);
+      // indexOf searches the current text of s, so a copy already masked is skipped and a
+      // repeated number is decorated at each position.
+      final int start = s.toString().indexOf(split[i]);
       final String bfItem = split[i];
       // The first item that is empty, not found or 12 or more characters long stops all later
       // items, not just itself.

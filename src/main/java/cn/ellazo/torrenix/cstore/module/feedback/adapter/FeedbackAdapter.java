@@ -71,7 +71,7 @@ public class FeedbackAdapter extends BaseQuickAdapter<FeedbackRecordBean.ListBea
         holder.setText(R.ViewIds.tv_feedback_status, TextUtils.isEmpty(statusStr) ? "" : statusStr);
         holder.setText(R.ViewIds.tv_feedback_name, TextUtils.isEmpty(feedbackUserName) ? "" : feedbackUserName);
         holder.setText(R.ViewIds.tv_feedback_time, TextUtils.isEmpty(feedbackTime) ? "" : feedbackTime);
-        getPhoneFromString(feedbackMsg, (TextView) holder.getView(R.ViewIds.tv_feedback_content));
+        getPhoneFromString(TextUtils.isEmpty(feedbackMsg) ? "" : feedbackMsg, (TextView) holder.getView(R.ViewIds.tv_feedback_content));
 
         //紧急反馈预警
         holder.setVisible(R.ViewIds.tv_alarm, item.emergencyFlag == 1);
@@ -147,9 +147,9 @@ public class FeedbackAdapter extends BaseQuickAdapter<FeedbackRecordBean.ListBea
         SpannableStringBuilder spannableString = new SpannableStringBuilder(content);
 
         for (int i = 0; i < split.length; i++) {
-            // The search runs on the original text. The mask keeps the length (4 characters
-            // replace 4), so these offsets stay valid in the builder.
-            int indexOf = content.indexOf(split[i]);//检测出敏感信息字符串在总字符串中的位置
+            // The search runs on the current builder text, so copies already masked are skipped.
+            // The mask keeps the length (4 characters replace 4), so these offsets stay valid in the builder.
+            int indexOf = spannableString.toString().indexOf(split[i]);//检测出敏感信息字符串在总字符串中的位置
 
             // The loop stops at the first entry that is empty, not found, or shorter than 11
             // characters.
