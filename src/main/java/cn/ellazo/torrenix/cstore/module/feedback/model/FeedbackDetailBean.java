@@ -34,13 +34,13 @@ public class FeedbackDetailBean implements Serializable {
     public int lossStatus;
     public int saleFlag;
 
-    public static class HistoryListBean {
+    public static class HistoryListBean implements Serializable {
         public String historyMsg;
         public String gmtCreateDate;
         public String gmtCreateTime;
     }
 
-    public static class CommentListBean {
+    public static class CommentListBean implements Serializable {
         public String gmtCreate;
         public String createdByName;
         public String createdOrgName;
