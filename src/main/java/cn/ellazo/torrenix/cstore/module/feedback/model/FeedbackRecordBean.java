@@ -15,7 +15,7 @@ public class FeedbackRecordBean implements Serializable {
     public int pages;
     public List<ListBean> list;
 
-    public static class ListBean {
+    public static class ListBean implements Serializable {
         public long id;
         public int feedbackTypeId;
         public String feedbackTypeName;
