@@ -38,7 +38,7 @@ public class LossManagementBean implements Serializable {
         public long lossRuleId;
         public List<BatchListBean> batchList;
 
-        public static class BatchListBean {
+        public static class BatchListBean implements Serializable {
             public String goodsNo;
             public String goodsName;
             public String buyPrice;
