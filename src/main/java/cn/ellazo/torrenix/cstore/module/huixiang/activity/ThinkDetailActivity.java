@@ -167,7 +167,9 @@ public class ThinkDetailActivity extends BaseSwipeBackActivity {
             // aligned. For example, "AB", "" and "C" give spans [0,2) and [2,3).
             StringBuffer sb = new StringBuffer();
             for (DataDetailsAnalysisResultDTOSBean bean : beans) {
-                sb.append(bean.textName);
+                if (!TextUtils.isEmpty(bean.textName)) {
+                    sb.append(bean.textName);
+                }
             }
 
             SpannableStringBuilder builder = new SpannableStringBuilder(sb.toString());
@@ -317,7 +319,7 @@ public class ThinkDetailActivity extends BaseSwipeBackActivity {
                 .execute(new GJNewCallback<ThinkDetailTopTabBean>(this, isLoading) {
                     @Override
                     public void onGSuccess(GResponse<ThinkDetailTopTabBean> response) {
-                        if (response.isOk()) {
+                        if (response.isOk() && response.data != null) {
                             setTopData(response.data);
                             //更新底部view 显示
                             if (response.data.reportType == 800) {
