@@ -292,7 +292,7 @@ public class ThinkFeedbackReportActivity extends BaseSwipeBackActivity {
     private void getReportList(int businessOrgId, String startDate,
                                String deadLineDate, String storeId) {
 
-        // Only a non-empty result replaces mList. A null or empty result just shows the empty
+        // A non-empty result replaces mList. A null or empty result clears it and shows the empty
         // view. An error also puts the server message into tvNotice.
         GetRequest<List<FeedbackReportBean.DataBean>> request = GHttp.<List<FeedbackReportBean.DataBean>>get(ApiConstant.GETFEEDBACKREPORTLIST)
                 .mockUrl("http://203.0.113.16:7780/mockjsdata/135/performance/api/thinkWise/advice/generateStoreAdviceReport")
@@ -321,6 +321,8 @@ public class ThinkFeedbackReportActivity extends BaseSwipeBackActivity {
                     mList.addAll(dataBean);
                     mFeedBackReportAdapter.setNewData(mList);
                 } else {
+                    mList.clear();
+                    mFeedBackReportAdapter.setNewData(mList);
                     emptyView.setVisibility(View.VISIBLE);
                 }
             }
