@@ -98,6 +98,9 @@ public class ThinkStoreRankAdapter extends BaseQuickAdapter<StoreBankDataBean.St
 					}
 					index +=1;
 				}
+				if (llContent.getChildCount() > index) {
+					llContent.removeViews(index, llContent.getChildCount() - index);
+				}
 			}
 		}
 

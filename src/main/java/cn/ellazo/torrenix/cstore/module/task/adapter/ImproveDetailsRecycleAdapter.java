@@ -97,7 +97,7 @@ public class ImproveDetailsRecycleAdapter
                 int index = 0;
                 for (ImproveDetailsBean.DataBean.TaskDetailListBean.AdviceBean advice : item.advice) {
                     if (item.advice.size() < layoutcontent.getChildCount()) {
-                        for (int i = item.advice.size() - 1; i < layoutcontent.getChildCount(); i++) {
+                        for (int i = layoutcontent.getChildCount() - 1; i >= item.advice.size(); i--) {
                             layoutcontent.removeView(layoutcontent.getChildAt(i));
                         }
                     }

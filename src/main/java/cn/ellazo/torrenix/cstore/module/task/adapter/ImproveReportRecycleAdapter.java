@@ -56,7 +56,7 @@ public class ImproveReportRecycleAdapter extends BaseQuickAdapter<ImproveBean.Da
                 int index = 0;
                 for (ImproveBean.DataBean.TaskListBean.ItemListBean testsBean : data.itemList) {
                     if (data.itemList.size() < linearLayout.getChildCount()) {
-                        for (int i = data.itemList.size() - 1; i < linearLayout.getChildCount(); i++) {
+                        for (int i = linearLayout.getChildCount() - 1; i >= data.itemList.size(); i--) {
                             linearLayout.removeView(linearLayout.getChildAt(i));
                         }
                     }
