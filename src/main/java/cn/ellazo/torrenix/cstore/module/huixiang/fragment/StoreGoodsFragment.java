@@ -77,6 +77,9 @@ public class StoreGoodsFragment extends BaseFragment {
     private void onErrorView(String mes) {
         rvStoreGoods.refreshComplete();
         rvStoreGoods.loadMoreComplete();
+        if (page > 1) {
+            page = page - 1;
+        }
         tvNotice.setText(mes);
         rvStoreGoods.setEmptyView(emptyView);
         relativeLayout.setVisibility(View.GONE);
@@ -92,17 +95,17 @@ public class StoreGoodsFragment extends BaseFragment {
                 if (!ArrayUtils.isEmpty(dataBean.getStoreSaleGoodsDetailsDTO().getList())) {
                     relativeLayout.setVisibility(View.VISIBLE);
                     List<StoreGoodsBean.DataBean.StoreSaleGoodsDetailsDTOBean.ListBean> tempList = dataBean.getStoreSaleGoodsDetailsDTO().getList();
-                    // mList only ever holds the page fetched most recently. It is not the
-                    // adapter's accumulated data.
-                    mList=tempList;
+                    // mList holds every page loaded so far, in the adapter's order.
                     // Page 1 replaces the adapter contents. Any later page is appended. Because of
                     // this, page must be set before the request goes out.
                     if (page == 1) {
                         //首页  刷新数据
+                        mList = new ArrayList<>(tempList);
                         mStoreGoodsRecycleAdapter.setNewData(tempList);
                         rvStoreGoods.refreshComplete();
                     } else {
                         //非首页  加载更多数据
+                        mList.addAll(tempList);
                         mStoreGoodsRecycleAdapter.addData(tempList);
                         rvStoreGoods.loadMoreComplete();
                     }
@@ -249,7 +252,7 @@ public class StoreGoodsFragment extends BaseFragment {
             public void onItemClick(View view, int position) {
 
                 FeedbackSaveBean feedbackSaveBean=new FeedbackSaveBean();
-                // position indexes mList, the page fetched most recently.
+                // position indexes mList, which holds every page loaded so far.
                 feedbackSaveBean.setAdviceType(mList.get(position).getAdviceType());
                 feedbackSaveBean.setStartDate(startDate);
                 feedbackSaveBean.setDeadLineDate(deadLineDate);
