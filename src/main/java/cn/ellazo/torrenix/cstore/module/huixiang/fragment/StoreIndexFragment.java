@@ -230,10 +230,7 @@ public class StoreIndexFragment extends BaseFragment {
                 List<IndexTreeNodeBean.StoreSaleIndexDetailsDTOBean> subList1 = indexDetailsDTOBean.subList;
                 graph.addEdge(node, new Node(indexDetailsDTOBean));
                 if (!ArrayUtils.isEmpty(subList1)) {
-                    for (int j = 0; j < subList1.size(); j++) {
-                        createNode(indexDetailsDTOBean, graph);
-                        subList1.remove(j);
-                    }
+                    createNode(indexDetailsDTOBean, graph);
                 }
 
             }
