@@ -92,7 +92,7 @@ public class FeedbackReportBean  implements Serializable  {
          * A single advice line: describe holds the text shown, and id is a float rather than an
          * int.
          */
-        public static class AdviceBean {
+        public static class AdviceBean implements Serializable {
 
             private String describe;
             private float id;
