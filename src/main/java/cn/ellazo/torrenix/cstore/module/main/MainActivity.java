@@ -291,7 +291,7 @@ public class MainActivity extends BaseActivity<MainPresent> implements MainConta
         super.onResume();
         // The update check runs on every resume.
         requestUpdate();
-        if (!TextUtils.isEmpty(userBean.userId)) {
+        if (userBean != null && !TextUtils.isEmpty(userBean.userId)) {
             // The user id must be a decimal integer string, or BigInteger throws.
             getPresenter().onLoadMsgNum(new BigInteger(userBean.userId));
         }
@@ -372,7 +372,7 @@ public class MainActivity extends BaseActivity<MainPresent> implements MainConta
         // start.
         getPosStatus();
         //上报检查设备信息
-        if (!TextUtils.isEmpty(userBean.userId)) {
+        if (userBean != null && !TextUtils.isEmpty(userBean.userId)) {
             UMengPushClient.setAlias(userBean.userId);
             String deviceToken = userBean.deviceToken;
             // Device info is uploaded only when a push token is stored.
@@ -657,6 +657,7 @@ public class MainActivity extends BaseActivity<MainPresent> implements MainConta
         // Without a user, empty ids are sent. The result is stored per user under userId plus
         // "posShow" and controls whether the POS entry is visible.
         final UserBean userBean = UserManager.getInstance().getUserInfo();
+        final String posUserId = userBean != null ? userBean.userId : "";
         ((GetRequest) GHttp.get("/mobile-pos/api/posorder/getPosOrderStatus")
                 .tag(this)
                 .params("userId", userBean != null ? userBean.userId : "")
@@ -665,7 +666,7 @@ public class MainActivity extends BaseActivity<MainPresent> implements MainConta
                     @Override
                     protected void onGError(int errCode, String errMsg) {
                         super.onGError(errCode, errMsg);
-                        SharedUtil.instance(getContext()).saveBoolean(userBean.userId + "posShow", false);
+                        SharedUtil.instance(getContext()).saveBoolean(posUserId + "posShow", false);
                         llPos.setVisibility(View.GONE);
                     }
 
@@ -675,16 +676,16 @@ public class MainActivity extends BaseActivity<MainPresent> implements MainConta
                             // Only an open POS status shows the entry and broadcasts the address
                             // update. Every failure hides the entry.
                             if (response.data.posOrderStatus) {
-                                SharedUtil.instance(getContext()).saveBoolean(userBean.userId + "posShow", true);
+                                SharedUtil.instance(getContext()).saveBoolean(posUserId + "posShow", true);
                                 llPos.setVisibility(View.VISIBLE);
                                 Event event = new Event(EventConstant.EVENT_UPDATE_ADDRESSEVENT);
                                 EventBusUtils.sendEvent(event);
                             } else {
-                                SharedUtil.instance(getContext()).saveBoolean(userBean.userId + "posShow", false);
+                                SharedUtil.instance(getContext()).saveBoolean(posUserId + "posShow", false);
                                 llPos.setVisibility(View.GONE);
                             }
                         } else {
-                            SharedUtil.instance(getContext()).saveBoolean(userBean.userId + "posShow", false);
+                            SharedUtil.instance(getContext()).saveBoolean(posUserId + "posShow", false);
                             llPos.setVisibility(View.GONE);
                         }
                     }
