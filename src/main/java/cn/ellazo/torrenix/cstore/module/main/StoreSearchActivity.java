@@ -103,9 +103,9 @@ public class StoreSearchActivity extends BaseActivity implements BaseQuickAdapte
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     //隐藏
                     KeyBordUtil.hideSoftKeyboard(editSearch);
-                    // Emptiness is checked on the untrimmed text, but the query uses the trimmed
-                    // text. So input of only spaces sends an empty key.
-                    if (!TextUtils.isEmpty(editSearch.getText().toString())) {
+                    // Emptiness is checked on the trimmed text, the same text the query uses.
+                    // So input of only spaces counts as empty.
+                    if (!TextUtils.isEmpty(editSearch.getText().toString().trim())) {
                         imageSearchCancel.setVisibility(View.VISIBLE);
                         String key = editSearch.getText().toString().trim();
                         requestData(key);
