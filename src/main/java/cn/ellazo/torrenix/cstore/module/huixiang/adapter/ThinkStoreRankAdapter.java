@@ -102,6 +102,9 @@ public class ThinkStoreRankAdapter extends BaseQuickAdapter<StoreBankDataBean.St
 					llContent.removeViews(index, llContent.getChildCount() - index);
 				}
 			}
+		} else {
+			LinearLayout llContent = helper.getView(R.ViewIds.ll_content);
+			llContent.removeAllViews();
 		}
 
 	}

@@ -56,11 +56,11 @@ public class DrugLinkAdapter extends BaseQuickAdapter<DrugLinkBean, BaseViewHold
                 // cells and 3 items, 2 are removed and 3 are updated. With 2 cells and 4 items, 2
                 // are updated and 2 are added.
                 int index = 0;
+                // 当子item减少时，相应删除多余的view
+                while (item.relateItems.size() < layoutList.getChildCount()) {
+                    layoutList.removeViewAt(layoutList.getChildCount() - 1);
+                }
                 for (DrugLinkBean.RelateItemsBean itemsBean : item.relateItems) {
-                    // 当子item减少时，相应删除多余的view
-                    while (item.relateItems.size() < layoutList.getChildCount()) {
-                        layoutList.removeViewAt(layoutList.getChildCount() - 1);
-                    }
                     if (layoutList.getChildCount() > index) {  // 若view的数量大于当前的角标，则修改view的内容
                         setChildItem(itemsBean, layoutList.getChildAt(index));
                     } else {   // 若view的数量小于当前的角标，则添加新的view
@@ -72,6 +72,9 @@ public class DrugLinkAdapter extends BaseQuickAdapter<DrugLinkBean, BaseViewHold
                 }
             }
 
+        } else {
+            LinearLayout layoutList = helper.getView(R.ViewIds.ll_content);
+            layoutList.removeAllViews();
         }
     }
 

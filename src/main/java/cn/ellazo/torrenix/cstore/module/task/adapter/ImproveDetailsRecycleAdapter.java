@@ -15,6 +15,7 @@ import cn.ellazo.torrenix.cstore.module.task.bean.ImproveDetailsBean;
 
 import com.torrenix.library.adapter.base.BaseQuickAdapter;
 import com.torrenix.library.adapter.base.BaseViewHolder;
+import com.torrenix.library.utils.ArrayUtils;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
@@ -81,8 +82,8 @@ public class ImproveDetailsRecycleAdapter
 
         tv_increase.setText(TextUtils.isEmpty(item.description) ? "" : item.description);
 
-        // When advice is null, nothing in ll_content is changed.
-        if (item.advice != null) {
+        // When advice is null or empty, ll_content is emptied.
+        if (!ArrayUtils.isEmpty(item.advice)) {
             LinearLayout layoutcontent = helper.getView(R.ViewIds.ll_content);
             // A fresh holder has no children, so one cell is inflated per advice entry.
             if (layoutcontent.getChildCount() == 0) {
@@ -111,6 +112,9 @@ public class ImproveDetailsRecycleAdapter
                     index++;
                 }
             }
+        } else {
+            LinearLayout layoutcontent = helper.getView(R.ViewIds.ll_content);
+            layoutcontent.removeAllViews();
         }
     }
 

@@ -40,7 +40,7 @@ public class ImproveReportRecycleAdapter extends BaseQuickAdapter<ImproveBean.Da
 
         TextView content = holder.getView(R.ViewIds.tv_task_name);
         content.setText(data.taskTitle);
-        // With a null or empty itemList the container is left as it is.
+        // With a null or empty itemList the container is emptied.
         if (!ArrayUtils.isEmpty(data.itemList)) {
             LinearLayout linearLayout = holder.getView(R.ViewIds.ll_content);
             // Holders are recycled, so ll_content may already hold cells from another task. An
@@ -70,6 +70,9 @@ public class ImproveReportRecycleAdapter extends BaseQuickAdapter<ImproveBean.Da
                     index++;
                 }
             }
+        } else {
+            LinearLayout linearLayout = holder.getView(R.ViewIds.ll_content);
+            linearLayout.removeAllViews();
         }
     }
 }
