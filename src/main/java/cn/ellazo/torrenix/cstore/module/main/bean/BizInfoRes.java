@@ -171,6 +171,9 @@ public class BizInfoRes implements Serializable {
             }
             // "#" sorts ahead of every other group and "@" after every other group. The rest use
             // String order, so "A" comes before "B".
+            if (getLetters().equals(sortModel.getLetters())) {
+                return 0;
+            }
             if (getLetters().equals("@")
                     || sortModel.getLetters().equals("#")) {
                 return 1;
