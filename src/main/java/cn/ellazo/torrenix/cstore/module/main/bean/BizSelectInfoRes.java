@@ -168,6 +168,9 @@ public class BizSelectInfoRes implements Serializable {
             if (sortModel == null) {
                 return 1;
             }
+            if (getLetters().equals(sortModel.getLetters())) {
+                return 0;
+            }
             if (getLetters().equals("@")
                     || sortModel.getLetters().equals("#")) {
                 return 1;
