@@ -14,7 +14,7 @@ public class DrugLinkBean  implements Serializable {
      */
     public List<RelateItemsBean> relateItems;
 
-    public static class RelateItemsBean {
+    public static class RelateItemsBean implements Serializable {
 
         public String relateItemName;
         public boolean currentItem;
