@@ -42,7 +42,7 @@ public class MainSalesRes implements Serializable{
      * The ratio and value fields are ints, so they hold whole numbers only and read 0 when never
      * set.
      */
-    public static class DataBean {
+    public static class DataBean implements Serializable {
 
         private String linkUrl;
         private int momRatio;
