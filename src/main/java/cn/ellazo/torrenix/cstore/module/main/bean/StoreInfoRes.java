@@ -113,6 +113,9 @@ public class StoreInfoRes implements Serializable {
             if (o == null) {
                 return 1;
             }
+            if (this.getLetters().equals(o.getLetters())) {
+                return 0;
+            }
             if (this.getLetters().equals("@")
                     || o.getLetters().equals("#")) {
                 return 1;
