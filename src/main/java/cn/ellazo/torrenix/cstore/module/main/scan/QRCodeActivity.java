@@ -178,6 +178,9 @@ public class QRCodeActivity<P extends BasePresenter> extends BaseActivity<P> imp
                 @Override
                 public void hasPermission(List<String> granted, boolean isAll){
                     initScanView(savedInstanceState);
+                    if (remoteView != null && !SharedUtil.instance(getContext()).getBoolean("qrHasPermission", false)){
+                        remoteView.onStart();
+                    }
                 }
 
                 @Override
