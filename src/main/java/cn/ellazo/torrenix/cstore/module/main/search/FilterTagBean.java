@@ -20,7 +20,7 @@ public class FilterTagBean implements Serializable {
         return Convert.fromJson(json, FilterTagBean.class);
     }
 
-    public static class FilterBeansDTO {
+    public static class FilterBeansDTO implements Serializable {
         /**
          * name : 全部
          * isSelected : true
