@@ -237,6 +237,7 @@ public class MainSearchActivity extends BaseSwipeBackActivity {
             public boolean onTagClick(View view, int position, FlowLayout parent) {
                 mKey = mHisTags.get(position);
                 searchTxt.setText(mKey);
+                resetView();
                 requestSearch(mKey, true);
                 KeyBordUtil.hideSoftKeyboard(searchTxt);
                 // Returning false leaves the tag click unconsumed.
