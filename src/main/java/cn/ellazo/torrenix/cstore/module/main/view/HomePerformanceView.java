@@ -100,9 +100,9 @@ public class HomePerformanceView extends FrameLayout {
                 tv_content_10.setText(item.content2);
                 TextView tv_content_2= (TextView) helper.getView(R.ViewIds.tv_content_2);
                 TextView tv_content_20= (TextView) helper.getView(R.ViewIds.tv_content_20);
-                // The third row shows only when both title2 and content3 are non-empty. Otherwise
+                // The third row shows only when both title3 and content3 are non-empty. Otherwise
                 // both of its views are hidden.
-                if (TextUtils.isEmpty(item.title2)||TextUtils.isEmpty(item.content3)){
+                if (TextUtils.isEmpty(item.title3)||TextUtils.isEmpty(item.content3)){
                     tv_content_2.setVisibility(GONE);
                     tv_content_20.setVisibility(GONE);
                 }else {
@@ -121,7 +121,7 @@ public class HomePerformanceView extends FrameLayout {
                     // the length, e.g. "1234.5" becomes "******".
                     tv_content.setText(item.content1.replaceAll(".", "*"));
                     tv_content_10.setText(item.content2.replaceAll(".", "*"));
-                    tv_content_20.setText(item.content3.replaceAll(".", "*"));
+                    tv_content_20.setText(item.content3 == null ? null : item.content3.replaceAll(".", "*"));
                 }
             }
         };
