@@ -162,7 +162,6 @@ public class MarketResearchDetailsActivity extends BaseSwipeBackActivity {
         // ADJUST_PAN pans the window to keep the focused field in view rather than resizing the
         // layout.
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN
-                | WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE
                 | WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
 
         // The task id comes from the "ID" entry; every request on this screen sends it as "id" or
@@ -506,7 +505,9 @@ public class MarketResearchDetailsActivity extends BaseSwipeBackActivity {
     private void initTaskRecycleView() {
         rvMarketTask.setHasFixedSize(true);
         rvMarketTask.setLayoutManager(new LinearLayoutManager(getContext()));
-        rvMarketTask.addItemDecoration(new RecycleViewDivider(getContext(), LinearLayoutManager.VERTICAL));
+        if (rvMarketTask.getItemDecorationCount() == 0) {
+            rvMarketTask.addItemDecoration(new RecycleViewDivider(getContext(), LinearLayoutManager.VERTICAL));
+        }
         rvMarketTask.setNestedScrollingEnabled(false);
         taskAdapter = new MarketDetailsTaskAdapter(getContext());
         rvMarketTask.setAdapter(taskAdapter);
@@ -515,7 +516,9 @@ public class MarketResearchDetailsActivity extends BaseSwipeBackActivity {
     private void initEditRecycleView() {
         rvMarketDetails.setHasFixedSize(true);
         rvMarketDetails.setLayoutManager(new LinearLayoutManager(getContext()));
-        rvMarketDetails.addItemDecoration(new RecycleViewDivider(getContext(), LinearLayoutManager.VERTICAL));
+        if (rvMarketDetails.getItemDecorationCount() == 0) {
+            rvMarketDetails.addItemDecoration(new RecycleViewDivider(getContext(), LinearLayoutManager.VERTICAL));
+        }
         rvMarketDetails.setNestedScrollingEnabled(false);
         researchAdapter = new MarketResearchAdapter(getContext());
         rvMarketDetails.setAdapter(researchAdapter);
@@ -570,7 +573,9 @@ public class MarketResearchDetailsActivity extends BaseSwipeBackActivity {
     private void initDetailsRecycleView() {
         rvMarketDetails.setHasFixedSize(true);
         rvMarketDetails.setLayoutManager(new LinearLayoutManager(getContext()));
-        rvMarketDetails.addItemDecoration(new RecycleViewDivider(getContext(), LinearLayoutManager.VERTICAL));
+        if (rvMarketDetails.getItemDecorationCount() == 0) {
+            rvMarketDetails.addItemDecoration(new RecycleViewDivider(getContext(), LinearLayoutManager.VERTICAL));
+        }
         rvMarketDetails.setNestedScrollingEnabled(false);
         detailsAdapter = new MarketDetailsAdapter(getContext());
         rvMarketDetails.setAdapter(detailsAdapter);
@@ -579,7 +584,9 @@ public class MarketResearchDetailsActivity extends BaseSwipeBackActivity {
     private void initSelectRecycleView(int tab) {
         rvMarketDetails.setHasFixedSize(true);
         rvMarketDetails.setLayoutManager(new LinearLayoutManager(getContext()));
-        rvMarketDetails.addItemDecoration(new RecycleViewDivider(getContext(), LinearLayoutManager.VERTICAL));
+        if (rvMarketDetails.getItemDecorationCount() == 0) {
+            rvMarketDetails.addItemDecoration(new RecycleViewDivider(getContext(), LinearLayoutManager.VERTICAL));
+        }
         rvMarketDetails.setNestedScrollingEnabled(false);
         selectAdapter = new MarketDetailsSelectAdapter(getContext(), tab);
         rvMarketDetails.setAdapter(selectAdapter);
@@ -599,7 +606,9 @@ public class MarketResearchDetailsActivity extends BaseSwipeBackActivity {
     private void initAssistantRecycleView(boolean isEdit) {
         rvMarketDetails.setHasFixedSize(true);
         rvMarketDetails.setLayoutManager(new LinearLayoutManager(getContext()));
-        rvMarketDetails.addItemDecoration(new RecycleViewDivider(getContext(), LinearLayoutManager.VERTICAL));
+        if (rvMarketDetails.getItemDecorationCount() == 0) {
+            rvMarketDetails.addItemDecoration(new RecycleViewDivider(getContext(), LinearLayoutManager.VERTICAL));
+        }
         rvMarketDetails.setNestedScrollingEnabled(false);
         assistantAdapter = new MarketDetailsAssistantAdapter(getContext(), isEdit);
         rvMarketDetails.setAdapter(assistantAdapter);
