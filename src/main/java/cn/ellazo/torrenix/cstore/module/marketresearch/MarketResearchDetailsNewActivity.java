@@ -677,7 +677,7 @@ public class MarketResearchDetailsNewActivity extends BaseSwipeBackActivity {
                         finish();
                     }
                 } else {
-                    showToast(TextUtils.isEmpty(response.msg) ? (type == 2 ? "提交成功" : "保存成功") : response.msg);
+                    showToast(TextUtils.isEmpty(response.msg) ? (type == 2 ? "提交失败" : "保存失败") : response.msg);
                 }
             }
         });
