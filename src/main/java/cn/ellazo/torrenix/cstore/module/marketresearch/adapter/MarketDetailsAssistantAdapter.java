@@ -66,6 +66,14 @@ public class MarketDetailsAssistantAdapter extends BaseQuickAdapter<PriceAdviceB
         }
     }
 
+    private void replaceWatcher(EditText editText, TextWatcher watcher) {
+        if (editText.getTag() instanceof TextWatcher) {
+            editText.removeTextChangedListener((TextWatcher) editText.getTag());
+        }
+        editText.addTextChangedListener(watcher);
+        editText.setTag(watcher);
+    }
+
     @Override
     protected void convert(BaseViewHolder holder, PriceAdviceBean.ItemBean item) {
         if (item == null) return;
@@ -107,9 +115,9 @@ public class MarketDetailsAssistantAdapter extends BaseQuickAdapter<PriceAdviceB
             et_price_member.setEnabled(false);
             et_price_new.setEnabled(false);
         }
-        // Watchers are added on every bind. Only text typed while the field has focus is written
+        // Each bind replaces the watchers of the previous bind. Only text typed while the field has focus is written
         // back to item, so text set while binding leaves the item unchanged.
-        et_price_low.addTextChangedListener(new TextWatcher() {
+        replaceWatcher(et_price_low, new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -121,7 +129,7 @@ public class MarketDetailsAssistantAdapter extends BaseQuickAdapter<PriceAdviceB
                 if (et_price_low.hasFocus()) {
                     // onTextChanged runs before afterTextChanged trims the input. The trim edit
                     // fires this again and stores the corrected value.
-                    item.localstoreLowestPrice = (TextUtils.isEmpty(et_price_low.getText().toString().trim()) ? "" : et_price_low.getText().toString().trim());
+                    item.localstoreLowestPrice = (TextUtils.isEmpty(et_price_low.getText().toString().trim()) || ".".equals(et_price_low.getText().toString().trim()) ? "" : et_price_low.getText().toString().trim());
                     setPriceCompetiveIndex(item, tv_rate_now);
                 }
             }
@@ -134,7 +142,7 @@ public class MarketDetailsAssistantAdapter extends BaseQuickAdapter<PriceAdviceB
             }
         });
 
-        et_price_new.addTextChangedListener(new TextWatcher() {
+        replaceWatcher(et_price_new, new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -143,7 +151,7 @@ public class MarketDetailsAssistantAdapter extends BaseQuickAdapter<PriceAdviceB
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if (et_price_new.hasFocus()) {
-                    item.newPrice = (TextUtils.isEmpty(et_price_new.getText().toString().trim()) ? "" : et_price_new.getText().toString().trim());
+                    item.newPrice = (TextUtils.isEmpty(et_price_new.getText().toString().trim()) || ".".equals(et_price_new.getText().toString().trim()) ? "" : et_price_new.getText().toString().trim());
                     setnewPriceCompetiveIndex(item, tv_rate_new);
                 }
 
@@ -157,7 +165,7 @@ public class MarketDetailsAssistantAdapter extends BaseQuickAdapter<PriceAdviceB
             }
         });
 
-        et_price_member.addTextChangedListener(new TextWatcher() {
+        replaceWatcher(et_price_member, new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -166,7 +174,7 @@ public class MarketDetailsAssistantAdapter extends BaseQuickAdapter<PriceAdviceB
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if (et_price_member.hasFocus()) {
-                    item.newMemberPrice = (TextUtils.isEmpty(et_price_member.getText().toString().trim()) ? "" : et_price_member.getText().toString().trim());
+                    item.newMemberPrice = (TextUtils.isEmpty(et_price_member.getText().toString().trim()) || ".".equals(et_price_member.getText().toString().trim()) ? "" : et_price_member.getText().toString().trim());
                     // Member price edits recompute the same new-price index as new price edits,
                     // because that index uses both prices.
                     setnewPriceCompetiveIndex(item, tv_rate_new);
