@@ -65,9 +65,12 @@ public class MarketDetailsSelectAdapter extends BaseQuickAdapter<MarketDetailsBe
         }
         ((TextView) helper.getView(R.ViewIds.tv_details_name)).setText((TextUtils.isEmpty(item.factory) ? "" : "【" + item.factory + "】")
                 + item.goodsName + (TextUtils.isEmpty(item.goodsSpec) ? "" : " (" + item.goodsSpec + ")"));
-        // When items is null, the existing child cells in ll_content are kept unchanged.
+        LinearLayout contentView = helper.getView(R.ViewIds.ll_content);
+        // When items is null or empty, the existing child cells in ll_content are removed.
+        if (item.items == null || item.items.isEmpty()) {
+            contentView.removeAllViews();
+        }
         if (item.items != null) {
-            LinearLayout contentView = helper.getView(R.ViewIds.ll_content);
             // On the first bind, one cell is inflated per entry. On later binds the cells already
             // attached are reused in order.
             if (contentView.getChildCount() == 0) {
