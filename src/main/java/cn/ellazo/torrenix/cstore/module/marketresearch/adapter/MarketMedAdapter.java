@@ -46,10 +46,12 @@ public class MarketMedAdapter extends BaseQuickAdapter<MarketReviewBean.GoodsIte
 
         DecimalFormat decimalFormat = new DecimalFormat("0.00");
         // Only the first price is shown, at two decimals, e.g. "8" becomes "8.00". An empty
-        // priceList leaves the previous text in a recycled row. Text that is not a number makes
+        // priceList clears the text. Text that is not a number makes
         // parseDouble throw.
         if (!ArrayUtils.isEmpty(item.priceList)) {
             tv_details_price.setText(TextUtils.isEmpty(item.priceList.get(0)) ? "" : decimalFormat.format(Double.parseDouble(item.priceList.get(0))));
+        } else {
+            tv_details_price.setText("");
         }
 
         // Shows "元/--" when the unit is missing.
