@@ -52,8 +52,9 @@ public class MarketResearchAdapter extends BaseQuickAdapter<MarketDetailsBean.It
         tv_tab_1.setSelected(true);
         TextView tv_tab_2 = helper.getView(R.ViewIds.tv_tab_2);
         LinearLayout ll_content = helper.getView(R.ViewIds.ll_content);
-        // ll_content stays as bound until the first tab is tapped. The tap then replaces its
-        // content with a fresh, empty price form.
+        ll_content.removeAllViews();
+        // ll_content is emptied on every bind. Tapping the first tab then fills it with a
+        // fresh, empty price form.
         tv_tab_1.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -101,6 +102,9 @@ public class MarketResearchAdapter extends BaseQuickAdapter<MarketDetailsBean.It
 
         tv_details_name.setText((TextUtils.isEmpty(item.factory) ? "" : "【" + item.factory + "】") + item.goodsName + (TextUtils.isEmpty(item.goodsSpec) ? "" : " (" + item.goodsSpec + ")"));
         DecimalFormat df = new DecimalFormat("0.00");
+        Object oldRemarkWatcher = et_details_remark.getEditText().getTag(R.ViewIds.et_details_remark);
+        if (oldRemarkWatcher instanceof TextWatcher)
+            et_details_remark.getEditText().removeTextChangedListener((TextWatcher) oldRemarkWatcher);
         et_details_remark.setContentText(TextUtils.isEmpty(item.remark) ? "" : item.remark);
 
         gv_details_pics.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -114,7 +118,7 @@ public class MarketResearchAdapter extends BaseQuickAdapter<MarketDetailsBean.It
             }
         });
 
-        et_details_remark.getEditText().addTextChangedListener(new TextWatcher() {
+        TextWatcher remarkWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -131,7 +135,9 @@ public class MarketResearchAdapter extends BaseQuickAdapter<MarketDetailsBean.It
             @Override
             public void afterTextChanged(Editable s) {
             }
-        });
+        };
+        et_details_remark.getEditText().addTextChangedListener(remarkWatcher);
+        et_details_remark.getEditText().setTag(R.ViewIds.et_details_remark, remarkWatcher);
     }
 
     /**
