@@ -127,7 +127,7 @@ public class MarketResearchDetailAdapter extends BaseQuickAdapter<GoodsListBean,
             }
         });
 
-        et_details_remark.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+        bindLayoutListener(et_details_remark, new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
                 Rect r = new Rect();
@@ -166,7 +166,10 @@ public class MarketResearchDetailAdapter extends BaseQuickAdapter<GoodsListBean,
             }
         });
 
-        et_details_remark.getEditText().addTextChangedListener(new TextWatcher() {
+        TextWatcher oldRemarkWatcher = (TextWatcher) et_details_remark.getEditText().getTag(R.ViewIds.et_details_remark);
+        if (oldRemarkWatcher != null)
+            et_details_remark.getEditText().removeTextChangedListener(oldRemarkWatcher);
+        TextWatcher remarkWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -184,12 +187,14 @@ public class MarketResearchDetailAdapter extends BaseQuickAdapter<GoodsListBean,
             @Override
             public void afterTextChanged(Editable s) {
             }
-        });
+        };
+        et_details_remark.getEditText().setTag(R.ViewIds.et_details_remark, remarkWatcher);
+        et_details_remark.getEditText().addTextChangedListener(remarkWatcher);
     }
 
     /**
-     * Builds the price form with both unit labels set to the goods unit. lsPrice and price must be
-     * numeric when non-empty, because Double.parseDouble throws otherwise. Existing prices show
+     * Builds the price form with both unit labels set to the goods unit. Non-numeric lsPrice or
+     * price text is shown as stored. Numeric prices show
      * two decimals, for example "12.5" becomes "12.50".
      */
     private View createView(GoodsListBean item) {
@@ -212,7 +217,7 @@ public class MarketResearchDetailAdapter extends BaseQuickAdapter<GoodsListBean,
         DecimalFormat df = new DecimalFormat("0.00");
         // The text is prefilled before any watcher is attached, so showing it does not write back
         // into the item.
-        et_details_price.setText(TextUtils.isEmpty(item.getLsPrice()) ? "" : df.format(Double.parseDouble(item.getLsPrice())));
+        et_details_price.setText(formatPrice(df, item.getLsPrice()));
         et_details_price.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
@@ -234,7 +239,7 @@ public class MarketResearchDetailAdapter extends BaseQuickAdapter<GoodsListBean,
             }
         });
 
-        et_vip_price.setText(!TextUtils.isEmpty(item.price) ? df.format(Double.parseDouble(item.price)) : "");
+        et_vip_price.setText(formatPrice(df, item.price));
         et_vip_price.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
@@ -256,7 +261,7 @@ public class MarketResearchDetailAdapter extends BaseQuickAdapter<GoodsListBean,
 
         // Same keyboard check as the remark: above 200 px the keyboard counts as open. When it
         // closes, focus is cleared so typing no longer writes into the item.
-        et_vip_price.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+        bindLayoutListener(et_vip_price, new ViewTreeObserver.OnGlobalLayoutListener() {
 
             @Override
             public void onGlobalLayout() {
@@ -278,7 +283,7 @@ public class MarketResearchDetailAdapter extends BaseQuickAdapter<GoodsListBean,
             }
         });
 
-        et_details_price.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+        bindLayoutListener(et_details_price, new ViewTreeObserver.OnGlobalLayoutListener() {
 
             @Override
             public void onGlobalLayout() {
@@ -353,6 +358,38 @@ public class MarketResearchDetailAdapter extends BaseQuickAdapter<GoodsListBean,
         // Redraws the tags so the restored selection shows.
         tagAdapter.notifyDataChanged();
         return inflate;
+    }
+
+    /**
+     * Registers the layout listener once per view, only while the view is attached to a window.
+     */
+    private void bindLayoutListener(View view, ViewTreeObserver.OnGlobalLayoutListener listener) {
+        if (view.getTag(R.ViewIds.et_details_remark) != null)
+            return;
+        view.setTag(R.ViewIds.et_details_remark, listener);
+        view.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                v.getViewTreeObserver().addOnGlobalLayoutListener(listener);
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                v.getViewTreeObserver().removeOnGlobalLayoutListener(listener);
+            }
+        });
+        if (view.getWindowToken() != null)
+            view.getViewTreeObserver().addOnGlobalLayoutListener(listener);
+    }
+
+    private String formatPrice(DecimalFormat df, String price) {
+        if (TextUtils.isEmpty(price))
+            return "";
+        try {
+            return df.format(Double.parseDouble(price));
+        } catch (NumberFormatException e) {
+            return price;
+        }
     }
 
     /**
