@@ -92,6 +92,7 @@ public class MarketResearchMainAdapter extends BaseQuickAdapter<MarketResearchMa
                 break;
             default:
                 imageViewTag.setVisibility(View.GONE);
+                tv_assign.setVisibility(View.GONE);
                 break;
         }
 
