@@ -53,11 +53,9 @@ public class MarketStoreAdapter extends BaseQuickAdapter<MarketStoreBean.DataBea
             imageSelect.setImageResource(R.drawable.checkbox_square_unselect);
         }
         // Unfocused stores get their header disabled, and disabled views ignore clicks.
-        if (!item.isFocus()) {
-            linearTitle.setEnabled(false);
-            tv_title.setEnabled(false);
-            imageSelect.setEnabled(false);
-        }
+        linearTitle.setEnabled(item.isFocus());
+        tv_title.setEnabled(item.isFocus());
+        imageSelect.setEnabled(item.isFocus());
 
         // The header toggles the whole store and pushes that state to every good. Here the goods
         // list must be non-null, since it is used without the empty check below.
