@@ -219,7 +219,7 @@ public class MarketReseachDistributionFragment extends BaseFragment {
                     public void onGSuccess(GResponse<Boolean> response) {
                         // true means the task was cancelled. The list reloads through getData()
                         // directly, so no refresh header animation runs.
-                        if (response.data) {
+                        if (Boolean.TRUE.equals(response.data)) {
                             showToast("取消成功");
                             getData();
                         } else {
