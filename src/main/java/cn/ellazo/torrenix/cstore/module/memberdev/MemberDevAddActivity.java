@@ -182,6 +182,7 @@ public class MemberDevAddActivity extends BaseSwipeBackActivity {
                         // The countdown starts only after the server accepts the request. A failed
                         // send shows the message and leaves the button text unchanged.
                         if (response.isOk()) {
+                            txtSendcode.setEnabled(false);
                             timer.start();
                         } else {
                             showToast(response.msg);
