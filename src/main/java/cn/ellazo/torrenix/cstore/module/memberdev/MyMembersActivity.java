@@ -158,8 +158,13 @@ public class MyMembersActivity extends BaseSwipeBackActivity {
                 if (response.isOk()){
                     loaded = true;
                     List<MemberInfo> data = response.data;
-                    // An empty or null page leaves the current list and adapter untouched.
+                    // An empty or null page leaves the current list and adapter untouched, except on
+                    // refresh, where the list is cleared.
                     if (ArrayUtils.isEmpty(data)){
+                        if (isRefresh) {
+                            memberInfoList.clear();
+                            myMembersAdapter.notifyDataSetChanged();
+                        }
                         return;
                     }
                     if (isRefresh) {
