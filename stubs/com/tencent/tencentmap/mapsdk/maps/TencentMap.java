@@ -3,6 +3,7 @@
 package com.tencent.tencentmap.mapsdk.maps;
 
 import com.tencent.tencentmap.mapsdk.maps.model.CameraPosition;
+import com.tencent.tencentmap.mapsdk.maps.model.Marker;
 import com.tencent.tencentmap.mapsdk.maps.model.MarkerOptions;
 
 import java.util.ArrayList;
@@ -10,7 +11,7 @@ import java.util.List;
 
 public class TencentMap {
     private final UiSettings uiSettings = new UiSettings();
-    private final List<MarkerOptions> markers = new ArrayList<>();
+    private final List<Marker> markers = new ArrayList<>();
     private CameraPosition cameraPosition;
     private int mapType;
     private LocationSource locationSource;
@@ -48,7 +49,9 @@ public class TencentMap {
         cameraPosition = update.cameraPosition;
     }
 
-    public void addMarker(MarkerOptions options) {
-        markers.add(options);
+    public Marker addMarker(MarkerOptions options) {
+        Marker marker = new Marker(markers);
+        markers.add(marker);
+        return marker;
     }
 }

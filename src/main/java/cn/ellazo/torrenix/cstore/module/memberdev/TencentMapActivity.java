@@ -61,6 +61,7 @@ import com.tencent.tencentmap.mapsdk.maps.MapView;
 import com.tencent.tencentmap.mapsdk.maps.TencentMap;
 import com.tencent.tencentmap.mapsdk.maps.model.CameraPosition;
 import com.tencent.tencentmap.mapsdk.maps.model.LatLng;
+import com.tencent.tencentmap.mapsdk.maps.model.Marker;
 import com.tencent.tencentmap.mapsdk.maps.model.MarkerOptions;
 
 import java.util.ArrayList;
@@ -158,8 +159,8 @@ public class TencentMapActivity extends BaseSwipeBackActivity implements Tencent
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                // Every non-blank edit sends a new city search. Responses are not matched to the
-                // text that caused them.
+                // Every non-blank edit sends a new city search. Only the response to the latest
+                // search is applied.
                 if (!TextUtils.isEmpty(s.toString().trim())) {
                     if (null == mPoiSearch) {
                         initPoiSearch();
@@ -504,6 +505,15 @@ public class TencentMapActivity extends BaseSwipeBackActivity implements Tencent
 
 
     private boolean isNearby = true;
+    private int mSearchSeq = 0;
+    private List<Marker> mMarkers = new ArrayList<>();
+
+    private void clearMarkers() {
+        for (Marker marker : mMarkers) {
+            marker.remove();
+        }
+        mMarkers.clear();
+    }
 
     //根据给定的位置进行附近搜索
     private void nearbySearch(LatLng point, String strKeyWord) {
@@ -606,12 +616,13 @@ public class TencentMapActivity extends BaseSwipeBackActivity implements Tencent
                 if (!ArrayUtils.isEmpty(obj.data) && null != obj.data.get(0)) {
                     location(obj.data.get(0).latLng);
                 }
+                clearMarkers();
                 for (ExploreResultObject.SearchResultData data : obj.data) {
                     Log.d("SearchDemo", "title:" + data.title+";" + data.address);
                     if (null != mTencentMap) {
-                        mTencentMap.addMarker(new MarkerOptions().position(data.latLng)
+                        mMarkers.add(mTencentMap.addMarker(new MarkerOptions().position(data.latLng)
                                 .title(data.title)
-                                .snippet(data.address));
+                                .snippet(data.address)));
                     }
                 }
             }
@@ -646,9 +657,13 @@ public class TencentMapActivity extends BaseSwipeBackActivity implements Tencent
      */
     private void mapSearch(SearchParam searchParam) {
         // A raw listener is used, so the result is cast to SearchResultObject by hand.
+        final int seq = ++mSearchSeq;
         mPoiSearch.search(searchParam, new HttpResponseListener() {
             @Override
             public void onSuccess(int arg0, Object obj) {
+                if (seq != mSearchSeq) {
+                    return;
+                }
                 if (obj == null) {
                     return;
                 }
@@ -729,6 +744,7 @@ public class TencentMapActivity extends BaseSwipeBackActivity implements Tencent
                 if (!ArrayUtils.isEmpty(searchResultObject.data) && null != searchResultObject.data.get(0)) {
                     location(searchResultObject.data.get(0).latLng);
                 }
+                clearMarkers();
                 for (SearchResultObject.SearchResultData data : searchResultObject.data) {
                     Log.v("SearchDemo", "title:" + data.title+";" + data.address);
                     if (null != mTencentMap) {
@@ -737,7 +753,7 @@ public class TencentMapActivity extends BaseSwipeBackActivity implements Tencent
                                         .position(data.latLng)
                                         .title(data.title)
                                         .snippet(data.address);
-                        mTencentMap.addMarker(markerOptions);
+                        mMarkers.add(mTencentMap.addMarker(markerOptions));
                     }
                 }
             }
