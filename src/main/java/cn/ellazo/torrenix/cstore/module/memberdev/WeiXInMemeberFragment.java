@@ -118,15 +118,15 @@ public class WeiXInMemeberFragment extends BaseFragment {
                         }
                         if (response.isOk()) {
                             List<MemberInfo> infos = response.data;
-                            if (!ArrayUtils.isEmpty(infos)) {
-                                // The list is cleared only after non-empty data arrives, so the
-                                // old rows stay visible until replacements exist.
-                                if (isRefresh) {
-                                    memberInfoList.clear();
-                                }
-                                memberInfoList.addAll(infos);
-                                myMembersAdapter.notifyDataSetChanged();
+                            // A refresh drops the old rows once page 1 arrives, even when it is
+                            // empty.
+                            if (isRefresh) {
+                                memberInfoList.clear();
                             }
+                            if (!ArrayUtils.isEmpty(infos)) {
+                                memberInfoList.addAll(infos);
+                            }
+                            myMembersAdapter.notifyDataSetChanged();
                         } else if (page > 1) {
                             // A failed load-more gives its page back, so the next one asks for it again.
                             page--;
