@@ -40,6 +40,8 @@ public class MemberDevAdapter extends CommonAdapter<MemberInfo> {
         ImageView ivHead = holder.getView(R.ViewIds.iv_head);
         if (!TextUtils.isEmpty(item.getHeadUrl())) {
             ImageControl.getInstance().loadNet(ivHead, item.getHeadUrl());
+        } else {
+            ivHead.setImageResource(R.drawable.icon_memberhead);
         }
         holder.setText(R.ViewIds.tv_name, TextUtils.isEmpty(item.getName()) ? "" : item.getName());
         String sex = item.getSex();

@@ -44,6 +44,8 @@ public class MyMembersAdapter extends CommonRecyclerAdapter<MemberInfo> {
             String fromstore =memberInfo.getFromStore();
             if (!TextUtils.isEmpty(headUrl)) {
                 ImageControl.getInstance().loadNet(iv_head, headUrl);
+            } else {
+                iv_head.setImageResource(R.drawable.icon_memberhead);
             }
             if (!TextUtils.isEmpty(name)) {
                 holder.setText(R.ViewIds.tv_name, name);
