@@ -49,11 +49,15 @@ public class MyMembersAdapter extends CommonRecyclerAdapter<MemberInfo> {
             }
             if (!TextUtils.isEmpty(name)) {
                 holder.setText(R.ViewIds.tv_name, name);
+            } else {
+                holder.setText(R.ViewIds.tv_name, "");
             }
             // Age is shown only when sex is non-empty. Sex "1" shows 男 and any other value shows
             // 女, e.g. age 30 with sex "1" gives "30岁  男".
             if (!TextUtils.isEmpty(sex)) {
                 holder.setText(R.ViewIds.tv_sex_age, age + "岁  " + (sex.equals("1") ? "男" : "女"));
+            } else {
+                holder.setText(R.ViewIds.tv_sex_age, "");
             }
             // The from-store label is visible only when fromstore is null or empty.
             if (!TextUtils.isEmpty(fromstore)){
