@@ -527,7 +527,7 @@ public class MeFragment extends BaseFragment {
             public void onGSuccess(GResponse<Boolean> response) {
                 // The screen is updated only when the server confirms with true. It does this by
                 // fetching getMyData again, which sets isOpenIntegralAccount from isHaveAccount.
-                if (response.isOk() && response.data) {
+                if (response.isOk() && Boolean.TRUE.equals(response.data)) {
                     getMyData();
                 } else {
                     showToast(response.msg);
@@ -588,10 +588,10 @@ public class MeFragment extends BaseFragment {
                 if (myOrgDTOListBean != null) {
                     String orgName = "";
                     if (!TextUtils.isEmpty(myOrgDTOListBean.orgName))
-                        orgName = myOrgDTOListBean.orgName;
+                        orgName = myOrgDTOListBean.orgName.trim();
                     String postName = "";
                     if (!TextUtils.isEmpty(myOrgDTOListBean.postName))
-                        postName = myOrgDTOListBean.postName;
+                        postName = myOrgDTOListBean.postName.trim();
                     int spaceLength = 0;
                     if (!TextUtils.isEmpty(orgName))
                         spaceLength = 3;

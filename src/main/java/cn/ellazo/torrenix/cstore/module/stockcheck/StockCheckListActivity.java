@@ -540,7 +540,7 @@ public class StockCheckListActivity extends StockBaseScanActivity {
                     public void onGSuccess(GResponse<Boolean> resp) {
                         if (resp.isOk()) {
                             //ok add
-                            if (resp.data) {
+                            if (Boolean.TRUE.equals(resp.data)) {
                                 ARouter.getInstance().build("/stockCheck/verify")
                                         .withSerializable(StockCheckListParam.TAG, param)
                                         .withSerializable(StockCheckDetailBean.BatchNumDTOListBean.TAG, mBatchNumDTOListBean).navigation();
