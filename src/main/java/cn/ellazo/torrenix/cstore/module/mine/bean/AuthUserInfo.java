@@ -10,7 +10,7 @@ public class AuthUserInfo implements Serializable {
     public AuthUserDetailInfoDTOBean authUserDetailInfoDTO;
     public boolean showAuthButton;
 
-    public static class AuthUserDetailInfoDTOBean {
+    public static class AuthUserDetailInfoDTOBean implements Serializable {
 
         public long businessId;
         public long id;
