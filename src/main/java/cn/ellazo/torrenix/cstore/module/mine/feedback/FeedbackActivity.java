@@ -66,6 +66,12 @@ public class FeedbackActivity extends BaseSwipeBackActivity {
         getSupportFragmentManager().putFragment(outState, FEEDBACK, mFeedbackFragment);
     }
 
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        getSupportFragmentManager().putFragment(outState, FEEDBACK, mFeedbackFragment);
+    }
+
     @OnClick(R.ViewIds.img_back)
     public void onViewClicked() {
         finish();
