@@ -52,7 +52,8 @@ public class FeedbackFragment extends BaseFragment<FeedbackPresent> implements F
     Button feedbackBtn;
     /**
      * This is static, so newInstance can set it before the instance exists, and its value is
-     * shared by every instance. onInitView reads it to show or hide the title bar.
+     * shared by every instance. newInstance also stores the flag in the fragment arguments,
+     * which onInitView reads to show or hide the title bar.
      */
     private static boolean mIsShowTitle = true;
     private static String UPLOADPATH = "cstore";
@@ -83,7 +84,11 @@ public class FeedbackFragment extends BaseFragment<FeedbackPresent> implements F
 
     public static FeedbackFragment newInstance(boolean mIsShowTitle) {
         FeedbackFragment.mIsShowTitle = mIsShowTitle;
-        return new FeedbackFragment();
+        FeedbackFragment fragment = new FeedbackFragment();
+        Bundle args = new Bundle();
+        args.putBoolean("mIsShowTitle", mIsShowTitle);
+        fragment.setArguments(args);
+        return fragment;
     }
 
     @Override
@@ -121,7 +126,7 @@ public class FeedbackFragment extends BaseFragment<FeedbackPresent> implements F
 
     @Override
     protected void onInitView(Bundle savedInstanceState) {
-        if (mIsShowTitle) {
+        if (getArguments() == null || getArguments().getBoolean("mIsShowTitle", true)) {
             titleBar.setVisibility(View.VISIBLE);
         } else {
             titleBar.setVisibility(View.GONE);
@@ -140,9 +145,10 @@ public class FeedbackFragment extends BaseFragment<FeedbackPresent> implements F
                     @Override
                     @SensorsDataInstrumented
                     public void onClick(View v) {
-                        // An image still uploading cannot be removed, because its upload callback
-                        // finds it by list index and removal would shift the later entries.
-                        if (!imgs.get(position).isUploading()) {
+                        // An image cannot be removed while it or a later image is uploading,
+                        // because upload callbacks find entries by list index and removal would
+                        // shift the later entries.
+                        if (!isUploadingFrom(position)) {
                             imgs.remove(position);
                             imgAdapter.updateImg(imgs);
                         } else {
@@ -194,6 +200,15 @@ public class FeedbackFragment extends BaseFragment<FeedbackPresent> implements F
                 SensorsDataAutoTrackHelper.trackListView(parent, view, position);
             }
         });
+    }
+
+    private boolean isUploadingFrom(int position) {
+        for (int i = position; i < imgs.size(); i++) {
+            if (imgs.get(i).isUploading()) {
+                return true;
+            }
+        }
+        return false;
     }
 
     @Override
