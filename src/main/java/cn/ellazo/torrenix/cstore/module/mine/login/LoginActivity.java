@@ -503,6 +503,9 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
 
     @Override
     public void onResponse(LoginBean loginModel) {
+        if (loginModel == null) {
+            return;
+        }
         if (loginModel != null  && loginModel.isInitialPass()) {
             GUELog.login(loginModel.getUserId(), true);
             getRouter().showModifyFirst(loginType == LoginTypeEnum.ssoLogin.getLoginTypeValue());
