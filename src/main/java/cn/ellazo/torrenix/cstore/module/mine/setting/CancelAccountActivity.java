@@ -144,6 +144,12 @@ public class CancelAccountActivity extends BaseActivity {
     }
 
 
+    @Override
+    protected void onDestroy() {
+        timer.cancel();
+        super.onDestroy();
+    }
+
     /**
      * Created during construction on the main thread, so posted tasks run there.
      */
