@@ -111,6 +111,7 @@ public class MoreActivity extends BaseSwipeBackActivity implements MyItemTouchCa
      */
     private static int menuNum = 7;
     private ItemTouchHelper itemTouchHelper;
+    private OnRecyclerItemClickListener itemClickListener;
     private List<MenuResBean.CommonAppListBean> tempCommonListBeans = new ArrayList<>();
     private List<MenuResBean.MenuDTOListBean> tempMenuDTOListBeans = new ArrayList<>();
 
@@ -130,9 +131,11 @@ public class MoreActivity extends BaseSwipeBackActivity implements MyItemTouchCa
     @Override
     protected void onResume() {
         super.onResume();
-        // Runs on every resume. With FIRST_CACHE_THEN_REQUEST the cached menu and then the network
-        // menu can each call setMenuData, and each call rebuilds both adapters.
-        requestMenuData();
+        // Runs on every resume outside edit mode. With FIRST_CACHE_THEN_REQUEST the cached menu and
+        // then the network menu can each call setMenuData, and each call rebuilds both adapters.
+        if (!isEdit) {
+            requestMenuData();
+        }
     }
 
     @Override
@@ -219,6 +222,8 @@ public class MoreActivity extends BaseSwipeBackActivity implements MyItemTouchCa
         if (mCommonAppListBeans == null) {
             mCommonAppListBeans = new ArrayList<>();
         }
+        tempCommonListBeans.clear();
+        tempCommonListBeans.addAll(mCommonAppListBeans);
         initDragGridview();
         if (mMenuDTOListBeans != null) {
             tempMenuDTOListBeans.addAll(mMenuDTOListBeans);
@@ -241,6 +246,10 @@ public class MoreActivity extends BaseSwipeBackActivity implements MyItemTouchCa
             // cancel returns to this saved state even if the upload fails.
             tempMenuDTOListBeans.clear();
             tempMenuDTOListBeans.addAll(mMenuDTOListBeans);
+        }
+        if (mCommonAppListBeans != null) {
+            tempCommonListBeans.clear();
+            tempCommonListBeans.addAll(mCommonAppListBeans);
         }
         if (rvAdapter != null) {
             rvAdapter.endEdit();
@@ -314,11 +323,17 @@ public class MoreActivity extends BaseSwipeBackActivity implements MyItemTouchCa
 
         //实例化ItemTouchHelper,并传入callback参数,callback是一个ItemTouchHelper.Callback对象
         MyItemTouchCallback callback = new MyItemTouchCallback(rvAdapter);
+        if (itemTouchHelper != null) {
+            itemTouchHelper.attachToRecyclerView(null);
+        }
         itemTouchHelper = new ItemTouchHelper(callback.setOnDragListener(this));
         // 关联RecyclerView
         itemTouchHelper.attachToRecyclerView(rvCommonEdit);
 
-        rvCommonEdit.addOnItemTouchListener(new OnRecyclerItemClickListener(rvCommonEdit) {
+        if (itemClickListener != null) {
+            rvCommonEdit.removeOnItemTouchListener(itemClickListener);
+        }
+        itemClickListener = new OnRecyclerItemClickListener(rvCommonEdit) {
             @Override
             public void onItemClick(RecyclerView.ViewHolder vh) {
             }
@@ -334,7 +349,8 @@ public class MoreActivity extends BaseSwipeBackActivity implements MyItemTouchCa
                 //让手机震动一下
                 VibratorUtil.Vibrate(MoreActivity.this.getContext(), 70);
             }
-        });
+        };
+        rvCommonEdit.addOnItemTouchListener(itemClickListener);
 
         rvAdapter.setOnDelOrAddListener(new RecyclerAdapter.OnDelOrAddListener() {
             @Override
@@ -506,6 +522,10 @@ public class MoreActivity extends BaseSwipeBackActivity implements MyItemTouchCa
             if (mMenuDTOListBeans != null) {
                 mMenuDTOListBeans.clear();
                 mMenuDTOListBeans.addAll(tempMenuDTOListBeans);
+            }
+            if (mCommonAppListBeans != null) {
+                mCommonAppListBeans.clear();
+                mCommonAppListBeans.addAll(tempCommonListBeans);
             }
             sortMenuData();
             if (rvAdapter != null) {
