@@ -135,9 +135,9 @@ public class MenuChildAdapter extends BaseAdapter {
             public boolean onLongClick(View v) {
                 if (listener != null && !isEdit && !ArrayUtils.isEmpty(menuList) && menuList.size() > position) {
                     listener.onLongItemClick(menuList.get(position),position);
+                    return true;
                 }
-                // Returning false leaves the long press unconsumed, so the click listener can also
-                // fire when the finger lifts.
+                // Returning false leaves an unhandled long press unconsumed.
                 return false;
             }
         });

@@ -120,8 +120,7 @@ public class PatrolStoreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 @Override
                 public boolean onLongClick(View v) {
                     onItemLongClickListener.onItemLongClick(item);
-                    // Returning false leaves the long press unconsumed.
-                    return false;
+                    return true;
                 }
             });
         }
