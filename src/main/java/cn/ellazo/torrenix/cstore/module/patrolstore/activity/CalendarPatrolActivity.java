@@ -165,6 +165,9 @@ public class CalendarPatrolActivity extends BaseActivity {
                 finish();
                 break;
             case R.ViewIds.tv_submit:
+                if (startTime == null) {
+                    break;
+                }
                 Bundle bundle = new Bundle();
                 bundle.putString("startTime", startTime);
                 // endTime may be null when a single day is chosen.
