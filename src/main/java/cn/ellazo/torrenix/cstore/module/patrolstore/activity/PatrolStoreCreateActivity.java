@@ -134,6 +134,7 @@ public class PatrolStoreCreateActivity extends BaseSwipeBackActivity {
                 case 101: {
                     mBusinessInfo = (BizSelectInfoRes) data.getSerializableExtra(BizSelectInfoRes.TAG);
                     setStoreView(mBusinessInfo.getCurBusiness());
+                    setTemplateView(null);
                     // A new store can have different templates, so the list is fetched again with
                     // no loading dialog and without reopening the picker.
                     requestTemplate(false);
@@ -268,12 +269,12 @@ public class PatrolStoreCreateActivity extends BaseSwipeBackActivity {
                                 llOrder.performClick();
                             }
                         } else {
-                            // On failure, the list and the template label are cleared only when a
+                            // On failure, the list and the chosen template are cleared only when a
                             // list was loaded. The next tap on the template row then fetches the
                             // list again.
                             if (!ArrayUtils.isEmpty(getTemplateBeanList())) {
                                 mTemplateBeanList = null;
-                                tvOrder.setText(null);
+                                setTemplateView(null);
                             }
                             PatrolStoreCreateActivity.this.showToast(response.msg);
                         }
