@@ -155,6 +155,10 @@ public class PatrolStoreSearchActivity extends BaseSwipeBackActivity {
                 .execute(new GJCallback<PatrolSearchBean>(this, false) {
                     @Override
                     public void onGSuccess(GResponse<PatrolSearchBean> response) {
+                        String current = searchTxt.getText().toString().trim();
+                        if (!current.equals(keyword == null ? "" : keyword)) {
+                            return;
+                        }
                         PatrolSearchBean data = response.data;
                         // An empty or missing result clears the list and shows the empty view, so
                         // stale results from an earlier keyword are not left on screen.
