@@ -208,6 +208,19 @@ public class PatrolStoreSelectActivity extends BaseSwipeBackActivity {
             adapter.notifyDataSetChanged();
         } else if (id == R.ViewIds.ll_back) {
             finish();
+        } else if (id == R.ViewIds.ll_all) {
+            boolean selectAll = false;
+            for (int i = 0; i < adapter.getData().size(); i++) {
+                if (!adapter.getItem(i).isSelected) {
+                    selectAll = true;
+                    break;
+                }
+            }
+            for (int i = 0; i < adapter.getData().size(); i++) {
+                adapter.getItem(i).isSelected = selectAll;
+            }
+            ivAllItemSelect.setVisibility(selectAll ? View.VISIBLE : View.GONE);
+            adapter.notifyDataSetChanged();
         }
     }
 }
