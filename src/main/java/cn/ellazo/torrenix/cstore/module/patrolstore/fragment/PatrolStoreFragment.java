@@ -115,10 +115,11 @@ public class PatrolStoreFragment extends BaseFragment {
                 .execute(new GJCallback<PatrolStoreBean>(this, false) {
                     @Override
                     public void onGSuccess(GResponse<PatrolStoreBean> response) {
+                        // A reply for a page other than the current one is stale and is dropped.
+                        if (pageNum != mPageNum) return;
                         if (response.isOk() ){
-                            // The branch follows mPageNum, not the pageNum argument; current
-                            // callers always pass mPageNum.
-                            if (mPageNum == 0) {
+                            // The branch follows the pageNum argument of this request.
+                            if (pageNum == 0) {
                                 adapter.setNewData(response.data.list);
                                 recyclerView.refreshComplete();
                             } else {
@@ -128,6 +129,11 @@ public class PatrolStoreFragment extends BaseFragment {
                             // With size 45, page 1 gives 45 <= 40, which is false, so more can
                             // load; page 2 gives 45 <= 60, which stops further loading.
                             recyclerView.setNoMore(response.data.size <= (pageNum + 1) * 20);
+                        } else if (pageNum == 0) {
+                            recyclerView.refreshComplete();
+                        } else {
+                            mPageNum--;
+                            recyclerView.loadMoreComplete();
                         }
                     }
                 });
