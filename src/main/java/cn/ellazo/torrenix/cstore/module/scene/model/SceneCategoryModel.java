@@ -40,7 +40,7 @@ public class SceneCategoryModel implements Serializable {
      * allGoodsInfoList and goodsInfoList share the element type SceneGoodsInfoListBean, so a
      * change to that class reaches both lists.
      */
-    public static class DataBean {
+    public static class DataBean implements Serializable {
         private List<SceneGoodsInfoListBean> allGoodsInfoList;
         private List<CategoryInfoListBean> categoryInfoList;
         private List<SceneGoodsInfoListBean> goodsInfoList;
@@ -77,7 +77,7 @@ public class SceneCategoryModel implements Serializable {
          * categoryId is an int but relateRate is text, so parse a rate before comparing or sorting
          * by it.
          */
-        public static class CategoryInfoListBean {
+        public static class CategoryInfoListBean implements Serializable {
             private int categoryId;
             private String categoryName;
             private String relateRate;
