@@ -233,6 +233,18 @@ public class MarketResearchJobsTest extends DriverTest {
         assertEquals(1, Clerk.sent(d, SUBMIT).size());
     }
 
+    /** A save the server turns down without a message is reported as failed, and the screen stays open. */
+    @Test
+    public void refusedSaveIsReportedAsFailed() throws Exception {
+        MarketResearchDetailsNewActivity task = task();
+        Clerk.typeKeys(d, goods(task, "阿莫西林胶囊").findViewById(R.ViewIds.et_details_price), "12.5");
+        d.server.seed("POST", SUBMIT, 200, "{\"code\":500,\"msg\":\"\"}");
+        d.click(task, R.ViewIds.bt_save);
+        assertEquals(1, Clerk.sent(d, SUBMIT).size());
+        assertEquals("保存失败", d.toast());
+        assertFalse(task.isFinishing());
+    }
+
     @Test
     public void j_mkt_3_recordDetail() throws Exception {
         d.server.seed("GET", "/chronicdisease/api/mresearch/dtask/goods/detail", 200, Clerk.ok("{\"taskName\":\"11月竞品市调\",\"taskAddress\":\"竞品A店\","

@@ -137,6 +137,8 @@ public class MemberDevJobsTest extends DriverTest {
         assertTrue(q, q.contains("phone=13912345678") && q.contains("codeType=5") && q.contains("bizCode=ZDT_REGISTER_USER"));
         d.advance(Duration.ofSeconds(1));
         assertTrue(text(add, R.ViewIds.txt_sendcode), text(add, R.ViewIds.txt_sendcode).startsWith("5"));
+        // no second code while the countdown runs
+        assertFalse(d.view(add, R.ViewIds.txt_sendcode).isEnabled());
 
         d.type(add, R.ViewIds.et_name, "陈三");
         leaveIdCard(add, "110105198805120026");
@@ -380,6 +382,37 @@ public class MemberDevJobsTest extends DriverTest {
             result.data.add(poi);
         }
         return result;
+    }
+
+    /** The answer to a search for text that has since changed is not shown; the answer to the text in the box is. */
+    @Test
+    public void mapSearchShowsOnlyTheAnswerToTheLatestText() throws Exception {
+        shadowOf(d.app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+        MemberDevAddActivity add = addForm();
+        d.click(add, R.ViewIds.et_address);
+        Clerk.forResult(d, add, TencentMapActivity.class, map -> {
+            d.click(map, R.ViewIds.et_search_address);
+            d.type(map, R.ViewIds.et_search_address_hide, "万");
+            d.type(map, R.ViewIds.et_search_address_hide, "万达");
+            RecyclerView hits = d.view(map, R.ViewIds.list_address_hide);
+            String[] answers = {"万科城", "万达广场"};
+            for (String title : answers) {
+                SearchResultObject found = new SearchResultObject();
+                found.data = new ArrayList<>();
+                SearchResultObject.SearchResultData hit = new SearchResultObject.SearchResultData();
+                hit.title = title;
+                hit.address = "漕溪北路1号";
+                hit.latLng = at(31.19, 121.43);
+                found.data.add(hit);
+                // the search service answers in the order asked: "万" first
+                assertTrue(TencentSearch.deliver(found));
+                d.settle();
+                if (title.equals("万科城")) assertEquals(0, Clerk.rows(hits));
+            }
+            assertEquals(1, Clerk.rows(hits));
+            assertEquals("万达广场", place(hits, 0));
+            d.click(map, R.ViewIds.img_back);
+        });
     }
 
     @Test
