@@ -111,6 +111,15 @@ public class MeJobsTest extends DriverTest {
     }
 
     @Test
+    public void mePositionNamesWithSpaces_areShownTrimmed() throws Exception {
+        d.server.seed("GET", "/digitalstore/api/medal/getMyData", 200, "{\"code\":0,\"msg\":\"成功\",\"data\":{\"isHaveAccount\":1,\"integral\":10,"
+                + "\"myOrgDTOList\":[{\"postName\":\"店长 \",\"orgName\":\" 一号店 \"}]}}");
+        MainActivity main = MainStart.open(d, "GET /digitalstore/api/medal/getMyData");
+        View me = meTab(main);
+        assertEquals("店长 (一号店)", text(me, R.ViewIds.mtv_position));
+    }
+
+    @Test
     public void j_me_2_settings() throws Exception {
         SettingActivity settings = settings();
         d.show(settings);

@@ -197,6 +197,18 @@ public class SmallModulesJobsTest extends DriverTest {
     }
 
     @Test
+    public void backWhileEditing_undoesTheCommonAppsEdit() throws Exception {
+        MoreActivity more = allApps(menu(new String[] {app(11, "巡店", "torrenix://cstore/patrol/index")},
+                app(11, "巡店", "torrenix://cstore/patrol/index"), app(13, "门店盘点", "torrenix://cstore/home/stocking")));
+        d.click(more, R.ViewIds.tv_edit);
+        d.click(Staff.row(d.view(more, R.ViewIds.rv_common_edit), 0).findViewById(R.ViewIds.iv_delete));
+        d.click(groupApp(d, more, 1).findViewById(R.ViewIds.delete_img));
+        more.onBackPressed();
+        d.settle();
+        assertEquals(Arrays.asList("巡店"), Staff.texts(d.view(more, R.ViewIds.rv_common)));
+    }
+
+    @Test
     public void storeDetailRefusedShowsTheEmptyView() throws Exception {
         // the company overview opens a store by its id
         d.server.seed("GET", STORE, 200, "{\"code\":500,\"msg\":\"无权限\",\"data\":null}");

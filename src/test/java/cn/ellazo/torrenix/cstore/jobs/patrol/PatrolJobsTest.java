@@ -168,6 +168,32 @@ public class PatrolJobsTest extends DriverTest {
         assertTrue(create.isFinishing());
     }
 
+    @Test
+    public void anotherStore_dropsTheChosenForm() throws Exception {
+        d.server.seed("GET", "/digitalstore/api/account/getUserAccessBusiness", 200,
+                "{\"lastBusinessId\":\"20\",\"lastStoreId\":\"501\",\"businessList\":[{\"businessId\":\"20\",\"businessName\":\"华东\",\"topOrgId\":\"1\"}]}");
+        d.server.seed("GET", "/digitalstore/api/account/getUserAccessStore", 200,
+                "{\"storeList\":[{\"storeId\":\"501\",\"storeName\":\"人民路店\"},{\"storeId\":\"502\",\"storeName\":\"解放路店\"}]}");
+        d.server.seed("GET", "/digitalstore/api/checkshop/template/getTemplateList", 200, "[{\"id\":7,\"name\":\"月度巡店表\"}]");
+        d.click(page(patrols()).findViewById(R.ViewIds.btn_order));
+        Activity create = d.follow();
+        pickStore(create, "解放路店");
+        d.click(create, R.ViewIds.ll_order);
+        d.click(Clerk.withText(create.findViewById(android.R.id.content), d.app.getString(android.R.string.ok)));
+        assertEquals("月度巡店表", ((TextView) d.view(create, R.ViewIds.tv_order)).getText().toString());
+        // the form was picked from the first store's list: the second store needs its own
+        pickStore(create, "人民路店");
+        assertEquals("", ((TextView) d.view(create, R.ViewIds.tv_order)).getText().toString());
+        d.click(create, R.ViewIds.btn_order);
+        assertEquals("请选择表单", d.toast());
+    }
+
+    private void pickStore(Activity create, String store) throws Exception {
+        d.click(create, R.ViewIds.ll_store);
+        Clerk.forResult(d, create, StoreSelectActivity.class,
+                select -> d.click(Clerk.rowOf(Clerk.withText(select.getWindow().getDecorView(), store))));
+    }
+
     private static <V extends View> V find(View root, Class<V> type) {
         if (type.isInstance(root) && root.getVisibility() == View.VISIBLE) return type.cast(root);
         if (root instanceof ViewGroup) {
