@@ -275,6 +275,7 @@ public class FeedbackSolvedFragment extends BaseFragment {
                 statusCode = 1;
                 break;
         }
+        final int requestPage = pageNum;
         GHttp.get("/digitalstore/api/feedback/getFeedbackRecordList").tag(this).mock(false)
                 .mockUrl("http://203.0.113.16:7780/mockjsdata/161/digitalstore/api/feedback/getFeedbackRecordList")
                 .params("pageNum", pageNum)
@@ -287,6 +288,10 @@ public class FeedbackSolvedFragment extends BaseFragment {
 
             @Override
             public void onGSuccess(GResponse<FeedbackRecordBean> gResponse) {
+                // A later page that returns after a refresh no longer belongs to the list.
+                if (requestPage > pageNum) {
+                    return;
+                }
                 // On a non-OK response the list and the load-more state stay as they were.
                 if (!gResponse.isOk()) {
                     showToast(gResponse.msg);
@@ -298,14 +303,14 @@ public class FeedbackSolvedFragment extends BaseFragment {
                     List<FeedbackRecordBean.ListBean> list = data.list;
                     if (!ArrayUtils.isEmpty(list)) {
                         // Page 1 replaces the list. Later pages append to it.
-                        if (pageNum == 1) {
+                        if (requestPage == 1) {
                             emptyView.setVisibility(View.GONE);
                             feedbackAdapter.setNewData(list);
                         } else {
                             feedbackAdapter.addData(list);
                             feedbackAdapter.notifyDataSetChanged();
                         }
-                    } else if (pageNum == 1) {
+                    } else if (requestPage == 1) {
                         feedbackAdapter.setNewData(null);
                         emptyView.setVisibility(View.VISIBLE);
                     }
@@ -323,7 +328,7 @@ public class FeedbackSolvedFragment extends BaseFragment {
             @Override
             public void onGFinish() {
                 super.onGFinish();
-                if (!loaded && pageNum > 1)
+                if (!loaded && requestPage == pageNum && pageNum > 1)
                     pageNum--;
                 hideLoading();
             }
