@@ -94,8 +94,7 @@ public class StorePersonFragment extends BaseFragment {
     RelativeLayout relativeLayout;
 
     /**
-     * Reassigned in setData, so it holds the rows of the most recently received page, not the
-     * whole list.
+     * Replaced on page 1 and extended on later pages in setData, so it holds every row shown.
      */
     private List<StorePersonBean.DataBean.StoreSaleEmployeeDetailsDTOPageInfoBean.ListBean> mList = new ArrayList<>();
     private ThinkStorePersonAdapter mStorePersonRecycleAdapter;
@@ -254,13 +253,15 @@ public class StorePersonFragment extends BaseFragment {
             rvStoreGoods.loadMoreComplete();
         } else {
             relativeLayout.setVisibility(View.VISIBLE);
-            mList = bean.getStoreSaleEmployeeDetailsDTOPageInfo().getList();
+            List<StorePersonBean.DataBean.StoreSaleEmployeeDetailsDTOPageInfoBean.ListBean> list = bean.getStoreSaleEmployeeDetailsDTOPageInfo().getList();
             // Page 1 replaces the adapter contents, later pages append to them.
             if (page == 1) {
-                mStorePersonRecycleAdapter.setNewData(mList);
+                mList = new ArrayList<>(list);
+                mStorePersonRecycleAdapter.setNewData(list);
                 rvStoreGoods.refreshComplete();
             } else {
-                mStorePersonRecycleAdapter.addData(mList);
+                mList.addAll(list);
+                mStorePersonRecycleAdapter.addData(list);
                 rvStoreGoods.loadMoreComplete();
             }
 
