@@ -70,6 +70,57 @@ public class FeedbackRulesTest extends DriverTest {
         assertFalse(saved.has("imgUrl"));
     }
 
+    /** A handler picked for one category is not sent once the order moves to a category that needs none. */
+    @Test
+    public void changedCategoryDropsHandler() throws Exception {
+        d.server.seed("POST", "/digitalstore/api/feedback/saveFeedbackRecord", 200, Staff.ok("true"));
+        Activity main = Fbk.feedbackTab(d);
+        Staff.routerPause();
+        Fbk.tap(d, Staff.fragment(main, FeedbackListFragment.class).getView().findViewById(R.ViewIds.ll_create));
+        Activity create = d.follow();
+        d.type(create, R.ViewIds.id_et_input, "货架需要加固");
+        d.click(create, R.ViewIds.rl_problem_category);
+        Activity types = d.follow();
+        d.click(Staff.row((RecyclerView) d.view(types, R.ViewIds.rv_choose_list), 0).findViewById(R.ViewIds.rl_choose));
+        Staff.returnResult(d, create, types);
+        d.click(create, R.ViewIds.rl_solve_person);
+        Activity persons = d.follow();
+        d.click(Staff.row((RecyclerView) d.view(persons, R.ViewIds.rv_choose_list), 0).findViewById(R.ViewIds.rl_choose));
+        Staff.returnResult(d, create, persons);
+        assertEquals("王工", String.valueOf(((TextView) d.view(create, R.ViewIds.tv_solve_person)).getText()));
+
+        d.click(create, R.ViewIds.rl_problem_category);
+        types = d.follow();
+        d.click(Staff.row((RecyclerView) d.view(types, R.ViewIds.rv_choose_list), 1).findViewById(R.ViewIds.rl_choose));
+        Staff.returnResult(d, create, types);
+        assertEquals("无需选择", String.valueOf(((TextView) d.view(create, R.ViewIds.tv_solve_person)).getText()));
+        d.click(create, R.ViewIds.tv_title_right);
+        JsonObject saved = FeedbackJobsTest.json(Staff.last(d, "/digitalstore/api/feedback/saveFeedbackRecord").body);
+        assertEquals(13, saved.get("feedbackTypeId").getAsInt());
+        assertFalse(saved.has("handlerId"));
+        assertFalse(saved.has("handlerName"));
+    }
+
+    /** A phone number in a work order shows masked wherever it stands, also with the 86 prefix and when repeated. */
+    @Test
+    public void phoneNumbersMaskedEverywhere() throws Exception {
+        d.server.seed("GET", Fbk.INFO, 200, Staff.ok("{\"id\":901,\"feedbackTypeId\":12,\"feedbackTypeName\":\"设备报修\",\"feedbackTypeCode\":\"SBBX\","
+                + "\"feedbackUserName\":\"李四\",\"feedbackTime\":\"2024-03-20 09:30\",\"statusStr\":\"进行中\",\"status\":1,"
+                + "\"feedbackMsg\":\"请联系8613812345678或13812345678，13812345678\",\"handlerName\":\"张三\",\"identityFlag\":1}"));
+        Activity detail = Fbk.openRow(d, Fbk.feedbackTab(d), "设备报修");
+        assertEquals("请联系86138****5678或138****5678，138****5678",
+                String.valueOf(((TextView) d.view(detail, R.ViewIds.tv_feedback_content)).getText()));
+    }
+
+    /** A discount request whose text is a bare landline number opens, with the number masked. */
+    @Test
+    public void landlineInLossRequestMasked() throws Exception {
+        d.server.seed("GET", Fbk.INFO, 200, Staff.ok("{\"id\":\"902\",\"feedbackMsg\":\"12345678\",\"feedbackUserId\":1002,\"handlerId\":1001,"
+                + "\"status\":1,\"lossType\":1,\"lossGoodsInfoList\":[{\"goodsNo\":\"G01\",\"goodsName\":\"阿莫西林\",\"status\":1}]}"));
+        Activity loss = Fbk.openRow(d, Fbk.feedbackTab(d), "优惠折扣申请");
+        assertEquals("123****8", String.valueOf(((TextView) d.view(loss, R.ViewIds.tv_detail_title)).getText()));
+    }
+
     /** A closed work order offers no action and no comment, whoever looks at it. */
     @Test
     public void closedOrderOffersNothing() throws Exception {
