@@ -277,16 +277,7 @@ public class DTPPatientDetailActivity extends BaseSwipeBackActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Each page returned by the adapter gets onDestroy first, and only then is the factory
-        // released, so every page is reached through the factory before the release.
-        if (fragmentPagerAdapter != null) {
-            for (int i = 0; i < fragmentPagerAdapter.getCount(); i++) {
-                Fragment item = fragmentPagerAdapter.getItem(i);
-                if (item != null) {
-                    item.onDestroy();
-                }
-            }
-        }
+        // The fragment manager drives the pages' own lifecycle; here only the factory is released.
         DTPFragmentFactory.releaseFragments();
         EventBus.getDefault().unregister(this);
     }
@@ -619,9 +610,8 @@ public class DTPPatientDetailActivity extends BaseSwipeBackActivity {
     }
 
     private void showDialog(ChronicTagBean.DataBean mBean) {
-        // The dialog and its listeners are built only once. Later calls just show it again,
-        // keeping the title and tag list of the first bean.
-        if (mTagDialog == null) {
+        // A dialog that is not on screen is built anew, so its title and listeners use this bean.
+        if (mTagDialog == null || !mTagDialog.isShowing()) {
             mTagDialog = new TagDialog(this);
             mTagDialog.setTitle(mBean.getTitle());
             mTagDialog.setYesOnclickListener(new TagDialog.onYesOnclickListener() {

@@ -17,7 +17,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.ViewPager;
@@ -426,21 +425,12 @@ public class ChronicPatientDetailActivity extends BaseSwipeBackActivity {
     }
 
     /**
-     * Each tab fragment is destroyed by hand, the factory's cache is released, and the EventBus
-     * registration made in initView is undone.
+     * The fragment manager drives the tab fragments' own lifecycle; the factory's cache is
+     * released, and the EventBus registration made in initView is undone.
      */
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (baseFragmentStateAdapter != null) {
-            for (int i = 0; i < baseFragmentStateAdapter.getCount(); i++) {
-                Fragment fragment = baseFragmentStateAdapter.getItem(i);
-                if (fragment != null) {
-                    fragment.onDestroy();
-                }
-            }
-        }
-
         ChronicFragmentFactory.releaseFragments();
 
         EventBus.getDefault().unregister(this);
@@ -761,11 +751,10 @@ public class ChronicPatientDetailActivity extends BaseSwipeBackActivity {
     }
 
     /**
-     * The dialog is built once per activity. Its title and listeners keep the first bean they saw,
-     * so later onResume checks reopen the same dialog with that first bean's data.
+     * A dialog that is not on screen is built anew, so its title and listeners use this bean.
      */
     private void showDialog(final ChronicTagBean.DataBean mBean) {
-        if (null == mTagDialog) {
+        if (null == mTagDialog || !mTagDialog.isShowing()) {
             mTagDialog = new TagDialog(this);
             mTagDialog.setTitle(mBean.getTitle());
             mTagDialog.setYesOnclickListener(new TagDialog.onYesOnclickListener() {
