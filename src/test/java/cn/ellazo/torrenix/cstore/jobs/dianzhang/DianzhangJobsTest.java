@@ -86,6 +86,20 @@ public class DianzhangJobsTest extends DriverTest {
         assertTrue(AchHome.query(d, "/performance/api/dataOverview/getMarkedDate").contains("orgId=3001"));
     }
 
+    /** A store whose overview has one category chart: the chart's tab shows and no second tab is offered. */
+    @Test
+    public void j_dz_1_storeDashboardOneChart() throws Exception {
+        // seeded first, so the dashboard's first overview request gets it
+        d.server.seed("GET", OVERVIEW, 200, ok("{\"orgId\":3001,\"orgName\":\"一店\","
+                + "\"chartCellAnalysisDTOList\":[{\"title\":\"品类销售\",\"categoryChartCellDTOList\":[{\"label\":\"处方药\",\"saleAmount\":\"3000\",\"salePercent\":\"100\"}]}]}"));
+        Activity store = dashboard();
+        d.advance(Duration.ofMillis(100));
+        d.show(store);
+        View shows = d.view(store, R.ViewIds.view_data_show);
+        assertEquals("品类销售", Read.text(shows, R.ViewIds.tv_tab_1));
+        assertEquals(View.GONE, Read.in(shows, R.ViewIds.tv_tab_2).getVisibility());
+    }
+
     private Activity tasks(Activity store) throws Exception {
         d.click(store, R.ViewIds.tv_title_right);
         Activity tasks = d.follow();

@@ -104,6 +104,31 @@ public class DtpJobsTest extends DriverTest {
         assertTrue(url, url.contains("/app/guardian/detail") && url.contains("id=g1"));
     }
 
+    /** Back from the guardian page after the last guardian was removed there: the list is empty. */
+    @Test
+    public void j_dtp_2_guardiansRemoved() throws Exception {
+        String path = "/chronicdisease/api/chronic/getDtpPatientGuardianList";
+        d.server.seed("GET", path, 200, "[{\"id\":\"g1\",\"name\":\"张小花\",\"sex\":2,\"age\":\"45\",\"relation\":2}]");
+        DTPPatientDetailActivity record = record();
+        ViewPager tabs = d.view(record, R.ViewIds.class_viewpager);
+        tabs.setCurrentItem(2);
+        d.advance(Duration.ofMillis(300));
+        View page = null;
+        for (androidx.fragment.app.Fragment f : record.getSupportFragmentManager().getFragments()) {
+            if (f instanceof cn.ellazo.torrenix.cstore.module.dtp.fragment.DTPPersonFragment) page = f.getView();
+        }
+        RecyclerView list = page.findViewById(R.ViewIds.rv_person);
+        d.click(row(list, "张小花"));
+        d.nextStarted();
+        d.server.seed("GET", path, 200, "[]");
+        d.backTo(record);
+        d.advance(Duration.ofMillis(300));
+        d.show(record);
+        // the list gives way to the "no guardians" view
+        assertEquals(View.GONE, list.getVisibility());
+        assertEquals(View.VISIBLE, page.findViewById(R.ViewIds.medicine_empty).getVisibility());
+    }
+
     /** The row of the list showing the guardian's name (the list's refresh header comes first). */
     private static View row(RecyclerView list, String name) {
         for (int i = 0; i < list.getChildCount(); i++) {
