@@ -331,6 +331,19 @@ public class ChronicHomeJobsTest extends DriverTest {
         assertTrue(String.valueOf(root), root.getComponent().getClassName().endsWith("MainActivity"));
     }
     @Test
+    public void chronicWebPathWithAnAddressInItsQuery() throws Exception {
+        d.server.seed("GET", "/mm-chronicdisease/api/chronic/homePage", 200, Screens.ok("[]"));
+        Activity home = Screens.open(d, "/membersearch/index");
+        d.click(home, R.ViewIds.serviceFamilyCare);
+        android.webkit.WebView page = ChronicPage.webView(d.follow());
+        // a page path whose query carries the address to come back to still opens on the web server
+        ChronicPage.call(d, page, "openOutboundWindowJsBridge",
+                "{\"url\":\"/app/outbound/index?back=https%3A%2F%2Fm.example%2Fdone\"}", "cb_1");
+        String url = shadowOf(ChronicPage.webView(d.follow())).getLastLoadedUrl();
+        assertTrue(url, url.startsWith(d.server.baseUrl() + "/app/outbound/index?back=https%3A%2F%2Fm.example%2Fdone"));
+    }
+
+    @Test
     public void j_chr_21_deliveryLocation() throws Exception {
         d.server.seed("POST", "/nyuwa/api/user/router/163/findBillByPlatformUserId", 200, Screens.ok("{\"hasBill\":1}"));
         d.server.seed("POST", "/tms/api/user/router/163/deliveryManPositionUpload", 200, Screens.ok("true"));

@@ -315,6 +315,46 @@ public class ChronicPatientJobsTest extends DriverTest {
     }
 
     @Test
+    public void healthArchiveRangeWithoutALimit() throws Exception {
+        d.server.seed("GET", "/mm-chronicdisease/api/chronic/getPatientTemplete/V2", 200, "{}");
+        d.server.seed("GET", "/mm-chronicdisease/api/chronic/patient/getPatientTemplatePage/V2", 200, "{\"body\":{\"group\":[["
+                + "{\"cellType\":\"cellTypeRangeText\",\"cellTitle\":\"日常血压\",\"identifierfield\":\"bpRange\",\"editable\":true}]]}}");
+        d.server.seed("POST", "/mm-chronicdisease/api/chronic/patient/updatePatientInfoApp/V2", 200, "{\"result\":true,\"message\":\"档案已保存\"}");
+        ChronicPatientDetailActivity record = openRecord();
+        d.click(record, R.ViewIds.linear_edit_info);
+        Activity editor = d.follow();
+
+        // a range field with no length limit in its style takes both values
+        d.type(editor, R.ViewIds.et_one_content, "120");
+        d.type(editor, R.ViewIds.et_two_content, "80");
+        assertEquals("120", ((TextView) d.view(editor, R.ViewIds.et_one_content)).getText().toString());
+        d.click(editor, R.ViewIds.tv_title_right);
+        String saved = Screens.last(d, "POST", "/mm-chronicdisease/api/chronic/patient/updatePatientInfoApp/V2").body;
+        assertTrue(saved, saved.contains("\"bpRange\":\"120-80\""));
+    }
+
+    @Test
+    public void addPatientIdWithALetterInTheBirthDate() throws Exception {
+        d.server.seed("POST", "/mm-chronicdisease/api/chronicFollowupRecord/getList", 200, "{\"pages\":1,\"list\":[]}");
+        d.server.seed("POST", "/mm-chronicdisease/api/chronicFollowupRecord/saveOrUpdate", 200, "\"321\"");
+        d.server.seed("GET", "/mm-chronicdisease/api/chronicQuestionTemplate/getList", 200, "[]");
+        ChronicPatientDetailActivity record = openRecord();
+        tab(record, 5);
+        View add = null;
+        for (TextView t : Screens.all(record, R.ViewIds.tv_add_visit)) add = (View) t.getParent();
+        d.click(add);
+        Activity visit = d.follow();
+
+        d.click(visit, R.ViewIds.visitAddPatient);
+        Dialog patient = d.dialog();
+        // the letter O typed for a zero in the month: no age can be read from it
+        ((TextView) patient.findViewById(R.ViewIds.dialogAddPatientId)).setText("1101011990O5071234");
+        d.settle();
+        assertEquals("", ((TextView) patient.findViewById(R.ViewIds.dialogAddPatientAge)).getText().toString());
+        assertTrue(patient.isShowing());
+    }
+
+    @Test
     public void j_chr_16_addFollowUpVisit() throws Exception {
         d.server.seed("POST", "/mm-chronicdisease/api/chronicFollowupRecord/getList", 200, "{\"pages\":1,\"list\":[]}");
         d.server.seed("POST", "/mm-chronicdisease/api/chronicFollowupRecord/saveOrUpdate", 200, "\"321\"");
