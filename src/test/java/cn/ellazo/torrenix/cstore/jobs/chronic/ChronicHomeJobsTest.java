@@ -178,6 +178,26 @@ public class ChronicHomeJobsTest extends DriverTest {
         Screens.withText(follow, "赵六");
     }
 
+    /** A short list of followed patients has no end mark, so a drag up asks for a next page; an empty one keeps the patients shown. */
+    @Test
+    public void j_chr_15_emptyNextPageKeepsTheFollowedPatients() throws Exception {
+        String path = "/mm-chronicdisease/api/chronic/getMyManagerPatientInfoList";
+        d.server.seed("GET", path, 200,
+                "{\"pages\":1,\"list\":[{\"id\":79,\"memberId\":5007,\"name\":\"赵六\",\"sex\":1,\"sexStr\":\"男\",\"age\":70,\"layer\":1,\"tagText\":[]}]}");
+        d.server.seed("GET", path, 200, "{\"pages\":1,\"list\":[]}");
+        Activity follow = Screens.open(d, "/patient/myFollow");
+        Screens.withText(follow, "赵六");
+
+        android.view.View list = d.view(follow, R.ViewIds.rvNewMyPatient);
+        long t = android.os.SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 5, 400, 0));
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_MOVE, 5, 100, 0));
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 100, android.view.MotionEvent.ACTION_UP, 5, 100, 0));
+        d.advance(java.time.Duration.ofMillis(100));
+        assertTrue(Screens.last(d, "GET", path).query.contains("page=2"));
+        Screens.withText(follow, "赵六");
+    }
+
     @Test
     public void j_chr_15_endDateBeforeAFutureStart() throws Exception {
         String path = "/mm-chronicdisease/api/chronic/getPatientInfoList/V2";
