@@ -11,6 +11,7 @@ import android.content.Intent;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 import com.tencent.qcloud.tccccallkit.TCCCCallKit;
 import com.tencent.qcloud.tccccallkit.base.TUICommonDefine;
 
@@ -139,6 +140,19 @@ public class CallJobsTest {
         assertEquals(0, Requests.count(d, "POST", ALLOCATION));
 
         assertEquals("{\"sleepDone\":1}", page.awaitAnswer(page.call("memberOutBoundSleepJs", "{\"sleepTime\":30}")));
+    }
+
+    /** J-CALL-1/2: the call service's login tokens, the staff seat's and the member robot's, stay out of the analytics events. */
+    @Test
+    public void loginTokensStayOutOfAnalytics() throws Exception {
+        d.server.seed("POST", ALLOCATION, 200, CONFIG);
+        H5Page page = followUpPage();
+        page.awaitAnswer(page.call("loginOutBoundJs", "{}"));
+        Thread.sleep(2100); // the page asks again a moment later (a second login within 2 s is held back)
+        page.awaitAnswer(page.call("memberLoginOutBoundJs", MEMBER));
+        String events = SensorsDataAPI.sharedInstance().events().toString();
+        assertTrue(events, events.contains("GJTccccEvent"));
+        assertFalse(events, events.contains("sig-1") || events.contains("sig-2"));
     }
 
     /** J-CALL-3: a call request reaches the call service with the number and the task, and its states go back to the page. */
