@@ -205,6 +205,24 @@ public class ConfigurationJobsTest extends DriverTest {
         d.show("EmployeePerformanceTab", page);
     }
 
+    /** An analysis with a single category group: its tab shows alone, without a second tab. */
+    @Test
+    public void j_cfg_5_oneCategoryGroup() throws Exception {
+        JsonObject seeds = JsonParser.parseString(new String(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get(SEEDS + "employee.json")),
+                java.nio.charset.StandardCharsets.UTF_8)).getAsJsonObject();
+        seeds.getAsJsonObject("GET /performance/api/storemaster/getEmployeeRealOverView").getAsJsonObject("body").getAsJsonObject("data")
+                .getAsJsonArray("chartCellAnalysisDTOList").remove(1);
+        java.nio.file.Path file = java.nio.file.Files.createTempFile("employee", ".json");
+        file.toFile().deleteOnExit();
+        java.nio.file.Files.write(file, seeds.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        d.server.seedFile(file.toString());
+        BaseContainerActivity bench = openWorkbench("torrenix://cstore/newEmployee/main");
+        View page = tabView(bench, 0);
+
+        assertTrue(Screen.texts(page).toString(), Screen.texts(page).containsAll(List.of("个人销售额", "品类销售")));
+        assertEquals(View.GONE, page.findViewById(R.ViewIds.tv_tab_2).getVisibility());
+    }
+
     @Test
     public void j_cfg_6_employeeCommissionTab() throws Exception {
         d.server.seedFile(SEEDS + "employee.json");

@@ -100,6 +100,19 @@ public class DianzhangJobsTest extends DriverTest {
         assertEquals(View.GONE, Read.in(shows, R.ViewIds.tv_tab_2).getVisibility());
     }
 
+    /** A rank reply that carries the rank but no page of rows: the dashboard stays up without the staff table. */
+    @Test
+    public void j_dz_1_rankWithoutPage() throws Exception {
+        d.server.seed("GET", "/performance/api/storemaster/getGrowthRankList", 200, ok("{\"tableHeadList\":[{\"key\":\"店员\",\"value\":\"name\"}],"
+                + "\"growthRankListDTO\":{\"orgName\":\"一店\",\"num\":2}}"));
+        Activity store = dashboard();
+        d.advance(Duration.ofMillis(100));
+
+        assertEquals(1, AchHome.sent(d, "/performance/api/storemaster/getGrowthRankList").size());
+        assertEquals("一店", Read.text(store.getWindow().getDecorView(), R.ViewIds.index_app_name));
+        assertEquals(View.GONE, d.view(store, R.ViewIds.store_main_excel).getVisibility());
+    }
+
     private Activity tasks(Activity store) throws Exception {
         d.click(store, R.ViewIds.tv_title_right);
         Activity tasks = d.follow();
