@@ -14,7 +14,7 @@ public class SceneCommentModel implements Serializable {
     public int pages;
     public int size;
 
-    public static class CommentItem {
+    public static class CommentItem implements Serializable {
         public String content;
         public String createdByName;
         public boolean delAble;
