@@ -42,7 +42,7 @@ public class SceneGuideDetailModel implements Serializable {
     /**
      * Fields sit behind accessors except isSuperviser, which is public and has none.
      */
-    public static class DataBean {
+    public static class DataBean implements Serializable {
         private boolean delayAble;
         private boolean finished;
         private List<GuideTaskDetailListBean> guideTaskDetailList;
