@@ -309,7 +309,9 @@ public class StockingDetailActivity extends BaseSwipeBackActivity<StockingDetail
 
                         stockingRecycleAdapter.setDatas(mStockDetailDiff);
                     } else {
-                        mStockDetailDiff.clear();
+                        if (page == 0) {
+                            mStockDetailDiff.clear();
+                        }
                         stockingRecycleAdapter.setDatas(mStockDetailDiff);
                         // 空结果时也结束刷新状态
                         if (page == 0) {
