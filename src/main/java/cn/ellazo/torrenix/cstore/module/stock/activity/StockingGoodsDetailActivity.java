@@ -405,7 +405,7 @@ public class StockingGoodsDetailActivity extends BaseActivity<StockingGoodsDetai
 
                 }
 
-                mLista.add(viewById.getText().toString().trim());
+                mLista.add(TextUtils.isEmpty(viewById.getText().toString().trim()) ? null : viewById.getText().toString().trim());
                 list.add(itemMatureDTOS);
                 x++;
             }
@@ -672,9 +672,11 @@ public class StockingGoodsDetailActivity extends BaseActivity<StockingGoodsDetai
                     tvStockingstartNum.setText(getString(R.string.string_stockingstart_num, changesDouble(inventoryItemDTO.getTotal())));
                 }
             }
-            // The baseline lists are rebuilt from this response only, so they hold the numbers of
-            // the page just loaded.
-            mlist.clear();
+            // The baseline lists are rebuilt on the first page, and later pages append their
+            // numbers to the batch baseline.
+            if (page == 0) {
+                mlist.clear();
+            }
             mlistNumber.clear();
             if (pattern == 1) {
                 if (dataBean.getMakenoMaturePageInfo() != null) {
@@ -685,8 +687,14 @@ public class StockingGoodsDetailActivity extends BaseActivity<StockingGoodsDetai
                     } else {
                         refreshView.setEnableLoadMore(false);
                     }
-                    // Each page replaces listBeans instead of appending to it.
-                    listBeans = dataBean.getMakenoMaturePageInfo().getList();
+                    // The first page replaces listBeans, and later pages are appended to it.
+                    List<StockingGoodsDetailResult.DataBean.MakenoMaturePageInfoBean.ListBean> pageBeans = dataBean.getMakenoMaturePageInfo().getList();
+                    if (page == 0 || listBeans == null) {
+                        listBeans = pageBeans;
+                    } else if (pageBeans != null) {
+                        listBeans = new ArrayList<>(listBeans);
+                        listBeans.addAll(pageBeans);
+                    }
                 } else {
                     showToast("无效期和批次");
                 }
@@ -694,7 +702,7 @@ public class StockingGoodsDetailActivity extends BaseActivity<StockingGoodsDetai
                 if (listBeans != null) {
                     empty_view_stockgoodsdetail.setVisibility(View.GONE);
                     llDeleteGoods.setVisibility(View.GONE);
-                    for (StockingGoodsDetailResult.DataBean.MakenoMaturePageInfoBean.ListBean listBean : listBeans) {
+                    for (StockingGoodsDetailResult.DataBean.MakenoMaturePageInfoBean.ListBean listBean : listBeans.subList(conditions.size(), listBeans.size())) {
                         // A missing number is stored as null so the baseline keeps one entry per
                         // batch.
                         if (listBean.getInventoryItemMatureDTO().getNumber() != null) {
