@@ -135,9 +135,11 @@ public class StockingScannerActivity extends QRCodeActivity<StockSannerPresenter
                 break;
             case VALID_SEARCH_TYPE:
                 // false means the item is not in this stocking list, and the matching prompt is
-                // shown below.
+                // shown below. A null answer shows the server message and opens nothing.
                 Boolean isSpot = (Boolean) resultModel.getObject();
-                if (isSpot) {
+                if (isSpot == null) {
+                    showNotice(resultModel.getMsgStr());
+                } else if (isSpot) {
                     getRouter().showStockingGoodsDetail(id, itemId, rangeType, itemSkuId, skuMerchantCode, goodsNo, pattern);
                     this.finish();
                 } else {
