@@ -100,6 +100,7 @@ public class StockingStartActivity extends BaseSwipeBackActivity<StockingGoodsPr
     private List<StockTypeBean.DataBean.InventoryStatusModelListBean> mListType = new ArrayList<>();
     private List<StockTypeBean.DataBean.GoodsPositionInfoDTOSBean> mGoodsPositionInfo = new ArrayList<>();
     private int page = 0;
+    private boolean loadingMore = false;
     private int size = 20;
     private List<String> trains = new ArrayList<>();
 
@@ -310,9 +311,10 @@ public class StockingStartActivity extends BaseSwipeBackActivity<StockingGoodsPr
 
             @Override
             public void onLoadMore() {
-                // page is raised before the request, so a failed load still leaves it raised.
-                // onFailure then treats it as a load-more.
+                // page is raised before the request. onFailure treats it as a load-more and
+                // lowers it back.
                 page = page + 1;
+                loadingMore = true;
                 getPresenter().getStockingGoods(id, businessType, taskState, page, size,erpCode,goodsPositionCode,0);
             }
         });
@@ -384,6 +386,10 @@ public class StockingStartActivity extends BaseSwipeBackActivity<StockingGoodsPr
         } else {
             stockingRecycleView.loadMoreComplete();
         }
+        if (loadingMore && page > 0) {
+            page = page - 1;
+        }
+        loadingMore = false;
         showToast(msg);
     }
 
@@ -443,6 +449,7 @@ public class StockingStartActivity extends BaseSwipeBackActivity<StockingGoodsPr
 
             case VALIDLISTTYPE:
                 StockingGoodsResult.DataBean bean = (StockingGoodsResult.DataBean) model.getObject();
+                loadingMore = false;
                 // A response for page 0 replaces the list; later pages append to it. getList()
                 // must not be null here.
                 if (page == 0) {
