@@ -251,14 +251,18 @@ public class StockingStaticsActivity extends BaseSwipeBackActivity<StockingCount
         if (dataBean.getItemCategoryStatistics() != null) {
             staticsDatas.addAll(dataBean.getItemCategoryStatistics());
         }
-        dataBean.getItemTotalStatistics().getInventoryLosses();
-        tvStockingstatisticsWin.setText(String.valueOf(dataBean.getItemTotalStatistics().getInventoryProfit()));
+        if (dataBean.getItemTotalStatistics() != null) {
+            dataBean.getItemTotalStatistics().getInventoryLosses();
+            tvStockingstatisticsWin.setText(String.valueOf(dataBean.getItemTotalStatistics().getInventoryProfit()));
+        }
         // The creation time is inserted into the title string resource as a format argument.
         tvStockingstatisticsTitle.setText(this.getResources().getString(R.string.string_stockingstatistics_title, dataBean.getGmtCreate()));
-        // The SKU count is passed to the format as a String.
-        tvStockingstatisticsNum.setText(this.getResources()
-                                            .getString(R.string.string_stockingstatistics_num, String.valueOf(dataBean.getItemTotalStatistics().getItemSKUNum())));
-        tvStockingstatisticsLose.setText(String.valueOf(dataBean.getItemTotalStatistics().getInventoryLosses()));
+        if (dataBean.getItemTotalStatistics() != null) {
+            // The SKU count is passed to the format as a String.
+            tvStockingstatisticsNum.setText(this.getResources()
+                                                .getString(R.string.string_stockingstatistics_num, String.valueOf(dataBean.getItemTotalStatistics().getItemSKUNum())));
+            tvStockingstatisticsLose.setText(String.valueOf(dataBean.getItemTotalStatistics().getInventoryLosses()));
+        }
         stockingStaticsAdapter.addData(staticsDatas);
     }
 
