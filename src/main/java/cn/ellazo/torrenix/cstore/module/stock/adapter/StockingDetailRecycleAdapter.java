@@ -96,12 +96,12 @@ public class StockingDetailRecycleAdapter extends RecyclerView.Adapter<RecyclerV
         // The button text is "+添加备注" when there is no remark and "编辑备注" when there is one.
         holder.tvStocking_remark.setText(TextUtils.isEmpty(trains.get(position).getRemark()) ? "+添加备注" : "编辑备注");
 
-        // inventory is a field shared by all rows. If changesDouble throws, it keeps the value
-        // left by the previous bind.
+        // inventory is a field shared by all rows. If changesDouble throws, the raw double text
+        // of this row is used instead.
         try {
             inventory = changesDouble(trains.get(position).getInventoryDifference());
         }catch (NumberFormatException e){
-
+            inventory = String.valueOf(trains.get(position).getInventoryDifference());
         }
 
         // Type 1 shows "+" in green and type 2 shows "-" in red. Any other type shows a plain "0"
