@@ -764,8 +764,7 @@ public class StockingGoodsDetailActivity extends BaseActivity<StockingGoodsDetai
         // "2.5".
         String quantity = String.valueOf(total);
         List<String> sublist = Arrays.asList(quantity.split("\\."));
-        int sublsit = Integer.parseInt(sublist.get(1).toString());
-        if (sublsit == 0) {
+        if (sublist.get(1).toString().matches("0+")) {
             return sublist.get(0).toString();
         } else {
             return quantity;

@@ -50,6 +50,7 @@ public class StockingStartRecycleAdapter extends RecyclerView.Adapter<RecyclerVi
 
     private void setDataList(final MainViewHolder holder, final int position) {
         itemId = trains.get(position).getItemId();
+        final String rowItemId = itemId;
         // Goods number and name are joined with no separator. An empty name leaves just the
         // number.
         if (!TextUtils.isEmpty(trains.get(position).getItemName())) {
@@ -82,7 +83,7 @@ public class StockingStartRecycleAdapter extends RecyclerView.Adapter<RecyclerVi
                     // The position reported is the layout position minus one, not the index into
                     // trains.
                     int pos = holder.getLayoutPosition() - 1;
-                    onItemClickListener.onItemClick(holder.itemView, pos, itemId);
+                    onItemClickListener.onItemClick(holder.itemView, pos, rowItemId);
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
             }
@@ -108,8 +109,7 @@ public class StockingStartRecycleAdapter extends RecyclerView.Adapter<RecyclerVi
         String doubleString = String.valueOf(str);
         String[] split = doubleString.split("\\.");
         List<String> strings = Arrays.asList(split);
-        int a = Integer.parseInt(strings.get(1).toString());
-        if (a == 0) {
+        if (strings.get(1).toString().matches("0+")) {
             return strings.get(0).toString();
         }
         return doubleString;
