@@ -32,7 +32,7 @@ public class BarCodeValidRes implements Serializable {
      * Holds two lists. Either list stays null when its key is absent, so check for null before
      * iterating.
      */
-    public static class DataBean {
+    public static class DataBean implements Serializable {
         private List<MatureRemiderListBean> matureRemiderList;
         private List<MatureStoreQtyBean> matureStoreQty;
 
@@ -57,7 +57,7 @@ public class BarCodeValidRes implements Serializable {
          * itemQty, itemQtyERP, status) read 0 when not set, so a zero can't be told apart from a
          * missing value. Dates and invalidate are kept as unparsed strings.
          */
-        public static class MatureRemiderListBean {
+        public static class MatureRemiderListBean implements Serializable {
             private String barcode;
             private String batchno;
             private int businessId;
@@ -212,7 +212,7 @@ public class BarCodeValidRes implements Serializable {
          * One entry of matureStoreQty. itemSumqtyERP is a double and reads 0.0 when unset.
          * Identifiers such as itemId and storeId are strings, while id and businessId are ints.
          */
-        public static class MatureStoreQtyBean {
+        public static class MatureStoreQtyBean implements Serializable {
             private String barcode;
             private int businessId;
             private int id;
