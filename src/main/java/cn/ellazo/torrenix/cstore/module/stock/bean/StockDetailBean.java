@@ -61,7 +61,7 @@ public class StockDetailBean implements Serializable {
      * Page of batch rows with paging counters as received. Any counter may be null, and list is
      * null when missing.
      */
-    public static class InventoryMakenoInfoListDTO {
+    public static class InventoryMakenoInfoListDTO implements Serializable {
         /**
          * The JSONField name ties the key to the JSON text, so renaming the Java field keeps
          * "list" as the key.
@@ -78,7 +78,7 @@ public class StockDetailBean implements Serializable {
          * Every JSONField name equals its field name, so the keys stay fixed even if a field is
          * renamed. Integer fields are null when absent.
          */
-        public static class ListDTO {
+        public static class ListDTO implements Serializable {
             @JSONField(name = "barCode")
             public Object barCode;
             @JSONField(name = "dataSource")
