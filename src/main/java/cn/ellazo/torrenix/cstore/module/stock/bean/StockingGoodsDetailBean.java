@@ -55,7 +55,7 @@ public class StockingGoodsDetailBean implements Serializable {
      * fields stay 0, 0.0 or false when never set, so a missing value cannot be told apart from a
      * real zero.
      */
-    public static class InventoryItemDTOBean {
+    public static class InventoryItemDTOBean implements Serializable {
 
         private int id;
         private int inventoryInfoId;
@@ -273,7 +273,7 @@ public class StockingGoodsDetailBean implements Serializable {
      * This log entry sits directly on the detail, apart from the per-page entries in
      * MakenoMaturePageInfoBean.ListBean.
      */
-    public static class InventoryItemLogDTOBean {
+    public static class InventoryItemLogDTOBean implements Serializable {
 
         private int id;
         private int inventoryItemId;
@@ -365,7 +365,7 @@ public class StockingGoodsDetailBean implements Serializable {
      * Every paging field is set on its own and nothing here keeps them consistent. For example,
      * hasNextPage can be true while nextPage is 0, so do not derive one from another.
      */
-    public static class MakenoMaturePageInfoBean {
+    public static class MakenoMaturePageInfoBean implements Serializable {
 
         private int endRow;
         private int firstPage;
@@ -576,7 +576,7 @@ public class StockingGoodsDetailBean implements Serializable {
          * This is one row of the page list and pairs a mature record with a log entry. Either side
          * may be null when never set.
          */
-        public static class ListBean {
+        public static class ListBean implements Serializable {
 
             private InventoryItemMatureDTOBean inventoryItemMatureDTO;
             /**
@@ -606,7 +606,7 @@ public class StockingGoodsDetailBean implements Serializable {
              * Every field here is a String, including number. Any numeric use needs parsing that
              * can fail on null or non-numeric text.
              */
-            public static class InventoryItemMatureDTOBean {
+            public static class InventoryItemMatureDTOBean implements Serializable {
 
                 private String makeno;
                 private String invalidate;
@@ -651,7 +651,7 @@ public class StockingGoodsDetailBean implements Serializable {
              * This class copies the fields of InventoryItemLogDTOBean. A field added to or renamed
              * in one class is not carried over to the other.
              */
-            public static class InventoryItemLogDTO {
+            public static class InventoryItemLogDTO implements Serializable {
 
                 private int id;
                 private int inventoryItemId;
