@@ -40,7 +40,7 @@ public class ValidDetailRes implements Serializable {
     /**
      * One reminder row. The dispose fields record who handled it, when, and with what remark.
      */
-    public static class MatureRemiderListBean {
+    public static class MatureRemiderListBean implements Serializable {
         /**
          * id : 5
          * itemId : 1603869702744416257
@@ -234,7 +234,7 @@ public class ValidDetailRes implements Serializable {
      * One item's ERP stock total. It has no batch number and no system quantity, unlike
      * MatureRemiderListBean.
      */
-    public static class MatureStoreQtyBean {
+    public static class MatureStoreQtyBean implements Serializable {
 
         /**
          * id : 4
