@@ -29,7 +29,9 @@ public class StockSannerPresenter extends BasePresenter<StockSannerContact.Netwo
             @Override
             protected void onGError(Response<Object> response) {
                 super.onGError(response);
-                getView().onFailure(null);
+                ResultModel result = new ResultModel();
+                result.setType(type);
+                getView().onFailure(result);
             }
 
             @Override
