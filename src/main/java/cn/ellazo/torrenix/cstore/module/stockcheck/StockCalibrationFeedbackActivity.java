@@ -162,9 +162,12 @@ public class StockCalibrationFeedbackActivity extends BaseSwipeBackActivity {
         param.records = new ArrayList<>();
         if(checkImageSelect() && !ArrayUtils.isEmpty(images)){
             for (StockCalibrationFeedbackImageBean imageBean : images){
+                if (TextUtils.isEmpty(imageBean.uploadUrl)) {
+                    continue;
+                }
                 StockCalibrationFeedbackImageParam.StockCheckItemParam item = new StockCalibrationFeedbackImageParam.StockCheckItemParam();
-                // Each photo becomes one record with entityType 1 and fieldName "img", holding its
-                // upload URL.
+                // Each uploaded photo becomes one record with entityType 1 and fieldName "img",
+                // holding its upload URL.
                 item.entityType = 1;
                 item.fieldName = "img";
                 item.value = imageBean.uploadUrl;
