@@ -214,7 +214,7 @@ public class StockCalibrationFeedbackActivity extends BaseSwipeBackActivity {
 
     /**
      * Posts each entry that has a local path and is not yet uploaded, so earlier uploads are not
-     * re-sent. Uploads run side by side. The first missing file ends the loop and skips the rest.
+     * re-sent. Uploads run side by side. An entry whose file is missing is skipped.
      */
     private void upImageRequest() {
 
@@ -222,7 +222,7 @@ public class StockCalibrationFeedbackActivity extends BaseSwipeBackActivity {
             if (!imageBean.isUpload && !TextUtils.isEmpty(imageBean.imgPath)) {
                 File file = new File(imageBean.imgPath);
                 if (!file.exists()) {
-                    return;
+                    continue;
                 }
                 GHttp.post("/store/api/file/postFile")
                         .tag(this)

@@ -234,7 +234,7 @@ public class StockCalibrationProductDetailActivity extends BaseSwipeBackActivity
             if (imageBean.isUpload) continue;
             if (TextUtils.isEmpty(imageBean.imgPath)) continue;
             final File file = new File(imageBean.imgPath);
-            if (!file.exists()) return;
+            if (!file.exists()) continue;
             GHttp.post("/store/api/file/postFile").tag(this)
                     .isMultipart(true)
                     .params("file", file, file.getName(), MediaType.parse("application/json"))
@@ -274,10 +274,11 @@ public class StockCalibrationProductDetailActivity extends BaseSwipeBackActivity
                 }
             }
             // Photo records are added only alongside at least one marked row and at least one
-            // finished upload. Each image adds an "img" record with its uploaded URL.
+            // finished upload. Each uploaded image adds an "img" record with its uploaded URL.
             if (param.records.size() > 0 && checkImageSelect() && !ArrayUtils.isEmpty(images)) {
                 for (int i = 0; i < images.size(); i++) {
                     StockCalibrationFeedbackImageBean bean = images.get(i);
+                    if (TextUtils.isEmpty(bean.uploadUrl)) continue;
                     StockCalibrationFeedbackImageParam.StockCheckItemParam item = new StockCalibrationFeedbackImageParam.StockCheckItemParam();
                     item.entityId = mSearchListBean.id;
                     item.entityType = 1;
@@ -297,6 +298,7 @@ public class StockCalibrationProductDetailActivity extends BaseSwipeBackActivity
      */
     private boolean checkItemSelect() {
         //检查item选择
+        if (mSearchListBean == null || ArrayUtils.isEmpty(mSearchListBean.checkList)) return false;
         for (StockCalibrationSearchResult.SearchListBean.CheckListBean bean : mSearchListBean.checkList) {
             if (bean.isSelect) {
                 return true;
@@ -324,11 +326,9 @@ public class StockCalibrationProductDetailActivity extends BaseSwipeBackActivity
      * 更新选择图片按钮的可点击状态
      */
     private void updateSelectImageButtonState() {
-        // Marks the last element, the add tile, as clickable once any row is selected.
-        if (checkItemSelect()) {
-            images.get(images.size() - 1).canClick = true;
-            adapter.notifyDataSetChanged();
-        }
+        // Marks the last element, the add tile, as clickable only while any row is selected.
+        images.get(images.size() - 1).canClick = checkItemSelect();
+        adapter.notifyDataSetChanged();
     }
 
     @Override
