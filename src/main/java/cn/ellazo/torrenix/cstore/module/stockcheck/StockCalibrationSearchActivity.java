@@ -31,6 +31,7 @@ import com.torrenix.library.http.GHttp;
 import com.torrenix.library.http.request.GetRequest;
 import com.torrenix.library.utils.ArrayUtils;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -59,7 +60,7 @@ public class StockCalibrationSearchActivity extends StockBaseScanActivity {
         // starts blank and the list starts empty.
         if (!TextUtils.isEmpty(mScanCode)) {
             searchTxt.setText(mScanCode);
-            if (!ArrayUtils.isEmpty(mStockCheckSearchResult.searchList)) {
+            if (mStockCheckSearchResult != null && !ArrayUtils.isEmpty(mStockCheckSearchResult.searchList)) {
                 setListData(mStockCheckSearchResult.searchList);
             }
         }
@@ -185,10 +186,11 @@ public class StockCalibrationSearchActivity extends StockBaseScanActivity {
             @Override
             public void onGSuccess(GResponse<StockCalibrationSearchResult> result) {
                 // A failed response, null data or an empty list all lead to the empty state with
-                // the server message. Items already in the adapter are not cleared here.
+                // the server message. Items already in the adapter are cleared first.
                 if (result.isOk() && result.data != null && !ArrayUtils.isEmpty(result.data.searchList)) {
                     setListData(result.data.searchList);
                 } else {
+                    mAdapter.setNewData(new ArrayList<StockCalibrationSearchResult.SearchListBean>());
                     setEmptyData(result.msg);
                 }
             }
