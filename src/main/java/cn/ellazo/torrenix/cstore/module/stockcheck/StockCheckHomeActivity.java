@@ -182,10 +182,12 @@ public class StockCheckHomeActivity extends StockBaseScanActivity {
         GetRequest httpParams = GHttp.get("/digitalstore/api/warehouseInventory/searchGoods");
         GJNewCallback<StockCheckSearchBean> newCallback =
                 new GJNewCallback<StockCheckSearchBean>(this, true) {
+                    private boolean detailStarted;
+
                     @Override
                     public void onGFinish() {
                         super.onGFinish();
-                        isRequst = false;
+                        if (!detailStarted) isRequst = false;
                     }
                     @Override
                     public void onGSuccess(GResponse<StockCheckSearchBean> response) {
@@ -201,6 +203,7 @@ public class StockCheckHomeActivity extends StockBaseScanActivity {
                             } else {
                                 StockCheckSearchBean.SearchListBean searchListBean =
                                         response.data.list.get(0);
+                                detailStarted = true;
                                 requestDetail(searchListBean);
                             }
                         } else {
