@@ -54,8 +54,10 @@ public class StockCheckVerifyActivity extends BaseSwipeBackActivity {
 
 
     /**
-     * Builds one title/content row per field, in this fixed display order. A missing bean or an
-     * empty value shows as an empty string, so all eight rows are always added.
+     * Builds one title/content row per field, in this fixed display order. The origin row shows
+     * the origin entered on the count screen, which is the one submitted; the other rows come from
+     * the bean. A missing extra or an empty value shows as an empty string, so all eight rows are
+     * always added.
      */
     @Override
     protected void initData(Bundle savedInstanceState) {
@@ -92,7 +94,7 @@ public class StockCheckVerifyActivity extends BaseSwipeBackActivity {
 
         Map<String, String> map7 = new HashMap<>();
         map7.put("title", "产地");
-        map7.put("content", mBatchNumDTOListBean != null && !TextUtils.isEmpty(mBatchNumDTOListBean.prodArea) ? stockCheckListParam.prodArea : "");
+        map7.put("content", stockCheckListParam != null && !TextUtils.isEmpty(stockCheckListParam.prodArea) ? stockCheckListParam.prodArea : "");
         data.add(map7);
 
         Map<String, String> map8 = new HashMap<>();
