@@ -79,6 +79,7 @@ public class CheckTitleContentView<T> extends FrameLayout {
      */
     public void setData(T data, boolean isSelected, String tv_title, String tv_content) {
         this.data = data;
+        this.isSelect = isSelected;
         imageSelect.setVisibility(VISIBLE);
         if (isSelected) {
             imageSelect.setImageResource(R.drawable.checkbox_selecetd);
