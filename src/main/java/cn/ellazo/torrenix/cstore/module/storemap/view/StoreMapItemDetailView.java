@@ -89,6 +89,7 @@ public class StoreMapItemDetailView extends FrameLayout {
         if (!isShow()) {
             return;
         }
+        mHiding = true;
         if (mOnShowListener != null) {
             mOnShowListener.onShow(false);
         }
@@ -112,7 +113,10 @@ public class StoreMapItemDetailView extends FrameLayout {
 
             @Override
             public void onAnimationEnd(Animation animation) {
-                setVisibility(GONE);
+                if (mHiding) {
+                    mHiding = false;
+                    setVisibility(GONE);
+                }
 
             }
 
@@ -163,12 +167,14 @@ public class StoreMapItemDetailView extends FrameLayout {
             tvGuestTitle.setText(infoList.get(2).getTitle());
             tvGuest.setText(infoList.get(2).getTodayValueStr());
         }
-        // On a panel that is already visible, this only refreshes the texts; show() returns early
-        // without animating or calling the listener.
+        // On a panel that is already visible and not sliding out, this only refreshes the texts;
+        // show() returns early without animating or calling the listener.
         show();
     }
 
     private OnShowListener mOnShowListener;
+
+    private boolean mHiding;
 
     public interface OnShowListener {
         void onShow(boolean show);
@@ -179,12 +185,13 @@ public class StoreMapItemDetailView extends FrameLayout {
     }
 
     /**
-     * No-op when already visible, so the listener is not told twice.
+     * No-op when already visible and not sliding out, so the listener is not told twice.
      */
     public void show() {
-        if (isShow()) {
+        if (isShow() && !mHiding) {
             return;
         }
+        mHiding = false;
 
         if (mOnShowListener != null) {
             mOnShowListener.onShow(true);
