@@ -259,7 +259,7 @@ public class ImproveDetailsActivity extends BaseSwipeBackActivity {
     public void onBackPressed() {
         // Back first collapses the drop-down; a second press leaves the screen.
         if (viewHide.getVisibility() == View.VISIBLE) {
-            viewHide.setVisibility(View.GONE);
+            showHideView();
         } else {
             finish();
         }
