@@ -69,6 +69,12 @@ public class TaskActivity extends BaseSwipeBackActivity {
     }
 
     @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        getSupportFragmentManager().putFragment(outState, TASK, mTaskTatalFragment);
+    }
+
+    @Override
     public void onSaveInstanceState(Bundle outState, PersistableBundle outPersistentState) {
         super.onSaveInstanceState(outState, outPersistentState);
         // Stored under the same TASK key that initView looks up on recreation.
