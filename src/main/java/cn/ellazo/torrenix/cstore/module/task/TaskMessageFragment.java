@@ -73,7 +73,7 @@ public class TaskMessageFragment extends BaseFragment {
         // The order of these titles must match the fragment list below and mTitles, since tabs and
         // pages are matched by index alone.
         ArrayList<String> pageTitle = ArrayUtils.asList("会员维系", "患教维系", "改善报告");
-        fragmentPagerAdapter = new FragmentAdapter(getActivity().getSupportFragmentManager(), pageTitle,
+        fragmentPagerAdapter = new FragmentAdapter(getChildFragmentManager(), pageTitle,
                 ArrayUtils.asList(new TaskNewFragment(), new PatientEducationFragment(), new ImproveReportFragment()));
 
         vpTask.setAdapter(fragmentPagerAdapter);
