@@ -207,8 +207,8 @@ public class TaskSummaryFragment extends BaseFragment {
                             final DisplayTaskBean data = response.data;
                             boolean isShow = data.isShow;
                             int taskNum = data.taskNum;
-                            // When isShow is false, neither view's visibility is changed, so both
-                            // keep their state from the layout or from an earlier reply.
+                            // When isShow is false, both the banner and the default card are
+                            // hidden.
                             if (isShow) {
                                 if (taskNum > 0) {   //任务数量
                                     getTaskListByPage(data.homePageH5Url); //显示会员维系卡片
@@ -229,6 +229,9 @@ public class TaskSummaryFragment extends BaseFragment {
                                         }
                                     });
                                 }
+                            } else {
+                                memberTaskBanner.setVisibility(View.GONE);
+                                viewMemberDefault.setVisibility(View.GONE);
                             }
                         }
                     }
