@@ -72,7 +72,7 @@ public class TaskTotalFragment extends BaseFragment {
         // Titles must keep the order and count of the fragments below, because page i shows
         // titles[i].
         ArrayList<String> titles = ArrayUtils.asList(new String[]{"会员维系", "患教维系", "改善报告"});
-        FragmentManager manager = getActivity().getSupportFragmentManager();
+        FragmentManager manager = getChildFragmentManager();
         ArrayList<Fragment> fragments = ArrayUtils.asList(new Fragment[]{new TaskNewFragment(),
                 new PatientEducationFragment(), new ImproveReportFragment()});
         fragmentPagerAdapter = new FragmentAdapter(manager, titles, fragments);
