@@ -76,6 +76,7 @@ public class MemberTaskAdapter extends BaseQuickAdapter<MemberTaskBean.ListBean,
         // Width rules: with zero or one card the card is device width minus 32dp. With several
         // cards, the last one is minus 60dp and other cards are minus 70dp. On a 360dp-wide screen
         // that gives 328, 300 and 290dp.
+        DeviceUtil.setMargins(cardLayout, 0, 0, 0, 0);
         if (!ArrayUtils.isEmpty(taskData) && taskData.size() > 1) {
             // The footer shows only on the last card, and only when there are at least 5 cards.
             if (position == taskData.size() - 1 && taskData.size() >= 5) {
@@ -343,21 +344,28 @@ public class MemberTaskAdapter extends BaseQuickAdapter<MemberTaskBean.ListBean,
 
                 String headUrl = userRelationInfo.headUrl;
                 CircleImageView tvHead = holder.getView(R.ViewIds.iv_member_head);
-                // Loaded at 50dp square. Without a URL the view keeps its previous image.
+                // Loaded at 50dp square. Without a URL any pending load is cancelled and the image is
+                // cleared.
                 if (!TextUtils.isEmpty(headUrl)) {
                     Glide.with(mContext).load(headUrl).override((int) DeviceUtil.dipToPx(mContext, 50), (int) DeviceUtil.dipToPx(mContext, 50)).into(tvHead);
+                } else {
+                    Glide.with(mContext).clear(tvHead);
+                    tvHead.setImageDrawable(null);
                 }
                 String userName = userRelationInfo.userName;
-                // Name and phone are written only when non-empty; otherwise the view keeps its
-                // earlier text.
+                // Name and phone are written when non-empty; otherwise the view is cleared.
                 if (!TextUtils.isEmpty(userName)) {
                     holder.setText(R.ViewIds.tv_member_name, userName);
+                } else {
+                    holder.setText(R.ViewIds.tv_member_name, "");
                 }
                 String phone = userRelationInfo.phone;
                 TextView tvPhone = holder.getView(R.ViewIds.tv_member_phone);
                 if (!TextUtils.isEmpty(phone)) {
                     // Shown masked through PhoneNumUtil, and visible only for taskType 40.
                     tvPhone.setText(PhoneNumUtil.phoneDesensitize(phone));
+                } else {
+                    tvPhone.setText("");
                 }
                 if (taskType == 40) {
                     tvPhone.setVisibility(View.VISIBLE);
@@ -372,6 +380,9 @@ public class MemberTaskAdapter extends BaseQuickAdapter<MemberTaskBean.ListBean,
         } else {
             goodsLayout.setVisibility(View.GONE);
             headLayout.setVisibility(View.GONE);
+        }
+        if (taskType == 31 && !TextUtils.isEmpty(data.audioPath)) {
+            goodsLayout.setVisibility(View.GONE);
         }
 
     }
