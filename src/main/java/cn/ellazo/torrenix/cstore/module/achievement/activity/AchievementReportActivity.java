@@ -79,7 +79,7 @@ public class AchievementReportActivity extends BaseSwipeBackActivity {
     protected void initView(Bundle savedInstanceState) {
         // setFlags replaces every paint flag, including anti-aliasing, so anti-aliasing is turned
         // back on in the next line.
-        tvCloseReport.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG); // 下划线
+        tvCloseReport.getPaint().setFlags(tvCloseReport.getPaint().getFlags() | Paint.UNDERLINE_TEXT_FLAG); // 下划线
         tvCloseReport.getPaint().setAntiAlias(true);
 
         indexAppName.setText("业绩报告");

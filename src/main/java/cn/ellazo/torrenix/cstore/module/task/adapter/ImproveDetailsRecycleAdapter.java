@@ -147,15 +147,15 @@ public class ImproveDetailsRecycleAdapter
             if (bawItem.taskType == 1) {
                 switch (bawItem.state) {
                     case 0:
-                        // Clearing all paint flags removes any strike-through left from a reused
+                        // Clearing the strike-through flag removes any strike-through left from a reused
                         // completed cell.
-                        item_name.getPaint().setFlags(0);
+                        item_name.getPaint().setFlags(item_name.getPaint().getFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
                         item_details_status.setText("待创建");
                         item_details_status.setTextColor(colorWhite);
                         item_details_status.setBackground(bgCreate);
                         break;
                     case 1:
-                        item_name.getPaint().setFlags(0);
+                        item_name.getPaint().setFlags(item_name.getPaint().getFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
                         item_details_status.setText("进行中");
                         item_details_status.setTextColor(colorWhite);
                         item_details_status.setBackground(bgIng);
@@ -171,13 +171,13 @@ public class ImproveDetailsRecycleAdapter
             } else {
                 switch (bawItem.state) {
                     case 1:
-                        item_name.getPaint().setFlags(0);
+                        item_name.getPaint().setFlags(item_name.getPaint().getFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
                         item_details_status.setText("未完成");
                         item_details_status.setTextColor(colorWhite);
                         item_details_status.setBackground(bgUnFinish);
                         break;
                     case 2:
-                        item_name.getPaint().setFlags(0);
+                        item_name.getPaint().setFlags(item_name.getPaint().getFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
                         item_details_status.setText("已完成");
                         item_details_status.setTextColor(colorCDCDCD);
                         item_details_status.setBackground(bgFinish);
@@ -192,7 +192,7 @@ public class ImproveDetailsRecycleAdapter
                 item_status.setClickable(false);
                 switch (bawItem.state) {
                     case 0:
-                        item_name.getPaint().setFlags(0);
+                        item_name.getPaint().setFlags(item_name.getPaint().getFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
                         item_name.setTextColor(color666666);
                         ImageControl.getInstance().loadDrawable(item_status, R.drawable.ic_improve_details_nocheck);
                         if (!TextUtils.isEmpty(bawItem.url)) {
@@ -203,14 +203,14 @@ public class ImproveDetailsRecycleAdapter
                         }
                         break;
                     case 1:
-                        item_name.getPaint().setFlags(0);
+                        item_name.getPaint().setFlags(item_name.getPaint().getFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
                         item_name.setTextColor(color666666);
                         ImageControl.getInstance().loadDrawable(item_status, R.drawable.ic_improve_details_nocheck);
 
                         break;
                     case 2:
                         // Completed items are struck through and greyed.
-                        item_name.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                        item_name.getPaint().setFlags(item_name.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                         item_name.setTextColor(colorCCCCD2);
                         ImageControl.getInstance().loadDrawable(item_status, R.drawable.ic_checkbox_selected);
 
@@ -220,13 +220,13 @@ public class ImproveDetailsRecycleAdapter
                 item_status.setClickable(true);
                 switch (bawItem.state) {
                     case 1:
-                        item_name.getPaint().setFlags(0);
+                        item_name.getPaint().setFlags(item_name.getPaint().getFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
                         item_name.setTextColor(color666666);
                         ImageControl.getInstance().loadDrawable(item_status, R.drawable.ic_checkbox_select);
 
                         break;
                     case 2:
-                        item_name.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                        item_name.getPaint().setFlags(item_name.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                         item_name.setTextColor(colorCCCCD2);
                         ImageControl.getInstance().loadDrawable(item_status, R.drawable.ic_checkbox_selected);
 

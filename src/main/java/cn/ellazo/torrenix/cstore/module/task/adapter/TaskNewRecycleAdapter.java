@@ -84,8 +84,8 @@ public class TaskNewRecycleAdapter extends BaseQuickAdapter<TaskRes.ContentBean,
                 key_invalid.setVisibility(View.VISIBLE);
                 key_finish.setVisibility(View.GONE);
                 task_checkbox.setChecked(false);
-                // setFlags replaces all paint flags rather than adding one.
-                task_name.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                // Only the strike-through flag is added; the other paint flags are kept.
+                task_name.getPaint().setFlags(task_name.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 task_name.setTextColor(colorC5C7C8);
                 txt_task_endtime.setTextColor(colorC5C7C8);
                 txt_task_state.setTextColor(colorC5C7C8);
@@ -95,7 +95,7 @@ public class TaskNewRecycleAdapter extends BaseQuickAdapter<TaskRes.ContentBean,
                 key_finish.setVisibility(View.GONE);
                 task_checkbox.setChecked(false);
                 // Clears any strike-through left by a recycled invalid or finished row.
-                task_name.getPaint().setFlags(0);
+                task_name.getPaint().setFlags(task_name.getPaint().getFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
                 task_name.setTextColor(color333);
                 txt_task_endtime.setTextColor(color666);
                 txt_task_state.setTextColor(color333);
@@ -108,7 +108,7 @@ public class TaskNewRecycleAdapter extends BaseQuickAdapter<TaskRes.ContentBean,
                 key_invalid.setVisibility(View.VISIBLE);
                 key_finish.setVisibility(View.GONE);
                 task_checkbox.setChecked(false);
-                task_name.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                task_name.getPaint().setFlags(task_name.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 task_name.setTextColor(colorC5C7C8);
                 txt_task_endtime.setTextColor(colorC5C7C8);
                 txt_task_state.setTextColor(colorC5C7C8);
@@ -117,7 +117,7 @@ public class TaskNewRecycleAdapter extends BaseQuickAdapter<TaskRes.ContentBean,
                 key_invalid.setVisibility(View.GONE);
                 key_finish.setVisibility(View.GONE);
                 task_checkbox.setChecked(false);
-                task_name.getPaint().setFlags(0);
+                task_name.getPaint().setFlags(task_name.getPaint().getFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
                 task_name.setTextColor(color333);
                 txt_task_endtime.setTextColor(color666);
                 txt_task_state.setTextColor(color333);
@@ -130,7 +130,7 @@ public class TaskNewRecycleAdapter extends BaseQuickAdapter<TaskRes.ContentBean,
             key_finish.setVisibility(View.VISIBLE);
             task_checkbox.setChecked(true);
             task_name.setTextColor(colorC5C7C8);
-            task_name.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            task_name.getPaint().setFlags(task_name.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             txt_task_endtime.setTextColor(colorC5C7C8);
             txt_task_state.setTextColor(colorC5C7C8);
         }
