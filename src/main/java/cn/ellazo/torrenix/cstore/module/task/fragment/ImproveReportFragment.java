@@ -78,6 +78,7 @@ public class ImproveReportFragment extends BaseFragment {
     private void getTask() {
         // Each request sends the current mTaskStatus, page and size. Change these fields before
         // calling here.
+        final int requestedPage = page;
         GHttp.get(ApiConstant.getImproveTask)
             .mock(false)
             .mockUrl("http://172.17.100.16:7780/mockjsdata/135/digitalstore/api/task/thinkwise/search")
@@ -86,9 +87,12 @@ public class ImproveReportFragment extends BaseFragment {
             .params("size", size)
             .tag(this)
             .execute(new GJCallback<ImproveBean>(this) {
+                private boolean loaded = false;
+
                 @Override
                 public void onGSuccess(GResponse<ImproveBean> response) {
                     if (response.isOk()) {
+                        loaded = true;
                         setTaskData(response.data);
                     }
                 }
@@ -96,6 +100,9 @@ public class ImproveReportFragment extends BaseFragment {
                 @Override
                 public void onGFinish() {
                     super.onGFinish();
+                    if (!loaded && requestedPage > 1 && page == requestedPage) {
+                        page--;
+                    }
                     // Both spinners are stopped on every outcome, so neither stays spinning after
                     // a failed request.
                     smartRl.finishRefresh();
