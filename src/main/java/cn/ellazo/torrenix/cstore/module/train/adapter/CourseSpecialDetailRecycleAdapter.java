@@ -173,6 +173,7 @@ public class CourseSpecialDetailRecycleAdapter extends RecyclerView.Adapter<Recy
                             case 1:
                                 //不及格
                                 holder.tvSpecialdetailScoreLevel.setText("不及格");
+                                holder.tvSpecialdetailScoreLevel.setCompoundDrawables(null, null, null, null);
                                 break;
                             case 2:
                                 //合格
