@@ -91,10 +91,10 @@ public class CourseSpecialDetailRecycleAdapter extends RecyclerView.Adapter<Recy
         if (special != null) {
             String duration = "";
             // Keeps the first 16 characters, so a "yyyy-MM-dd HH:mm:ss" value becomes "yyyy-MM-dd
-            // HH:mm". A value of 16 characters or fewer, or an empty one, shows as an empty
-            // duration.
-            if (!TextUtils.isEmpty(special.getDeadlineTime()) && special.getDeadlineTime().length() > 16) {
-                duration = special.getDeadlineTime().substring(0, 16);
+            // HH:mm". A value of 16 characters or fewer is shown whole; an empty one shows as an
+            // empty duration.
+            if (!TextUtils.isEmpty(special.getDeadlineTime())) {
+                duration = special.getDeadlineTime().length() > 16 ? special.getDeadlineTime().substring(0, 16) : special.getDeadlineTime();
             }
 
             holder.tvSpecialDuration.setText(context.getResources().getString(R.string.string_classtrain_time, duration));

@@ -129,10 +129,10 @@ public class CourseSpecialRecycleAdapter extends RecyclerView.Adapter<RecyclerVi
         holder.coursespecialTitle.setText(span);
 
         String duration = "";
-        // Same 16-character cut as the detail list. A value of 16 characters or fewer shows as
-        // empty.
-        if (!TextUtils.isEmpty(special.getDeadlineTime()) && special.getDeadlineTime().length() > 16) {
-            duration = special.getDeadlineTime().substring(0, 16);
+        // Same 16-character cut as the detail list. A value of 16 characters or fewer is shown
+        // whole.
+        if (!TextUtils.isEmpty(special.getDeadlineTime())) {
+            duration = special.getDeadlineTime().length() > 16 ? special.getDeadlineTime().substring(0, 16) : special.getDeadlineTime();
         }
 
         holder.coursespecialDuration.setText(context.getResources().getString(R.string.string_classtrain_time, duration));
