@@ -149,6 +149,7 @@ public class CourseVideoRecycleAdapter extends RecyclerView.Adapter<RecyclerView
                 holder.homeworkLine.setVisibility(View.GONE);
 
                 if (unit.getUnitType() == 1) {
+                    holder.courseTitle.setSingleLine(false);
                     holder.courseTitle.setMaxLines(2);
                     holder.courseTitle.setEllipsize(TextUtils.TruncateAt.END);
                     holder.videoLineMargin.setVisibility(View.GONE);
@@ -163,6 +164,14 @@ public class CourseVideoRecycleAdapter extends RecyclerView.Adapter<RecyclerView
                 // A type 1 unit with homework swaps the full-width divider for the indented one,
                 // so the homework row sits under it.
                 if (unit.getUnitType() == 1) {
+                    holder.courseTitle.setSingleLine(false);
+                    holder.courseTitle.setMaxLines(2);
+                    holder.courseTitle.setEllipsize(TextUtils.TruncateAt.END);
+                    holder.videoLineMargin.setVisibility(View.VISIBLE);
+                    holder.videoLine.setVisibility(View.GONE);
+                } else {
+                    holder.courseTitle.setSingleLine(true);
+                    holder.courseTitle.setEllipsize(TextUtils.TruncateAt.END);
                     holder.videoLineMargin.setVisibility(View.VISIBLE);
                     holder.videoLine.setVisibility(View.GONE);
                 }
