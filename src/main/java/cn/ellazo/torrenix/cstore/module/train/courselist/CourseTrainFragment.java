@@ -55,6 +55,10 @@ public class CourseTrainFragment extends BaseFragment<CourseListPresent> impleme
     boolean loadingMore;
     int size = 20;
     /**
+     * Last page whose courses were received; load-more asks for the one after it.
+     */
+    private int loadedPage = 1;
+    /**
      * -1 means no row is open. A tap sets it, and onUpdateCourse resets it after patching the row.
      */
     private int curPosition = -1;
@@ -102,7 +106,7 @@ public class CourseTrainFragment extends BaseFragment<CourseListPresent> impleme
                 // The page is advanced before the request, so the callbacks see page > 1 and end
                 // the load-more spinner.
                 loadingMore = true;
-                page++;
+                page = loadedPage + 1;
                 getPresenter().getCourseList(page, size);
             }
         });
@@ -189,6 +193,9 @@ public class CourseTrainFragment extends BaseFragment<CourseListPresent> impleme
             } else {
                 recyclerViewClasstrainlist.setNoMore(false);
             }
+        }
+        if (page == 1 || (courseListRes != null && !ArrayUtils.isEmpty(courseListRes.getList()))) {
+            loadedPage = page;
         }
         // The adapter always receives the same list instance that is mutated here.
         courseTrainRecycleAdapter.setDatas(trainAlls);
