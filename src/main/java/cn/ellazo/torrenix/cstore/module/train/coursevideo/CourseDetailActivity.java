@@ -448,8 +448,7 @@ public class CourseDetailActivity extends BaseSwipeBackActivity<CourseVideoPrese
         // screen.
         if (!TextUtils.isEmpty(userStudyRecordId)) {
             getPresenter().getListByStudyCourseId(userStudyRecordId, courseId);
-        }
-        if (!TextUtils.isEmpty(courseId)) {
+        } else if (!TextUtils.isEmpty(courseId)) {
             getPresenter().getListByStudyCourseId(userStudyRecordId, courseId);
         }
     }
