@@ -522,6 +522,10 @@ public class CourseVideoActivity extends BaseActivity<CourseProgressPresenter> i
         }
 
         if (!mIsFinish) {
+            // No position reported by the player yet, so the saved progress is kept as it is.
+            if (mAnchorPoint == 0) {
+                return;
+            }
             if (mTotal != 0) {
                 // Integer percentage of the last reported position, e.g. 45000 * 100 / 120000 =
                 // 37. With a zero total the previous percentage is sent again.
@@ -537,7 +541,9 @@ public class CourseVideoActivity extends BaseActivity<CourseProgressPresenter> i
         Logger.d("UploadProgress" + mTotal / 1 + "cur:" + mAnchorPoint / 1 + "progress" + mProgress);
         UpProgressReq upProgressReq = new UpProgressReq();
         upProgressReq.setProcess(mProgress);
-        upProgressReq.setAnchorUrl(userStudyUnitRecordBean.getCoursewareInfoDTO().getCoursewareUrl());
+        if (userStudyUnitRecordBean.getCoursewareInfoDTO() != null) {
+            upProgressReq.setAnchorUrl(userStudyUnitRecordBean.getCoursewareInfoDTO().getCoursewareUrl());
+        }
         upProgressReq.setId(userStudyUnitRecordBean.getId());
         // Time since the previous upload, divided by 1000 and truncated, e.g. a difference of
         // 60999 gives 60.
