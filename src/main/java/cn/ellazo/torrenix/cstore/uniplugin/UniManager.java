@@ -199,9 +199,8 @@ public class UniManager {
                     File file1 = new File(path_uni);
                     if (file1.exists()) {
                         FileUtils.deleteDirectory(mContext, path_uni);
-                    } else {
-                        releaseDownloadedWgt(file, configuration, updateEntity, mContext, callback);
                     }
+                    releaseDownloadedWgt(file, configuration, updateEntity, mContext, callback);
                 }
             }
         });
@@ -255,6 +254,7 @@ public class UniManager {
                         openMiniProgram(mContext, path, zdtPath);
                     }
                 });
+                return;
             }
 
             if (wgt_version == app_version) {
@@ -311,8 +311,9 @@ public class UniManager {
      * 清理uni缓存
      */
     public static void clearUniCache(Context mContext) {
-        Logger.t("clear_path=").d(mContext.getFilesDir());
-        DataCacheManager.deleteDir(mContext.getFilesDir());
+        File uniDir = FileUtils.getFilesDir(mContext, Constant.UNI_APP_RELEASE_PATH);
+        Logger.t("clear_path=").d(uniDir);
+        DataCacheManager.deleteDir(uniDir);
         SharedUtil.instance(mContext).saveInt(UNI_VERSION_CODE_KEY, 1);
         SharedUtil.instance(mContext).saveString(UNI_VERSION_NAME_KEY, "1.0.0");
     }
