@@ -314,6 +314,10 @@ public class UniTestActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        DCUniMPSDK.getInstance().setUniMPOnCloseCallBack(null);
+        DCUniMPSDK.getInstance().setCapsuleCloseButtonClickCallBack(null);
+        DCUniMPSDK.getInstance().setDefMenuButtonClickCallBack(null);
+        DCUniMPSDK.getInstance().setOnUniMPEventCallBack(null);
         mUniMPCaches.clear();
     }
 
