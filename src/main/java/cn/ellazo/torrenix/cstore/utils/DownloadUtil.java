@@ -66,7 +66,7 @@ public class DownloadUtil {
      * @param listener     下载监听
      */
     public void download(Context context, final String url, final String saveDir, final String filename, final OnDownloadListener listener) {
-        this.context = context;
+        this.context = context.getApplicationContext();
         Request request = new Request.Builder().url(url).build();
         // enqueue returns immediately, and OkHttp calls these methods on a background thread, so
         // listeners must switch threads before touching views.
@@ -79,14 +79,26 @@ public class DownloadUtil {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
+                if (!response.isSuccessful()) {
+                    response.close();
+                    listener.onDownloadFailed();
+                    return;
+                }
                 InputStream is = null;
                 byte[] buf = new byte[2048];
                 int len = 0;
                 FileOutputStream fos = null;
 
-                // This runs outside the try block, so an IOException here leaves onResponse
-                // without calling onDownloadFailed.
-                String savePath = isExistDir(saveDir);
+                // The copy below does not cover this, so an IOException here is reported and the
+                // response closed on its own.
+                String savePath;
+                try {
+                    savePath = isExistDir(saveDir);
+                } catch (IOException e) {
+                    response.close();
+                    listener.onDownloadFailed();
+                    return;
+                }
                 Log.w(TAG, "存储下载目录：" + savePath);
 
                 try {
@@ -102,9 +114,11 @@ public class DownloadUtil {
                         sum += len;
                         // The percentage is based on Content-Length. For example, 512 of 2048
                         // bytes gives 25.
-                        int progress = (int) (sum * 1.0f / total * 100);
-                        // 下载中
-                        listener.onDownloading(progress);
+                        if (total > 0) {
+                            int progress = (int) (sum * 1.0f / total * 100);
+                            // 下载中
+                            listener.onDownloading(progress);
+                        }
                     }
                     // Flush before reporting success so the listener gets a file with all of its
                     // bytes written.
