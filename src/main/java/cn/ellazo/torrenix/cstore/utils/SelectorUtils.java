@@ -124,8 +124,8 @@ public class SelectorUtils {
             }
         }
 
-        // All three strings go through getCalender, so each must carry a "HH:mm" part to be used
-        // as given.
+        // All three strings go through getCalender; a string without a "HH:mm" part is read at
+        // 00:00.
         Calendar defaultSelectedDate = getCalender(text);
 
         Calendar startDate = getCalender(minDate);
@@ -660,7 +660,8 @@ public class SelectorUtils {
             }
             if (splitDate1 != null) {
                 if (splitDate1.length > 2) {
-                    now.set(Integer.parseInt(splitDate1[0]) - beforeDayNum, Integer.parseInt(splitDate1[1]) - 1, Integer.parseInt(splitDate1[2]));
+                    now.set(Integer.parseInt(splitDate1[0]), Integer.parseInt(splitDate1[1]) - 1, Integer.parseInt(splitDate1[2]));
+                    now.add(Calendar.DAY_OF_MONTH, -beforeDayNum);
                 } else {
                     now.set(1970, 0, 1);
                 }
@@ -994,7 +995,8 @@ public class SelectorUtils {
      * @param editText
      */
     public static void chooseByEditText(Activity context, String defaultDate, String minDate, String maxDate, EditText editText) {
-        // Same checks, start position and layout as the overload without defaultDate.
+        // Same checks and layout as the overload without defaultDate. An empty field starts the
+        // wheels at defaultDate when one is given, else at maxDate.
         if (TextUtils.isEmpty(minDate)) {
             ToastUtils.showToast(context, "请设置最小时间");
             return;
@@ -1012,7 +1014,7 @@ public class SelectorUtils {
             }
         }
 
-        Calendar defaultSelectedDate = TextUtils.isEmpty(text) ? getCalender(defaultDate) : getCalender(text);
+        Calendar defaultSelectedDate = TextUtils.isEmpty(editText.getText().toString()) && !TextUtils.isEmpty(defaultDate) ? getCalender(defaultDate) : getCalender(text);
 
         Calendar startDate = getCalender(minDate);
         Calendar endDate = getCalender(maxDate);
@@ -1215,7 +1217,7 @@ public class SelectorUtils {
             }
         }
 
-        Calendar defaultSelectedDate = TextUtils.isEmpty(text) ? getCalender(defaultDate) : getCalender(text);
+        Calendar defaultSelectedDate = TextUtils.isEmpty(editText.getText().toString()) && !TextUtils.isEmpty(defaultDate) ? getCalender(defaultDate) : getCalender(text);
 
         Calendar startDate = getCalender(minDate);
         Calendar endDate = getCalender(maxDate);
@@ -1315,10 +1317,10 @@ public class SelectorUtils {
         String currentDate = DateFormatUtils.getCurrentDateTime();
         Calendar calendar = Calendar.getInstance();
         if (!TextUtils.isEmpty(dateTime)) {
-            String[] dates = dateTime.split(" ");
-            // A string with no space has no time part and is not parsed. The result is then the
-            // current date and time from DateFormatUtils.getCurrentDateTime, and the date in the
-            // input is not used.
+            // A string with no space is read as a date at 00:00.
+            String[] dates = (dateTime.indexOf(' ') < 0 ? dateTime + " 00:00" : dateTime).split(" ");
+            // A string that still splits into one part (one ending in a space) gives the current
+            // date and time from DateFormatUtils.getCurrentDateTime, and its date is not used.
             if (ArrayUtils.isEmpty(dates) || (dates != null && !ArrayUtils.isEmpty(dates) && dates.length <= 1)) {
                 String[] dateCurrent = currentDate.split(" ");
                 if (!ArrayUtils.isEmpty(dateCurrent) && dateCurrent != null && dateCurrent.length > 1) {
