@@ -44,19 +44,21 @@ public class Utility {
         int columns = 0;
         int horizontalBorderHeight = 0;
         // The column count and spacing come from GridView private fields via reflection. If that
-        // fails, the trace is printed and both values stay 0.
-        Class<?> clazz = gridView.getClass();
+        // fails, the trace is printed and the public getters are used instead.
+        Class<?> clazz = GridView.class;
         try {
             //获取mRequestedNumColumns
             Field column = clazz.getDeclaredField("mRequestedNumColumns");
             column.setAccessible(true);
             columns = (Integer) column.get(gridView);
-            //获取mRequestedHorizontalSpacing
-            Field horizontalSpacing = clazz.getDeclaredField("mRequestedHorizontalSpacing");
+            //获取mVerticalSpacing
+            Field horizontalSpacing = clazz.getDeclaredField("mVerticalSpacing");
             horizontalSpacing.setAccessible(true);
             horizontalBorderHeight = (Integer) horizontalSpacing.get(gridView);
         } catch (Exception e) {
             e.printStackTrace();
+            columns = Math.max(1, gridView.getNumColumns());
+            horizontalBorderHeight = gridView.getVerticalSpacing();
         }
         //判断数据总数/列数是否有余数
         if (listAdapter.getCount() % columns > 0) {
