@@ -147,8 +147,8 @@ public class DateTime extends DateTimeUtil {
             // same day gives 1.
             days = calendar2.get(Calendar.DAY_OF_YEAR) - calendar1.get(Calendar.DAY_OF_YEAR) + 1;
             for (int i = 0; i < year; i++) {
+                days += calendar1.getActualMaximum(Calendar.DAY_OF_YEAR);
                 calendar1.set(Calendar.YEAR, calendar1.get(Calendar.YEAR) + 1);
-                days += calendar1.getMaximum(Calendar.DAY_OF_YEAR);
             }
         } catch (ParseException e) {
             days = -1;
