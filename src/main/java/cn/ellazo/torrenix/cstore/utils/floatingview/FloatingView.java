@@ -29,8 +29,8 @@ public class FloatingView {
     }
 
     /**
-     * Puts the badge at the bottom right of the top activity's content, once. A badge still in a
-     * closed activity's window is moved over.
+     * Puts the badge at the bottom right of the top activity's content, once. A badge made for
+     * another activity is replaced by a new one with the same texts.
      */
     public FloatingView add() {
         Activity activity = ActivityManager.getInstance().topActivity();
@@ -41,10 +41,24 @@ public class FloatingView {
         if (content == null) {
             return this;
         }
+        CharSequence oldText = null;
+        CharSequence oldText1 = null;
+        if (magnetView != null && magnetView.getContext() != activity) {
+            oldText = binding.text.getText();
+            oldText1 = binding.text1.getText();
+            if (magnetView.getParent() instanceof ViewGroup) {
+                ((ViewGroup) magnetView.getParent()).removeView(magnetView);
+            }
+            magnetView = null;
+        }
         if (magnetView == null) {
             magnetView = new FloatingMagnetView(activity);
             binding = EnFloatingViewBinding.inflate(LayoutInflater.from(activity), magnetView, true);
             magnetView.setMagnetViewListener(listener);
+            if (oldText != null) {
+                binding.text.setText(oldText);
+                binding.text1.setText(oldText1);
+            }
         }
         if (magnetView.getParent() == content) {
             return this;
