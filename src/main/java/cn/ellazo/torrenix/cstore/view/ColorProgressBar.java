@@ -248,10 +248,11 @@ public class ColorProgressBar extends FrameLayout {
                 llError.setVisibility(View.VISIBLE);
                 return;
             }
-            // Three segments: divider 3 and segment 4 are hidden before setThreeData. setThreeData
-            // only ever shows or hides the first two segments.
+            // Three segments: divider 3, segment 4 and label 3 are hidden before setThreeData.
+            // setThreeData only ever shows or hides the first two segments.
             viewDivider3.setVisibility(GONE);
             viewProgress4.setVisibility(GONE);
+            llTarget3.setVisibility(GONE);
             setThreeData(bean);
         }
         if (bean.num == 2) {
@@ -268,6 +269,8 @@ public class ColorProgressBar extends FrameLayout {
             viewProgress3.setVisibility(GONE);
             viewDivider3.setVisibility(GONE);
             viewProgress4.setVisibility(GONE);
+            llTarget2.setVisibility(GONE);
+            llTarget3.setVisibility(GONE);
             // A non-empty per selects the overload with the percent-based face bands.
             if (TextUtils.isEmpty(bean.per)) {
                 setTwoData(bean);
