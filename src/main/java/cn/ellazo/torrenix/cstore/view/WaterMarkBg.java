@@ -95,6 +95,10 @@ public class WaterMarkBg extends Drawable {
         canvas.save();
         canvas.rotate(-30);
         float logoWidth = paint.measureText(logo);
+        if (logoWidth <= 0) {
+            canvas.restore();
+            return;
+        }
         int _row = 0;
         // Rows of text, every other row shifted by one text width
         if(flipped){
