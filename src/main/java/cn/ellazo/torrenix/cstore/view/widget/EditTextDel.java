@@ -14,8 +14,8 @@ import androidx.core.content.ContextCompat;
 import cn.ellazo.torrenix.cstore.R;
 
 /**
- * Input with a delete icon (R.drawable.ic_delete) at its right end while it has focus and text; a
- * tap on the icon empties it.
+ * Input with a delete icon (R.drawable.ic_delete) at its end (the left end in a right-to-left
+ * layout) while it has focus and text; a tap on the icon empties it.
  */
 public class EditTextDel extends AppCompatEditText {
 
@@ -64,8 +64,10 @@ public class EditTextDel extends AppCompatEditText {
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         if (event.getAction() == MotionEvent.ACTION_UP && mDeleteDrawable != null && isFocused() && length() > 0) {
+            boolean rtl = getLayoutDirection() == LAYOUT_DIRECTION_RTL;
             int iconLeft = getWidth() - getPaddingRight() - mDeleteDrawable.getIntrinsicWidth();
-            if (event.getX() >= iconLeft) {
+            int iconRight = getPaddingLeft() + mDeleteDrawable.getIntrinsicWidth();
+            if (rtl ? event.getX() <= iconRight : event.getX() >= iconLeft) {
                 setText("");
                 return true;
             }
