@@ -68,9 +68,10 @@ public class PwdClearEditText extends AppCompatEditText {
             mInvisibleDrawable = ContextCompat.getDrawable(context, R.drawable.ic_login_eyeclose);
         }
         int variation = getInputType() & InputType.TYPE_MASK_VARIATION;
-        mIsPassword = variation == InputType.TYPE_TEXT_VARIATION_PASSWORD
-                || variation == InputType.TYPE_NUMBER_VARIATION_PASSWORD
-                || variation == InputType.TYPE_TEXT_VARIATION_WEB_PASSWORD;
+        int inputClass = getInputType() & InputType.TYPE_MASK_CLASS;
+        mIsPassword = (inputClass == InputType.TYPE_CLASS_TEXT && variation == InputType.TYPE_TEXT_VARIATION_PASSWORD)
+                || (inputClass == InputType.TYPE_CLASS_NUMBER && variation == InputType.TYPE_NUMBER_VARIATION_PASSWORD)
+                || (inputClass == InputType.TYPE_CLASS_TEXT && variation == InputType.TYPE_TEXT_VARIATION_WEB_PASSWORD);
         mBasePaddingLeft = getPaddingLeft();
         mBasePaddingRight = getPaddingRight();
         addTextChangedListener(new TextWatcher() {
