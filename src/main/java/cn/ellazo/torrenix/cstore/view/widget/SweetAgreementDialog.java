@@ -75,9 +75,9 @@ public class SweetAgreementDialog {
     private boolean isHideContent;
 
     /**
-     * Every field initializer above is overwritten here, so the effective defaults are the
-     * Builder's: textLimit and inputType 0, both colors 0, preset text null. The constructor also
-     * shows the dialog.
+     * Field initializers above are overwritten here with the Builder's values, except that
+     * textLimit and inputType keep their initial values when the Builder's value is 0. Both colors
+     * default to 0 and preset text to null. The constructor also shows the dialog.
      */
     public SweetAgreementDialog(SweetAgreementDialog.Builder builder) {
         this.context = Builder.getBuilderContext(builder);
@@ -96,8 +96,8 @@ public class SweetAgreementDialog {
         this.mIsHide = Builder.getHide(builder);
         this.isHideInput = Builder.getInputHide(builder);
         this.isHideContent = Builder.getContentHide(builder);
-        this.inputType = Builder.getInputType(builder);
-        this.textLimit = Builder.getTextLimit(builder);
+        if (Builder.getInputType(builder) != 0) this.inputType = Builder.getInputType(builder);
+        if (Builder.getTextLimit(builder) != 0) this.textLimit = Builder.getTextLimit(builder);
         this.textMessage = Builder.getTextMessage(builder); //预置文本
         initView();
     }
@@ -426,7 +426,7 @@ public class SweetAgreementDialog {
         }
         if (hasNull(mPositiveButtonText) || hasConfirm) {
             mRightTxt.setVisibility(View.VISIBLE);
-            mRightTxt.setText(hasCancle ? "确定" : mPositiveButtonText);
+            mRightTxt.setText(hasConfirm ? "确定" : mPositiveButtonText);
             mRightTxt.setOnClickListener(new View.OnClickListener() {
                 @SensorsDataInstrumented
                 @Override
