@@ -89,6 +89,6 @@ public class NativeProgressBarWebView extends RelativeLayout {
     }
 
     public void send(String data, CallBackFunction callBack) {
-        mWebView.send(data);
+        mWebView.send(data, callBack);
     }
 }
