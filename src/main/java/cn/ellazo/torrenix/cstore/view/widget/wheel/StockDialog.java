@@ -50,6 +50,7 @@ public class StockDialog extends Dialog {
 
     public StockDialog(Context context, int theme) {
         super(context, theme);
+        this.mContext = context;
     }
 
     public StockDialog(Context context) {
@@ -79,6 +80,12 @@ public class StockDialog extends Dialog {
         String str2 = this.diffStr;
         if (str2 != null) {
             this.diff.setText(str2);
+        }
+        if (this.yesStr != null) {
+            this.ok.setText(this.yesStr);
+        }
+        if (this.noStr != null) {
+            this.cancle.setText(this.noStr);
         }
     }
 
