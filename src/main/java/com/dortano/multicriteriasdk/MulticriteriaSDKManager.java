@@ -70,10 +70,9 @@ public class MulticriteriaSDKManager {
                 forDataBase = JsonUtils.fromJson(data.getAsJsonArray(), new TypeToken<java.util.List<DeviceForDataBase>>() {
                 }.getType());
 
-                // Only a result with two or more entries is written to "device_info"; an empty or
-                // single-entry list stays only in forDataBase, and the earlier stored list is
-                // kept.
-                if (forDataBase != null && forDataBase.size() > 1) {
+                // Only a non-empty result is written to "device_info"; an empty list stays only
+                // in forDataBase, and the earlier stored list is kept.
+                if (forDataBase != null && forDataBase.size() > 0) {
                     SharedPreferencesUtils.putListData("device_info", forDataBase);
                 }
 
