@@ -89,7 +89,7 @@ public class NativeLib {
                 break;
             case "onGenTestTokenByUser":
                 if (mOnGenTestTokenCallback != null) {
-                    mOnGenTestTokenCallback.sendAction(-99, desc);
+                    mOnGenTestTokenCallback.sendAction(code, desc);
                 }
                 break;
             case "onCheckLogin":
@@ -190,7 +190,7 @@ public class NativeLib {
                             up.quality = TCCCTypeDef.TCCCQuality.values()[Integer.parseInt(upStrs[1])];
                         }
 
-                        String []downStrs = value.split("\\|\\|");
+                        String []downStrs = paramFinal != null ? paramFinal.split("\\|\\|") : null;
                         // down stays null when the pair is missing or its userId is "-".
                         if (downStrs != null && downStrs.length == 2 && !"-".equals(downStrs[0])) {
                             down = new TCCCTypeDef.TCCCQualityInfo();
@@ -308,6 +308,8 @@ public class NativeLib {
         handler.post(new Runnable() {
             @Override
             public void run() {
+                TCCCListener listener = mTCCCListener;
+                if (listener == null) return;
                 TCCCTypeDef.ITCCCSessionInfo info = new TCCCTypeDef.ITCCCSessionInfo();
                 // direction indexes TCCCSessionDirection and must be within its range.
                 info.sessionDirection = TCCCTypeDef.TCCCSessionDirection.values()[fdirection];
@@ -315,7 +317,7 @@ public class NativeLib {
                 info.fromUserId = ffromUserId;
                 info.toUserId = ftoUserId;
                 info.customHeaderJson = fcustomHeaderJson;
-                mTCCCListener.onNewSession(info);
+                listener.onNewSession(info);
             }
         });
     }
