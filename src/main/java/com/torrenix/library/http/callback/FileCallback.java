@@ -51,7 +51,11 @@ public abstract class FileCallback extends AbsCallback<File> {
         String name = destFileName;
         if (TextUtils.isEmpty(name)) {
             List<String> segments = response.request().url().pathSegments();
-            name = segments.isEmpty() ? "download" : segments.get(segments.size() - 1);
+            name = segments.isEmpty() ? "" : segments.get(segments.size() - 1);
+            name = name.substring(Math.max(name.lastIndexOf('/'), name.lastIndexOf('\\')) + 1);
+            if (name.isEmpty() || name.equals(".") || name.equals("..")) {
+                name = "download";
+            }
         }
         File folder = new File(dir);
         if (!folder.exists() && !folder.mkdirs()) {
