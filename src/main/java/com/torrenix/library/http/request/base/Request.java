@@ -13,6 +13,7 @@ import com.torrenix.library.http.model.Response;
 import com.torrenix.library.http.utils.Convert;
 import com.torrenix.library.utils.log.Logger;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 
 import java.io.File;
@@ -322,8 +323,10 @@ public abstract class Request<T, R extends Request> {
                     boolean store = cacheMode != CacheMode.NO_CACHE && raw.isSuccessful() && raw.body() != null;
                     if (store) {
                         ResponseBody body = raw.body();
-                        bodyText = body.string();
-                        toConvert = raw.newBuilder().body(ResponseBody.create(bodyText, body.contentType())).build();
+                        byte[] bytes = body.bytes();
+                        MediaType type = body.contentType();
+                        bodyText = ResponseBody.create(bytes, type).string();
+                        toConvert = raw.newBuilder().body(ResponseBody.create(bytes, type)).build();
                     }
                     E data = callback.convertResponse(toConvert);
                     if (store) {
@@ -369,7 +372,7 @@ public abstract class Request<T, R extends Request> {
         Headers rawHeaders = raw.headers();
         try {
             for (int i = 0; i < rawHeaders.size(); i++) {
-                headerJson.put(rawHeaders.name(i), rawHeaders.value(i));
+                headerJson.accumulate(rawHeaders.name(i), rawHeaders.value(i));
             }
         } catch (Exception ignored) {
             // org.json refuses only null names, which Headers never holds.
@@ -387,7 +390,15 @@ public abstract class Request<T, R extends Request> {
             Iterator<String> names = headerJson.keys();
             while (names.hasNext()) {
                 String name = names.next();
-                headerBuilder.addUnsafeNonAscii(name, headerJson.getString(name));
+                Object value = headerJson.get(name);
+                if (value instanceof JSONArray) {
+                    JSONArray values = (JSONArray) value;
+                    for (int i = 0; i < values.length(); i++) {
+                        headerBuilder.addUnsafeNonAscii(name, values.getString(i));
+                    }
+                } else {
+                    headerBuilder.addUnsafeNonAscii(name, headerJson.getString(name));
+                }
             }
         }
         Headers cachedHeaders = headerBuilder.build();
