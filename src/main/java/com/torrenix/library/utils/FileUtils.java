@@ -10,6 +10,7 @@ import com.torrenix.library.utils.log.Logger;
 import java.io.BufferedInputStream;
 import java.io.BufferedReader;
 import java.io.ByteArrayOutputStream;
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -22,6 +23,16 @@ import java.util.zip.ZipInputStream;
 
 public class FileUtils {
     private static final int WRITE_BUFFER_SIZE             = 8192;
+
+    private static void closeQuietly(Closeable c) {
+        if (c != null) {
+            try {
+                c.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
 
     /** 获取应用程序缓存文件夹下的指定目录 */
     public static File getCacheDir(Context context, String dir) {
@@ -37,9 +48,9 @@ public class FileUtils {
      */
     public static File getDiskCacheDir(Context context, String uniqueName) {
         String cachePath;
-        // External storage is chosen when it is mounted or when it is built in and not removable.
-        // Otherwise the internal cache is used.
-        if (hasSDCardMounted() || !Environment.isExternalStorageRemovable()) {
+        // External storage is chosen when it is mounted or when it is built in and not removable,
+        // and its cache dir is available. Otherwise the internal cache is used.
+        if ((hasSDCardMounted() || !Environment.isExternalStorageRemovable()) && context.getExternalCacheDir() != null) {
             cachePath = context.getExternalCacheDir().getPath();
         } else {
             cachePath = context.getCacheDir().getPath();
@@ -271,13 +282,15 @@ public class FileUtils {
                 return false;
             }
         }
+        InputStream is = null;
+        FileOutputStream fos = null;
         try {
             // 定义要读取的资源文件目录
-            InputStream is = context.getAssets().open(fileName);
+            is = context.getAssets().open(fileName);
             // 新建要输出的文件目录，写入指定文件夹目录
             File file = new File(dir, fileName);
             // An existing file of the same name is overwritten.
-            FileOutputStream fos = new FileOutputStream(file);
+            fos = new FileOutputStream(file);
             int len = -1;
             // 创建数据缓冲区
             byte[] buffer = new byte[1024];
@@ -292,6 +305,9 @@ public class FileUtils {
         } catch (IOException e) {
             e.printStackTrace();
             return false;
+        } finally {
+            closeQuietly(is);
+            closeQuietly(fos);
         }
     }
 
@@ -361,8 +377,9 @@ public class FileUtils {
     }
 
     public static String read(Context context, String filePath) {
+        FileInputStream fis = null;
         try {
-            FileInputStream fis = context.openFileInput(filePath);
+            fis = context.openFileInput(filePath);
             ByteArrayOutputStream baos = new ByteArrayOutputStream();
             byte[] buffer = new byte[1024];
             int len = -1;
@@ -377,6 +394,8 @@ public class FileUtils {
             return result;
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            closeQuietly(fis);
         }
         return null;
     }
@@ -413,17 +432,20 @@ public class FileUtils {
     public static String readSDCard(String filePath) throws IOException {
         File file = new File(Environment.getExternalStorageDirectory(), filePath);
         FileInputStream fis = new FileInputStream(file);
-        ByteArrayOutputStream baos = new ByteArrayOutputStream();
-        byte[] buffer = new byte[1024];
-        int len = -1;
-        while ((len = fis.read(buffer)) != -1) {
-            baos.write(buffer, 0, len);
+        try {
+            ByteArrayOutputStream baos = new ByteArrayOutputStream();
+            byte[] buffer = new byte[1024];
+            int len = -1;
+            while ((len = fis.read(buffer)) != -1) {
+                baos.write(buffer, 0, len);
+            }
+            byte[] resultByte = baos.toByteArray();
+            baos.close();
+            String result = new String(resultByte);
+            return result;
+        } finally {
+            fis.close();
         }
-        byte[] resultByte = baos.toByteArray();
-        fis.close();
-        baos.close();
-        String result = new String(resultByte);
-        return result;
     }
 
     /**
@@ -441,14 +463,17 @@ public class FileUtils {
      */
     public static void save(Context context, String filePath,
                             String fileContent, int mode) {
+        FileOutputStream fos = null;
         try {
-            FileOutputStream fos = context.openFileOutput(filePath, mode);
+            fos = context.openFileOutput(filePath, mode);
             // getBytes uses the platform default charset. Any exception is only printed, so the
             // caller cannot tell that the write failed.
             fos.write(fileContent.getBytes());
             fos.close();
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            closeQuietly(fos);
         }
     }
 
@@ -458,17 +483,20 @@ public class FileUtils {
     public static void saveToSDCard(Context context, String filePath, String fileContent) throws IOException {
         File file = new File(Environment.getExternalStorageDirectory(), filePath);
         FileOutputStream fos = new FileOutputStream(file);
-        fos.write(fileContent.getBytes());
-        fos.close();
+        try {
+            fos.write(fileContent.getBytes());
+        } finally {
+            fos.close();
+        }
     }
 
     /** 读取assets下文件的内容（按行拼接，不保留换行符） */
     public static String getFromAssets(Context context, String fileName) {
         String result = "";
         StringBuilder Result = new StringBuilder();
+        InputStream in = null;
         try {
             // 得到资源中的asset数据流
-            InputStream in = null;
             in = context.getAssets().open(fileName);
             // 根据输入流读取字符串
             BufferedReader bufReader = new BufferedReader(new InputStreamReader(in));
@@ -478,6 +506,8 @@ public class FileUtils {
             }
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            closeQuietly(in);
         }
         return Result.toString();
     }
@@ -557,7 +587,7 @@ public class FileUtils {
     public static File getDiskCacheDir(Context context) {
         String cachePath;
         // Same choice of storage as getDiskCacheDir(Context, String), without a sub-folder.
-        if (hasSDCardMounted() || !Environment.isExternalStorageRemovable()) {//判断sd卡是否存在
+        if ((hasSDCardMounted() || !Environment.isExternalStorageRemovable()) && context.getExternalCacheDir() != null) {//判断sd卡是否存在
             cachePath = context.getExternalCacheDir().getPath();
         } else {
             cachePath = context.getCacheDir().getPath();
