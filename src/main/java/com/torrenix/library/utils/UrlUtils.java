@@ -3,8 +3,11 @@ package com.torrenix.library.utils;
 import android.text.TextUtils;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.google.gson.reflect.TypeToken;
 
+import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
@@ -36,8 +39,13 @@ public class UrlUtils {
             map = (Map<String, Object>) obj;
         } else {
             Gson gson = new Gson();
-            map = gson.fromJson(gson.toJson(obj), new TypeToken<Map<String, Object>>() {
-            }.getType());
+            JsonObject json = gson.toJsonTree(obj).getAsJsonObject();
+            map = new LinkedHashMap<>();
+            for (Map.Entry<String, JsonElement> e : json.entrySet()) {
+                JsonElement v = e.getValue();
+                if (v == null || v.isJsonNull()) continue;
+                map.put(e.getKey(), v.isJsonPrimitive() ? v.getAsString() : gson.fromJson(v, Object.class));
+            }
         }
         return parseURLPairWithMap(url, map);
     }
