@@ -57,11 +57,30 @@ public class PrettyFormatStrategy implements FormatStrategy {
             logStrategy.log(priority, fullTag, MIDDLE_BORDER);
         }
         for (String line : message.split("\n", -1)) {
-            for (int i = 0; i < line.length() || i == 0; i += CHUNK_SIZE) {
-                logStrategy.log(priority, fullTag, LEFT + line.substring(i, Math.min(line.length(), i + CHUNK_SIZE)));
-            }
+            int i = 0;
+            do {
+                int end = chunkEnd(line, i);
+                logStrategy.log(priority, fullTag, LEFT + line.substring(i, end));
+                i = end;
+            } while (i < line.length());
         }
         logStrategy.log(priority, fullTag, BOTTOM_BORDER);
+    }
+
+    /** The end of the piece starting at start whose UTF-8 size stays within CHUNK_SIZE bytes. */
+    private static int chunkEnd(String line, int start) {
+        int bytes = 0;
+        int i = start;
+        while (i < line.length()) {
+            int cp = line.codePointAt(i);
+            int size = cp < 0x80 ? 1 : cp < 0x800 ? 2 : cp < 0x10000 ? 3 : 4;
+            if (bytes + size > CHUNK_SIZE) {
+                break;
+            }
+            bytes += size;
+            i += Character.charCount(cp);
+        }
+        return i;
     }
 
     /** The first frame outside the log classes and the thread machinery. */
