@@ -64,7 +64,7 @@ public class BroadCastModule extends ReactContextBaseJavaModule {
                 intent.putExtras(bundle);
             }
             localBroadcastManager.sendBroadcast(intent);
-            HashMap map = data.toHashMap();
+            HashMap map = data != null ? data.toHashMap() : new HashMap();
             Logger.d("GJRCTBroadCastManager=eventId" + eventId + "data=" + data);
             EventBusUtils.sendEvent(new Event(eventId, map));
         }
