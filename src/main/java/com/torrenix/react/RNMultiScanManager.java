@@ -112,10 +112,10 @@ public class RNMultiScanManager extends SimpleViewManager<RNMultiHMSView> {
                 view.pauseScan();
                 break;
             case OPEN_FLASH:
-                Logger.d("arg", args.toString());
+                Logger.d("arg", String.valueOf(args));
                 // The first argument switches the flash on or off. A missing or non-boolean
                 // argument turns the flash off.
-                if (args.size() > 0) {
+                if (args != null && args.size() > 0) {
                     try {
                         view.setFlashStatus(args.getBoolean(0));
                     } catch (Exception e) {
