@@ -57,8 +57,15 @@ public class RNRequest extends ReactContextBaseJavaModule {
         }
 
         File file = new File(filePath);
-        // A missing file returns without calling either callback, so JS gets no answer.
+        // A missing file is reported through failCallback as errorCode -2, like other request
+        // building failures.
         if (!file.exists()) {
+            if (failCallback != null) {
+                WritableMap map = Arguments.createMap();
+                map.putInt("errorCode", -2);
+                map.putString("errorMessage", "请求数据异常");
+                failCallback.invoke(map);
+            }
             return;
         }
 
@@ -135,6 +142,7 @@ public class RNRequest extends ReactContextBaseJavaModule {
      * Same request as get, but results go to the Promise overloads of handleSuccess and
      * handleFail.
      */
+    @ReactMethod
     public void getPromise(String url,
                     ReadableMap params,
                     final Promise callback) {
@@ -395,9 +403,8 @@ public class RNRequest extends ReactContextBaseJavaModule {
                     if (!TextUtils.isEmpty(body)) {
                         callback.resolve(body);
                     } else {
-                        // An empty body resolves to a one-element array holding null, not to null
-                        // itself.
-                        callback.resolve(new Object[]{null});
+                        // An empty body resolves to null.
+                        callback.resolve(null);
                     }
                 } catch (Exception e) {
                     JsonObjectBuilder map = new JsonObjectBuilder();
