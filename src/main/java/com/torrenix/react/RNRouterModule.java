@@ -73,10 +73,14 @@ public class RNRouterModule extends ReactContextBaseJavaModule {
             // Parameters travel as one JSON string under the key TAG.
             bundle.putString(TAG, str);
         }
-        // The listener does not check requestCode, so any OK or SCANCODE result from any activity
-        // reaches it. It removes itself only on those two result codes, and stays registered for
-        // other results or when the url is empty.
-        getReactApplicationContext().addActivityEventListener(new ActivityEventListener() {
+        if (TextUtils.isEmpty(url)) {
+            return;
+        }
+        final int callRequestCode = url.contains("torrenix://cstore/addressbook/home") ? 802 : mRequestCode;
+        // The listener is registered only for targets opened with a request code. It does not check
+        // requestCode before handling a result, so any OK or SCANCODE result from any activity
+        // reaches it. It also removes itself on any other result for this call's request code.
+        final ActivityEventListener listener = new ActivityEventListener() {
 
             @Override
             public void onActivityResult(Activity activity, int requestCode, int resultCode, Intent data) {
@@ -124,6 +128,8 @@ public class RNRouterModule extends ReactContextBaseJavaModule {
                     }
                     // The code is null when the result carries no extras.
                     callback.invoke(code);
+                } else if (requestCode == callRequestCode) {
+                    getReactApplicationContext().removeActivityEventListener(this);
                 }
             }
 
@@ -131,10 +137,7 @@ public class RNRouterModule extends ReactContextBaseJavaModule {
             public void onNewIntent(Intent intent) {
 
             }
-        });
-        if (TextUtils.isEmpty(url)) {
-            return;
-        }
+        };
         if (url.contains("/hybrid/index")) {
             String url2 = parseUrlForKey(url, "url");
             if (containsQuestionMarks(url,2)){
@@ -149,7 +152,8 @@ public class RNRouterModule extends ReactContextBaseJavaModule {
         }
         else if (url.contains("torrenix://cstore/WXMiniProgram")||url.contains("/hybrid/FullScreenWeb")
                 ||url.contains("/uniapp/index")||url.contains("/react/index")||url.startsWith("http")){
-            // These targets open without a request code, so no result comes back to the listener.
+            // These targets open without a request code, so no result comes back and no listener
+            // is registered.
             GRouter.getInstance().open(url);
         } else {
             if (bundle != null) {
@@ -165,6 +169,7 @@ public class RNRouterModule extends ReactContextBaseJavaModule {
                 postcard = postcard.with(bundle);
             }
             if (postcard != null) {
+                getReactApplicationContext().addActivityEventListener(listener);
                 int flags = postcard.getFlags();
                 // -1 is treated as "no flags set" on the postcard.
                 if (-1 != flags) {
@@ -204,6 +209,7 @@ public class RNRouterModule extends ReactContextBaseJavaModule {
             bundle = new Bundle();
             bundle.putString(TAG, str);
         }
+        final int callRequestCode = mRequestCode;
         getReactApplicationContext().addActivityEventListener(new ActivityEventListener() {
 
             @Override
@@ -215,6 +221,8 @@ public class RNRouterModule extends ReactContextBaseJavaModule {
                         code = data.getExtras().getString("code");
                     }
                     callback.invoke(code);
+                } else if (requestCode == callRequestCode) {
+                    getReactApplicationContext().removeActivityEventListener(this);
                 }
             }
 
