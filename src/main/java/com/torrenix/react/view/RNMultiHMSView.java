@@ -128,7 +128,7 @@ public class RNMultiHMSView extends FrameLayout implements LifecycleEventListene
 
         if(this.mReactContext != null || this.getContext() != null || this.mThemeReactContext != null){
             // 获取Activity实例
-            if(this.activity == null){
+            if(this.activity == null && this.mReactContext != null){
                 // Tries the application context, then this view's context, then the themed
                 // context; the first non-null activity is kept.
                 this.activity = this.mReactContext.getCurrentActivity();
@@ -136,7 +136,7 @@ public class RNMultiHMSView extends FrameLayout implements LifecycleEventListene
             if(this.activity == null){
                 this.activity = ((ReactContext) this.getContext()).getCurrentActivity();
             }
-            if(this.activity == null){
+            if(this.activity == null && this.mThemeReactContext != null){
                 this.activity = this.mThemeReactContext.getCurrentActivity();
             }
             // Returning here leaves cameraOperation, surfaceHolder and surfaceCallBack null.
@@ -417,7 +417,7 @@ public class RNMultiHMSView extends FrameLayout implements LifecycleEventListene
             if(this.activity != null){
                 initCamera(this.activity);
             }
-        } else {
+        } else if (surfaceHolder != null) {
             //添加surcaeView的监听事件
             surfaceHolder.addCallback(surfaceCallBack);
         }
@@ -438,7 +438,7 @@ public class RNMultiHMSView extends FrameLayout implements LifecycleEventListene
         }
         // The callback stays attached while the surface is alive, so surfaceDestroyed can still
         // reset isShow.
-        if (!isShow) {
+        if (!isShow && surfaceHolder != null) {
             surfaceHolder.removeCallback(surfaceCallBack);
         }
     }
