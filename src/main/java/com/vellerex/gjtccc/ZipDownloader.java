@@ -21,38 +21,61 @@ public class ZipDownloader {
 
 
         File extractDir = new File(extractDirPath);
-        if (!extractDir.exists()) {
-            extractDir.mkdirs();
+        boolean completed = false;
+        try {
+            if (!extractDir.exists()) {
+                extractDir.mkdirs();
 
-            ZipEntry entry = null;
-            while ((entry = zipInputStream.getNextEntry()) != null) {
-                String entryName = entry.getName();
-                if (entryName.startsWith(".") || entryName.startsWith("_")) {
-                    continue; // Skip hidden files or meta files
-                }
-
-                File file = new File(extractDirPath, entryName);
-                // Skip entries that would resolve outside the extraction directory
-                if (!file.getCanonicalPath().startsWith(extractDir.getCanonicalPath() + File.separator)) {
-                    continue;
-                }
-                if (!entry.isDirectory()) {
-                    int count;
-                    byte[] buffer = new byte[1024];
-                    BufferedOutputStream bufferedOutputStream = new BufferedOutputStream(new FileOutputStream(file));
-                    while ((count = zipInputStream.read(buffer)) != -1) {
-                        bufferedOutputStream.write(buffer, 0, count);
+                ZipEntry entry = null;
+                while ((entry = zipInputStream.getNextEntry()) != null) {
+                    String entryName = entry.getName();
+                    if (entryName.startsWith(".") || entryName.startsWith("_")) {
+                        continue; // Skip hidden files or meta files
                     }
-                    bufferedOutputStream.close();
-                } else {
-                    file.mkdirs();
+
+                    File file = new File(extractDirPath, entryName);
+                    // Skip entries that would resolve outside the extraction directory
+                    if (!file.getCanonicalPath().startsWith(extractDir.getCanonicalPath() + File.separator)) {
+                        continue;
+                    }
+                    if (!entry.isDirectory()) {
+                        int count;
+                        byte[] buffer = new byte[1024];
+                        file.getParentFile().mkdirs();
+                        BufferedOutputStream bufferedOutputStream = new BufferedOutputStream(new FileOutputStream(file));
+                        try {
+                            while ((count = zipInputStream.read(buffer)) != -1) {
+                                bufferedOutputStream.write(buffer, 0, count);
+                            }
+                        } finally {
+                            bufferedOutputStream.close();
+                        }
+                    } else {
+                        file.mkdirs();
+                    }
+                    zipInputStream.closeEntry();
                 }
-                zipInputStream.closeEntry();
+                zipInputStream.close();
+            }
+            completed = true;
+        } finally {
+            if (!completed) {
+                deleteRecursively(extractDir);
             }
             zipInputStream.close();
         }
 
         return extractDirPath;
+    }
+
+    private static void deleteRecursively(File file) {
+        File[] children = file.listFiles();
+        if (children != null) {
+            for (File child : children) {
+                deleteRecursively(child);
+            }
+        }
+        file.delete();
     }
 
     private static void loadSoFiles(String directoryPath) {
