@@ -32,6 +32,9 @@ public class GReactNative {
         ReactPackageManager.getInstance().registerReactPackage(hyBrid,new ReactNativeAudioPackage());
         ReactPackageManager.getInstance().registerReactPackage(hyBrid,new ClipboardPackage());
         ReactPackageManager.getInstance().registerReactPackage(hyBrid,new DetectorPackage());
+        if (reactPackage != null) {
+            ReactPackageManager.getInstance().registerReactPackage(hyBrid,reactPackage);
+        }
     }
 
     private static void initializeFlipper(Context context) {
