@@ -186,6 +186,9 @@ public class ReactMainActivity extends AppCompatActivity implements DefaultHardw
         if (mReactRootView != null) {
             mReactRootView.unmountReactApplication();
         }
+        if (mReactInstanceManager != null) {
+            mReactInstanceManager.destroy();
+        }
     }
 
     @Override
