@@ -92,6 +92,7 @@ public class SchemeModule extends ReactContextBaseJavaModule {
             try {
                 activity.startActivityForResult(route, finalRequestCode);
             } catch (Exception e) {
+                getReactApplicationContext().removeActivityEventListener(mActivityEventListener);
                 WritableMap extras = Arguments.createMap();
                 extras.putBoolean("ret", false);
                 callback.invoke(extras);
