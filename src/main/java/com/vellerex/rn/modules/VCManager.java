@@ -54,9 +54,9 @@ public class VCManager extends ReactContextBaseJavaModule {
                                 Intent returnIntent = new Intent();
                                 while (iterator.hasNext()) {
                                     Map.Entry<String, Object> entry = iterator.next();
-                                    // Every value is stored as its toString() text, so the caller
-                                    // must read all of them as String extras.
-                                    returnIntent.putExtra(entry.getKey(), entry.getValue().toString());
+                                    // Every non-null value is stored as its toString() text and a null
+                                    // value as a null String, so the caller must read all of them as String extras.
+                                    returnIntent.putExtra(entry.getKey(), entry.getValue() == null ? null : entry.getValue().toString());
                                 }
                                 // Called before finish so that the result is delivered. With a
                                 // null or empty otherInfo no result is set at all.
