@@ -147,7 +147,7 @@ public class ArgumentsUtil {
             }
 
             // null check
-            if (value != null) {
+            if (value != null && value != JSONObject.NULL) {
                 if (value instanceof String) {
                     bundle.putString(key, (String) value);
                 } else if (value instanceof Byte) {
@@ -168,11 +168,11 @@ public class ArgumentsUtil {
                     bundle.putChar(key, (Character) value);
                 } else if (value instanceof JSONObject) {
                     bundle.putBundle(key, fromJsonToBundle((JSONObject) value));
-                } else if (value.getClass().isArray()) {
+                } else if (value.getClass().isArray() || value instanceof JSONArray) {
                     fromArrayToBundle(bundle, key, value);
                 } else {
-                    // JSONObject.NULL is a non-null object of none of the types above, so a JSON
-                    // null also ends up here.
+                    // JSONObject.NULL is skipped by the check above, so only unsupported types
+                    // end up here.
                     throw new IllegalArgumentException("Could not convert " + value.getClass());
                 }
             }
@@ -201,9 +201,9 @@ public class ArgumentsUtil {
                 e.printStackTrace();
             }
 
-            // Null only when reading the value failed. JSONObject.NULL is not null and reaches the
-            // throw below.
-            if (value == null) {
+            // Null when reading the value failed; a JSON null (JSONObject.NULL) is also passed as
+            // null.
+            if (value == null || value == JSONObject.NULL) {
                 data.putNull(key);
             } else if (value instanceof String) {
                 data.putString(key, (String) value);
@@ -214,14 +214,16 @@ public class ArgumentsUtil {
             } else if (value instanceof Integer) {
                 data.putInt(key, (Integer) value);
             } else if (value instanceof Long) {
-                // Narrowed to int, so values above Integer.MAX_VALUE wrap.
-                data.putInt(key, ((Long) value).intValue());
+                // Passed as a double, so values beyond the int range keep their value.
+                data.putDouble(key, ((Long) value).doubleValue());
             } else if (value instanceof Float) {
                 data.putDouble(key, (Float) value);
             } else if (value instanceof Double) {
                 data.putDouble(key, (Double) value);
             } else if (value instanceof Boolean) {
                 data.putBoolean(key, (Boolean) value);
+            } else if (value instanceof JSONArray) {
+                data.putArray(key, fromJsonArrayToArray((JSONArray) value));
             } else if (value.getClass().isArray()) {
                 data.putArray(key, fromJsonArray(value));
             } else if (value instanceof JSONObject) {
@@ -232,6 +234,31 @@ public class ArgumentsUtil {
         }
 
         return data;
+    }
+
+    private static WritableArray fromJsonArrayToArray(JSONArray jsonArray) {
+        WritableArray result = new WritableNativeArray();
+        for (int i = 0; i < jsonArray.length(); i++) {
+            Object value = jsonArray.opt(i);
+            if (value == null || value == JSONObject.NULL) {
+                result.pushNull();
+            } else if (value instanceof String) {
+                result.pushString((String) value);
+            } else if (value instanceof Integer || value instanceof Short || value instanceof Byte) {
+                result.pushInt(((Number) value).intValue());
+            } else if (value instanceof Number) {
+                result.pushDouble(((Number) value).doubleValue());
+            } else if (value instanceof Boolean) {
+                result.pushBoolean((Boolean) value);
+            } else if (value instanceof JSONObject) {
+                result.pushMap(fromJsonToMap((JSONObject) value));
+            } else if (value instanceof JSONArray) {
+                result.pushArray(fromJsonArrayToArray((JSONArray) value));
+            } else {
+                throw new IllegalArgumentException("Could not convert " + value.getClass());
+            }
+        }
+        return result;
     }
 
     /**
