@@ -38,16 +38,19 @@ public class GRNJsonConvertUtil {
                 arr.pushArray(json2RctArray((JSONArray) obj));
             } else if (obj instanceof Boolean) {
                 arr.pushBoolean((Boolean) obj);
-            } else if (obj instanceof Byte || obj instanceof Short || obj instanceof Integer || obj instanceof Long) {
-                // Long is narrowed to int, so values above Integer.MAX_VALUE wrap.
+            } else if (obj instanceof Byte || obj instanceof Short || obj instanceof Integer) {
                 arr.pushInt(((Number) obj).intValue());
+            } else if (obj instanceof Long) {
+                // Long is sent as a double, since pushInt cannot hold values above Integer.MAX_VALUE.
+                arr.pushDouble(((Long) obj).doubleValue());
             } else if (obj instanceof Float || obj instanceof Double) {
                 arr.pushDouble((double) obj);
             } else if (obj instanceof String) {
                 arr.pushString((String) obj);
+            } else if (obj == JSONObject.NULL) {
+                arr.pushNull();
             } else {
-                // Anything else, including JSONObject.NULL, is sent as its toString() text; a JSON
-                // null therefore arrives as the string "null".
+                // Anything else is sent as its toString() text.
                 arr.pushString(obj.toString());
             }
         }
@@ -93,15 +96,15 @@ public class GRNJsonConvertUtil {
         while (it.hasNext()) {
             String key = it.next();
             Object v = data.get(key);
-            if (v == null) {
+            if (v == null || v == JSONObject.NULL) {
                 map.putNull(key);
             } else if (v instanceof Boolean) {
                 map.putBoolean(key, (Boolean) v);
             } else if (v instanceof Byte || v instanceof Short || v instanceof Integer) {
                 map.putInt(key, (int) v);
             } else if (v instanceof Long) {
-                // Narrowed to int, so values above Integer.MAX_VALUE wrap.
-                map.putInt(key, ((Long) v).intValue());
+                // Sent as a double, since putInt cannot hold values above Integer.MAX_VALUE.
+                map.putDouble(key, ((Long) v).doubleValue());
             } else if (v instanceof Float || v instanceof Double) {
                 map.putDouble(key, (double) v);
             } else if (v instanceof String) {
@@ -111,7 +114,7 @@ public class GRNJsonConvertUtil {
             } else if (v instanceof JSONArray) {
                 map.putArray(key, json2RctArray((JSONArray) v));
             } else {
-                // JSONObject.NULL lands here and becomes the string "null".
+                // Any other value is sent as its toString() text.
                 map.putString(key, v.toString());
             }
         }
@@ -140,9 +143,8 @@ public class GRNJsonConvertUtil {
                     dst.put(key, src.getBoolean(key));
                     break;
                 case Number:
-                    // Read with getInt, so fractions are dropped; for example, 2.5 is written as
-                    // 2. arrayRct2Json keeps doubles instead.
-                    dst.put(key, src.getInt(key));
+                    // Read with getDouble, so fractions are kept, as in arrayRct2Json.
+                    dst.put(key, src.getDouble(key));
                     break;
                 case String:
                     dst.put(key, src.getString(key));
@@ -160,7 +162,7 @@ public class GRNJsonConvertUtil {
 
     /**
      * Only Number, String, Boolean and Null keys are copied; Map and Array values are skipped.
-     * Numbers are truncated to int, and Null keys are kept with a null value.
+     * Whole numbers are written without a fraction, and Null keys are kept with a null value.
      */
     public static Map<String, String> mapRct2Map(ReadableMap src) {
         if (src == null) {
@@ -172,7 +174,8 @@ public class GRNJsonConvertUtil {
             String key = it.nextKey();
             switch (src.getType(key)) {
                 case Number:
-                    map.put(key, String.valueOf(src.getInt(key)));
+                    double num = src.getDouble(key);
+                    map.put(key, num == (long) num ? String.valueOf((long) num) : String.valueOf(num));
                     break;
                 case String:
                     map.put(key, src.getString(key));
@@ -189,8 +192,7 @@ public class GRNJsonConvertUtil {
     }
 
     /**
-     * A null or empty array returns null. Null elements take the default branch and are dropped,
-     * so later elements shift down.
+     * A null or empty array returns null. Null elements are kept as JSONObject.NULL.
      */
     public static JSONArray arrayRct2Json(ReadableArray src) throws JSONException {
         if (src == null || src.size() == 0) {
@@ -213,6 +215,9 @@ public class GRNJsonConvertUtil {
                     break;
                 case String:
                     dst.put(src.getString(i));
+                    break;
+                case Null:
+                    dst.put(JSONObject.NULL);
                     break;
                 default:
 
