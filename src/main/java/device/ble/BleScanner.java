@@ -174,11 +174,18 @@ public class BleScanner {
      */
     public final void scanClassic(Context context, final String isname, final int timeout, final String address, @NonNull final ScanCallBack scanCallBack) {
         // discovery is replaced on each classic scan, and the error and complete handlers use this
-        // instance. If discovery fails to start, the callback is never called.
+        // instance. If discovery fails to start, the callback is completed at once.
+        if (scanSubscription != null && !scanSubscription.isDisposed()) {
+            scanSubscription.dispose();
+        }
+        if (discovery != null && discovery.isDiscovering()) {
+            discovery.cancelDiscovery();
+        }
         discovery = new BluetoothDiscovery(context);
 
         if (!discovery.startDiscovery()) {
             LogUtils.i(TAG, " startDiscovery error");
+            scanCallBack.complete();
             return;
         }
 
