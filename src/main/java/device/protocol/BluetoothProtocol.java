@@ -186,7 +186,7 @@ public class BluetoothProtocol {
             ProtocolUtils.copyRange(copyRange6, n6 + int2, int3);
         }
         try {
-            final String s = new String(new String(copyRange7, "UTF16-LE").getBytes("UTF-8"));
+            final String s = new String(new String(copyRange7, "UTF-16LE").getBytes("UTF-8"));
             // The substrings below reach index 128, so shorter text is rejected.
             if (s.length() < 128) {
                 return 1;
