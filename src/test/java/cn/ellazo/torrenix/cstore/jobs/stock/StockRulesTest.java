@@ -2,15 +2,22 @@ package cn.ellazo.torrenix.cstore.jobs.stock;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ListView;
+
+import com.huawei.hms.ml.scan.HmsScan;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -19,13 +26,17 @@ import org.robolectric.RobolectricTestRunner;
 
 import apistub.ApiServer;
 import cn.ellazo.torrenix.cstore.R;
+import cn.ellazo.torrenix.cstore.jobs.achievement.Read;
 import cn.ellazo.torrenix.cstore.module.stock.activity.StockingGoodsDetailActivity;
+import cn.ellazo.torrenix.cstore.module.stock.activity.StockingScannerActivity;
 import cn.ellazo.torrenix.cstore.module.stock.activity.StockingStartActivity;
+import cn.ellazo.torrenix.cstore.module.stock.activity.StockingStaticsActivity;
 import cn.ellazo.torrenix.cstore.support.DriverTest;
 
 /**
  * The rules a count rests on: the add/overwrite dialog of a batch quantity and its upper limit, the clean-up of
- * typed quantities, saving only what changed when the user leaves an item, and an end check that refuses.
+ * typed quantities, saving only what changed when the user leaves an item, batches over two pages saved together,
+ * a scan answered without a verdict, statistics without a total, and an end check that refuses.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StockRulesTest extends DriverTest {
@@ -59,6 +70,13 @@ public class StockRulesTest extends DriverTest {
         ((EditText) dialog.findViewById(R.ViewIds.edtext_stock)).setText(typed);
         d.click(dialog.findViewById(add ? R.ViewIds.tv_stock_ok : R.ViewIds.tv_stock_cancel));
         assertFalse(dialog.isShowing());
+    }
+
+    private ApiServer.Request last(String path) {
+        ApiServer.Request found = null;
+        for (ApiServer.Request r : d.server.requests()) if (r.path.equals(path)) found = r;
+        assertNotNull("the app sent " + path, found);
+        return found;
     }
 
     private int count(String path) {
@@ -115,6 +133,54 @@ public class StockRulesTest extends DriverTest {
         assertEquals(1, count("/digitalstore/api/inventoryInfo/modifyItemNum"));
         assertTrue(changed.isFinishing());
         assertNull("leaving does not reopen the scanner", d.nextStarted());
+    }
+
+    @Test
+    public void stk_batchesOnTwoPages_areSavedTogether() throws Exception {
+        d.server.seed("GET", "/digitalstore/api/inventoryInfo/startInventoryItem", 200,
+                "{\"code\":0,\"msg\":\"成功\",\"data\":{\"inventoryItemDTO\":{\"id\":501,\"itemId\":\"i55\",\"goodsNo\":\"G55\",\"total\":16.0},"
+                        + "\"makenoMaturePageInfo\":{\"pages\":2,\"list\":[{\"inventoryItemMatureDTO\":{\"makeno\":\"B2301\",\"invalidate\":\"2026-01-31\",\"number\":\"12\"}}]}}}");
+        d.server.seed("GET", "/digitalstore/api/inventoryInfo/startInventoryItem", 200,
+                "{\"code\":0,\"msg\":\"成功\",\"data\":{\"inventoryItemDTO\":{\"id\":501,\"itemId\":\"i55\",\"goodsNo\":\"G55\",\"total\":16.0},"
+                        + "\"makenoMaturePageInfo\":{\"pages\":2,\"list\":[{\"inventoryItemMatureDTO\":{\"makeno\":\"B2302\",\"invalidate\":\"2026-06-30\",\"number\":\"4\"}}]}}}");
+        Activity count = countItem();
+        d.show(count);
+        Read.pullUp(d, d.view(count, R.ViewIds.refresh_view));
+        assertEquals(2, count("/digitalstore/api/inventoryInfo/startInventoryItem"));
+        assertEquals(2, d.<ViewGroup>view(count, R.ViewIds.layout_stockinggoodsdetail_content).getChildCount());
+
+        batch(count, 1).setText("5");
+        d.click(count, R.ViewIds.tv_title_right);
+        String body = last("/digitalstore/api/inventoryInfo/modifyItemNum").body;
+        assertTrue(body, body.contains("\"makeno\":\"B2301\"") && body.contains("\"number\":\"12\"")
+                && body.contains("\"makeno\":\"B2302\"") && body.contains("\"number\":\"5\""));
+    }
+
+    @Test
+    public void stk_scanAnsweredWithoutAVerdict_showsTheMessage() throws Exception {
+        d.server.seed("GET", "/digitalstore/api/items/search", 200, "{\"code\":0,\"msg\":\"成功\",\"data\":["
+                + "{\"itemId\":\"i55\",\"itemSkuId\":55,\"skuMerchantCode\":\"6901234567892\",\"goodsNo\":\"G55\",\"name\":\"阿莫西林胶囊\"}]}");
+        d.server.seed("GET", "/digitalstore/api/inventoryInfo/isInInventoryItemList", 200, "{\"code\":61030,\"msg\":\"该商品暂不能盘点\"}");
+        shadowOf(d.app).grantPermissions(Manifest.permission.CAMERA);
+        StockingScannerActivity scanner = d.start(StockingScannerActivity.class, new Intent(d.app, StockingScannerActivity.class)
+                .putExtra("id", 71).putExtra("rangeType", 1).putExtra("pattern", 1));
+        scanner.onResult(new HmsScan[]{new HmsScan("6901234567892", new Rect(0, 0, 200, 80))});
+        d.settle();
+        assertEquals("inventoryInfoId=71&itemId=i55&itemSkuId=55&goodsNo=G55", last("/digitalstore/api/inventoryInfo/isInInventoryItemList").query);
+        assertTrue(Screen.texts(d.dialog().getWindow().getDecorView()).contains("该商品暂不能盘点"));
+        assertNull(d.nextStarted());
+        assertFalse(scanner.isFinishing());
+    }
+
+    @Test
+    public void stk_statisticsWithoutATotal_showTheCategories() throws Exception {
+        d.server.seed("GET", "/digitalstore/api/inventoryInfo/statistics", 200, "{\"code\":0,\"msg\":\"成功\",\"data\":{\"gmtCreate\":\"2024-05-01 09:00\","
+                + "\"itemCategoryStatistics\":[{\"categoryName\":\"抗生素\",\"itemSKUNum\":25,\"inventoryProfit\":1,\"inventoryLosses\":2}]}}");
+        d.server.seedFile("src/test/resources/jobs/stock/stock.json");
+        Activity statics = d.start(StockingStaticsActivity.class, new Intent(d.app, StockingStaticsActivity.class)
+                .putExtra("id", 72).putExtra("storeId", "A001").putExtra("status", 5).putExtra("pattern", 1));
+        assertEquals(1, d.<ListView>view(statics, R.ViewIds.list_stockingstatics_notice).getAdapter().getCount());
+        assertTrue(Screen.texts(statics.getWindow().getDecorView()).contains("抗生素"));
     }
 
     @Test
