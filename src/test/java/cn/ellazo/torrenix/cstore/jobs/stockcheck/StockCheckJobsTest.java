@@ -297,6 +297,43 @@ public class StockCheckJobsTest extends DriverTest {
         assertTrue(body, body.contains("\"barCode\":\"6909876543210\""));
     }
 
+    @Test
+    public void j_sck_6_productWithoutCheckRowsOpens() throws Exception {
+        d.server.seed("GET", "/digitalstore/api/checkBooks/app/getBooksByCode", 200,
+                "{\"code\":0,\"msg\":\"成功\",\"data\":{\"searchList\":[{\"id\":3001,\"goodsNo\":\"G70\",\"barCode\":\"6909876543210\",\"checkStatus\":1}]}}");
+        seeds();
+        Activity home = open("/stockCalibration/index");
+        scan("6909876543210");
+        Screen.under(home);
+        Activity product = d.follow();
+        assertTrue(product instanceof StockCalibrationProductDetailActivity);
+        assertEquals("商品编码 G70", label(product, R.ViewIds.CheckTitleContentView_1));
+        assertEquals(0, d.<LinearLayout>view(product, R.ViewIds.ll_content).getChildCount());
+    }
+
+    @Test
+    public void j_sck_7_calibrationSearchWithoutMatchDropsOldRows() throws Exception {
+        seeds();
+        d.server.seed("GET", "/digitalstore/api/checkBooks/app/getBooksByCode", 200,
+                "{\"code\":0,\"msg\":\"未找到商品\",\"data\":{\"searchList\":[]}}");
+        Activity search = open("/stockCalibration/search");
+        EditText keyword = d.view(search, R.ViewIds.search_txt);
+        Screen.focus(search, keyword);
+        keyword.setText("布洛芬");
+        keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        d.settle();
+        RecyclerView found = d.view(search, R.ViewIds.search_list);
+        assertTrue(Screen.texts(Screen.row(found, 0)).contains("布洛芬缓释胶囊"));
+
+        keyword.setText("维生素C");
+        keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        d.settle();
+        assertEquals("code=%E7%BB%B4%E7%94%9F%E7%B4%A0C", last("/digitalstore/api/checkBooks/app/getBooksByCode").query);
+        assertEquals("only the empty notice is left", 1, found.getAdapter().getItemCount());
+        String shown = Screen.texts(Screen.row(found, 0));
+        assertTrue(shown, shown.contains("未找到商品") && !shown.contains("布洛芬缓释胶囊"));
+    }
+
     private static String label(Activity screen, int id) {
         View row = screen.findViewById(id);
         return ((TextView) row.findViewById(R.ViewIds.tv_title)).getText() + " " + ((TextView) row.findViewById(R.ViewIds.tv_content)).getText();
