@@ -34,6 +34,7 @@ import java.util.List;
 import apistub.ApiServer;
 import cn.ellazo.torrenix.cstore.R;
 import cn.ellazo.torrenix.cstore.app.GRouter;
+import cn.ellazo.torrenix.cstore.jobs.achievement.Read;
 import cn.ellazo.torrenix.cstore.jobs.configuration.Screen;
 import cn.ellazo.torrenix.cstore.jobs.configuration.StaffSession;
 import cn.ellazo.torrenix.cstore.jobs.web.H5Page;
@@ -192,6 +193,26 @@ public class TaskJobsTest extends DriverTest {
         d.show(centre);
         assertTrue(requests("/digitalstore/api/hj/list").stream().anyMatch(r -> r.query.contains("tabType=1")));
         assertTrue(last("/digitalstore/api/task/thinkwise/search").query.contains("taskStatus=1"));
+    }
+
+    /** A load-more of the centre's improvement reports that fails is asked for again by the next load-more. */
+    @Test
+    public void j_task_2_failedLoadMoreIsAskedAgain() throws Exception {
+        String reports = "{\"code\":\"0\",\"data\":{\"isLastPage\":false,\"taskList\":[{\"id\":801,\"taskTitle\":\"提升会员复购\"}]}}";
+        d.server.seed("GET", "/digitalstore/api/task/thinkwise/search", 200, reports);
+        d.server.seed("GET", "/digitalstore/api/task/thinkwise/search", 500, "");
+        d.server.seed("GET", "/digitalstore/api/task/thinkwise/search", 200, reports);
+        GRouter.getInstance().open("torrenix://cstore/task/index?messageType=2");
+        d.settle();
+        Activity centre = d.follow();
+        View list = Screen.find(pageView(d.view(centre, R.ViewIds.vp_task), 2), R.ViewIds.smart_rl);
+
+        Read.pullUp(d, list);
+        Read.pullUp(d, list);
+        List<ApiServer.Request> asked = requests("/digitalstore/api/task/thinkwise/search");
+        assertEquals(3, asked.size());
+        assertTrue(asked.get(1).query, asked.get(1).query.contains("page=2"));
+        assertTrue(asked.get(2).query, asked.get(2).query.contains("page=2"));
     }
 
     @Test
