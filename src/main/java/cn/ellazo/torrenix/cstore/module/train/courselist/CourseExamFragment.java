@@ -225,8 +225,8 @@ public class CourseExamFragment extends BaseFragment<CourseListPresent> implemen
     public void onResume() {
         super.onResume();
         // On the first resume curPos is -1, so nothing is fetched. After an exam it requests that
-        // row by its entityId and entityType.
-        if (curPos != -1 && !ArrayUtils.isEmpty(examLists)) {
+        // row by its entityId and entityType, unless a refresh has since shortened the list past it.
+        if (curPos != -1 && !ArrayUtils.isEmpty(examLists) && curPos < examLists.size()) {
             getPresenter().getExamById(examLists.get(curPos).getEntityId(), examLists.get(curPos).getEntityType());
         }
     }

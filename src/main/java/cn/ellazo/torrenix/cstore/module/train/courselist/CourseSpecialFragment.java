@@ -177,8 +177,8 @@ public class CourseSpecialFragment extends BaseFragment<CourseSpecialListPresent
     public void onResume() {
         super.onResume();
         // On the first resume curPos is -1, so nothing is fetched. Afterwards the opened topic is
-        // requested by its id.
-        if (curPos != -1 && !ArrayUtils.isEmpty(specialLists)) {
+        // requested by its id, unless a refresh has since shortened the list past it.
+        if (curPos != -1 && !ArrayUtils.isEmpty(specialLists) && curPos < specialLists.size()) {
             getPresenter().getCourseSpecialById(specialLists.get(curPos).getId());
         }
     }
