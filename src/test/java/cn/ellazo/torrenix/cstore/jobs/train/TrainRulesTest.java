@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.time.Duration;
 
 import cn.ellazo.torrenix.cstore.R;
+import cn.ellazo.torrenix.cstore.module.train.courselist.CourseExamFragment;
 import cn.ellazo.torrenix.cstore.module.train.courselist.CourseSpecialFragment;
 import cn.ellazo.torrenix.cstore.module.train.courselist.CourseTrainFragment;
 import cn.ellazo.torrenix.cstore.support.DriverTest;
@@ -68,6 +71,48 @@ public class TrainRulesTest extends DriverTest {
         events.onPlayPause();
         d.settle();
         assertEquals("网络开小差，请稍后再试", d.toast());
+    }
+
+    /** On mobile data the video waits behind the prompt; the unit's saved progress is not overwritten meanwhile. */
+    @Test
+    public void heldVideoKeepsSavedProgress() throws Exception {
+        Activity detail = TrainJobsTest.courseDetail(d, TrainJobsTest.trainingHome(d));
+        Staff.routerPause();
+        d.click(Staff.row(d.view(detail, R.ViewIds.list_coursedetail), 0).findViewById(R.ViewIds.video_item));
+        Activity video = d.follow();
+        assertEquals(View.VISIBLE, d.view(video, R.ViewIds.ll_net).getVisibility());
+        assertTrue(Staff.requests(d, TrainJobsTest.PROGRESS).toString(), Staff.requests(d, TrainJobsTest.PROGRESS).isEmpty());
+    }
+
+    /** An exam whose reload failed is not looked up again once a pull to refresh has shortened the list. */
+    @Test
+    public void failedExamReloadThenShorterList() throws Exception {
+        String exams = "/elearning/api/exam/app/list";
+        String first = "{\"id\":31,\"entityId\":301,\"entityType\":2,\"entityName\":\"季度考核\",\"examStatus\":3}";
+        String second = "{\"id\":32,\"entityId\":302,\"entityType\":2,\"entityName\":\"月度考核\",\"examStatus\":3,"
+                + "\"url\":\"https://exam.example/paper/32\"}";
+        d.server.clear();
+        d.server.seed("GET", exams, 200, Staff.ok("{\"isLastPage\":true,\"list\":[" + first + "," + second + "]}"));
+        d.server.seed("GET", exams, 200, Staff.ok("{\"isLastPage\":true,\"list\":[" + first + "]}"));
+        d.server.seedFile(TrainJobsTest.SEEDS);
+        d.server.seed("GET", "/elearning/api/exam/refreshExamStatus", 200, "{\"code\":500,\"msg\":\"考试不存在\"}");
+        Activity home = TrainJobsTest.trainingHome(d);
+        d.click(home, R.ViewIds.tv_course_two);
+        RecyclerView list = TrainJobsTest.tabList(home, CourseExamFragment.class);
+        d.click(Staff.row(list, 2));
+        d.follow();
+        d.backTo(home);
+        assertEquals("考试不存在", d.toast());
+
+        // a pull down on the list (below its rows) refreshes it
+        long t = SystemClock.uptimeMillis();
+        float y = list.getHeight() - 5;
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 5, y, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 300, MotionEvent.ACTION_UP, 5, y + 80 * list.getResources().getDisplayMetrics().density, 0));
+        d.settle();
+        assertFalse(Staff.texts(list).toString(), Staff.texts(list).contains("月度考核"));
+        d.backTo(home);
+        assertEquals(1, Staff.requests(d, "/elearning/api/exam/refreshExamStatus").size());
     }
 
     /** A voided topic does not open: the user is offered to delete it, and it goes from the list and the server. */
