@@ -15,7 +15,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.File;
 import java.lang.reflect.Field;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -98,6 +100,24 @@ public class UniJobsTest {
             tracked |= e.name.equals("START_UNI_APP") && LINK.equals(e.properties.optString("uni_path"));
         }
         assertTrue("the start is tracked", tracked);
+    }
+
+    /** The first open installs the mini program and opens it once; the app's other files (the call SDK) stay. */
+    @Test
+    public void firstOpenKeepsOtherFiles() throws Exception {
+        seedPackage("1.0.2", 102);
+        File sdk = new File(d.app.getFilesDir(), "tcccSDK/arm64-v8a/libTCCCSDK.so");
+        sdk.getParentFile().mkdirs();
+        Files.write(sdk.toPath(), new byte[]{1});
+        GRouter.getInstance().open(LINK);
+        d.settle();
+
+        assertTrue("the call SDK is kept", sdk.isFile());
+        int starts = 0;
+        for (SensorsDataAPI.Event e : SensorsDataAPI.sharedInstance().events()) {
+            if (e.name.equals("START_UNI_APP")) starts++;
+        }
+        assertEquals(1, starts);
     }
 
     @Test
