@@ -26,6 +26,7 @@ import cn.ellazo.torrenix.cstore.jobs.stock.Store;
 import cn.ellazo.torrenix.cstore.module.checkgoods.CheckGoodsConfirmActivity;
 import cn.ellazo.torrenix.cstore.module.checkgoods.bean.CheckGoodsConfirmBean;
 import cn.ellazo.torrenix.cstore.support.DriverTest;
+import cn.ellazo.torrenix.cstore.utils.DateFormatUtils;
 
 /**
  * The rules of confirming received goods: the empty-field checks of each batch row (named by row), a batch added
@@ -119,6 +120,22 @@ public class CheckGoodsRulesTest extends DriverTest {
         for (ApiServer.Request r : d.server.requests()) if (r.path.endsWith("/goods/check")) body = r.body;
         assertTrue(body, body.contains("\"batchNo\":\"B2399\"") && body.contains("\"expireDate\":\"" + expiry + "\"")
                 && body.contains("\"type\":2") && body.contains("\"arrivalQuantity\":\"2\"") && body.contains("\"detailId\":\"801\""));
+    }
+
+    /** Picks the expiry date of batch row index: taps the field and confirms the picker as it opens. */
+    private String pickExpiry(Activity confirm, int index) {
+        d.click(batch(confirm, index).findViewById(R.ViewIds.et_check_date));
+        d.click(d.dialog().findViewById(R.ViewIds.tv_confirm));
+        return ((EditText) batch(confirm, index).findViewById(R.ViewIds.et_check_date)).getText().toString();
+    }
+
+    @Test
+    public void chk_expiryPicker_startsAtTheDefaultDateAndReopensOnThePickedOne() {
+        Activity confirm = confirm();
+        d.click(confirm, R.ViewIds.bt_confirm);
+        String twoYearsAhead = DateFormatUtils.getOldYearDateTime(2).substring(0, 10);
+        assertEquals("an empty field starts at the screen's default date", twoYearsAhead, pickExpiry(confirm, 1));
+        assertEquals("reopened, the picker starts at the date in the field", twoYearsAhead, pickExpiry(confirm, 1));
     }
 
     @Test
