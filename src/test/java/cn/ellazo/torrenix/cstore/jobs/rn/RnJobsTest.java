@@ -279,6 +279,25 @@ public class RnJobsTest {
     }
 
     @Test
+    public void j_rn_6_nativeBroadcastWithoutData() {
+        BroadCastModule broadcasts = rn.module("GJRCTBroadCastManager");
+        Bus bus = new Bus();
+        EventBus.getDefault().register(bus);
+        List<Intent> received = new ArrayList<>();
+        LocalBroadcastManager.getInstance(d.app).registerReceiver(new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                received.add(intent);
+            }
+        }, new IntentFilter("refreshHome"));
+        broadcasts.sendNativeBroadcast("refreshHome", null);
+        d.settle();
+        EventBus.getDefault().unregister(bus);
+        assertEquals(1, received.size());
+        assertEquals("refreshHome", bus.events.get(0).getAction());
+    }
+
+    @Test
     public void j_rn_7_location() {
         RNLocationModule location = rn.module("RNLocationManager");
         RnBridge.JsCallback first = new RnBridge.JsCallback();
