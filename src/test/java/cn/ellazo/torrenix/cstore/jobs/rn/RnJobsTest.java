@@ -174,6 +174,16 @@ public class RnJobsTest {
     }
 
     @Test
+    public void j_rn_2_uploadOfMissingFileAnswered() {
+        RNRequest request = rn.module("GJRequest");
+        RnBridge.JsCallback ok = new RnBridge.JsCallback(), fail = new RnBridge.JsCallback();
+        request.uploadFile("/store/api/rn/upload", JavaOnlyMap.of("targetPath", "goods", "filePath", "file:///sdcard/gone.jpg"), ok, fail);
+        d.settle();
+        assertTrue(ok.calls.isEmpty());
+        assertEquals(-2, ((ReadableMap) fail.value()).getInt("errorCode"));
+    }
+
+    @Test
     public void j_rn_3_nativeRouter() {
         RNRouterModule router = rn.module("NativeRouter");
         RnBridge.JsCallback picked = new RnBridge.JsCallback();
@@ -198,6 +208,29 @@ public class RnJobsTest {
         router.openWeb("https://h5.example/report", null, new RnBridge.JsCallback());
         Intent web = forResult(host, 803);
         assertEquals("https://h5.example/report", web.getStringExtra("url"));
+    }
+
+    @Test
+    public void j_rn_3_routerAnswersOnlyItsOwnPage() {
+        RNRouterModule router = rn.module("NativeRouter");
+        // JS opens a page for its result and the user backs out of it
+        RnBridge.JsCallback backedOut = new RnBridge.JsCallback();
+        router.open("torrenix://cstore/addressbook/home", null, backedOut);
+        forResult(host, 802);
+        rn.onActivityResult(host, 802, Activity.RESULT_CANCELED, null);
+        // then opens an RN page, which gives no result
+        Fresh.clicks();
+        RnBridge.JsCallback rnPage = new RnBridge.JsCallback();
+        router.open("torrenix://cstore/react/index?path=DrugDetail", null, rnPage);
+
+        // a later scan answers the scan alone
+        RNBridgeModule bridge = rn.module("GBridgeModule");
+        RnBridge.JsCallback scanned = new RnBridge.JsCallback();
+        bridge.scanQRCodeTitle(JavaOnlyMap.of("title", "扫药品码"), scanned);
+        rn.onActivityResult(host, 1, RNRouterModule.SCANCODE, new Intent().putExtra("code", "6901234567892"));
+        assertEquals("6901234567892", scanned.value());
+        assertTrue(backedOut.calls.isEmpty());
+        assertTrue(rnPage.calls.isEmpty());
     }
 
     @Test
@@ -378,6 +411,17 @@ public class RnJobsTest {
         assertTrue(host.isFinishing());
         assertEquals(VCManager.ViewCloseCallback, shadowOf(host).getResultCode());
         assertEquals("A12", shadowOf(host).getResultIntent().getStringExtra("orderId"));
+    }
+
+    @Test
+    public void j_rn_9_closeWithEmptyValue() {
+        VCManager pages = rn.module("GJRCTVCManager");
+        pages.closeCurrentVC(JavaOnlyMap.of("orderId", "A12", "remark", null));
+        d.settle();
+        assertTrue(host.isFinishing());
+        Intent result = shadowOf(host).getResultIntent();
+        assertEquals("A12", result.getStringExtra("orderId"));
+        assertTrue(result.hasExtra("remark"));
     }
 
     /** The ScanKit decoder's answer for a camera frame, as its decode thread hands it to the scan view's handler. */
