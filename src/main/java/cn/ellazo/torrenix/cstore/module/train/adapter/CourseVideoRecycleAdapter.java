@@ -144,37 +144,29 @@ public class CourseVideoRecycleAdapter extends RecyclerView.Adapter<RecyclerView
                 holder.likeButton.setVisibility(View.GONE);
             }
             //考试
+            if (unit.getUnitType() == 1) {
+                holder.courseTitle.setSingleLine(false);
+                holder.courseTitle.setMaxLines(2);
+            } else {
+                holder.courseTitle.setSingleLine(true);
+            }
+            holder.courseTitle.setEllipsize(TextUtils.TruncateAt.END);
             if (homeworkDTOBean == null) {
                 holder.homeworkItem.setVisibility(View.GONE);
                 holder.homeworkLine.setVisibility(View.GONE);
 
                 if (unit.getUnitType() == 1) {
-                    holder.courseTitle.setSingleLine(false);
-                    holder.courseTitle.setMaxLines(2);
-                    holder.courseTitle.setEllipsize(TextUtils.TruncateAt.END);
                     holder.videoLineMargin.setVisibility(View.GONE);
                     holder.videoLine.setVisibility(View.VISIBLE);
                 } else {
-                    holder.courseTitle.setSingleLine(true);
-                    holder.courseTitle.setEllipsize(TextUtils.TruncateAt.END);
                     holder.videoLineMargin.setVisibility(View.VISIBLE);
                     holder.videoLine.setVisibility(View.GONE);
                 }
             } else {
-                // A type 1 unit with homework swaps the full-width divider for the indented one,
+                // A unit with homework shows the indented divider instead of the full-width one,
                 // so the homework row sits under it.
-                if (unit.getUnitType() == 1) {
-                    holder.courseTitle.setSingleLine(false);
-                    holder.courseTitle.setMaxLines(2);
-                    holder.courseTitle.setEllipsize(TextUtils.TruncateAt.END);
-                    holder.videoLineMargin.setVisibility(View.VISIBLE);
-                    holder.videoLine.setVisibility(View.GONE);
-                } else {
-                    holder.courseTitle.setSingleLine(true);
-                    holder.courseTitle.setEllipsize(TextUtils.TruncateAt.END);
-                    holder.videoLineMargin.setVisibility(View.VISIBLE);
-                    holder.videoLine.setVisibility(View.GONE);
-                }
+                holder.videoLineMargin.setVisibility(View.VISIBLE);
+                holder.videoLine.setVisibility(View.GONE);
                 holder.homeworkItem.setVisibility(View.VISIBLE);
                 holder.homeworkLine.setVisibility(View.VISIBLE);
                 holder.homeworkCourseTitle.setText(homeworkDTOBean.getQuestionPaperName());
