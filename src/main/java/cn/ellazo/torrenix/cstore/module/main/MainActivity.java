@@ -73,7 +73,6 @@ import com.flyco.tablayout.CommonTabLayout;
 import com.flyco.tablayout.listener.CustomTabEntity;
 import com.flyco.tablayout.listener.OnTabSelectListener;
 import com.torrenix.library.http.GHttp;
-import com.torrenix.library.http.request.GetRequest;
 import com.torrenix.library.http.utils.Convert;
 import com.torrenix.library.utils.ArrayUtils;
 import com.torrenix.library.utils.DeviceUtil;
@@ -551,9 +550,9 @@ public class MainActivity extends BaseActivity<MainPresent> implements MainConta
      * 获取pos skip信息
      */
     private void getSkipInfo(final SkipInfoCallback callback) {
-        ((GetRequest) GHttp.get("/mobile-pos/api/homepage/getHomepage")
+        GHttp.get("/mobile-pos/api/homepage/getHomepage")
                 .params("cartType", 2)
-                .tag(MainActivity.this))
+                .tag(MainActivity.this)
                 .execute(new GJNewCallback<SkipInfoBean>(MainActivity.this) {
 
                     @Override
@@ -587,9 +586,9 @@ public class MainActivity extends BaseActivity<MainPresent> implements MainConta
     private void hasPOSData(final boolean longPress, final int cartType) {
         // The loading indicator is hidden in both the success and error callbacks.
         showLoading("加载中...");
-        ((GetRequest) GHttp.get("/mobile-pos/api/homepage/getHomepage")
+        GHttp.get("/mobile-pos/api/homepage/getHomepage")
                 .tag(MainActivity.this)
-                .params("cartType", cartType))
+                .params("cartType", cartType)
                 .execute(new GJNewCallback<SkipInfoBean>(MainActivity.this) {
                     @Override
                     public void onGSuccess(GResponse<SkipInfoBean> response) {
@@ -658,10 +657,10 @@ public class MainActivity extends BaseActivity<MainPresent> implements MainConta
         // "posShow" and controls whether the POS entry is visible.
         final UserBean userBean = UserManager.getInstance().getUserInfo();
         final String posUserId = userBean != null ? userBean.userId : "";
-        ((GetRequest) GHttp.get("/mobile-pos/api/posorder/getPosOrderStatus")
+        GHttp.get("/mobile-pos/api/posorder/getPosOrderStatus")
                 .tag(this)
                 .params("userId", userBean != null ? userBean.userId : "")
-                .params("businessId", userBean != null ? userBean.businessId : ""))
+                .params("businessId", userBean != null ? userBean.businessId : "")
                 .execute(new GJNewCallback<PosStatusRes>(this, false) {
                     @Override
                     protected void onGError(int errCode, String errMsg) {

@@ -19,8 +19,8 @@ public class StoreSelectPresenter extends BasePresenter<StoreSelectContract.View
   public void requestBizData(boolean isShowLoading) {
     // The request is tagged with the view. mock(false) turns mocking off for this call, so the
     // mock URL is not what is requested.
-    GetRequest request = (GetRequest) ((GetRequest) ((GetRequest) GHttp.<BizSelectInfoRes>get("/digitalstore/api/account/" +
-        "getUserAccessBusiness").tag(getView())).mock(false))
+    GetRequest request = GHttp.<BizSelectInfoRes>get("/digitalstore/api/account/" +
+        "getUserAccessBusiness").tag(getView()).mock(false)
       .mockUrl("http://203.0.113.16:7780/mockjsdata/4/digitalstore_zyma/api/account/getUserAccessBusiness");
     // Only success is forwarded to the view. Errors are left to GJCallback's own handling.
     request.execute(new GJCallback<BizSelectInfoRes>(this, isShowLoading) {
@@ -34,9 +34,9 @@ public class StoreSelectPresenter extends BasePresenter<StoreSelectContract.View
 
   @Override
   public void requestSaveStoreData(String bizId, final String storeId) {
-    GetRequest request = (GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) GHttp.<StoreSaveBean>get("/digitalstore/api/account/recordUserLastStore")
-      .tag(getView()))
-      .params("storeId", storeId)).params("businessId", bizId)).mock(false)).mockUrl("http://203.0.113.16:7780/mockjsdata/4/digitalstore_zyma/api/account/recordUserLastStore?businessId=2&storeId=2");
+    GetRequest request = GHttp.<StoreSaveBean>get("/digitalstore/api/account/recordUserLastStore")
+      .tag(getView())
+      .params("storeId", storeId).params("businessId", bizId).mock(false).mockUrl("http://203.0.113.16:7780/mockjsdata/4/digitalstore_zyma/api/account/recordUserLastStore?businessId=2&storeId=2");
     // The save always shows loading, unlike the two fetches.
     request.execute(new GJNewCallback<StoreSaveBean>(this, true) {
 
@@ -66,10 +66,10 @@ public class StoreSelectPresenter extends BasePresenter<StoreSelectContract.View
       return;
     }
     // Only topOrgCode goes to the server. bizId stays local and is handed back in onStore.
-    GetRequest request = (GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) GHttp.<StoreInfoRes>get("/digitalstore/api/account/getUserAccessStore")
-      .tag(getView()))
-      .params("topOrgId", topOrgCode))
-      .mock(false))
+    GetRequest request = GHttp.<StoreInfoRes>get("/digitalstore/api/account/getUserAccessStore")
+      .tag(getView())
+      .params("topOrgId", topOrgCode)
+      .mock(false)
       .mockUrl("http://203.0.113.16:7780/mockjsdata/4/digitalstore_zyma/api/account/getUserAccessStore?topOrgId=23123");
     request.execute(new GJCallback<StoreInfoRes>(
       this,

@@ -196,7 +196,7 @@ public class WebActivity extends BaseWebViewActivity {
      */
     private void setReceiptCount(long pushId) {
         // pushId is sent as a query parameter.
-        GetRequest request = (GetRequest) GHttp.<Object>get("/digitalstore/api/push/receipt")
+        GetRequest request = GHttp.<Object>get("/digitalstore/api/push/receipt")
                 .params("pushId", pushId);
         request.execute(new GJCallback<Object>(this) {
             @Override

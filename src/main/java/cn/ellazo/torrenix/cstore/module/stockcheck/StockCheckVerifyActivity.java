@@ -170,8 +170,8 @@ public class StockCheckVerifyActivity extends BaseSwipeBackActivity {
         stockCheckListParam.inventoryResultType = tvBottom1.isSelected() ? 1 : 0;
         // The result type is written into the param object before the whole object is posted as
         // the request body.
-        PostRequest request = (PostRequest) GHttp.post("/digitalstore/api/warehouseInventory/submitInventory").tag(this);
-        ((PostRequest) request.upObject(stockCheckListParam)).execute(new GJNewCallback<BaseBean>(this, true) {
+        PostRequest request = GHttp.post("/digitalstore/api/warehouseInventory/submitInventory").tag(this);
+        request.upObject(stockCheckListParam).execute(new GJNewCallback<BaseBean>(this, true) {
             @Override
             public void onGSuccess(GResponse<BaseBean> response) {
                 // On success, returns to StockCheckHomeActivity. On failure, shows the server

@@ -30,7 +30,6 @@ import cn.ellazo.torrenix.cstore.utils.KeyBordUtil;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.torrenix.library.http.GHttp;
-import com.torrenix.library.http.request.GetRequest;
 import com.torrenix.library.utils.ArrayUtils;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
@@ -98,10 +97,10 @@ public class StoreManagerTaskActivity extends BaseSwipeBackActivity implements T
 
     // 先加载任务类型字典，再根据传入参数选择初始tab页
     private void getTaskConfigList(Bundle savedInstanceState) {
-        ((GetRequest) ((GetRequest) GHttp.get("/performance/api/dict/getList")
-                .mock(false).tag(this))
+        GHttp.get("/performance/api/dict/getList")
+                .mock(false).tag(this)
                 .params("dictType", "main_sales_task_type")
-        ).execute(new GJCallback<ArrayList<TaskMenuItemBean>>(this, true) {
+        .execute(new GJCallback<ArrayList<TaskMenuItemBean>>(this, true) {
             @Override
             protected void onGError(int code, String msg) {
                 super.onGError(code, msg);

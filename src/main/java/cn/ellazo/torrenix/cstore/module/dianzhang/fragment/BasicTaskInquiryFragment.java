@@ -36,8 +36,6 @@ import cn.ellazo.torrenix.cstore.utils.jsonutils.JsonObjectBuilder;
 import cn.ellazo.torrenix.cstore.view.widget.SweetAlertDialog;
 
 import com.torrenix.library.http.GHttp;
-import com.torrenix.library.http.request.GetRequest;
-import com.torrenix.library.http.request.PostRequest;
 import com.torrenix.library.utils.ArrayUtils;
 import com.torrenix.library.utils.DeviceUtil;
 
@@ -177,7 +175,7 @@ public class BasicTaskInquiryFragment extends BaseFragment {
     }
 
     private void getCalculationIndex() {
-        ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) GHttp.get(ApiConstant.TASK_CALCULATION_INDEX).mock(false)).tag(this)).params("storeId", this.storeId, new boolean[0])).params("businessId", this.businessId, new boolean[0])).execute(new GJNewCallback<TaskCalculationIndexBean>(this) {
+        GHttp.get(ApiConstant.TASK_CALCULATION_INDEX).mock(false).tag(this).params("storeId", this.storeId, new boolean[0]).params("businessId", this.businessId, new boolean[0]).execute(new GJNewCallback<TaskCalculationIndexBean>(this) {
             @Override
             public void onGSuccess(GResponse<TaskCalculationIndexBean> gResponse) {
                 BasicTaskInquiryFragment.this.mStoreManagerTaskAdapter.setCalculationIndexData(gResponse.data);
@@ -197,7 +195,7 @@ public class BasicTaskInquiryFragment extends BaseFragment {
      * "type". Business and store names are read at call time.
      */
     private void getTaskList(String str, String str2, String str3) {
-        ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) GHttp.get(ApiConstant.TASK_INQUIRY_LIST).mockUrl("http://203.0.113.16:7780/mockjsdata/82/api/taskInfoResource/queryTaskList")).mock(false)).tag(this)).params("storeId", str, new boolean[0])).params("dates", str2, new boolean[0])).params("businessId", this.businessId, new boolean[0])).params("businessName", this.businessName, new boolean[0])).params("storeName", UserManager.getInstance().getBusinessInfo().getCurStoreName(), new boolean[0])).params("type", str3, new boolean[0])).execute(new GJNewCallback<TaskInquiryBean.DataBean>(this, true) {
+        GHttp.get(ApiConstant.TASK_INQUIRY_LIST).mockUrl("http://203.0.113.16:7780/mockjsdata/82/api/taskInfoResource/queryTaskList").mock(false).tag(this).params("storeId", str, new boolean[0]).params("dates", str2, new boolean[0]).params("businessId", this.businessId, new boolean[0]).params("businessName", this.businessName, new boolean[0]).params("storeName", UserManager.getInstance().getBusinessInfo().getCurStoreName(), new boolean[0]).params("type", str3, new boolean[0]).execute(new GJNewCallback<TaskInquiryBean.DataBean>(this, true) {
             @Override
             protected void onGError(int i, String str) {
                 super.onGError(i, str);
@@ -280,7 +278,7 @@ public class BasicTaskInquiryFragment extends BaseFragment {
         if (list != null) {
             jsonObjectBuilder.append("taskAddDTOList", GsonUtil.ListToJsonArrary(list));
         }
-        ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) GHttp.post(ApiConstant.TASK_POST_SETTING).upJson(jsonObjectBuilder.toString())).mock(false)).tag(this)).mockUrl("http://203.0.113.16:7780/mockjsdata/82/api/taskInfoResource/addTaskList")).execute(new GJCallback<TaskSaveResBean>(this, true) {
+        GHttp.post(ApiConstant.TASK_POST_SETTING).upJson(jsonObjectBuilder.toString()).mock(false).tag(this).mockUrl("http://203.0.113.16:7780/mockjsdata/82/api/taskInfoResource/addTaskList").execute(new GJCallback<TaskSaveResBean>(this, true) {
             @Override
             public void onGSuccess(GResponse<TaskSaveResBean> gResponse) {
                 if (gResponse.isOk()) {

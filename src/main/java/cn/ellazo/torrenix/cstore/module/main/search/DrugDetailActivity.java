@@ -68,7 +68,7 @@ public class DrugDetailActivity extends BaseSwipeBackActivity {
     private String orderInfo;
 
     private void getLinkData() {
-        GetRequest request = (GetRequest) GHttp.get(ApiConstant.SEARCH_RELATE_LIST).tag(this)
+        GetRequest request = GHttp.get(ApiConstant.SEARCH_RELATE_LIST).tag(this)
                 .params("businessId", UserManager.getInstance().getBusinessInfo().getCurBusinessId())
                 .params("itemCode", mContentBean != null ? mContentBean.getWareId() : null);
 

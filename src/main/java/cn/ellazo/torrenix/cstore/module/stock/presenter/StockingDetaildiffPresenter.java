@@ -77,7 +77,7 @@ public class StockingDetaildiffPresenter extends BasePresenter<StockingDetailDif
 
 
         // The request is tagged with the view before the JSON body is attached.
-        PostRequest postRequest = (PostRequest) GHttp.post(ApiConstant.stockUpdateRemark).tag(getView());
+        PostRequest postRequest = GHttp.post(ApiConstant.stockUpdateRemark).tag(getView());
         postRequest.upJson(builder.toString()).execute(new GJNewCallback<StorckingUpdateRemarksResult.DataBean>(this, true) {
 
             @Override

@@ -94,7 +94,7 @@ public class StockingGoodsDetailPresenter extends BasePresenter<StockingGoodsDet
 
         // The request is tagged with the view before the body is attached, as in
         // getStockingGoodsDetail.
-        PostRequest request = (PostRequest) GHttp.post(ApiConstant.stockUpdateNumber).tag(getView());
+        PostRequest request = GHttp.post(ApiConstant.stockUpdateNumber).tag(getView());
         request.upJson(builder.toString()).execute(new GJNewCallback<Boolean>(this, true) {
             @Override
             public void onGSuccess(GResponse<Boolean> response) {
@@ -155,7 +155,7 @@ public class StockingGoodsDetailPresenter extends BasePresenter<StockingGoodsDet
         builder.append("storeId", storeId);
         // Unlike the other calls, this request is not tagged with the view and its callback takes
         // false. The result is only logged and the view is never called.
-        PostRequest request = (PostRequest) GHttp.post(ApiConstant.stockQuit);
+        PostRequest request = GHttp.post(ApiConstant.stockQuit);
         request.upJson(builder.toString()).execute(new GJNewCallback<Boolean>(this, false) {
             @Override
             public void onGSuccess(GResponse<Boolean> response) {

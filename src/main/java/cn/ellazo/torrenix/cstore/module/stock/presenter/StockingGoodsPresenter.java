@@ -152,7 +152,7 @@ public class StockingGoodsPresenter extends BasePresenter<StockingGoodsContact.N
         builder.append("id", id);
 
 
-        PostRequest postRequest = (PostRequest) GHttp.post("/digitalstore/api/inventoryInfo/getInventoryTaskDetail").tag(getView());
+        PostRequest postRequest = GHttp.post("/digitalstore/api/inventoryInfo/getInventoryTaskDetail").tag(getView());
         postRequest.upJson(builder.toString()).execute(new GJCallback<StockDetailBean>(this, true) {
             @Override
             public void onGSuccess(GResponse<StockDetailBean> response) {

@@ -21,7 +21,6 @@ import cn.ellazo.torrenix.cstore.module.task.bean.PatientEducationRecordBean;
 
 import com.torrenix.library.adapter.base.BaseQuickAdapter;
 import com.torrenix.library.http.GHttp;
-import com.torrenix.library.http.request.GetRequest;
 import com.torrenix.library.utils.ArrayUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -136,13 +135,13 @@ public class PhoneInviteRecordFragment extends BaseFragment {
      * The same request serves the first load, pull-to-refresh and the event reload.
      */
     private void getPatientEducationRecord() {
-        ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) GHttp.get("/digitalstore/api/hj/detail")
-                .mock(false))
-                .mockUrl("http://203.0.113.16:7780/mockjsdata/265/digitalstore/api/hj/list"))
-                .params("tabType", 0, new boolean[0]))
-                .params("status", this.status, new boolean[0]))
-                .params("activityId", this.activityId, new boolean[0]))
-                .tag(this))
+        GHttp.get("/digitalstore/api/hj/detail")
+                .mock(false)
+                .mockUrl("http://203.0.113.16:7780/mockjsdata/265/digitalstore/api/hj/list")
+                .params("tabType", 0, new boolean[0])
+                .params("status", this.status, new boolean[0])
+                .params("activityId", this.activityId, new boolean[0])
+                .tag(this)
                 .execute(new GJCallback<List<PatientEducationRecordBean>>(this) {
 
                     @Override

@@ -21,7 +21,6 @@ import cn.ellazo.torrenix.cstore.module.task.bean.PatientEducationRecordBean;
 
 import com.torrenix.library.adapter.base.BaseQuickAdapter;
 import com.torrenix.library.http.GHttp;
-import com.torrenix.library.http.request.GetRequest;
 import com.torrenix.library.utils.ArrayUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -60,12 +59,12 @@ public class ShareInviteRecordFragment extends BaseFragment {
      * what is shown.
      */
     private void getPatientEducationRecord() {
-        ((GetRequest) GHttp.get("/digitalstore/api/hj/detail").mock(false)
+        GHttp.get("/digitalstore/api/hj/detail").mock(false)
                 .mockUrl("http://203.0.113.16:7780/mockjsdata/265/digitalstore/api/hj/list")
                 .params("tabType", 1)
                 .params("status", status)
                 .params("activityId", activityId)
-                .tag(this)).execute(new GJCallback<List<PatientEducationRecordBean>>(this) {
+                .tag(this).execute(new GJCallback<List<PatientEducationRecordBean>>(this) {
             // Only the empty view is shown here; the list keeps whatever visibility it had before.
             @Override
             protected void onGError(int code, String msg) {

@@ -23,8 +23,6 @@ import cn.ellazo.torrenix.cstore.utils.jsonutils.JsonObjectBuilder;
 
 import com.torrenix.library.adapter.base.BaseQuickAdapter;
 import com.torrenix.library.http.GHttp;
-import com.torrenix.library.http.request.GetRequest;
-import com.torrenix.library.http.request.PostRequest;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
@@ -79,14 +77,14 @@ public class TaskNewFragment extends BaseFragment {
      * Needs userBean, which onInitView sets.
      */
     private void getTask() {
-        ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) GHttp.get(ApiConstant.getTask)
-                .params("receiveUserId", userBean.userId))
-                .params("taskStatus", mTaskState))
-                .params("isStart", mIsStart))
-                .params("businessType", mBusinessType))
-                .params("page", page))
-                .params("size", size))
-                .tag(this))
+        GHttp.get(ApiConstant.getTask)
+                .params("receiveUserId", userBean.userId)
+                .params("taskStatus", mTaskState)
+                .params("isStart", mIsStart)
+                .params("businessType", mBusinessType)
+                .params("page", page)
+                .params("size", size)
+                .tag(this)
                 .execute(new GJCallback<TaskRes>(this) {
                     private boolean loaded;
 
@@ -241,7 +239,7 @@ public class TaskNewFragment extends BaseFragment {
         JsonObjectBuilder jsonObjectBuilder = new JsonObjectBuilder();
         jsonObjectBuilder.append("id", id);
         jsonObjectBuilder.append("isToComplete", taskStatus);
-        ((PostRequest) GHttp.post(ApiConstant.updateTaskStatus).upJson(jsonObjectBuilder.toString())).execute();
+        GHttp.post(ApiConstant.updateTaskStatus).upJson(jsonObjectBuilder.toString()).execute();
     }
 
     public void setTaskData(TaskRes taskRes) {
