@@ -28,8 +28,8 @@ public class AnalysisLegendAdapter extends CommonAdapter<LegendBean> {
 
     @Override
     public void convert(CommonViewHolder holder, LegendBean item) {
-        TextView tvLegend = (TextView) holder.getView(R.ViewIds.tv_legend);
-        LinearLayout llItem = (LinearLayout) holder.getView(R.ViewIds.ll_item);
+        TextView tvLegend = holder.getView(R.ViewIds.tv_legend);
+        LinearLayout llItem = holder.getView(R.ViewIds.ll_item);
         tvLegend.setText(item.name);
         // For 210001 and 210002 the first row is right-aligned, the last left-aligned and any row
         // between them centred. Those two menus differ only in the last and middle icons.

@@ -19,8 +19,8 @@ public class StoreManagerAnalysisGridAdapter extends CommonAdapter<TargetDetails
 
     @Override
     public void convert(CommonViewHolder holder, TargetDetailsBean item) {
-        TextView tvKey = (TextView) holder.getView(R.ViewIds.tv_key);
-        TextView tvValue = (TextView) holder.getView(R.ViewIds.tv_value);
+        TextView tvKey = holder.getView(R.ViewIds.tv_key);
+        TextView tvValue = holder.getView(R.ViewIds.tv_value);
         View viewLine = holder.getView(R.ViewIds.view_line);
         // A null or empty label or amount is shown as blank text.
         tvKey.setText(TextUtils.isEmpty(item.label) ? "" : item.label);

@@ -45,12 +45,12 @@ public class StoreManagerDataAdapter extends BaseQuickAdapter<RealOverBean.Targe
 
     @Override
     protected void convert(BaseViewHolder helper, RealOverBean.TargetOverviewDTOListBean item) {
-        TextView tvTargetKey = (TextView) helper.getView(R.ViewIds.tv_target_key);
+        TextView tvTargetKey = helper.getView(R.ViewIds.tv_target_key);
         TextView tvTargetValue = (CustomFontView) helper.getView(R.ViewIds.tv_target_value);
-        TextView tvDiff = (TextView) helper.getView(R.ViewIds.tv_diff);
-        TextView tvRate = (TextView) helper.getView(R.ViewIds.tv_rate);
-        TextView tvOne = (TextView) helper.getView(R.ViewIds.tv_one);
-        TextView tvTwo = (TextView) helper.getView(R.ViewIds.tv_two);
+        TextView tvDiff = helper.getView(R.ViewIds.tv_diff);
+        TextView tvRate = helper.getView(R.ViewIds.tv_rate);
+        TextView tvOne = helper.getView(R.ViewIds.tv_one);
+        TextView tvTwo = helper.getView(R.ViewIds.tv_two);
         // Any '-' in diffValue selects color_E60036; otherwise color_40BE95 is used. A null
         // diffValue leaves the colour unchanged.
         if (item.diffValue != null) {
@@ -79,7 +79,7 @@ public class StoreManagerDataAdapter extends BaseQuickAdapter<RealOverBean.Targe
         // bar is drawn with all-zero data and no first label.
         if (TextUtils.isEmpty(item.todayTask) || TextUtils.isEmpty(item.barMaxValue)
                 || !numericValue) {
-            ColorProgressBar progressStore = (ColorProgressBar) helper.getView(R.ViewIds.progress_store);
+            ColorProgressBar progressStore = helper.getView(R.ViewIds.progress_store);
             ProgressbarBean bean = new ProgressbarBean();
             bean.num = 2;
             bean.maxValue = "0";
@@ -89,7 +89,7 @@ public class StoreManagerDataAdapter extends BaseQuickAdapter<RealOverBean.Targe
             bean.value = "0";
             progressStore.setData(bean, isCurrentDay, progressIvType);
         } else {
-            ColorProgressBar progressStore = (ColorProgressBar) helper.getView(R.ViewIds.progress_store);
+            ColorProgressBar progressStore = helper.getView(R.ViewIds.progress_store);
             ProgressbarBean bean = new ProgressbarBean();
             bean.firstLabel = "任务";
             bean.firstValue = item.todayTask;

@@ -157,9 +157,9 @@ public class StoreManagerTaskSettingAdapter extends BaseQuickAdapter<TaskSetting
           boolean isReCalculate = item.getTaskType() == 10;
 
           View mView = View.inflate(mContext, R.layout.item_task_detail, null);
-          TextView tvTitleDetail = (TextView) mView.findViewById(R.ViewIds.tv_item_task_title);
-          EditText ed_detail = (EditText) mView.findViewById(R.ViewIds.et_item_task_detail);
-          TextView tvItemUnit = (TextView) mView.findViewById(R.ViewIds.tv_item_task_unit);
+          TextView tvTitleDetail = mView.findViewById(R.ViewIds.tv_item_task_title);
+          EditText ed_detail = mView.findViewById(R.ViewIds.et_item_task_detail);
+          TextView tvItemUnit = mView.findViewById(R.ViewIds.tv_item_task_unit);
           String valueByAAOrA1 = "";
 
           // For types 70 and 60, an empty stored value is prefilled from the type 10 row at the
@@ -325,9 +325,9 @@ public class StoreManagerTaskSettingAdapter extends BaseQuickAdapter<TaskSetting
           View mView = View.inflate(mContext, R.layout.item_task_detail, null);
           // The tag holds the user's index within mUserInfoDTOList.
           mView.setTag(i);
-          TextView tvTitleDetail = (TextView) mView.findViewById(R.ViewIds.tv_item_task_title);
-          EditText ed_detail = (EditText) mView.findViewById(R.ViewIds.et_item_task_detail);
-          TextView tvItemUnit = (TextView) mView.findViewById(R.ViewIds.tv_item_task_unit);
+          TextView tvTitleDetail = mView.findViewById(R.ViewIds.tv_item_task_title);
+          EditText ed_detail = mView.findViewById(R.ViewIds.et_item_task_detail);
+          TextView tvItemUnit = mView.findViewById(R.ViewIds.tv_item_task_unit);
           String valueByAAOrA1 = "";
 
           if (item.getTaskType() == 70 || item.getTaskType() == 60){
@@ -687,9 +687,9 @@ public class StoreManagerTaskSettingAdapter extends BaseQuickAdapter<TaskSetting
         boolean isReCalculate = mTaskAddDTOList.getTaskType() == 10;
 
         View mView = View.inflate(mContext, R.layout.item_task_detail, null);
-        TextView tvTitleDetail = (TextView) mView.findViewById(R.ViewIds.tv_item_task_title);
-        EditText ed_detail = (EditText) mView.findViewById(R.ViewIds.et_item_task_detail);
-        TextView tvUnit = (TextView) mView.findViewById(R.ViewIds.tv_item_task_unit);
+        TextView tvTitleDetail = mView.findViewById(R.ViewIds.tv_item_task_title);
+        EditText ed_detail = mView.findViewById(R.ViewIds.et_item_task_detail);
+        TextView tvUnit = mView.findViewById(R.ViewIds.tv_item_task_unit);
         String valueByAAOrA1 = "";
 
         if (mTaskAddDTOList.getTaskType() == 70 || mTaskAddDTOList.getTaskType() == 60){

@@ -64,9 +64,9 @@ public class StoreMemberChildTaskAdapter extends BaseQuickAdapter<MemberTaskBean
 
     @Override
     protected void convert(BaseViewHolder helper, MemberTaskBean.HjListDTO item) {
-        etItemTaskDetail = (EditText) helper.getView(R.ViewIds.et_item_task_detail);
-        TextView tvUnit = (TextView) helper.getView(R.ViewIds.tv_item_task_unit);
-        TextView tvName = (TextView) helper.getView(R.ViewIds.tv_item_task_title);
+        etItemTaskDetail = helper.getView(R.ViewIds.et_item_task_detail);
+        TextView tvUnit = helper.getView(R.ViewIds.tv_item_task_unit);
+        TextView tvName = helper.getView(R.ViewIds.tv_item_task_title);
         tvName.setText(item.name);
         // 总分配量
         int num = 0;

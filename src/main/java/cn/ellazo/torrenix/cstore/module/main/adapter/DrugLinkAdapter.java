@@ -35,7 +35,7 @@ public class DrugLinkAdapter extends BaseQuickAdapter<DrugLinkBean, BaseViewHold
 
     @Override
     protected void convert(BaseViewHolder helper, DrugLinkBean item) {
-        TextView tvLinkName = (TextView) helper.getView(R.ViewIds.tv_link_name);
+        TextView tvLinkName = helper.getView(R.ViewIds.tv_link_name);
         tvLinkName.setText(item.mainItemName);
 
         if (item.relateItems != null) {

@@ -55,8 +55,8 @@ public class MenuGridAdapter extends BaseAdapter {
         if (view == null) {
             viewHolder = new ViewHolder();
             view = mInflater.inflate(R.layout.item_grid_list, viewGroup, false);
-            viewHolder.mImageView = (ImageView) view.findViewById(R.ViewIds.iv_channel_logo);
-            viewHolder.mTextView = (MarqueeText) view.findViewById(R.ViewIds.tv_channel_name);
+            viewHolder.mImageView = view.findViewById(R.ViewIds.iv_channel_logo);
+            viewHolder.mTextView = view.findViewById(R.ViewIds.tv_channel_name);
             viewHolder.redPoint = view.findViewById(R.ViewIds.view_redpoint);
             view.setTag(viewHolder);
         } else {

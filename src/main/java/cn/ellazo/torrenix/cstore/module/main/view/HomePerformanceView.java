@@ -94,12 +94,12 @@ public class HomePerformanceView extends FrameLayout {
             protected void convert(BaseViewHolder helper, CardBeanRes.DataBean.PerformanceBean.PanelsBean item) {
                 helper.setText(R.ViewIds.tv_title, item.title1);
                 helper.setText(R.ViewIds.tv_content_1, item.title2);
-                TextView tv_content= (TextView) helper.getView(R.ViewIds.tv_content);
+                TextView tv_content= helper.getView(R.ViewIds.tv_content);
                 tv_content.setText(item.content1);
-                TextView tv_content_10= (TextView) helper.getView(R.ViewIds.tv_content_10);
+                TextView tv_content_10= helper.getView(R.ViewIds.tv_content_10);
                 tv_content_10.setText(item.content2);
-                TextView tv_content_2= (TextView) helper.getView(R.ViewIds.tv_content_2);
-                TextView tv_content_20= (TextView) helper.getView(R.ViewIds.tv_content_20);
+                TextView tv_content_2= helper.getView(R.ViewIds.tv_content_2);
+                TextView tv_content_20= helper.getView(R.ViewIds.tv_content_20);
                 // The third row shows only when both title3 and content3 are non-empty. Otherwise
                 // both of its views are hidden.
                 if (TextUtils.isEmpty(item.title3)||TextUtils.isEmpty(item.content3)){

@@ -135,10 +135,10 @@ public class StockClassifyActivity extends BaseActivity<StockClassifyPresenter> 
 
     @Override
     protected void initView(Bundle view) {
-        close = (TextView) findViewById(R.ViewIds.dialog_stock_classify_close);
-        dialog_begin = (Button) findViewById(R.ViewIds.dialog_stock_classify_begin);
-        mListView = (ListView) findViewById(R.ViewIds.dialog_classify_listview);
-        mListViewModel = (ListView) findViewById(R.ViewIds.dialog_classify_listview_model);
+        close = findViewById(R.ViewIds.dialog_stock_classify_close);
+        dialog_begin = findViewById(R.ViewIds.dialog_stock_classify_begin);
+        mListView = findViewById(R.ViewIds.dialog_classify_listview);
+        mListViewModel = findViewById(R.ViewIds.dialog_classify_listview_model);
         // The adapters hold these same list instances, and onResponse clears and refills them in
         // place. Replacing the fields would break that link.
         mListAdapter = new ListDialogAdapter(this, mList);

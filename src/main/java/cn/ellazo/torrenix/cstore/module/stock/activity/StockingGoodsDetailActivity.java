@@ -208,10 +208,10 @@ public class StockingGoodsDetailActivity extends BaseActivity<StockingGoodsDetai
         // The layout and its EditText share the same tag, so both handlers look up the same map
         // entry.
         layout.setTag(itemId);
-        TextView tv_stockingstart_title = (TextView) layout.findViewById(R.ViewIds.tv_stockingstart_title);
-        TextView tv_stockingstart_spec = (TextView) layout.findViewById(R.ViewIds.tv_stockingstart_spec);
-        final TextView tv_stockingstart_stock = (TextView) layout.findViewById(R.ViewIds.tv_stockingstart_stock);
-        final EditText editText = (EditText) layout.findViewById(R.ViewIds.edit_stocking_num);
+        TextView tv_stockingstart_title = layout.findViewById(R.ViewIds.tv_stockingstart_title);
+        TextView tv_stockingstart_spec = layout.findViewById(R.ViewIds.tv_stockingstart_spec);
+        final TextView tv_stockingstart_stock = layout.findViewById(R.ViewIds.tv_stockingstart_stock);
+        final EditText editText = layout.findViewById(R.ViewIds.edit_stocking_num);
         editText.setTag(itemId);
         // A missing batch number shows "- | date", and a missing date shows "batch | ".
         if (TextUtils.isEmpty(listBean.getInventoryItemMatureDTO().getMakeno())) {
@@ -312,9 +312,9 @@ public class StockingGoodsDetailActivity extends BaseActivity<StockingGoodsDetai
     private void createNumberConditon(final StockingGoodsDetailResult.DataBean.InventoryItemLogDTOBean listBean, String number) {
         final RelativeLayout layouts = (RelativeLayout) View.inflate(this, R.layout.item_list_stockgoodsdetail_totle, null);
         layouts.setTag(itemId);
-        TextView tv_stockingstart_title = (TextView) layouts.findViewById(R.ViewIds.tv_stockingstart_title);
-        TextView tv_stockingstart_spec = (TextView) layouts.findViewById(R.ViewIds.tv_stockingstart_spec);
-        final EditText editText = (EditText) layouts.findViewById(R.ViewIds.edit_stocking_num);
+        TextView tv_stockingstart_title = layouts.findViewById(R.ViewIds.tv_stockingstart_title);
+        TextView tv_stockingstart_spec = layouts.findViewById(R.ViewIds.tv_stockingstart_spec);
+        final EditText editText = layouts.findViewById(R.ViewIds.edit_stocking_num);
         editText.setTag(itemId);
         if (listBean == null) {
             tv_stockingstart_title.setVisibility(View.INVISIBLE);

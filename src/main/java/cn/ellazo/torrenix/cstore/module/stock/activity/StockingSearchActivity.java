@@ -161,7 +161,7 @@ public class StockingSearchActivity extends BaseSwipeBackActivity<StockSearchPre
         searchList.setLayoutManager(new LinearLayoutManager(this));
         searchList.addItemDecoration(new RecycleViewDivider(this, LinearLayoutManager.VERTICAL));
         searchList.setLoadingMoreProgressStyle(17);
-        emptyView = (LinearLayout) findViewById(R.ViewIds.empty_view);
+        emptyView = findViewById(R.ViewIds.empty_view);
         ImageView img = emptyView.findViewById(R.ViewIds.notice_img);
         TextView text = emptyView.findViewById(R.ViewIds.notice_text);
         ImageControl.getInstance().loadDrawable(img, R.drawable.ic_search_empty);

@@ -26,7 +26,7 @@ public class ImportantTaskAdapter extends BaseQuickAdapter<HomeTaskBean, BaseVie
 
     @Override
     protected void convert(BaseViewHolder helper, HomeTaskBean item) {
-        LinearLayout itemLayout = (LinearLayout) helper.getView(R.ViewIds.ll_task_item);
+        LinearLayout itemLayout = helper.getView(R.ViewIds.ll_task_item);
         View line = helper.getView(R.ViewIds.line);
         int size = getData().size();
         TextView taskName = helper.getView(R.ViewIds.tv_item_task_title);
