@@ -221,7 +221,7 @@ public class BasicTaskInquiryFragment extends BaseFragment {
                             // The response-level edit flag is copied onto every row, so each row
                             // can apply it on its own.
                             for (int i = 0; i < BasicTaskInquiryFragment.this.mList.size(); i++) {
-                                ((TaskInquiryBean.DataBean.TaskAddDTOListBeanX) BasicTaskInquiryFragment.this.mList.get(i)).setEdit(gResponse.data.isEdit());
+                                BasicTaskInquiryFragment.this.mList.get(i).setEdit(gResponse.data.isEdit());
                             }
                             mStoreManagerTaskAdapter.setNewData(BasicTaskInquiryFragment.this.mList);
                             tvSave.setEnabled(gResponse.data.isEdit());
@@ -326,17 +326,17 @@ public class BasicTaskInquiryFragment extends BaseFragment {
                 // are checked through their own user list. The match is on the string only, so
                 // "0.0" or "00" counts as filled.
                 for (int i3 = 0; i3 < BasicTaskInquiryFragment.this.mList.size(); i3++) {
-                    if (((TaskInquiryBean.DataBean.TaskAddDTOListBeanX) BasicTaskInquiryFragment.this.mList.get(i3)).isHasLowerLevel()) {
-                        for (int i4 = 0; i4 < ((TaskInquiryBean.DataBean.TaskAddDTOListBeanX) BasicTaskInquiryFragment.this.mList.get(i3)).getTaskAddDTOList().size(); i4++) {
-                            for (int i5 = 0; i5 < ((TaskInquiryBean.DataBean.TaskAddDTOListBeanX) BasicTaskInquiryFragment.this.mList.get(i3)).getTaskAddDTOList().get(i4).getUserInfoDTOList().size(); i5++) {
-                                if (!TextUtils.isEmpty(((TaskInquiryBean.DataBean.TaskAddDTOListBeanX) BasicTaskInquiryFragment.this.mList.get(i3)).getTaskAddDTOList().get(i4).getUserInfoDTOList().get(i5).getValue()) && !"0".equals(((TaskInquiryBean.DataBean.TaskAddDTOListBeanX) BasicTaskInquiryFragment.this.mList.get(i3)).getTaskAddDTOList().get(i4).getUserInfoDTOList().get(i5).getValue())) {
+                    if (BasicTaskInquiryFragment.this.mList.get(i3).isHasLowerLevel()) {
+                        for (int i4 = 0; i4 < BasicTaskInquiryFragment.this.mList.get(i3).getTaskAddDTOList().size(); i4++) {
+                            for (int i5 = 0; i5 < BasicTaskInquiryFragment.this.mList.get(i3).getTaskAddDTOList().get(i4).getUserInfoDTOList().size(); i5++) {
+                                if (!TextUtils.isEmpty(BasicTaskInquiryFragment.this.mList.get(i3).getTaskAddDTOList().get(i4).getUserInfoDTOList().get(i5).getValue()) && !"0".equals(BasicTaskInquiryFragment.this.mList.get(i3).getTaskAddDTOList().get(i4).getUserInfoDTOList().get(i5).getValue())) {
                                     isUser = true;
                                 }
                             }
                         }
-                    } else if (!ArrayUtils.isEmpty(BasicTaskInquiryFragment.this.mList) && !ArrayUtils.isEmpty(((TaskInquiryBean.DataBean.TaskAddDTOListBeanX) BasicTaskInquiryFragment.this.mList.get(i3)).getUserInfoDTOList())) {
-                        for (int i6 = 0; i6 < ((TaskInquiryBean.DataBean.TaskAddDTOListBeanX) BasicTaskInquiryFragment.this.mList.get(i3)).getUserInfoDTOList().size(); i6++) {
-                            if (!TextUtils.isEmpty(((TaskInquiryBean.DataBean.TaskAddDTOListBeanX) BasicTaskInquiryFragment.this.mList.get(i3)).getUserInfoDTOList().get(i6).getValue()) && !"0".equals(((TaskInquiryBean.DataBean.TaskAddDTOListBeanX) BasicTaskInquiryFragment.this.mList.get(i3)).getUserInfoDTOList().get(i6).getValue())) {
+                    } else if (!ArrayUtils.isEmpty(BasicTaskInquiryFragment.this.mList) && !ArrayUtils.isEmpty(BasicTaskInquiryFragment.this.mList.get(i3).getUserInfoDTOList())) {
+                        for (int i6 = 0; i6 < BasicTaskInquiryFragment.this.mList.get(i3).getUserInfoDTOList().size(); i6++) {
+                            if (!TextUtils.isEmpty(BasicTaskInquiryFragment.this.mList.get(i3).getUserInfoDTOList().get(i6).getValue()) && !"0".equals(BasicTaskInquiryFragment.this.mList.get(i3).getUserInfoDTOList().get(i6).getValue())) {
                                 isUser = true;
                             }
                         }

@@ -155,7 +155,7 @@ public class MultiScannerActivity extends MultiProcessorScanActivity<ScanPresent
             showNotice();
           } else {
             if (re.getData() != null && !ArrayUtils.isEmpty(re.getData().getMatureRemiderList()) && re.getData().getMatureRemiderList().size() > 0) {
-              long id = ((BarCodeValidRes.DataBean.MatureRemiderListBean) re.getData().getMatureRemiderList().get(0)).getId();
+              long id = re.getData().getMatureRemiderList().get(0).getId();
               getRouter().showValidityDetail(id);
             } else {
               showNotice();
