@@ -494,11 +494,11 @@ public class MainActivity extends BaseActivity<MainPresent> implements MainConta
                                     skipInfoBean = bean;
                                     if (jsonObject.get("goodListInfo") != null && jsonObject.getAsJsonObject("goodListInfo") != null) {
                                         JsonObject object = jsonObject.getAsJsonObject("goodListInfo");
-                                        String medicinalCode = "";
+                                        String storeId = "";
                                         if (object != null) {
-                                            JsonElement je2 = object.get("storeId");
-                                            if (je2 != null) {
-                                                medicinalCode = je2.getAsString();
+                                            JsonElement storeIdElement = object.get("storeId");
+                                            if (storeIdElement != null) {
+                                                storeId = storeIdElement.getAsString();
                                             }
                                         }
                                         BizInfoRes bizInfoRes = UserManager.getInstance().getBusinessInfo();
@@ -507,7 +507,7 @@ public class MainActivity extends BaseActivity<MainPresent> implements MainConta
                                         // store leads to the store-change dialog, which warns that
                                         // the cart will be emptied. A matching or missing storeId
                                         // falls through to the cart-cache check.
-                                        if (!TextUtils.isEmpty(medicinalCode) && !TextUtils.equals(bizInfoRes.getCurStoreId(), medicinalCode)) {
+                                        if (!TextUtils.isEmpty(storeId) && !TextUtils.equals(bizInfoRes.getCurStoreId(), storeId)) {
                                             if (isActivityEnable())
                                                 new PosDialog(getContext(), PosDialog.LOSSCHANGESTORE, "因切换门店将清空购物车中原有的商品信息", skipInfoBean, type).show();
                                         } else {

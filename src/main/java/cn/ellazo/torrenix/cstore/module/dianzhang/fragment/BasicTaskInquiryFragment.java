@@ -191,11 +191,11 @@ public class BasicTaskInquiryFragment extends BaseFragment {
     }
 
     /**
-     * str is the store id, str2 the date sent as "dates", and str3 the menu dictKey sent as
+     * storeId is the store id, date the date sent as "dates", and type the menu dictKey sent as
      * "type". Business and store names are read at call time.
      */
-    private void getTaskList(String str, String str2, String str3) {
-        GHttp.get(ApiConstant.TASK_INQUIRY_LIST).mockUrl("http://203.0.113.16:7780/mockjsdata/82/api/taskInfoResource/queryTaskList").mock(false).tag(this).params("storeId", str, new boolean[0]).params("dates", str2, new boolean[0]).params("businessId", this.businessId, new boolean[0]).params("businessName", this.businessName, new boolean[0]).params("storeName", UserManager.getInstance().getBusinessInfo().getCurStoreName(), new boolean[0]).params("type", str3, new boolean[0]).execute(new GJNewCallback<TaskInquiryBean.DataBean>(this, true) {
+    private void getTaskList(String storeId, String date, String type) {
+        GHttp.get(ApiConstant.TASK_INQUIRY_LIST).mockUrl("http://203.0.113.16:7780/mockjsdata/82/api/taskInfoResource/queryTaskList").mock(false).tag(this).params("storeId", storeId, new boolean[0]).params("dates", date, new boolean[0]).params("businessId", this.businessId, new boolean[0]).params("businessName", this.businessName, new boolean[0]).params("storeName", UserManager.getInstance().getBusinessInfo().getCurStoreName(), new boolean[0]).params("type", type, new boolean[0]).execute(new GJNewCallback<TaskInquiryBean.DataBean>(this, true) {
             @Override
             protected void onGError(int i, String str) {
                 super.onGError(i, str);

@@ -104,9 +104,9 @@ public class StockingStartRecycleAdapter extends RecyclerView.Adapter<RecyclerVi
     /**
      * Drops a zero fraction: 12.0 gives "12", while 12.5 stays "12.5".
      */
-    public String changesDouble(double str) {
+    public String changesDouble(double value) {
 
-        String doubleString = String.valueOf(str);
+        String doubleString = String.valueOf(value);
         String[] split = doubleString.split("\\.");
         List<String> strings = Arrays.asList(split);
         if (strings.get(1).toString().matches("0+")) {
