@@ -210,20 +210,20 @@ public class StoreManagerTaskAdapter extends BaseQuickAdapter<TaskInquiryBean.Da
 
                                     if (!TextUtils.isEmpty(mPlaneValue)) {
                                         finalLinear_layout_cha.setVisibility(View.VISIBLE);
-                                        double s1 = 0d;
+                                        double target = 0d;
                                         try {
-                                            // An unparseable target leaves s1 at 0, so the
+                                            // An unparseable target leaves the target at 0, so the
                                             // difference equals the total.
-                                            s1 = Double.parseDouble(mPlaneValue);
+                                            target = Double.parseDouble(mPlaneValue);
                                         } catch (NumberFormatException numberFormatException) {
 
                                         }
 
                                         // Difference to the target, rounded half up to two places.
                                         // A total of 7.5 against a target of 10 shows "-2.50".
-                                        double two = total - s1;
+                                        double difference = total - target;
 
-                                        BigDecimal bigDecimal = new BigDecimal(String.valueOf(two)).setScale(2, RoundingMode.HALF_UP);
+                                        BigDecimal bigDecimal = new BigDecimal(String.valueOf(difference)).setScale(2, RoundingMode.HALF_UP);
 
                                         String value = bigDecimal.toString();
 
@@ -257,16 +257,16 @@ public class StoreManagerTaskAdapter extends BaseQuickAdapter<TaskInquiryBean.Da
                             if (!TextUtils.isEmpty(mPlaneValue)) {
                                 linear_layout_cha.setVisibility(View.VISIBLE);
 
-                                double s1 = 0d;
+                                double target = 0d;
                                 try {
-                                    s1 = Double.parseDouble(mPlaneValue);
+                                    target = Double.parseDouble(mPlaneValue);
                                 } catch (NumberFormatException e) {
 
                                 }
 
-                                double two = result - s1;
+                                double difference = result - target;
 
-                                BigDecimal bigDecimal = new BigDecimal(String.valueOf(two)).setScale(2, RoundingMode.HALF_UP);
+                                BigDecimal bigDecimal = new BigDecimal(String.valueOf(difference)).setScale(2, RoundingMode.HALF_UP);
 
                                 String value = bigDecimal.toString();
 
@@ -389,16 +389,16 @@ public class StoreManagerTaskAdapter extends BaseQuickAdapter<TaskInquiryBean.Da
                                 }
                                 if (!TextUtils.isEmpty(plannedValue)) {
                                     linear_layout_cha.setVisibility(View.VISIBLE);
-                                    double s1 = 0d;
+                                    double target = 0d;
                                     try {
-                                        s1 = Double.parseDouble(plannedValue);
+                                        target = Double.parseDouble(plannedValue);
                                     } catch (NumberFormatException numberFormatException) {
 
                                     }
 
-                                    double two = total - s1;
+                                    double difference = total - target;
 
-                                    BigDecimal bigDecimal = new BigDecimal(String.valueOf(two)).setScale(2, RoundingMode.HALF_UP);
+                                    BigDecimal bigDecimal = new BigDecimal(String.valueOf(difference)).setScale(2, RoundingMode.HALF_UP);
 
                                     String value = bigDecimal.toString();
 
@@ -428,16 +428,16 @@ public class StoreManagerTaskAdapter extends BaseQuickAdapter<TaskInquiryBean.Da
                         if(!TextUtils.isEmpty(plannedValue)){
                             linear_layout_cha.setVisibility(View.VISIBLE);
 
-                            double s = 0d;
+                            double target = 0d;
                             try {
-                                s = Double.parseDouble(plannedValue);
+                                target = Double.parseDouble(plannedValue);
                             } catch (NumberFormatException e) {
 
                             }
 
-                            double two = result - s;
+                            double difference = result - target;
 
-                            BigDecimal bigDecimal = new BigDecimal(String.valueOf(two)).setScale(2, RoundingMode.HALF_UP);
+                            BigDecimal bigDecimal = new BigDecimal(String.valueOf(difference)).setScale(2, RoundingMode.HALF_UP);
 
                             String value = bigDecimal.toString();
 
@@ -582,11 +582,11 @@ public class StoreManagerTaskAdapter extends BaseQuickAdapter<TaskInquiryBean.Da
                             if (mPlaneValue != null && !TextUtils.equals(mPlaneValue, "--")) {
                                 finalLinear_layout_cha.setVisibility(View.VISIBLE);
 
-                                double s1 = Double.parseDouble(mPlaneValue);
+                                double target = Double.parseDouble(mPlaneValue);
 
-                                double two = total - s1;
+                                double difference = total - target;
 
-                                BigDecimal bigDecimal = new BigDecimal(String.valueOf(two)).setScale(2, RoundingMode.HALF_UP);
+                                BigDecimal bigDecimal = new BigDecimal(String.valueOf(difference)).setScale(2, RoundingMode.HALF_UP);
 
                                 String value = bigDecimal.toString();
 
@@ -627,16 +627,16 @@ public class StoreManagerTaskAdapter extends BaseQuickAdapter<TaskInquiryBean.Da
         if (mPlaneValue != null && !TextUtils.equals(mPlaneValue, "--")) {
             linear_layout_cha.setVisibility(View.VISIBLE);
 
-            double s1 = 0d;
+            double target = 0d;
             try {
-                s1 = Double.parseDouble(mPlaneValue);
+                target = Double.parseDouble(mPlaneValue);
             } catch (NumberFormatException e) {
 
             }
 
-            double two = result - s1;
+            double difference = result - target;
 
-            BigDecimal bigDecimal = new BigDecimal(String.valueOf(two)).setScale(2, RoundingMode.HALF_UP);
+            BigDecimal bigDecimal = new BigDecimal(String.valueOf(difference)).setScale(2, RoundingMode.HALF_UP);
 
             String value = bigDecimal.toString();
 

@@ -178,7 +178,7 @@ public class StoreManagerTaskSettingAdapter extends BaseQuickAdapter<TaskSetting
           tvItemUnit.setText(itemUnit);
 
           llContentTask.addView(mView);
-          final int a = j;
+          final int userIndex = j;
 
           ed_detail.addTextChangedListener(new TextWatcher() {
             @Override
@@ -201,7 +201,7 @@ public class StoreManagerTaskSettingAdapter extends BaseQuickAdapter<TaskSetting
 
               try {
                 if (isReCalculate){
-                  calculate(s.toString().trim(),a,mList.get(a).getEmpCode(),ed_detail);
+                  calculate(s.toString().trim(),userIndex,mList.get(userIndex).getEmpCode(),ed_detail);
                 }
 
                 judgeNumber(s, ed_detail);
@@ -212,7 +212,7 @@ public class StoreManagerTaskSettingAdapter extends BaseQuickAdapter<TaskSetting
                 }
                 // An emptied field is stored as "0", so the summing loop below can always parse
                 // it.
-                mList.get(a).setValue(text);
+                mList.get(userIndex).setValue(text);
 
                 double change = 0;
                 // The total is rebuilt from every user's stored value, not adjusted by the one
@@ -344,7 +344,7 @@ public class StoreManagerTaskSettingAdapter extends BaseQuickAdapter<TaskSetting
           tvItemUnit.setText(unit);
           llContentTask.addView(mView);
 
-          final int a = i;
+          final int userIndex = i;
 
           ed_detail.addTextChangedListener(new TextWatcher() {
             @Override
@@ -366,7 +366,7 @@ public class StoreManagerTaskSettingAdapter extends BaseQuickAdapter<TaskSetting
               try {
 
                 if (isReCalculate){
-                  calculate(s.toString().trim(),a,mUserInfoDTOList.get(a).getEmpCode(),ed_detail);
+                  calculate(s.toString().trim(),userIndex,mUserInfoDTOList.get(userIndex).getEmpCode(),ed_detail);
                 }
 
                 judgeNumber(s, ed_detail);
@@ -375,7 +375,7 @@ public class StoreManagerTaskSettingAdapter extends BaseQuickAdapter<TaskSetting
                 if (text.equals("")){
                   text = "0";
                 }
-                mUserInfoDTOList.get(a).setValue(text);
+                mUserInfoDTOList.get(userIndex).setValue(text);
                 double mChange = 0;
                 for (int k=0;k<mUserInfoDTOList.size();k++){
                   if (mUserInfoDTOList.get(k).getValue() != null) {
@@ -706,7 +706,7 @@ public class StoreManagerTaskSettingAdapter extends BaseQuickAdapter<TaskSetting
         tvUnit.setText(mTaskAddDTOList.getUnit());
 
         linear_content.addView(mView);
-        final int a = j;
+        final int userIndex = j;
 
         ed_detail.addTextChangedListener(new TextWatcher() {
           @Override
@@ -727,7 +727,7 @@ public class StoreManagerTaskSettingAdapter extends BaseQuickAdapter<TaskSetting
 
             try {
               if (isReCalculate){
-                calculate(s.toString().trim(),a,mList.get(a).getEmpCode(),ed_detail);
+                calculate(s.toString().trim(),userIndex,mList.get(userIndex).getEmpCode(),ed_detail);
               }
 
               judgeNumber(s, ed_detail);
@@ -736,7 +736,7 @@ public class StoreManagerTaskSettingAdapter extends BaseQuickAdapter<TaskSetting
               if (text.equals("")){
                 text = "0";
               }
-              mList.get(a).setValue(text);
+              mList.get(userIndex).setValue(text);
 
               double change = 0;
               for (int k=0;k<mList.size();k++){
@@ -748,8 +748,8 @@ public class StoreManagerTaskSettingAdapter extends BaseQuickAdapter<TaskSetting
               // throws, and the watcher's catch then skips the update.
               if (mPlaneValue != null && !TextUtils.equals(mPlaneValue, "--")) {
                 linear_diff.setVisibility(View.VISIBLE);
-                double a = change - Double.parseDouble(mPlaneValue);
-                BigDecimal b = new BigDecimal(String.valueOf(a));
+                double difference = change - Double.parseDouble(mPlaneValue);
+                BigDecimal b = new BigDecimal(String.valueOf(difference));
                 BigDecimal mChange = b.setScale(2, BigDecimal.ROUND_HALF_UP);
                 etDetailDiff.setText(mChange.toString());
                 if (mChange.toString().contains("-")) {
@@ -786,8 +786,8 @@ public class StoreManagerTaskSettingAdapter extends BaseQuickAdapter<TaskSetting
           plane = Double.parseDouble(mPlaneValue);
         } catch (NumberFormatException e) {
         }
-        double a = change - plane;
-        BigDecimal b = new BigDecimal(String.valueOf(a));
+        double difference = change - plane;
+        BigDecimal b = new BigDecimal(String.valueOf(difference));
         BigDecimal mChange = b.setScale(2, BigDecimal.ROUND_HALF_UP);
         etDetailDiff.setText(mChange.toString());
         if (mChange.toString().contains("-")) {
