@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.WindowManager;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
@@ -73,8 +74,7 @@ public class CheckGoodsListSearchActivity extends BaseSwipeBackActivity {
 
     @Override
     protected void onInitialization(Bundle bundle) {
-        // SOFT_INPUT_ADJUST_PAN | SOFT_INPUT_STATE_ALWAYS_VISIBLE
-        getWindow().setSoftInputMode(37);
+        getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN | WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
         mSearchParam = (CheckGoodsOrderSearchParam) bundle.getSerializable(CheckGoodsOrderSearchParam.TAG);
         // The keyboard is raised at once so the user can type without tapping the field.
         KeyBordUtil.showSoftKeyboard(searchEt);

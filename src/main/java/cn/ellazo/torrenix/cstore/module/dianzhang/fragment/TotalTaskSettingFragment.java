@@ -15,6 +15,7 @@ import cn.ellazo.torrenix.cstore.base.BaseFragment;
 import cn.ellazo.torrenix.cstore.manage.uelog.GUELog;
 import cn.ellazo.torrenix.cstore.module.dianzhang.adapter.BaseFragmentStateAdapter;
 import cn.ellazo.torrenix.cstore.module.dianzhang.manager.TaskConfigManager;
+import cn.ellazo.torrenix.cstore.module.dianzhang.manager.TaskTypeConstant;
 import cn.ellazo.torrenix.cstore.module.dianzhang.model.TaskMenuItemBean;
 import cn.ellazo.torrenix.cstore.module.dianzhang.model.TaskMenuModel;
 
@@ -74,7 +75,7 @@ public class TotalTaskSettingFragment extends BaseFragment {
                     // index. For example, a match at position 2 selects tab 2 even if the saved
                     // index was 0.
                     for (int i = 0; i < taskMenuBeans.size(); i++) {
-                        if (TextUtils.equals("98", taskMenuBeans.get(i).dictKey) && !TextUtils.isEmpty(activityId)) {
+                        if (TextUtils.equals(TaskTypeConstant.MEMBER_TASK, taskMenuBeans.get(i).dictKey) && !TextUtils.isEmpty(activityId)) {
                             // This changes the beans inside taskMenuModel itself, not a copy.
                             taskMenuBeans.get(i).activityId = activityId;
                             currentItem = i;

@@ -9,6 +9,7 @@ import cn.ellazo.torrenix.cstore.module.main.scan.QRCodeActivity;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.huawei.hms.ml.scan.HmsScan;
+import com.torrenix.react.RNRouterModule;
 
 import org.json.JSONObject;
 
@@ -61,7 +62,7 @@ public class RNScannerActivity extends QRCodeActivity {
       Intent intent = new Intent();
       intent.putExtra("code", result[0].getOriginalValue());
 
-      setResult(1638, intent);
+      setResult(RNRouterModule.SCANCODE, intent);
       finish();
     } else {
       showNotice();

@@ -12,6 +12,7 @@ import cn.ellazo.torrenix.cstore.R;
 import cn.ellazo.torrenix.cstore.base.BaseFragment;
 import cn.ellazo.torrenix.cstore.module.app.adapter.FragmentAdapter;
 import cn.ellazo.torrenix.cstore.module.task.bean.PatientEducationBean;
+import cn.ellazo.torrenix.cstore.module.task.manager.Constants;
 import cn.ellazo.torrenix.cstore.view.widget.xtablayout.XTabLayout;
 
 import com.torrenix.library.utils.ArrayUtils;
@@ -47,19 +48,19 @@ public class PhoneInviteFragment extends BaseFragment {
         // Each tab gets its own bundle with the same activityId. "join_type" is 1 for the willing
         // group, 2 for the unwilling group and 0 for the group still to be kept up.
         Bundle mStatusBundle = new Bundle();
-        mStatusBundle.putInt("join_type",1);
+        mStatusBundle.putInt("join_type",Constants.JOIN);
         mStatusBundle.putLong("activityId",mInsuranceData.activityId);
         joinFragment.setArguments(mStatusBundle);
         //无意向人群
         notJoinFragment = new PhoneInviteRecordFragment();
         Bundle mStatusBundle1 = new Bundle();
-        mStatusBundle1.putInt("join_type",2);
+        mStatusBundle1.putInt("join_type",Constants.NOY_JOIN);
         mStatusBundle1.putLong("activityId",mInsuranceData.activityId);
         notJoinFragment.setArguments(mStatusBundle1);
         //待维系人群
         waitForJoinFragment = new PhoneInviteRecordFragment();
         Bundle mStatusBundle2 = new Bundle();
-        mStatusBundle2.putInt("join_type",0);
+        mStatusBundle2.putInt("join_type",Constants.WAIT_FOR_JOIN);
         mStatusBundle2.putLong("activityId",mInsuranceData.activityId);
         waitForJoinFragment.setArguments(mStatusBundle2);
 

@@ -12,6 +12,7 @@ import cn.ellazo.torrenix.cstore.base.BaseFragment;
 import cn.ellazo.torrenix.cstore.module.achievement.view.NoScrollViewPager;
 import cn.ellazo.torrenix.cstore.module.app.adapter.FragmentAdapter;
 import cn.ellazo.torrenix.cstore.module.task.bean.PatientEducationBean;
+import cn.ellazo.torrenix.cstore.module.task.manager.Constants;
 import cn.ellazo.torrenix.cstore.view.widget.xtablayout.XTabLayout;
 
 import com.torrenix.library.utils.ArrayUtils;
@@ -47,19 +48,19 @@ public class ShareInviteFragment extends BaseFragment {
         joinFragment = new ShareInviteRecordFragment();
         // join_type is 1, 2 and 0 for the three tabs in order, each with the same activityId.
         Bundle mStatusBundle = new Bundle();
-        mStatusBundle.putInt("join_type",1);
+        mStatusBundle.putInt("join_type",Constants.JOIN);
         mStatusBundle.putLong("activityId",mInsuranceData.activityId);
         joinFragment.setArguments(mStatusBundle);
         //无意向人群
         notJoinFragment = new ShareInviteRecordFragment();
         Bundle mStatusBundle1 = new Bundle();
-        mStatusBundle1.putInt("join_type",2);
+        mStatusBundle1.putInt("join_type",Constants.NOY_JOIN);
         mStatusBundle1.putLong("activityId",mInsuranceData.activityId);
         notJoinFragment.setArguments(mStatusBundle1);
         //待确认人群
         waitForJoinFragment = new ShareInviteRecordFragment();
         Bundle mStatusBundle2 = new Bundle();
-        mStatusBundle2.putInt("join_type",0);
+        mStatusBundle2.putInt("join_type",Constants.WAIT_FOR_JOIN);
         mStatusBundle2.putLong("activityId",mInsuranceData.activityId);
         waitForJoinFragment.setArguments(mStatusBundle2);
 
