@@ -154,8 +154,8 @@ public class StockCheckListActivity extends StockBaseScanActivity {
                     try {
                         // Text that is not a number, such as a lone ".", is left as typed, because
                         // the exception is ignored. The submit step rejects it later.
-                        double trim = Double.parseDouble(toString.trim());
-                        int i = (int) trim;
+                        double value = Double.parseDouble(toString.trim());
+                        int i = (int) value;
                         // Limits the whole-number part to 7 digits. Any value of 10,000,000 or
                         // more loses its last digit, so typing "12345678" leaves "1234567". The
                         // rebuilt text comes from the int, so a fraction is dropped too:
@@ -234,13 +234,13 @@ public class StockCheckListActivity extends StockBaseScanActivity {
      * Invalid text raises the hint instead.
      */
     protected void formatEditDate(EditText editText) {
-        String trim = editText.getText().toString();
-        if (!TextUtils.isEmpty(trim)) {
-            if (DateTime.isValidDate(trim)) {
-                setEditFormat(editText, trim.replaceAll("-", ""));
+        String text = editText.getText().toString();
+        if (!TextUtils.isEmpty(text)) {
+            if (DateTime.isValidDate(text)) {
+                setEditFormat(editText, text.replaceAll("-", ""));
             } else {
                 //not valid date,show a date hint
-                showDateHint(editText, trim);
+                showDateHint(editText, text);
             }
         }
     }
@@ -249,23 +249,23 @@ public class StockCheckListActivity extends StockBaseScanActivity {
      * 将简写的日期输入补全为yyyy-MM-dd,无法补全时提示
      */
     protected String formatInputDate(EditText editText) {
-        String trim = editText.getText().toString();
-        if (TextUtils.isEmpty(trim)) {
-            return trim;
+        String text = editText.getText().toString();
+        if (TextUtils.isEmpty(text)) {
+            return text;
         }
-        if (DateTime.isValidDate(trim)) {
-            return trim;
+        if (DateTime.isValidDate(text)) {
+            return text;
         } else {
             String dateString;
-            int length = trim.length();
+            int length = text.length();
             switch (length) {
                 // Eight digits are read as yyyyMMdd, e.g. "20210314" becomes "2021-03-14".
                 case 8: {
                     //20211402
-                    String sub1 = trim.substring(0, 4);
-                    String sub2 = trim.substring(4, 6);
-                    String sub3 = trim.substring(6);
-                    dateString = sub1 + "-" + sub2 + "-" + sub3;
+                    String year = text.substring(0, 4);
+                    String month = text.substring(4, 6);
+                    String day = text.substring(6);
+                    dateString = year + "-" + month + "-" + day;
                     boolean valid = DateTime.isValidDate(dateString);
                     Logger.d("dateString" + dateString);
                     if (valid) {
@@ -275,11 +275,11 @@ public class StockCheckListActivity extends StockBaseScanActivity {
                 }
                 // Six digits are read as yyMMdd in the 2000s, e.g. "210314" becomes "2021-03-14".
                 case 6: {
-                    String sub1 = trim.substring(0, 2);
-                    sub1 = "20" + sub1;
-                    String sub2 = trim.substring(2, 4);
-                    String sub3 = trim.substring(4);
-                    dateString = sub1 + "-" + sub2 + "-" + sub3;
+                    String year = text.substring(0, 2);
+                    year = "20" + year;
+                    String month = text.substring(2, 4);
+                    String day = text.substring(4);
+                    dateString = year + "-" + month + "-" + day;
                     boolean valid = DateTime.isValidDate(dateString);
                     Logger.d("dateString" + dateString);
                     if (valid) {
@@ -291,13 +291,13 @@ public class StockCheckListActivity extends StockBaseScanActivity {
                 // padded with 0. For example "2134" becomes "2021-03-04".
                 case 4: {
                     //1402
-                    String sub1 = trim.substring(0, 2);
-                    sub1 = "20" + sub1;
-                    String sub2 = trim.substring(2, 3);
-                    sub2 = "0" + sub2;
-                    String sub3 = trim.substring(3);
-                    sub3 = "0" + sub3;
-                    dateString = sub1 + "-" + sub2 + "-" + sub3;
+                    String year = text.substring(0, 2);
+                    year = "20" + year;
+                    String month = text.substring(2, 3);
+                    month = "0" + month;
+                    String day = text.substring(3);
+                    day = "0" + day;
+                    dateString = year + "-" + month + "-" + day;
                     Logger.d("dateString" + dateString);
                     boolean valid = DateTime.isValidDate(dateString);
                     if (valid) {
@@ -307,24 +307,24 @@ public class StockCheckListActivity extends StockBaseScanActivity {
                 }
             }
             // Reached for any other length, or when the expanded form fails validation.
-            showDateHint(editText, trim);
+            showDateHint(editText, text);
         }
-        return trim;
+        return text;
     }
 
     /**
      * Confirming the hint clears the field and moves focus back to it, so the bad text is never
      * kept.
      */
-    void showDateHint(EditText trim, String dateText) {
+    void showDateHint(EditText editText, String dateText) {
         new SweetAlertDialog.Builder(getContext())
                 .setMessage(dateText + "不符日期输入规则")
                 .setTitleHide(true)
                 .setPositiveButton("确定", new SweetAlertDialog.OnDialogClickListener() {
                     @Override
                     public void onClick(Dialog dialog, int which) {
-                        trim.setText("");
-                        KeyBordUtil.getFocus(trim);
+                        editText.setText("");
+                        KeyBordUtil.getFocus(editText);
                     }
                 }).show();
     }
@@ -623,10 +623,10 @@ public class StockCheckListActivity extends StockBaseScanActivity {
     /**
      * Sets the text and puts the cursor at its end. Empty text gets no setSelection call.
      */
-    public void setEditFormat(EditText editText, String trim) {
-        editText.setText(trim);
-        if (!TextUtils.isEmpty(trim)) {
-            editText.setSelection(trim.length());
+    public void setEditFormat(EditText editText, String text) {
+        editText.setText(text);
+        if (!TextUtils.isEmpty(text)) {
+            editText.setSelection(text.length());
         }
     }
 }
