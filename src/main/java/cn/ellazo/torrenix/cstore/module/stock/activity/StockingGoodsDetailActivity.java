@@ -258,7 +258,7 @@ public class StockingGoodsDetailActivity extends BaseActivity<StockingGoodsDetai
             public void onClick(View v) {
                 Integer tag = (Integer) v.getTag();
 
-                EditText viewById = (EditText) conditions.get(tag).findViewById(R.ViewIds.edit_stocking_num);
+                EditText viewById = conditions.get(tag).findViewById(R.ViewIds.edit_stocking_num);
                 String trim1 = viewById.getText().toString().trim();
                 if (!trim1.equals("")) {
 
@@ -282,7 +282,7 @@ public class StockingGoodsDetailActivity extends BaseActivity<StockingGoodsDetai
 
                 if (event.getAction() == MotionEvent.ACTION_UP) {
                     Integer tag = (Integer) v.getTag();
-                    EditText viewById = (EditText) conditions.get(tag).findViewById(R.ViewIds.edit_stocking_num);
+                    EditText viewById = conditions.get(tag).findViewById(R.ViewIds.edit_stocking_num);
                     if (!TextUtils.isEmpty(viewById.getText().toString().trim())) {
                         if (!TextUtils.isEmpty(listBean.getInventoryItemMatureDTO().getInvalidate())) {
                             showUpdateDialog(viewById.getText().toString().trim(), listBean.getInventoryItemMatureDTO().getMakeno() + " | " + listBean.getInventoryItemMatureDTO().getInvalidate(), viewById);
@@ -334,7 +334,7 @@ public class StockingGoodsDetailActivity extends BaseActivity<StockingGoodsDetai
             @Override
             public void onClick(View v) {
                 Integer tag = (Integer) v.getTag();
-                EditText viewById = (EditText) conditions.get(tag).findViewById(R.ViewIds.edit_stocking_num);
+                EditText viewById = conditions.get(tag).findViewById(R.ViewIds.edit_stocking_num);
                 String trim1 = viewById.getText().toString().trim();
                 if (!trim1.equals("")) {
 
@@ -353,7 +353,7 @@ public class StockingGoodsDetailActivity extends BaseActivity<StockingGoodsDetai
 
                 if (event.getAction() == MotionEvent.ACTION_UP) {
                     Integer tag = (Integer) v.getTag();
-                    EditText viewById = (EditText) conditions.get(tag).findViewById(R.ViewIds.edit_stocking_num);
+                    EditText viewById = conditions.get(tag).findViewById(R.ViewIds.edit_stocking_num);
                     if (!TextUtils.isEmpty(viewById.getText().toString().trim())) {
                         showUpdateDialog(viewById.getText().toString().trim(), "", viewById);
                     } else {
@@ -387,7 +387,7 @@ public class StockingGoodsDetailActivity extends BaseActivity<StockingGoodsDetai
                 // x walks the keys 0, 1, 2… in step with listBeans, so this only lines up while
                 // the keys in conditions run from 0 without gaps. The iterator entry is unused and
                 // only sets how many rows are visited.
-                EditText viewById = (EditText) conditions.get(x).findViewById(R.ViewIds.edit_stocking_num);
+                EditText viewById = conditions.get(x).findViewById(R.ViewIds.edit_stocking_num);
                 ItemMatureDTOS itemMatureDTOS = new ItemMatureDTOS();
                 // If a getter throws here, the exception is swallowed and the DTO is still added
                 // with whatever fields were already set.
@@ -441,7 +441,7 @@ public class StockingGoodsDetailActivity extends BaseActivity<StockingGoodsDetai
             HashMap.Entry<Integer, RelativeLayout> entry = entries.next();
             // Quantity mode builds a single row. endNumber keeps the text of the last non-empty
             // row and keeps its earlier value when every row is empty.
-            EditText viewById = (EditText) conditions.get(x).findViewById(R.ViewIds.edit_stocking_num);
+            EditText viewById = conditions.get(x).findViewById(R.ViewIds.edit_stocking_num);
 
             if (!TextUtils.isEmpty(viewById.getText().toString().trim())) {
                 mListaNumber.add(viewById.getText().toString().trim());
@@ -485,7 +485,7 @@ public class StockingGoodsDetailActivity extends BaseActivity<StockingGoodsDetai
             while (entries.hasNext()) {
                 HashMap.Entry<Integer, RelativeLayout> entry = entries.next();
 
-                EditText viewById = (EditText) conditions.get(x).findViewById(R.ViewIds.edit_stocking_num);
+                EditText viewById = conditions.get(x).findViewById(R.ViewIds.edit_stocking_num);
 
                 ItemMatureDTOS itemMatureDTOS = new ItemMatureDTOS();
                 try {
