@@ -214,12 +214,12 @@ public class CheckGoodsConfirmActivity extends BaseSwipeBackActivity {
             flContainerList.setVisibility(View.VISIBLE);
             tagAdapter = new TagAdapter<String>(mConfirmBean.boxNoList) {
                 @Override
-                public View getView(FlowLayout parent, int position, String noBean) {
+                public View getView(FlowLayout parent, int position, String boxNo) {
                     View view = LayoutInflater.from(CheckGoodsConfirmActivity.this.getContext()).inflate(R.layout.item_container_no_view,
                             parent, false);
                     TextView container_no = view.findViewById(R.ViewIds.tv_container_no);
-                    if (!TextUtils.isEmpty(noBean)) {
-                        container_no.setText(noBean);
+                    if (!TextUtils.isEmpty(boxNo)) {
+                        container_no.setText(boxNo);
                     }
                     return view;
                 }
