@@ -175,7 +175,7 @@ public class BasicTaskInquiryFragment extends BaseFragment {
     }
 
     private void getCalculationIndex() {
-        GHttp.get(ApiConstant.TASK_CALCULATION_INDEX).mock(false).tag(this).params("storeId", this.storeId, new boolean[0]).params("businessId", this.businessId, new boolean[0]).execute(new GJNewCallback<TaskCalculationIndexBean>(this) {
+        GHttp.get(ApiConstant.TASK_CALCULATION_INDEX).mock(false).tag(this).params("storeId", this.storeId).params("businessId", this.businessId).execute(new GJNewCallback<TaskCalculationIndexBean>(this) {
             @Override
             public void onGSuccess(GResponse<TaskCalculationIndexBean> gResponse) {
                 BasicTaskInquiryFragment.this.mStoreManagerTaskAdapter.setCalculationIndexData(gResponse.data);
@@ -195,7 +195,7 @@ public class BasicTaskInquiryFragment extends BaseFragment {
      * "type". Business and store names are read at call time.
      */
     private void getTaskList(String storeId, String date, String type) {
-        GHttp.get(ApiConstant.TASK_INQUIRY_LIST).mockUrl("http://203.0.113.16:7780/mockjsdata/82/api/taskInfoResource/queryTaskList").mock(false).tag(this).params("storeId", storeId, new boolean[0]).params("dates", date, new boolean[0]).params("businessId", this.businessId, new boolean[0]).params("businessName", this.businessName, new boolean[0]).params("storeName", UserManager.getInstance().getBusinessInfo().getCurStoreName(), new boolean[0]).params("type", type, new boolean[0]).execute(new GJNewCallback<TaskInquiryBean.DataBean>(this, true) {
+        GHttp.get(ApiConstant.TASK_INQUIRY_LIST).mockUrl("http://203.0.113.16:7780/mockjsdata/82/api/taskInfoResource/queryTaskList").mock(false).tag(this).params("storeId", storeId).params("dates", date).params("businessId", this.businessId).params("businessName", this.businessName).params("storeName", UserManager.getInstance().getBusinessInfo().getCurStoreName()).params("type", type).execute(new GJNewCallback<TaskInquiryBean.DataBean>(this, true) {
             @Override
             protected void onGError(int i, String str) {
                 super.onGError(i, str);

@@ -153,8 +153,8 @@ public class HomeBannerView extends FrameLayout implements NetworkListener {
      */
     private void updateStatus(MainAdBean.PopInfoBean popInfoBean) {
         GHttp.<AccountInfoRes>get("/digitalstore/api/push/read")
-                .params("pushId", (popInfoBean != null ? Long.valueOf(popInfoBean.id) : null).longValue(), new boolean[0])
-                .params("sourceId", 1, new boolean[0])
+                .params("pushId", (popInfoBean != null ? Long.valueOf(popInfoBean.id) : null).longValue())
+                .params("sourceId", 1)
                 .execute(new GJCallback<AccountInfoRes>(this) {
                     @Override
                     public void onGSuccess(GResponse<AccountInfoRes> response) {

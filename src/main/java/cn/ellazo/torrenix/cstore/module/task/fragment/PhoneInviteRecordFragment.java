@@ -138,9 +138,9 @@ public class PhoneInviteRecordFragment extends BaseFragment {
         GHttp.get("/digitalstore/api/hj/detail")
                 .mock(false)
                 .mockUrl("http://203.0.113.16:7780/mockjsdata/265/digitalstore/api/hj/list")
-                .params("tabType", 0, new boolean[0])
-                .params("status", this.status, new boolean[0])
-                .params("activityId", this.activityId, new boolean[0])
+                .params("tabType", 0)
+                .params("status", this.status)
+                .params("activityId", this.activityId)
                 .tag(this)
                 .execute(new GJCallback<List<PatientEducationRecordBean>>(this) {
 
