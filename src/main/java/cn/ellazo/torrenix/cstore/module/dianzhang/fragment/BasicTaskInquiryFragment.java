@@ -274,7 +274,7 @@ public class BasicTaskInquiryFragment extends BaseFragment {
         jsonObjectBuilder.append("storeId", this.storeId);
         jsonObjectBuilder.append("storeName", UserManager.getInstance().getBusinessInfo().getCurStoreName());
         jsonObjectBuilder.append("startDate", this.mTime);
-        jsonObjectBuilder.append("type",Integer.valueOf(6));
+        jsonObjectBuilder.append("type",6);
         if (list != null) {
             jsonObjectBuilder.append("taskAddDTOList", GsonUtil.ListToJsonArrary(list));
         }
