@@ -197,8 +197,8 @@ public class BasicTaskInquiryFragment extends BaseFragment {
     private void getTaskList(String storeId, String date, String type) {
         GHttp.get(ApiConstant.TASK_INQUIRY_LIST).mockUrl("http://203.0.113.16:7780/mockjsdata/82/api/taskInfoResource/queryTaskList").mock(false).tag(this).params("storeId", storeId).params("dates", date).params("businessId", this.businessId).params("businessName", this.businessName).params("storeName", UserManager.getInstance().getBusinessInfo().getCurStoreName()).params("type", type).execute(new GJNewCallback<TaskInquiryBean.DataBean>(this, true) {
             @Override
-            protected void onGError(int i, String str) {
-                super.onGError(i, str);
+            protected void onGError(int code, String msg) {
+                super.onGError(code, msg);
                 // On a request error the empty view is shown and the save bar is hidden. The
                 // previous list is cleared from the adapter.
                 clearTaskList();
@@ -325,18 +325,18 @@ public class BasicTaskInquiryFragment extends BaseFragment {
                 // Rows with a lower level are checked through their nested task lists; other rows
                 // are checked through their own user list. The match is on the string only, so
                 // "0.0" or "00" counts as filled.
-                for (int i3 = 0; i3 < BasicTaskInquiryFragment.this.mList.size(); i3++) {
-                    if (BasicTaskInquiryFragment.this.mList.get(i3).isHasLowerLevel()) {
-                        for (int i4 = 0; i4 < BasicTaskInquiryFragment.this.mList.get(i3).getTaskAddDTOList().size(); i4++) {
-                            for (int i5 = 0; i5 < BasicTaskInquiryFragment.this.mList.get(i3).getTaskAddDTOList().get(i4).getUserInfoDTOList().size(); i5++) {
-                                if (!TextUtils.isEmpty(BasicTaskInquiryFragment.this.mList.get(i3).getTaskAddDTOList().get(i4).getUserInfoDTOList().get(i5).getValue()) && !"0".equals(BasicTaskInquiryFragment.this.mList.get(i3).getTaskAddDTOList().get(i4).getUserInfoDTOList().get(i5).getValue())) {
+                for (int row = 0; row < BasicTaskInquiryFragment.this.mList.size(); row++) {
+                    if (BasicTaskInquiryFragment.this.mList.get(row).isHasLowerLevel()) {
+                        for (int subRow = 0; subRow < BasicTaskInquiryFragment.this.mList.get(row).getTaskAddDTOList().size(); subRow++) {
+                            for (int user = 0; user < BasicTaskInquiryFragment.this.mList.get(row).getTaskAddDTOList().get(subRow).getUserInfoDTOList().size(); user++) {
+                                if (!TextUtils.isEmpty(BasicTaskInquiryFragment.this.mList.get(row).getTaskAddDTOList().get(subRow).getUserInfoDTOList().get(user).getValue()) && !"0".equals(BasicTaskInquiryFragment.this.mList.get(row).getTaskAddDTOList().get(subRow).getUserInfoDTOList().get(user).getValue())) {
                                     isUser = true;
                                 }
                             }
                         }
-                    } else if (!ArrayUtils.isEmpty(BasicTaskInquiryFragment.this.mList) && !ArrayUtils.isEmpty(BasicTaskInquiryFragment.this.mList.get(i3).getUserInfoDTOList())) {
-                        for (int i6 = 0; i6 < BasicTaskInquiryFragment.this.mList.get(i3).getUserInfoDTOList().size(); i6++) {
-                            if (!TextUtils.isEmpty(BasicTaskInquiryFragment.this.mList.get(i3).getUserInfoDTOList().get(i6).getValue()) && !"0".equals(BasicTaskInquiryFragment.this.mList.get(i3).getUserInfoDTOList().get(i6).getValue())) {
+                    } else if (!ArrayUtils.isEmpty(BasicTaskInquiryFragment.this.mList) && !ArrayUtils.isEmpty(BasicTaskInquiryFragment.this.mList.get(row).getUserInfoDTOList())) {
+                        for (int user = 0; user < BasicTaskInquiryFragment.this.mList.get(row).getUserInfoDTOList().size(); user++) {
+                            if (!TextUtils.isEmpty(BasicTaskInquiryFragment.this.mList.get(row).getUserInfoDTOList().get(user).getValue()) && !"0".equals(BasicTaskInquiryFragment.this.mList.get(row).getUserInfoDTOList().get(user).getValue())) {
                                 isUser = true;
                             }
                         }
