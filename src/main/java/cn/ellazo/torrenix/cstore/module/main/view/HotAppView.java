@@ -79,8 +79,7 @@ public class HotAppView extends FrameLayout {
     private HotMenuGridAdapter menuAdapter;
 
     private void init() {
-        Context context1 = getContext();
-        LayoutInflater.from(context1).inflate(R.layout.view_hot_app, this);
+        LayoutInflater.from(getContext()).inflate(R.layout.view_hot_app, this);
         // Binding must come after inflation, because the bound ids only exist once view_hot_app
         // has been added to this frame.
         ButterKnife.bind(this);

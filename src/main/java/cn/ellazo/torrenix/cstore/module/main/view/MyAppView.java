@@ -84,8 +84,7 @@ public class MyAppView extends FrameLayout {
     private MenuGridAdapter menuAdapter;
 
     private void init() {
-        Context context1 = getContext();
-        LayoutInflater.from(context1).inflate(R.layout.view_my_app, this);
+        LayoutInflater.from(getContext()).inflate(R.layout.view_my_app, this);
         ButterKnife.bind(this);
     }
 
