@@ -481,22 +481,22 @@ public class StoreManagerTaskSettingAdapter extends BaseQuickAdapter<TaskSetting
         // Past the end of the type 10 row's user list, "" is returned.
         String valueX = dtoListBeanX.getUserInfoDTOList().get(i).getValue();
         if (valueX != null){
-          Double bigDecimal1 = null;
+          Double parsedValue = null;
           switch (taskType){
             case 70:
               try {
-                bigDecimal1 = Double.parseDouble(valueX);
+                parsedValue = Double.parseDouble(valueX);
               } catch (NumberFormatException e) {
-                bigDecimal1 = 0d;
+                parsedValue = 0d;
               }
-              return String.valueOf(bigDecimal1 * mCalculationIndexData.calculationIndexA1);
+              return String.valueOf(parsedValue * mCalculationIndexData.calculationIndexA1);
             case 60:
               try {
-                bigDecimal1 = Double.parseDouble(valueX);
+                parsedValue = Double.parseDouble(valueX);
               } catch (NumberFormatException e) {
-                bigDecimal1 = 0d;
+                parsedValue = 0d;
               }
-              return String.valueOf(bigDecimal1 * mCalculationIndexData.calculationIndexAA);
+              return String.valueOf(parsedValue * mCalculationIndexData.calculationIndexAA);
             default:
               return "";
           }
