@@ -105,8 +105,8 @@ public class AchievementAnalyzeChartActivity extends BaseActivity {
         analyzeListChartAdapter = new AnalyzeListChartAdapter(getApplicationContext(), lineDatas);
         lvChart.setAdapter(analyzeListChartAdapter);
 
-        tvTitle = (TextView) titleView.findViewById(R.ViewIds.tv_title);
-        tvSubTitle = (TextView) titleView.findViewById(R.ViewIds.tv_sub_title);
+        tvTitle = titleView.findViewById(R.ViewIds.tv_title);
+        tvSubTitle = titleView.findViewById(R.ViewIds.tv_sub_title);
 
         if (itemTrendParams != null) {
             getItemTrend(itemTrendParams);

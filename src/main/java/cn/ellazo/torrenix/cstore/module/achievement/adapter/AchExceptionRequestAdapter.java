@@ -89,7 +89,7 @@ public class AchExceptionRequestAdapter extends BaseQuickAdapter<AchExceptionReq
             tvValue.setText("--");
         }
 
-        CombinedChart chart = (CombinedChart) holder.getView(R.ViewIds.combined_chart);
+        CombinedChart chart = holder.getView(R.ViewIds.combined_chart);
         // A manager is built on every bind because the holder's chart may be recycled from another
         // position. The shared field is overwritten each time.
         combinedChartManager = new CombinedChartManager(chart);

@@ -26,7 +26,7 @@ public class CoverRecyclerAdapter extends CommonRecyclerAdapter<String> {
 
     @Override
     public void convert(CommonRecyclerViewHolder holder, String item) {
-        TextView text = (TextView) holder.getView(R.ViewIds.tv_item_title);
+        TextView text = holder.getView(R.ViewIds.tv_item_title);
         text.setText(item);
 
     }

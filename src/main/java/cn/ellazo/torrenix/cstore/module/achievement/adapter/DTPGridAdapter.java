@@ -66,15 +66,15 @@ public class DTPGridAdapter extends BaseAdapter {
         if (convertView == null) {
             holder = new ViewHolder();
             convertView = inflater.inflate(R.layout.item_sellsgrid, parent, false);
-            holder.tv_testtype = (MarqueeText) convertView.findViewById(ViewIds.tv_testtype);
-            holder.tv_level = (TextView) convertView.findViewById(ViewIds.tv_level);
-            holder.tv_rise = (TextView) convertView.findViewById(ViewIds.tv_rise);
-            holder.im_rise = (ImageView) convertView.findViewById(ViewIds.im_rise);
-            holder.mLinearLayout=(LinearLayout)convertView.findViewById(ViewIds.item_sellsgirl_linealayout);
+            holder.tv_testtype = convertView.findViewById(ViewIds.tv_testtype);
+            holder.tv_level = convertView.findViewById(ViewIds.tv_level);
+            holder.tv_rise = convertView.findViewById(ViewIds.tv_rise);
+            holder.im_rise = convertView.findViewById(ViewIds.im_rise);
+            holder.mLinearLayout=convertView.findViewById(ViewIds.item_sellsgirl_linealayout);
 
-            holder.mAchieving_rate_linear=(LinearLayout)convertView.findViewById(ViewIds.achieving_rate_linear);
-            holder.tv_rate = (TextView) convertView.findViewById(ViewIds.achieving_rate);
-            holder.tv_tate_detail = (TextView) convertView.findViewById(ViewIds.achieving_rate_detail);
+            holder.mAchieving_rate_linear=convertView.findViewById(ViewIds.achieving_rate_linear);
+            holder.tv_rate = convertView.findViewById(ViewIds.achieving_rate);
+            holder.tv_tate_detail = convertView.findViewById(ViewIds.achieving_rate_detail);
 
             convertView.setTag(holder);
         } else {

@@ -66,10 +66,10 @@ public class DTPHospitalGridAdapter extends BaseAdapter {
             // tv_rise and im_rise are looked up but never set here, so they keep whatever the
             // layout defines.
             convertView = inflater.inflate(R.layout.item_sellsgrid, parent, false);
-            holder.tv_testtype = (MarqueeText) convertView.findViewById(ViewIds.tv_testtype);
-            holder.tv_level = (TextView) convertView.findViewById(ViewIds.tv_level);
-            holder.tv_rise = (TextView) convertView.findViewById(ViewIds.tv_rise);
-            holder.im_rise = (ImageView) convertView.findViewById(ViewIds.im_rise);
+            holder.tv_testtype = convertView.findViewById(ViewIds.tv_testtype);
+            holder.tv_level = convertView.findViewById(ViewIds.tv_level);
+            holder.tv_rise = convertView.findViewById(ViewIds.tv_rise);
+            holder.im_rise = convertView.findViewById(ViewIds.im_rise);
 
             convertView.setTag(holder);
         } else {

@@ -35,8 +35,8 @@ public class DrawerCheckGvAdapter extends CommonAdapter<AchSaleFilterBean.Filter
 
     @Override
     public void convert(CommonViewHolder holder, AchSaleFilterBean.FilterDTOListBean item) {
-        TextView tvLabel = (TextView) holder.getView(ViewIds.tv_label);
-        ImageView ivCheckBox = (ImageView) holder.getView(ViewIds.iv_check);
+        TextView tvLabel = holder.getView(ViewIds.tv_label);
+        ImageView ivCheckBox = holder.getView(ViewIds.iv_check);
 
         Resources res;
         if (mEnable && item.isSelect) {

@@ -31,7 +31,7 @@ public class DrawerGvAdapter extends CommonAdapter<AchSaleFilterBean.FilterDTOLi
 
     @Override
     public void convert(CommonViewHolder holder, AchSaleFilterBean.FilterDTOListBean item) {
-        TextView itemBT = (TextView) holder.getView(ViewIds.tv_item);
+        TextView itemBT = holder.getView(ViewIds.tv_item);
         itemBT.setText(item.filterName);
         itemBT.setSelected(mEnable && item.isSelect);
         itemBT.setEnabled(mEnable);

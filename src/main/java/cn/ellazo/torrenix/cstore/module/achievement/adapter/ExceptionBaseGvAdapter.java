@@ -23,8 +23,8 @@ public class ExceptionBaseGvAdapter extends CommonAdapter<AchExceptionBean.BaseD
 
     @Override
     public void convert(CommonViewHolder holder, AchExceptionBean.BaseDataDTOListBean item) {
-        TextView tvTestType = (TextView) holder.getView(ViewIds.tv_testtype);
-        TextView tvLevel = (TextView) holder.getView(ViewIds.tv_level);
+        TextView tvTestType = holder.getView(ViewIds.tv_testtype);
+        TextView tvLevel = holder.getView(ViewIds.tv_level);
 
         // A null or empty field becomes "", so a recycled cell never keeps an earlier item's text.
         tvTestType.setText(TextUtils.isEmpty(item.label) ? "" : item.label);

@@ -28,10 +28,10 @@ public class ExceptionNoSaleGvAdapter extends CommonAdapter<AchExceptionBean.Bas
     @Override
     public void convert(CommonViewHolder holder, AchExceptionBean.BaseDataDTOListBean item) {
         Typeface typeface = Typeface.createFromAsset(mContext.getAssets(), "fonts/BebasNeueBold.ttf" );
-        TextView tvTestType = (TextView) holder.getView(ViewIds.tv_testtype);
+        TextView tvTestType = holder.getView(ViewIds.tv_testtype);
         TextView tvLevel = (AutoScaleTextView) holder.getView(ViewIds.tv_level);
-        TextView tvRise = (TextView) holder.getView(ViewIds.tv_rise);
-        LinearLayout mLinearLayout=(LinearLayout)holder.getView(ViewIds.item_sellsgirl_linealayout);
+        TextView tvRise = holder.getView(ViewIds.tv_rise);
+        LinearLayout mLinearLayout=holder.getView(ViewIds.item_sellsgirl_linealayout);
 
         tvLevel.setTypeface(typeface);
         tvTestType.setText(TextUtils.isEmpty(item.label) ? "" : item.label);

@@ -23,10 +23,10 @@ public class ExceptionPriceGvAdapter extends CommonAdapter<AchExceptionPriceBean
 
     @Override
     public void convert(CommonViewHolder holder, AchExceptionPriceBean.BaseDataDTOListBean item) {
-        TextView tvTestType = (TextView) holder.getView(ViewIds.tv_testtype);
-        TextView tvLevel = (TextView) holder.getView(ViewIds.tv_level);
-        TextView tvRate = (TextView) holder.getView(ViewIds.tv_rate);
-        TextView tvRate2 = (TextView) holder.getView(ViewIds.tv_rate2); // 环比
+        TextView tvTestType = holder.getView(ViewIds.tv_testtype);
+        TextView tvLevel = holder.getView(ViewIds.tv_level);
+        TextView tvRate = holder.getView(ViewIds.tv_rate);
+        TextView tvRate2 = holder.getView(ViewIds.tv_rate2); // 环比
         // The rates are set as received, without the "" fallback used for label and amount below.
         tvRate.setText(item.ratio);
         tvRate2.setText(item.hbRatio);

@@ -25,10 +25,10 @@ public class ExceptionShortageGvAdapter extends CommonAdapter<AchExceptionBean.B
 
     @Override
     public void convert(CommonViewHolder holder, AchExceptionBean.BaseDataDTOListBean item) {
-        TextView tvTestType = (TextView) holder.getView(ViewIds.tv_testtype);
-        TextView tvLevel = (TextView) holder.getView(ViewIds.tv_level);
-        TextView tvRise = (TextView) holder.getView(ViewIds.tv_rise);
-        LinearLayout mLinearLayout=(LinearLayout)holder.getView(ViewIds.item_sellsgirl_linealayout);
+        TextView tvTestType = holder.getView(ViewIds.tv_testtype);
+        TextView tvLevel = holder.getView(ViewIds.tv_level);
+        TextView tvRise = holder.getView(ViewIds.tv_rise);
+        LinearLayout mLinearLayout=holder.getView(ViewIds.item_sellsgirl_linealayout);
 
         tvTestType.setText(TextUtils.isEmpty(item.label) ? "" : item.label);
         tvLevel.setText(TextUtils.isEmpty(item.amount) ? "" : item.amount);

@@ -67,20 +67,20 @@ public class GrossfitRateGvAdapter extends BaseAdapter {
             holder = new ViewHolder();
             convertView = inflater.inflate(R.layout.item_sellsgrid, arg2,
                     false);
-            holder.tv_testtype = (MarqueeText) convertView
+            holder.tv_testtype = convertView
                     .findViewById(R.ViewIds.tv_testtype);
-            holder.tv_level = (TextView) convertView
+            holder.tv_level = convertView
                     .findViewById(R.ViewIds.tv_level);
-            holder.tv_rise = (TextView) convertView
+            holder.tv_rise = convertView
                     .findViewById(R.ViewIds.tv_rise);
-            holder.im_rise = (ImageView) convertView
+            holder.im_rise = convertView
                     .findViewById(R.ViewIds.im_rise);
-            holder.mLinearLayout = (LinearLayout) convertView
+            holder.mLinearLayout = convertView
                     .findViewById(R.ViewIds.item_sellsgirl_linealayout);
             //达成率 达成率明细
-            holder.tv_rate = (TextView) convertView
+            holder.tv_rate = convertView
                     .findViewById(R.ViewIds.achieving_rate);
-            holder.tv_tate_detail = (TextView) convertView
+            holder.tv_tate_detail = convertView
                     .findViewById(R.ViewIds.achieving_rate_detail);
 
             convertView.setTag(holder);

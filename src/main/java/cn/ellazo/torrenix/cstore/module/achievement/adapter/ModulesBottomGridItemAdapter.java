@@ -65,8 +65,8 @@ public class ModulesBottomGridItemAdapter extends BaseAdapter {
             holder = new ViewHolder();
             convertView = LayoutInflater.from(mContex).inflate(R.layout.item_modulesbottomgriditem, arg2,
                     false);
-            holder.name = (TextView) convertView.findViewById(R.ViewIds.item_bottom_date_title);
-            holder.details = (MarqueeText) convertView.findViewById(R.ViewIds.item_bottom_date_detial);
+            holder.name = convertView.findViewById(R.ViewIds.item_bottom_date_title);
+            holder.details = convertView.findViewById(R.ViewIds.item_bottom_date_detial);
 
             holder.saleLostPercent = convertView.findViewById(R.ViewIds.item_bottom_date_saleLostPercent);
             convertView.setTag(holder);

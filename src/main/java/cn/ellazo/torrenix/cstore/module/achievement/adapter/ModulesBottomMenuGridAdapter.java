@@ -63,7 +63,7 @@ public class ModulesBottomMenuGridAdapter extends BaseAdapter {
             holder = new ViewHolder();
             convertView = LayoutInflater.from(mContex).inflate(R.layout.item_modules_menu_layout, arg2,
                     false);
-            holder.name = (TextView) convertView.findViewById(R.ViewIds.item_menu_textview);
+            holder.name = convertView.findViewById(R.ViewIds.item_menu_textview);
             convertView.setTag(holder);
         } else {
             holder = (ViewHolder) convertView.getTag();

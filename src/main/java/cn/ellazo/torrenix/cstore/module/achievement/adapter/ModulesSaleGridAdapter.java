@@ -54,15 +54,15 @@ public class ModulesSaleGridAdapter extends BaseAdapter {
         if (convertView == null) {
             convertView = inflater.inflate(R.layout.item_sellsgrid_sale, parent, false);
             holder = new ViewHolder();
-            holder.tv_testtype = (MarqueeText) convertView.findViewById(R.ViewIds.tv_testtype);
-            holder.tv_level = (TextView) convertView.findViewById(R.ViewIds.tv_level);
-            holder.tv_rise = (TextView) convertView.findViewById(R.ViewIds.tv_rise);
-            holder.im_rise = (ImageView) convertView.findViewById(R.ViewIds.im_rise);
-            holder.mLinearLayout = (LinearLayout) convertView.findViewById(R.ViewIds.item_sellsgirl_linealayout);
-            holder.mAchieving_rate_linear = (LinearLayout) convertView.findViewById(R.ViewIds.achieving_rate_linear);
+            holder.tv_testtype = convertView.findViewById(R.ViewIds.tv_testtype);
+            holder.tv_level = convertView.findViewById(R.ViewIds.tv_level);
+            holder.tv_rise = convertView.findViewById(R.ViewIds.tv_rise);
+            holder.im_rise = convertView.findViewById(R.ViewIds.im_rise);
+            holder.mLinearLayout = convertView.findViewById(R.ViewIds.item_sellsgirl_linealayout);
+            holder.mAchieving_rate_linear = convertView.findViewById(R.ViewIds.achieving_rate_linear);
 
-            holder.tv_rate = (TextView) convertView.findViewById(R.ViewIds.achieving_rate);
-            holder.tv_tate_detail = (TextView) convertView.findViewById(R.ViewIds.achieving_rate_detail);
+            holder.tv_rate = convertView.findViewById(R.ViewIds.achieving_rate);
+            holder.tv_tate_detail = convertView.findViewById(R.ViewIds.achieving_rate_detail);
 
             holder.sale_rate = convertView.findViewById(R.ViewIds.sale_rate);
             //类别数

@@ -298,13 +298,13 @@ public class PurchaseAdapter extends CommonRecyclerAdapter<OverViewBean.ShangCai
         final String title = purchaseOverBean.chartTitle;
         final String leftUnit = purchaseOverBean.leftUnit;
         final int type = purchaseOverBean.type;
-        mBarChart = (CombinedChart) holder.getView(R.ViewIds.bar_chart);
-        tvTogether = (TextView) holder.getView(R.ViewIds.tv_together);
-        tvGroupBuy = (TextView) holder.getView(R.ViewIds.tv_group_buy);
-        spacer1 = (Space) holder.getView(R.ViewIds.spacer1);
-        tvTitle = (TextView) holder.getView(R.ViewIds.tv_title);
-        llFullScreen = (LinearLayout) holder.getView(R.ViewIds.ll_full_screen);
-        tvSaleunit = (TextView) holder.getView(R.ViewIds.tv_saleunit);
+        mBarChart = holder.getView(R.ViewIds.bar_chart);
+        tvTogether = holder.getView(R.ViewIds.tv_together);
+        tvGroupBuy = holder.getView(R.ViewIds.tv_group_buy);
+        spacer1 = holder.getView(R.ViewIds.spacer1);
+        tvTitle = holder.getView(R.ViewIds.tv_title);
+        llFullScreen = holder.getView(R.ViewIds.ll_full_screen);
+        tvSaleunit = holder.getView(R.ViewIds.tv_saleunit);
         tvTitle.setText(TextUtils.isEmpty(title) ? "" : title);
 
         tvSaleunit.setText(!TextUtils.isEmpty(leftUnit) ? ("单位:" + leftUnit) : "");

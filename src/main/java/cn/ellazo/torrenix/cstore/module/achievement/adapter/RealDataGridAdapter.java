@@ -30,7 +30,7 @@ public class RealDataGridAdapter extends CommonAdapter<AchRealBean.TargetDetailL
     public void convert(CommonViewHolder holder, AchRealBean.TargetDetailListBean itemBean) {
         TextView mTvKey = (MarqueeText) holder.getView(R.ViewIds.tv_key);
         TextView mTvValue = (MarqueeText) holder.getView(R.ViewIds.tv_value);
-        View lineView = (View) holder.getView(R.ViewIds.view_line);
+        View lineView = holder.getView(R.ViewIds.view_line);
         String title = itemBean.label;
         mTvKey.setText(TextUtils.isEmpty(title) ? "" : title);
         //设置字体--bebas

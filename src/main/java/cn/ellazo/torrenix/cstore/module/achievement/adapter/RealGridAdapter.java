@@ -24,8 +24,8 @@ public class RealGridAdapter extends CommonAdapter<AchRealBean.TargetOverviewDTO
 
     @Override
     public void convert(CommonViewHolder holder, AchRealBean.TargetOverviewDTOListBean.TargetDetailListBeanX itemBean) {
-        TextView mGridTitle = (TextView) holder.getView(R.ViewIds.tv_testtype);
-        TextView mGridValue = (TextView) holder.getView(R.ViewIds.tv_level);
+        TextView mGridTitle = holder.getView(R.ViewIds.tv_testtype);
+        TextView mGridValue = holder.getView(R.ViewIds.tv_level);
         String value = itemBean.amount;
         mGridTitle.setText(!TextUtils.isEmpty(itemBean.label)?itemBean.label:"");
 

@@ -28,9 +28,9 @@ public class RealRvAdapter extends BaseQuickAdapter<AchRealBean.TargetOverviewDT
 
     @Override
     protected void convert(BaseViewHolder helper, AchRealBean.TargetOverviewDTOListBean targetOverBean) {
-        TextView targetValue=(TextView)helper.getView(R.ViewIds.tv_target_value);
-        TextView targetKey=(TextView)helper.getView(R.ViewIds.tv_target_key);
-        TextView targetRate=(TextView)helper.getView(R.ViewIds.tv_target_rate);
+        TextView targetValue=helper.getView(R.ViewIds.tv_target_value);
+        TextView targetKey=helper.getView(R.ViewIds.tv_target_key);
+        TextView targetRate=helper.getView(R.ViewIds.tv_target_rate);
 
         final Typeface targetTypeFace = Typeface.createFromAsset(mContext.getAssets(), "fonts/BebasNeueBold.ttf");
         targetValue.setTypeface(targetTypeFace);

@@ -29,10 +29,10 @@ public class ReportGvAdapter extends CommonAdapter<AchReportRes.OverviewDataDTOL
     public void convert(CommonViewHolder holder, AchReportRes.OverviewDataDTOListBean itemBean) {
         final Typeface targetTypeFace = Typeface.createFromAsset(mContext.getAssets(), "fonts/BebasNeueBold.ttf");
 
-        TextView mGridTitle = (TextView) holder.getView(R.ViewIds.tv_testtype);
-        AutoScaleTextView mGridValue = (AutoScaleTextView) holder.getView(R.ViewIds.tv_level);
-        TextView mRise = (TextView) holder.getView(R.ViewIds.tv_rise);
-        LinearLayout mLLRise = (LinearLayout) holder.getView(R.ViewIds.ll_rise);
+        TextView mGridTitle = holder.getView(R.ViewIds.tv_testtype);
+        AutoScaleTextView mGridValue = holder.getView(R.ViewIds.tv_level);
+        TextView mRise = holder.getView(R.ViewIds.tv_rise);
+        LinearLayout mLLRise = holder.getView(R.ViewIds.ll_rise);
         // The ratio is shown under "增长率" on a second line. The whole block is hidden when the
         // ratio is empty or "--".
         mRise.setText(TextUtils.isEmpty(itemBean.ratio) ? "" : "增长率\n" + itemBean.ratio);

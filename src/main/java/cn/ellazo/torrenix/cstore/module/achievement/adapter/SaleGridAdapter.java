@@ -25,8 +25,8 @@ public class SaleGridAdapter extends CommonAdapter<OverViewBean.SaleAmountDTOBea
 
     @Override
     public void convert(CommonViewHolder holder, OverViewBean.SaleAmountDTOBean.SalesAmountBaseDataDTOListBean.BaseDataDTOListBean itemBean) {
-        TextView mGridTitle = (TextView) holder.getView(R.ViewIds.tv_testtype);
-        TextView mGridValue = (TextView) holder.getView(R.ViewIds.tv_level);
+        TextView mGridTitle = holder.getView(R.ViewIds.tv_testtype);
+        TextView mGridValue = holder.getView(R.ViewIds.tv_level);
         String value = itemBean.amount;
 
         mGridTitle.setText(TextUtils.isEmpty(itemBean.label) ? "" : itemBean.label);

@@ -43,20 +43,20 @@ public class SaleOverViewAdapter extends CommonRecyclerAdapter<OverViewBean.Sale
         // row whose rate is "--" or unparsable would show the previous row's progress.
         progressValue = 0;
 
-        TextView tv_ratio = (TextView) holder.getView(R.ViewIds.tv_ratio);
-        TextView tv_title = (TextView) holder.getView(R.ViewIds.tv_title);
+        TextView tv_ratio = holder.getView(R.ViewIds.tv_ratio);
+        TextView tv_title = holder.getView(R.ViewIds.tv_title);
 
-        TextView sale_title = (TextView) holder.getView(R.ViewIds.sale_title);
-        TextView sale_unit = (TextView) holder.getView(R.ViewIds.sale_unit);
-        TextView sale_all_index = (TextView) holder.getView(R.ViewIds.sale_all_index);
-        TextView sale_complete_rate = (TextView) holder.getView(R.ViewIds.sale_complete_rate);
+        TextView sale_title = holder.getView(R.ViewIds.sale_title);
+        TextView sale_unit = holder.getView(R.ViewIds.sale_unit);
+        TextView sale_all_index = holder.getView(R.ViewIds.sale_all_index);
+        TextView sale_complete_rate = holder.getView(R.ViewIds.sale_complete_rate);
 
-        ProgressBar progress_sale = (ProgressBar) holder.getView(R.ViewIds.progress_sale);
+        ProgressBar progress_sale = holder.getView(R.ViewIds.progress_sale);
 
-        LinearLayout complete_linear_layout = (LinearLayout) holder.getView(R.ViewIds.complete_linear_layout);
-        LinearLayout llAchievingRate = (LinearLayout) holder.getView(R.ViewIds.ll_achieving_rate);
-        TextView tvLabelName = (TextView) holder.getView(R.ViewIds.tv_label_name);
-        TextView tvWeightedFactor = (TextView) holder.getView(R.ViewIds.weighted_factor);
+        LinearLayout complete_linear_layout = holder.getView(R.ViewIds.complete_linear_layout);
+        LinearLayout llAchievingRate = holder.getView(R.ViewIds.ll_achieving_rate);
+        TextView tvLabelName = holder.getView(R.ViewIds.tv_label_name);
+        TextView tvWeightedFactor = holder.getView(R.ViewIds.weighted_factor);
         List<OverViewBean.SaleAmountDTOBean.SalesAmountBaseDataDTOListBean.TwoAmountDataDTO> twoAmountDataDTOList = item.twoAmountDataDTOList;
         if (!ArrayUtils.isEmpty(twoAmountDataDTOList)) {
             llAchievingRate.setVisibility(View.VISIBLE);

@@ -20,8 +20,8 @@ public class ScaleGridAdapter extends CommonAdapter<ScaleBean.ScaleOverviewDTOLi
 
     @Override
     public void convert(CommonViewHolder holder, ScaleBean.ScaleOverviewDTOListBean.BaseDataListBean scaleListBean) {
-        TextView tvTesttype = (TextView) holder.getView(R.ViewIds.tv_testtype);
-        TextView tv_level = (TextView) holder.getView(R.ViewIds.tv_level);
+        TextView tvTesttype = holder.getView(R.ViewIds.tv_testtype);
+        TextView tv_level = holder.getView(R.ViewIds.tv_level);
 
         String title = scaleListBean.amount;
         String name = scaleListBean.label;

@@ -23,8 +23,8 @@ public class ScaleViewAdapter extends CommonRecyclerAdapter<ScaleBean.ScaleOverv
     }
     @Override
     public void convert(CommonRecyclerViewHolder holder, ScaleBean.ScaleOverviewDTOListBean scaleListBean) {
-        TextView tv_scaleRatio = (TextView) holder.getView(R.ViewIds.tv_scale_item_ratio);
-        TextView tv_scaleTitle = (TextView) holder.getView(R.ViewIds.tv_scale_item_title);
+        TextView tv_scaleRatio = holder.getView(R.ViewIds.tv_scale_item_ratio);
+        TextView tv_scaleTitle = holder.getView(R.ViewIds.tv_scale_item_title);
         //设置字体
         Typeface font = Typeface.createFromAsset(context.getAssets(), "fonts/BebasNeueBold.ttf");
 

@@ -26,7 +26,7 @@ public class SelectNumberAdapter extends BaseQuickAdapter<String, BaseViewHolder
 
     @Override
     protected void convert(final BaseViewHolder helper, final String item) {
-        TextView tv_zimu = (TextView) helper.getView(R.ViewIds.tv_zimu);
+        TextView tv_zimu = helper.getView(R.ViewIds.tv_zimu);
         tv_zimu.setText(item);
         tv_zimu.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -61,7 +61,7 @@ public class SelectViewAdapter extends CommonRecyclerAdapter<CoverSelectBean.Dat
 
     @Override
     public void convert(CommonRecyclerViewHolder holder, CoverSelectBean.DataBean item) {
-        LinearLayout ll_content = (LinearLayout) holder.getView(R.ViewIds.ll_content);
+        LinearLayout ll_content = holder.getView(R.ViewIds.ll_content);
         // Bound views are reused, so child rows from the previously bound item are removed first.
         ll_content.removeAllViews();
         if (!ArrayUtils.isEmpty(item.getCategoryList())) {
