@@ -999,8 +999,7 @@ public class AchCommonFragment extends BaseFragment {
 
     private View initCustomView(AchNewBean.IndexResultDTOListBean item) {
         if (item != null && item.frameCustomBase != null) {
-            CustomFrameView view = new CustomFrameView(getContext());
-            return view;
+            return new CustomFrameView(getContext());
         }
         return null;
     }
@@ -1009,8 +1008,7 @@ public class AchCommonFragment extends BaseFragment {
         if (item == null) {
             return null;
         }
-        CustomWebViewView view = new CustomWebViewView(getActivity());//定制webview
-        return view;
+        return new CustomWebViewView(getActivity());//定制webview
     }
 
     private View initAchTabListProgressView(AchNewBean.IndexResultDTOListBean item, int possWay) {

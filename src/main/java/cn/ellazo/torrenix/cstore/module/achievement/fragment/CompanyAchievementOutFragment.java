@@ -103,8 +103,7 @@ public class CompanyAchievementOutFragment extends BaseFragment {
     private AchBean.MenuListBean mMenuListBean;
 
     public static CompanyAchievementOutFragment newInstance() {
-        CompanyAchievementOutFragment fragment = new CompanyAchievementOutFragment();
-        return fragment;
+        return new CompanyAchievementOutFragment();
     }
 
     @Override

@@ -243,8 +243,7 @@ public class CombinedChartManager {
             public String getFormattedValue(float value, AxisBase axis) {
                 // Shows one decimal place: 12.34 becomes "12.3" and 7 becomes "7.0".
                 DecimalFormat decimalFormat = new DecimalFormat("0.0");
-                String p = decimalFormat.format(value);//format 返回的是字符串
-                return p;
+                return decimalFormat.format(value);//format 返回的是字符串
             }
         });
         leftAxis.setDrawAxisLine(false);
@@ -268,8 +267,7 @@ public class CombinedChartManager {
             @Override
             public String getFormattedValue(float value, AxisBase axis) {
                 DecimalFormat decimalFormat = new DecimalFormat("0.0");
-                String p = decimalFormat.format(value);//format 返回的是字符串
-                return p;
+                return decimalFormat.format(value);//format 返回的是字符串
             }
         });
 
@@ -287,8 +285,7 @@ public class CombinedChartManager {
             @Override
             public String getFormattedValue(float value, AxisBase axis) {
                 DecimalFormat decimalFormat = new DecimalFormat("0.0");
-                String p = decimalFormat.format(value);//format 返回的是字符串
-                return p;
+                return decimalFormat.format(value);//format 返回的是字符串
             }
         });
 
@@ -340,8 +337,7 @@ public class CombinedChartManager {
             @Override
             public String getFormattedValue(float value, AxisBase axis) {
                 DecimalFormat decimalFormat = new DecimalFormat("0.0");
-                String p = decimalFormat.format(value);//format 返回的是字符串
-                return p;
+                return decimalFormat.format(value);//format 返回的是字符串
             }
         });
         rightAxis.setGridColor(Color.parseColor("#EDEDED"));
@@ -447,8 +443,7 @@ public class CombinedChartManager {
                 @Override
                 public String getFormattedValue(float v, Entry entry, int i, ViewPortHandler viewPortHandler) {
                     DecimalFormat decimalFormat = new DecimalFormat("0.0");
-                    String p = decimalFormat.format(v);//format 返回的是字符串
-                    return p;
+                    return decimalFormat.format(v);//format 返回的是字符串
                 }
             });
             barDataSet.setValueTextSize(10.0f);
@@ -522,8 +517,7 @@ public class CombinedChartManager {
                 @Override
                 public String getFormattedValue(float v, Entry entry, int i, ViewPortHandler viewPortHandler) {
                     DecimalFormat decimalFormat = new DecimalFormat("0.0");
-                    String p = decimalFormat.format(v);//format 返回的是字符串
-                    return p;
+                    return decimalFormat.format(v);//format 返回的是字符串
                 }
             });
             set1.setColor(color);
@@ -612,8 +606,7 @@ public class CombinedChartManager {
                 @Override
                 public String getFormattedValue(float v, Entry entry, int i, ViewPortHandler viewPortHandler) {
                     DecimalFormat decimalFormat = new DecimalFormat("0.0");
-                    String p = decimalFormat.format(v);//format 返回的是字符串
-                    return p;
+                    return decimalFormat.format(v);//format 返回的是字符串
                 }
             });
             set1.setColor(color);
@@ -689,8 +682,7 @@ public class CombinedChartManager {
             @Override
             public String getFormattedValue(float v, Entry entry, int i, ViewPortHandler viewPortHandler) {
                 DecimalFormat decimalFormat = new DecimalFormat("0.0");
-                String p = decimalFormat.format(v);//format 返回的是字符串
-                return p;
+                return decimalFormat.format(v);//format 返回的是字符串
             }
         });
         set1.setValueTextSize(10.0f);
@@ -745,8 +737,7 @@ public class CombinedChartManager {
             @Override
             public String getFormattedValue(float v, Entry entry, int i, ViewPortHandler viewPortHandler) {
                 DecimalFormat decimalFormat = new DecimalFormat("0.0");
-                String p = decimalFormat.format(v);//format 返回的是字符串
-                return p;
+                return decimalFormat.format(v);//format 返回的是字符串
             }
         });
         set1.setValueTextSize(10.0f);
@@ -947,8 +938,7 @@ public class CombinedChartManager {
             @Override
             public String getFormattedValue(float v, Entry entry, int i, ViewPortHandler viewPortHandler) {
                 DecimalFormat decimalFormat = new DecimalFormat("0.0");
-                String p = decimalFormat.format(v);//format 返回的是字符串
-                return p;
+                return decimalFormat.format(v);//format 返回的是字符串
             }
         });
 
@@ -959,8 +949,7 @@ public class CombinedChartManager {
             @Override
             public String getFormattedValue(float v, Entry entry, int i, ViewPortHandler viewPortHandler) {
                 DecimalFormat decimalFormat = new DecimalFormat("0.0");
-                String p = decimalFormat.format(v);//format 返回的是字符串
-                return p;
+                return decimalFormat.format(v);//format 返回的是字符串
             }
         });
 
@@ -1063,8 +1052,7 @@ public class CombinedChartManager {
             @Override
             public String getFormattedValue(float v, Entry entry, int i, ViewPortHandler viewPortHandler) {
                 DecimalFormat decimalFormat = new DecimalFormat("0.0");
-                String p = decimalFormat.format(v);//format 返回的是字符串
-                return p;
+                return decimalFormat.format(v);//format 返回的是字符串
             }
         });
 
@@ -1075,8 +1063,7 @@ public class CombinedChartManager {
             @Override
             public String getFormattedValue(float v, Entry entry, int i, ViewPortHandler viewPortHandler) {
                 DecimalFormat decimalFormat = new DecimalFormat("0.0");
-                String p = decimalFormat.format(v);//format 返回的是字符串
-                return p;
+                return decimalFormat.format(v);//format 返回的是字符串
             }
         });
 
@@ -1219,8 +1206,7 @@ public class CombinedChartManager {
             @Override
             public String getFormattedValue(float v, Entry entry, int i, ViewPortHandler viewPortHandler) {
                 DecimalFormat decimalFormat = new DecimalFormat("0.0");
-                String p = decimalFormat.format(v);//format 返回的是字符串
-                return p;
+                return decimalFormat.format(v);//format 返回的是字符串
             }
         });
 
@@ -1231,8 +1217,7 @@ public class CombinedChartManager {
             @Override
             public String getFormattedValue(float v, Entry entry, int i, ViewPortHandler viewPortHandler) {
                 DecimalFormat decimalFormat = new DecimalFormat("0.0");
-                String p = decimalFormat.format(v);//format 返回的是字符串
-                return p;
+                return decimalFormat.format(v);//format 返回的是字符串
             }
         });
 
@@ -1298,8 +1283,7 @@ public class CombinedChartManager {
             @Override
             public String getFormattedValue(float v, Entry entry, int i, ViewPortHandler viewPortHandler) {
                 DecimalFormat decimalFormat = new DecimalFormat("0.0");
-                String p = decimalFormat.format(v);//format 返回的是字符串
-                return p;
+                return decimalFormat.format(v);//format 返回的是字符串
             }
         });
 
@@ -1310,8 +1294,7 @@ public class CombinedChartManager {
             @Override
             public String getFormattedValue(float v, Entry entry, int i, ViewPortHandler viewPortHandler) {
                 DecimalFormat decimalFormat = new DecimalFormat("0.0");
-                String p = decimalFormat.format(v);//format 返回的是字符串
-                return p;
+                return decimalFormat.format(v);//format 返回的是字符串
             }
         });
 
@@ -1369,8 +1352,7 @@ public class CombinedChartManager {
             @Override
             public String getFormattedValue(float v, Entry entry, int i, ViewPortHandler viewPortHandler) {
                 DecimalFormat decimalFormat = new DecimalFormat("0.0");
-                String p = decimalFormat.format(v);//format 返回的是字符串
-                return p;
+                return decimalFormat.format(v);//format 返回的是字符串
             }
         });
 
@@ -1381,8 +1363,7 @@ public class CombinedChartManager {
             @Override
             public String getFormattedValue(float v, Entry entry, int i, ViewPortHandler viewPortHandler) {
                 DecimalFormat decimalFormat = new DecimalFormat("0.0");
-                String p = decimalFormat.format(v);//format 返回的是字符串
-                return p;
+                return decimalFormat.format(v);//format 返回的是字符串
             }
         });
 
@@ -2094,8 +2075,7 @@ public class CombinedChartManager {
             @Override
             public String getFormattedValue(float value, AxisBase axis) {
                 DecimalFormat decimalFormat = new DecimalFormat("0.0");
-                String p = decimalFormat.format(value);//format 返回的是字符串
-                return p;
+                return decimalFormat.format(value);//format 返回的是字符串
             }
         });
         leftAxis.setDrawAxisLine(false);
@@ -2143,8 +2123,7 @@ public class CombinedChartManager {
             @Override
             public String getFormattedValue(float value, AxisBase axis) {
                 DecimalFormat decimalFormat = new DecimalFormat("0.0");
-                String p = decimalFormat.format(value);//format 返回的是字符串
-                return p;
+                return decimalFormat.format(value);//format 返回的是字符串
             }
         });
         rightAxis.setGridColor(Color.parseColor("#EDEDED"));
@@ -2254,8 +2233,7 @@ public class CombinedChartManager {
             @Override
             public String getFormattedValue(float v, Entry entry, int i, ViewPortHandler viewPortHandler) {
                 DecimalFormat decimalFormat = new DecimalFormat("0.0");
-                String p = decimalFormat.format(v);//format 返回的是字符串
-                return p;
+                return decimalFormat.format(v);//format 返回的是字符串
             }
         });
 
@@ -2267,8 +2245,7 @@ public class CombinedChartManager {
             @Override
             public String getFormattedValue(float v, Entry entry, int i, ViewPortHandler viewPortHandler) {
                 DecimalFormat decimalFormat = new DecimalFormat("0.0");
-                String p = decimalFormat.format(v);//format 返回的是字符串
-                return p;
+                return decimalFormat.format(v);//format 返回的是字符串
             }
         });
 
@@ -2301,8 +2278,7 @@ public class CombinedChartManager {
             @Override
             public String getFormattedValue(float value, AxisBase axis) {
                 DecimalFormat decimalFormat = new DecimalFormat("0.0");
-                String p = decimalFormat.format(value);//format 返回的是字符串
-                return p;
+                return decimalFormat.format(value);//format 返回的是字符串
             }
         });
 
@@ -2356,8 +2332,7 @@ public class CombinedChartManager {
             @Override
             public String getFormattedValue(float value, AxisBase axis) {
                 DecimalFormat decimalFormat = new DecimalFormat("0.0");
-                String p = decimalFormat.format(value);//format 返回的是字符串
-                return p;
+                return decimalFormat.format(value);//format 返回的是字符串
             }
         });
         leftAxis.setEnabled(true);
