@@ -28,11 +28,11 @@ public class APlatformSelectAdapter extends BaseQuickAdapter<AchBean.OrgListBean
         // Colours are resolved once. The second field holds R.color.color_E60036, used for
         // selected text.
         color_333333 = context.getResources().getColor(R.color.color_333333);
-        color_FA6469 = context.getResources().getColor(R.color.color_E60036);
+        color_E60036 = context.getResources().getColor(R.color.color_E60036);
     }
 
     private final int color_333333;
-    private final int color_FA6469;
+    private final int color_E60036;
 
     /**
      * Returns the index of the first item whose letters start with section (case-insensitive), or
@@ -75,7 +75,7 @@ public class APlatformSelectAdapter extends BaseQuickAdapter<AchBean.OrgListBean
         }
 
         //选中的item
-        int colorTextName = item.selected || item.allSelect ? color_FA6469 : color_333333;
+        int colorTextName = item.selected || item.allSelect ? color_E60036 : color_333333;
         tvName.setTextColor(colorTextName);
 
         // The icon becomes INVISIBLE but its container becomes GONE, so unselectable rows reserve

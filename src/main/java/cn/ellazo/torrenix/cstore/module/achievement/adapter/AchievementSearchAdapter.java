@@ -41,13 +41,13 @@ public class AchievementSearchAdapter extends BaseQuickAdapter<AchSearchBean, Ba
         ss = new SpannableString(strtxt);
 
         for (int i = 0; i < key.length(); i++) {
-            String keyv = key.charAt(i) + "";
-            if (strtxt.contains(keyv)) {
-                int Index = strtxt.indexOf(keyv);
-                for (; Index != -1; ) {
+            String keyChar = key.charAt(i) + "";
+            if (strtxt.contains(keyChar)) {
+                int index = strtxt.indexOf(keyChar);
+                for (; index != -1; ) {
                     ForegroundColorSpan colorspan = new ForegroundColorSpan(mContext.getResources().getColor(R.color.color_E60036));
-                    ss.setSpan(colorspan, Index, Index + 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-                    Index = strtxt.indexOf(keyv, Index + 1);
+                    ss.setSpan(colorspan, index, index + 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+                    index = strtxt.indexOf(keyChar, index + 1);
                 }
             }
         }

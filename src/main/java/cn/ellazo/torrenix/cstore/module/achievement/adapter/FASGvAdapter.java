@@ -26,7 +26,7 @@ public class FASGvAdapter extends CommonAdapter<AchBaseGvListBean> {
     @Override
     public void convert(CommonViewHolder holder, AchBaseGvListBean item) {
 
-        TextView tv_model = holder.getView(R.ViewIds.tv_label);
+        TextView tv_label = holder.getView(R.ViewIds.tv_label);
         TextView tv_amount = holder.getView(R.ViewIds.tv_value);
         //环比成长率rise1 同店 rise2
         TextView tv_rise = holder.getView(R.ViewIds.tv_rise);
@@ -104,7 +104,7 @@ public class FASGvAdapter extends CommonAdapter<AchBaseGvListBean> {
         // Loaded from assets on every bind; only the amount uses this font.
         Typeface font = Typeface.createFromAsset(mContext.getAssets(), "fonts/BebasNeueBold.ttf");
         tv_amount.setTypeface(font);
-        tv_model.setText(!TextUtils.isEmpty(item.label) ? item.label : "");
+        tv_label.setText(!TextUtils.isEmpty(item.label) ? item.label : "");
         tv_amount.setText(!TextUtils.isEmpty(item.amount) ? item.amount : "");
     }
 

@@ -60,12 +60,12 @@ public class GrossfitRateGvAdapter extends BaseAdapter {
     }
 
     @Override
-    public View getView(final int position, View convertView, ViewGroup arg2) {
+    public View getView(final int position, View convertView, ViewGroup parent) {
         ViewHolder holder;
         // Inflates once per view, then reads the holder back from the tag on reuse.
         if (convertView == null) {
             holder = new ViewHolder();
-            convertView = inflater.inflate(R.layout.item_sellsgrid, arg2,
+            convertView = inflater.inflate(R.layout.item_sellsgrid, parent,
                     false);
             holder.tv_testtype = convertView
                     .findViewById(R.ViewIds.tv_testtype);

@@ -42,11 +42,11 @@ public class GuessOverViewAdapter extends CommonRecyclerAdapter<OverViewBean.Sal
 
         // The fields cross over: label goes to tv_title and amount goes to tv_ratio. A missing
         // baseDataDTO gives empty text in both.
-        String tv_ratio_str = (item.baseDataDTO != null ? item.baseDataDTO.label : "");
-        String tv_title_str = (item.baseDataDTO != null ? item.baseDataDTO.amount : "");
-        tv_ratio.setText(TextUtils.isEmpty(tv_title_str) ? "" : tv_title_str);
+        String label = (item.baseDataDTO != null ? item.baseDataDTO.label : "");
+        String amount = (item.baseDataDTO != null ? item.baseDataDTO.amount : "");
+        tv_ratio.setText(TextUtils.isEmpty(amount) ? "" : amount);
         tv_ratio.setTypeface(font);
-        tv_title.setText(TextUtils.isEmpty(tv_ratio_str) ? "" : tv_ratio_str);
+        tv_title.setText(TextUtils.isEmpty(label) ? "" : label);
         //gv_sales
         List<OverViewBean.SaleAmountDTOBean.SalesAmountBaseDataDTOListBean.BaseDataDTOListBean> baseDataDTOList = item.baseDataDTOList;
         // Each bind creates a fresh SaleGridAdapter. With a null or empty sub-list, the grid's

@@ -59,11 +59,11 @@ public class ModulesBottomGridItemAdapter extends BaseAdapter {
     }
 
     @Override
-    public View getView(final int position, View convertView, ViewGroup arg2) {
+    public View getView(final int position, View convertView, ViewGroup parent) {
         ViewHolder holder;
         if (convertView == null) {
             holder = new ViewHolder();
-            convertView = LayoutInflater.from(mContex).inflate(R.layout.item_modulesbottomgriditem, arg2,
+            convertView = LayoutInflater.from(mContex).inflate(R.layout.item_modulesbottomgriditem, parent,
                     false);
             holder.name = convertView.findViewById(R.ViewIds.item_bottom_date_title);
             holder.details = convertView.findViewById(R.ViewIds.item_bottom_date_detial);

@@ -57,11 +57,11 @@ public class ModulesBottomMenuGridAdapter extends BaseAdapter {
     }
 
     @Override
-    public View getView(final int position, View convertView, ViewGroup arg2) {
+    public View getView(final int position, View convertView, ViewGroup parent) {
         ViewHolder holder;
         if (convertView == null) {
             holder = new ViewHolder();
-            convertView = LayoutInflater.from(mContex).inflate(R.layout.item_modules_menu_layout, arg2,
+            convertView = LayoutInflater.from(mContex).inflate(R.layout.item_modules_menu_layout, parent,
                     false);
             holder.name = convertView.findViewById(R.ViewIds.item_menu_textview);
             convertView.setTag(holder);

@@ -19,12 +19,12 @@ public class PlatformSelectAdapter extends BaseQuickAdapter<AchBean.OrgListBean,
      * color_E60036.
      */
     private final int color_333333;
-    private final int color_FA6469;
+    private final int color_E60036;
 
     public PlatformSelectAdapter(Context context) {
         super(R.layout.item_list_platform_child_select);
         color_333333 = context.getResources().getColor(R.color.color_333333);
-        color_FA6469 = context.getResources().getColor(R.color.color_E60036);
+        color_E60036 = context.getResources().getColor(R.color.color_E60036);
     }
 
 
@@ -55,7 +55,7 @@ public class PlatformSelectAdapter extends BaseQuickAdapter<AchBean.OrgListBean,
         ImageView selectImage = holder.getView(R.ViewIds.image_select);
 
         tv_name.setText(data.orgName);
-        tv_name.setTextColor(data.selected ? color_FA6469 : color_333333);
+        tv_name.setTextColor(data.selected ? color_E60036 : color_333333);
         // Both icons are set because holders are reused across rows.
         if(data.selected){
             selectImage.setImageResource(R.drawable.ic_ach_select_press);

@@ -18,12 +18,12 @@ public class PlatformSupSelectAdapter extends BaseQuickAdapter<AchBean.OrgListBe
 
 
     private final int color_333333;
-    private final int color_FA6469;
+    private final int color_E60036;
 
     public PlatformSupSelectAdapter(Context context) {
         super(R.layout.item_list_platform_select);
         color_333333 = context.getResources().getColor(R.color.color_333333);
-        color_FA6469 = context.getResources().getColor(R.color.color_E60036);
+        color_E60036 = context.getResources().getColor(R.color.color_E60036);
     }
 
     @Override
@@ -34,7 +34,7 @@ public class PlatformSupSelectAdapter extends BaseQuickAdapter<AchBean.OrgListBe
         tv_name.setText(data.getName());
         // The point marker is hidden on every row of this list.
         view_point.setVisibility(View.GONE);
-        tv_name.setTextColor(data.supSelect ? color_FA6469 : color_333333);
+        tv_name.setTextColor(data.supSelect ? color_E60036 : color_333333);
     }
 
 }

@@ -33,8 +33,8 @@ public class SaleOverViewAdapter extends CommonRecyclerAdapter<OverViewBean.Sale
      * Keeps only the part before the first '.' of the decimal string, so it truncates toward zero.
      * For example, 87.56 gives "87" and -3.5 gives "-3".
      */
-    private String changesDouble(double s) {
-        return Arrays.asList(String.valueOf(s).split("\\.")).get(0).toString();
+    private String changesDouble(double rate) {
+        return Arrays.asList(String.valueOf(rate).split("\\.")).get(0).toString();
     }
 
     @Override
@@ -116,19 +116,19 @@ public class SaleOverViewAdapter extends CommonRecyclerAdapter<OverViewBean.Sale
 
         tv_ratio.setTypeface(font);
         OverViewBean.SaleAmountDTOBean.SalesAmountBaseDataDTOListBean.BaseDataDTOBean baseDataDTO = item.baseDataDTO;
-        String ratio = baseDataDTO.label;
-        String title = baseDataDTO.amount;
+        String label = baseDataDTO.label;
+        String amount = baseDataDTO.amount;
         // amount goes to tv_ratio and label goes to tv_title.
-        tv_ratio.setText(TextUtils.isEmpty(title) ? "" : title);
-        tv_title.setText(TextUtils.isEmpty(ratio) ? "" : ratio);
+        tv_ratio.setText(TextUtils.isEmpty(amount) ? "" : amount);
+        tv_title.setText(TextUtils.isEmpty(label) ? "" : label);
 
         List<OverViewBean.SaleAmountDTOBean.SalesAmountBaseDataDTOListBean.BaseDataDTOListBean> baseDataDTOList = item.baseDataDTOList;
         if (!ArrayUtils.isEmpty(baseDataDTOList)) {
             CustomGridView customGridView = holder.getView(R.ViewIds.gv_sales);
             // A new grid adapter is built on every bind that has grid data.
-            SaleGridAdapter SaleGridAdapter = new SaleGridAdapter(mContext, baseDataDTOList, R.layout.item_gridoverview);
+            SaleGridAdapter saleGridAdapter = new SaleGridAdapter(mContext, baseDataDTOList, R.layout.item_gridoverview);
 
-            customGridView.setAdapter(SaleGridAdapter);
+            customGridView.setAdapter(saleGridAdapter);
         } else {
             CustomGridView customGridView = holder.getView(R.ViewIds.gv_sales);
             customGridView.setAdapter(null);

@@ -23,16 +23,16 @@ public class ScaleGridAdapter extends CommonAdapter<ScaleBean.ScaleOverviewDTOLi
         TextView tvTesttype = holder.getView(R.ViewIds.tv_testtype);
         TextView tv_level = holder.getView(R.ViewIds.tv_level);
 
-        String title = scaleListBean.amount;
+        String amount = scaleListBean.amount;
         String name = scaleListBean.label;
         tvTesttype.setText(TextUtils.isEmpty(name) ? "" : name);
         // An empty amount shows blank in dark grey.
-        if (!TextUtils.isEmpty(title)) {
-            tv_level.setText(title);
-            if (title.equals("--")) {
+        if (!TextUtils.isEmpty(amount)) {
+            tv_level.setText(amount);
+            if (amount.equals("--")) {
                 tv_level.setTextColor(Color.parseColor("#333333"));
             } else {
-                if (title.contains("-")) {
+                if (amount.contains("-")) {
                     // This is ARGB with full alpha.
                     tv_level.setTextColor(Color.parseColor("#FFFE6058"));
                 } else {

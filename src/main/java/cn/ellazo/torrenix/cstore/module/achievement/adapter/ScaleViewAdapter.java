@@ -30,11 +30,11 @@ public class ScaleViewAdapter extends CommonRecyclerAdapter<ScaleBean.ScaleOverv
 
         tv_scaleRatio.setTypeface(font);
         ScaleBean.ScaleOverviewDTOListBean.BaseDataBean baseDataBean = scaleListBean.baseData;
-        String ratio = baseDataBean.label;
-        String title = baseDataBean.amount;
+        String label = baseDataBean.label;
+        String amount = baseDataBean.amount;
         // amount goes to the ratio view and label goes to the title view.
-        tv_scaleRatio.setText(TextUtils.isEmpty(title) ? "" :title);
-        tv_scaleTitle.setText(TextUtils.isEmpty(ratio) ? "" : ratio);
+        tv_scaleRatio.setText(TextUtils.isEmpty(amount) ? "" :amount);
+        tv_scaleTitle.setText(TextUtils.isEmpty(label) ? "" : label);
 
         List<ScaleBean.ScaleOverviewDTOListBean.BaseDataListBean> baseDataList = scaleListBean.baseDataList;
 
