@@ -190,12 +190,12 @@ public class AchievementCategoryActivity extends BaseSwipeBackActivity {
             storeExcel1.setVisibility(View.GONE);
             return;
         }
-        ExcelData.GrowthRankListDTOPageInfoBean test = data.growthRankListDTOPageInfo;
-        if (test == null) {
+        ExcelData.GrowthRankListDTOPageInfoBean pageInfo = data.growthRankListDTOPageInfo;
+        if (pageInfo == null) {
             storeExcel1.setVisibility(View.GONE);
             return;
         }
-        if (ArrayUtils.isEmpty(test.list)) {
+        if (ArrayUtils.isEmpty(pageInfo.list)) {
             storeExcel1.setVisibility(View.GONE);
             return;
         }
@@ -231,10 +231,10 @@ public class AchievementCategoryActivity extends BaseSwipeBackActivity {
                     jumpDTOBean.requestUrl = ApiConstant.ACHIEVEMENT_COMMON_EXCEL_URL;
                     // The "more" screen gets only menuId and categoryId as request params. Sort
                     // and date range travel in the ExcelCommonParams fields.
-                    HashMap<String, String> temp = new HashMap();
-                    temp.put("menuId", functionsBean.id);
-                    temp.put("categoryId", mCommonParams.catetoryDTOListBean != null ? mCommonParams.catetoryDTOListBean.categoryId : null);
-                    jumpDTOBean.params = temp;
+                    HashMap<String, String> jumpParams = new HashMap();
+                    jumpParams.put("menuId", functionsBean.id);
+                    jumpParams.put("categoryId", mCommonParams.catetoryDTOListBean != null ? mCommonParams.catetoryDTOListBean.categoryId : null);
+                    jumpDTOBean.params = jumpParams;
                     params.jumpDTOBean = jumpDTOBean;
                     bundle.putSerializable(ExcelCommonParams.TAG, params);
                     getRouter().showActivityWitBundle("/achievement/excelnew", bundle);
@@ -299,12 +299,12 @@ public class AchievementCategoryActivity extends BaseSwipeBackActivity {
             storeExcel2.setVisibility(View.GONE);
             return;
         }
-        ExcelData.GrowthRankListDTOPageInfoBean test = data.growthRankListDTOPageInfo;
-        if (test == null) {
+        ExcelData.GrowthRankListDTOPageInfoBean pageInfo = data.growthRankListDTOPageInfo;
+        if (pageInfo == null) {
             storeExcel2.setVisibility(View.GONE);
             return;
         }
-        if (ArrayUtils.isEmpty(test.list)) {
+        if (ArrayUtils.isEmpty(pageInfo.list)) {
             storeExcel2.setVisibility(View.GONE);
             return;
         }
@@ -334,10 +334,10 @@ public class AchievementCategoryActivity extends BaseSwipeBackActivity {
                     params.subMenusBean = mCommonParams.subMenusBean;
                     ExcelParamsBean.JumpDTOBean jumpDTOBean = new ExcelParamsBean.JumpDTOBean();
                     jumpDTOBean.requestUrl = ApiConstant.ACHIEVEMENT_COMMON_EXCEL_URL;
-                    HashMap<String, String> temp = new HashMap();
-                    temp.put("menuId", functionsBean.id);
-                    temp.put("categoryId", mCommonParams.catetoryDTOListBean != null ? mCommonParams.catetoryDTOListBean.categoryId : null);
-                    jumpDTOBean.params = temp;
+                    HashMap<String, String> jumpParams = new HashMap();
+                    jumpParams.put("menuId", functionsBean.id);
+                    jumpParams.put("categoryId", mCommonParams.catetoryDTOListBean != null ? mCommonParams.catetoryDTOListBean.categoryId : null);
+                    jumpDTOBean.params = jumpParams;
                     params.jumpDTOBean = jumpDTOBean;
                     bundle.putSerializable(ExcelCommonParams.TAG, params);
                     getRouter().showActivityWitBundle("/achievement/excelnew", bundle);

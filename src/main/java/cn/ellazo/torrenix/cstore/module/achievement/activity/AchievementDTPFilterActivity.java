@@ -256,9 +256,9 @@ public class AchievementDTPFilterActivity extends BaseSwipeBackActivity {
         // the tags update.
         mRangAdapter = new TagAdapter<String>(mFilter) {
             @Override
-            public View getView(FlowLayout parent, int position, String o) {
+            public View getView(FlowLayout parent, int position, String tag) {
                 TextView textView = (TextView) LayoutInflater.from(getContext()).inflate(R.layout.view_tag_textview, parent, false);
-                textView.setText(o);
+                textView.setText(tag);
                 // A non-clickable child leaves the tap to the tag layout, which handles selection.
                 textView.setClickable(false);
 

@@ -862,13 +862,13 @@ public class AchievementExcelNewActivity extends BaseSwipeBackActivity {
             @Override
             public boolean onEditorAction(TextView view, int actionId, KeyEvent event) {
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    String str = etSearch.getText().toString();
+                    String keyword = etSearch.getText().toString();
                     InputMethodManager imm = (InputMethodManager) etSearch.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                     imm.hideSoftInputFromWindow(AchievementExcelNewActivity.this.getCurrentFocus().getWindowToken(),
                             InputMethodManager.HIDE_NOT_ALWAYS);
                     // The search text is kept in mKey and sent as "param" on every later request,
                     // including load-more.
-                    mKey = str;
+                    mKey = keyword;
                     pageNum = 1;
                     requestData();
                     return true;

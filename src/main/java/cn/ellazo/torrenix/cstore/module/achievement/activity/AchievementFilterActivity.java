@@ -155,7 +155,7 @@ public class AchievementFilterActivity extends BaseSwipeBackActivity {
             public boolean onTagClick(View view, int position, FlowLayout parent) {
                 // An empty selection here means the tap just cleared the only chosen tag. Putting
                 // the tapped position back keeps exactly one category chosen and keeps
-                // tempInt.get(0) below from throwing on an empty list.
+                // selectedPositions.get(0) below from throwing on an empty list.
                 int size = flCategory.getSelectedList().size();
                 if (size == 0) {
                     selectPosSet.clear();
@@ -163,11 +163,11 @@ public class AchievementFilterActivity extends BaseSwipeBackActivity {
                     mAdapter.setSelectedList(selectPosSet);
                 }
 
-                List<Integer> tempInt = new ArrayList<>(flCategory.getSelectedList());
-                int s = tempInt.get(0);
+                List<Integer> selectedPositions = new ArrayList<>(flCategory.getSelectedList());
+                int selectedPosition = selectedPositions.get(0);
                 // getmTags holds only the chosen category and is what the confirm button returns.
                 getmTags.clear();
-                getmTags.add(mTags.get(s));
+                getmTags.add(mTags.get(selectedPosition));
 
                 return true;
             }
@@ -195,11 +195,11 @@ public class AchievementFilterActivity extends BaseSwipeBackActivity {
                     selectRangPosSet.add(position);
                     mRangAdapter.setSelectedList(selectRangPosSet);
                 }
-                List<Integer> tempInt = new ArrayList<Integer>(flRange.getSelectedList());
-                int s = tempInt.get(0);
+                List<Integer> selectedPositions = new ArrayList<Integer>(flRange.getSelectedList());
+                int selectedPosition = selectedPositions.get(0);
                 // getfilter holds only the chosen range and is what the confirm button returns.
                 getfilter.clear();
-                getfilter.add(filter.get(s));
+                getfilter.add(filter.get(selectedPosition));
                 return true;
             }
         });

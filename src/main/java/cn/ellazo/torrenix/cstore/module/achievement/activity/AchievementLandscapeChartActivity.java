@@ -201,8 +201,8 @@ public class AchievementLandscapeChartActivity extends BaseActivity {
                 TrendDataBean.ChartCellDTOListBean chartCellDTOListBean = cellDTOListBeans.get(i);
                 // In the single-series 集采 chart the value is read from firstValue, the same field
                 // chartType 1 uses.
-                String secondValue = chartCellDTOListBean.firstValue;
-                if (TextUtils.isEmpty(secondValue) || TextUtils.equals(secondValue, "--")) {
+                String firstValue = chartCellDTOListBean.firstValue;
+                if (TextUtils.isEmpty(firstValue) || TextUtils.equals(firstValue, "--")) {
                     jicaiNum = 0;
                 } else {
                     jicaiNum = Float.parseFloat(chartCellDTOListBean.firstValue);

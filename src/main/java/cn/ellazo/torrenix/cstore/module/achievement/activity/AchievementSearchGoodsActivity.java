@@ -89,8 +89,8 @@ public class AchievementSearchGoodsActivity extends BaseActivity implements Base
         return achievementSearchGoodsActivity.searchGoodsAdapter;
     }
 
-    static void runSearchGoods(AchievementSearchGoodsActivity achievementSearchGoodsActivity, String s) {
-        achievementSearchGoodsActivity.searchGoods(s);
+    static void runSearchGoods(AchievementSearchGoodsActivity achievementSearchGoodsActivity, String keyword) {
+        achievementSearchGoodsActivity.searchGoods(keyword);
     }
 
     static void showResultPanel(AchievementSearchGoodsActivity achievementSearchGoodsActivity) {
@@ -98,10 +98,10 @@ public class AchievementSearchGoodsActivity extends BaseActivity implements Base
     }
 
     /**
-     * Searches goods matching str within the org, date, type and business given when the screen
+     * Searches goods matching keyword within the org, date, type and business given when the screen
      * was opened.
      */
-    private void searchGoods(final String str) {
+    private void searchGoods(final String keyword) {
         // Hides the empty-result panel first, so a panel left by an earlier search does not stay
         // up during this one.
         hideResult();
@@ -109,7 +109,7 @@ public class AchievementSearchGoodsActivity extends BaseActivity implements Base
         GHttp.get("/performance/api/shangcai/searchItem")
                 .mock(false)
                 .mockUrl("http://203.0.113.16:7780/mockjsdata/82/performance/api/shangcai/searchItem")
-                .params("param",str)
+                .params("param",keyword)
                 .params("deadLineDate", deadLineDate)
                 .params("num", num)
                 .params("orgId", orgId)
@@ -132,7 +132,7 @@ public class AchievementSearchGoodsActivity extends BaseActivity implements Base
                         // Fills the list only for a non-empty list. A failed, null or empty
                         // response shows the result panel and leaves the list as it was.
                         if (gResponse.isOk() && gResponse.data != null && !ArrayUtils.isEmpty(gResponse.data)) {
-                            setData(gResponse.data, str);
+                            setData(gResponse.data, keyword);
                         } else {
                             showResultPanel(AchievementSearchGoodsActivity.this);
                         }

@@ -190,9 +190,9 @@ public class AchievementSelectActivity extends BaseSwipeBackActivity implements 
             spHistoryName = spHistoryName + user.userId + mIsFrom + (callBackParam != null ? callBackParam.menuId :  "");
             spResult = spResult + user.userId + mIsFrom + (callBackParam != null ? callBackParam.menuId : "");
         }
-        String JsonStr = spUtils.getString(spHistoryName, "");
-        if (!TextUtils.isEmpty(JsonStr)) {
-            mHisOrgLists = GsonUtil.JsonArrayToListBean(GsonUtil.getRootJsonArray(JsonStr), AchBean.OrgListBean.class);
+        String historyJson = spUtils.getString(spHistoryName, "");
+        if (!TextUtils.isEmpty(historyJson)) {
+            mHisOrgLists = GsonUtil.JsonArrayToListBean(GsonUtil.getRootJsonArray(historyJson), AchBean.OrgListBean.class);
             if (!ArrayUtils.isEmpty(mHisOrgLists)) {
                 // Only the first five entries become tags, but mHisOrgLists keeps them all. A tag
                 // position still indexes mHisOrgLists because the tags are its first entries, in
@@ -208,9 +208,9 @@ public class AchievementSelectActivity extends BaseSwipeBackActivity implements 
         }
         TagAdapter adapter = new TagAdapter<String>(mTags) {
             @Override
-            public View getView(FlowLayout parent, int position, String o) {
+            public View getView(FlowLayout parent, int position, String tag) {
                 TextView tv = (TextView) LayoutInflater.from(getContext()).inflate(R.layout.view_tag_textview, parent, false);
-                tv.setText(o);
+                tv.setText(tag);
                 return tv;
             }
         };
@@ -802,7 +802,7 @@ public class AchievementSelectActivity extends BaseSwipeBackActivity implements 
             }
 
             @Override
-            public void onStatusUpdate(String s, int i, String s1) {
+            public void onStatusUpdate(String name, int status, String desc) {
 
             }
         });

@@ -258,18 +258,18 @@ public class CompanyAchievementGrossfitFragment extends BaseFragment {
 
     private void showMenu(List<AchBean.MenuListBean.SubMenusBean> subMenus) {
         if (!ArrayUtils.isEmpty(subMenus)){
-            ArrayList<OptionBean> tempList=new ArrayList<>();
+            ArrayList<OptionBean> options=new ArrayList<>();
             for (AchBean.MenuListBean.SubMenusBean subMenu : subMenus) {
-                tempList.add(new OptionBean(subMenu.id,subMenu.name));
+                options.add(new OptionBean(subMenu.id,subMenu.name));
             }
             // mOptionPos is passed as the preselected row, so the last choice is highlighted when
             // the picker reopens.
-            SelectorUtils.optionChoose(getContext(), tempList, "请选择", new SelectorUtils.OnOptionCallBack() {
+            SelectorUtils.optionChoose(getContext(), options, "请选择", new SelectorUtils.OnOptionCallBack() {
                 @Override
                 public void onCallBack(int position, OptionBean bean) {
                     mOptionPos=position;
                     tvType.setText(bean!=null?bean.cardNo:"");
-                    // position indexes tempList, which was built in the same order as subMenus, so
+                    // position indexes options, which was built in the same order as subMenus, so
                     // it picks the matching sub-menu.
                     mCurCenterTabInfo=subMenus.get(position);
                     refreshData();

@@ -88,23 +88,23 @@ public class CombinedChartManager {
     }
 
     //设置柱形图
-    private BarData getBarData(List<OverviewInfoBean.ChartDataDTOListBean> barData2, String titleName, int color1) {
+    private BarData getBarData(List<OverviewInfoBean.ChartDataDTOListBean> barDataSet, String titleName, int color) {
         // Builds a single bar set from yoyRatio. The bars sit on whole-number x values.
         BarData barData = new BarData();
         // Width grows 0.1 per point, so 4 points give 0.4-wide bars.
-        barData.setBarWidth(barData2.size() * 0.1f);
+        barData.setBarWidth(barDataSet.size() * 0.1f);
         ArrayList<BarEntry> values = new ArrayList<>();
-        for (int i = 0; i < barData2.size(); i++) {
+        for (int i = 0; i < barDataSet.size(); i++) {
             // yoyRatio must be non-null and either "--" or a plain number. "--" is drawn as a
             // zero-height bar.
-            if (!barData2.get(i).yoyRatio.equals("--")) {
-                values.add(new BarEntry(i, Float.parseFloat(barData2.get(i).yoyRatio), barData2.get(i)));
+            if (!barDataSet.get(i).yoyRatio.equals("--")) {
+                values.add(new BarEntry(i, Float.parseFloat(barDataSet.get(i).yoyRatio), barDataSet.get(i)));
             } else {
-                values.add(new BarEntry(i, Float.parseFloat("0"), barData2.get(i)));
+                values.add(new BarEntry(i, Float.parseFloat("0"), barDataSet.get(i)));
             }
         }
         BarDataSet set = new BarDataSet(values, titleName);
-        set.setColor(color1);
+        set.setColor(color);
         set.setValueTextSize(10.0f);
         set.setValueTextColor(Color.parseColor("#485465"));
         set.setAxisDependency(YAxis.AxisDependency.LEFT);
@@ -112,7 +112,7 @@ public class CombinedChartManager {
         // Bars sit on whole-number x, so this range centres each bar in a unit slot; 4 points give
         // -0.5 to 3.5. This writes the shared x axis, so a later axis setup call can override it.
         xAxis.setAxisMinimum(-0.5f);
-        xAxis.setAxisMaximum((float)(barData2.size() -0.5));
+        xAxis.setAxisMaximum((float)(barDataSet.size() -0.5));
         return barData;
     }
 
@@ -708,11 +708,11 @@ public class CombinedChartManager {
     public BarData getBarDataByFScroll(List<ChartDataBean.ChartCellDTOListBean> barDataSet, String title, boolean isStartDate) {
         // 8 visible slots, or 15 when isStartDate is set. showLandscapeCombinedChartLimit uses the
         // same 8/15 pair for its visible range, so bar width and window size agree.
-        int temp = 8;
+        int visibleSlots = 8;
         if (isStartDate) {
-            temp = 15;
+            visibleSlots = 15;
         } else {
-            temp = 8;
+            visibleSlots = 8;
         }
         BarData barData = new BarData();
 
@@ -726,9 +726,9 @@ public class CombinedChartManager {
             }
         }
 
-        // Bars keep the width they would have with temp slots in view. 4 points with temp 8 give
-        // 0.6 * 4 / 8 = 0.3. From temp points up the width stays at 0.6.
-        barData.setBarWidth(barDataSet.size() < temp ? 0.6f * ((float) barDataSet.size() / (float) temp) : 0.6f);
+        // Bars keep the width they would have with visibleSlots slots in view. 4 points with visibleSlots 8 give
+        // 0.6 * 4 / 8 = 0.3. From visibleSlots points up the width stays at 0.6.
+        barData.setBarWidth(barDataSet.size() < visibleSlots ? 0.6f * ((float) barDataSet.size() / (float) visibleSlots) : 0.6f);
 
         BarDataSet set1 = new BarDataSet(barEntries, TextUtils.isEmpty(title) ? "柱状1" : title);
         set1.setAxisDependency(YAxis.AxisDependency.LEFT);
