@@ -8,6 +8,7 @@ import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.TextUtils;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -496,7 +497,7 @@ public class AchievementSelectActivity extends BaseSwipeBackActivity implements 
                 colorTransitionPagerTitleView.setNormalColor(getContext().getResources().getColor(R.color.color_333333));
                 colorTransitionPagerTitleView.setSelectedColor(getContext().getResources().getColor(R.color.color_E60036));
                 colorTransitionPagerTitleView.setText(tabInfoList.get(i).fTitle);
-                colorTransitionPagerTitleView.setTextSize(1, 15);
+                colorTransitionPagerTitleView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15);
                 colorTransitionPagerTitleView.setOnClickListener(new View.OnClickListener() {
 
                     @Override
