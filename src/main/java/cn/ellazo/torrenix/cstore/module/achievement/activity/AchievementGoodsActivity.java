@@ -521,7 +521,7 @@ public class AchievementGoodsActivity extends BaseSwipeBackActivity {
                 }
 
                 @Override
-                public void onTitleItemClick(ColumnInfo title, int position, String orderByName, int ascendingOrder) {
+                public void onTitleItemClick(ColumnInfo columnInfo, int position, String orderByName, int ascendingOrder) {
                     // A sort change restarts at page 1 with the chosen column and direction.
                     isFirst = true;
                     pageNum = 1;

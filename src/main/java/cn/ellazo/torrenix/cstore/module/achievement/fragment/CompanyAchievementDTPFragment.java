@@ -636,7 +636,7 @@ public class CompanyAchievementDTPFragment extends BaseFragment {
                 }
 
                 @Override
-                public void onTitleItemClick(ColumnInfo columnInfo, int titleDrawableId, String orderBy, int ascendingOrder) {
+                public void onTitleItemClick(ColumnInfo columnInfo, int position, String orderBy, int ascendingOrder) {
                     // The sort choice is kept in fields, so later refreshes and the full-table
                     // screen reuse it. Only the table is re-requested, not the overview.
                     mOrderBy = orderBy;

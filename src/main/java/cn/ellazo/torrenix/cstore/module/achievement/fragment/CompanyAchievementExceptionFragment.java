@@ -542,11 +542,11 @@ public class CompanyAchievementExceptionFragment extends BaseFragment {
             });
             view.setOnItemClickListener(new SmartExcelView.OnItemClickListener() {
                 @Override
-                public void onTitleItemClick(ColumnInfo columnInfo, int position, String title, int col) {
-                    // A header click reloads the same table with the column title as orderBy and
-                    // col as ascendingOrder. The result then re-registers these listeners with the
+                public void onTitleItemClick(ColumnInfo columnInfo, int position, String orderBy, int ascendingOrder) {
+                    // A header click reloads the same table with the column's orderBy and
+                    // ascendingOrder. The result then re-registers these listeners with the
                     // new sort.
-                    getExcelData(menuId, title, col, index);
+                    getExcelData(menuId, orderBy, ascendingOrder, index);
                 }
 
                 @Override

@@ -588,11 +588,11 @@ public class CompanyAchievementMemberFragment extends BaseFragment {
                  * @param titleIndex 0：不排序，1：顺序，2：倒序
                  */
                 @Override
-                public void onTitleItemClick(ColumnInfo columnInfo, int columnIndex, String value, int titleIndex) {
+                public void onTitleItemClick(ColumnInfo columnInfo, int columnIndex, String orderBy, int ascendingOrder) {
                     // A header click stores the sort and reloads only the table. The overview is
                     // not requested again.
-                    mOrderBy = value;
-                    mAscendingOrder = titleIndex;
+                    mOrderBy = orderBy;
+                    mAscendingOrder = ascendingOrder;
                     requestCategorySaleInfo();
 
                 }

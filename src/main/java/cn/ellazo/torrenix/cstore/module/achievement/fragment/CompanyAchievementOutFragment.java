@@ -478,10 +478,10 @@ public class CompanyAchievementOutFragment extends BaseFragment {
         //单击事件
         storeExcel.setOnItemClickListener(new SmartExcelView.OnItemClickListener() {
             @Override
-            public void onTitleItemClick(ColumnInfo columnInfo, int orderByInt, String orderByStr, int ascendingOrderInt) {
+            public void onTitleItemClick(ColumnInfo columnInfo, int position, String orderBy, int ascendingOrder) {
                 // A header tap reloads the preview with the new sort. The new result then rebinds
                 // these listeners with that sort.
-                requestExcelInfo(storeExcel, excelId, orderByStr, ascendingOrderInt);
+                requestExcelInfo(storeExcel, excelId, orderBy, ascendingOrder);
             }
 
             @Override

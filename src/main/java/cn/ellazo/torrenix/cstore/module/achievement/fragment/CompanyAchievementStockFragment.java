@@ -479,11 +479,11 @@ public class CompanyAchievementStockFragment extends BaseFragment {
                 }
 
                 @Override
-                public void onTitleItemClick(ColumnInfo columnInfo, int ascendingOrderFlag, String columnCode, int type) {
+                public void onTitleItemClick(ColumnInfo columnInfo, int position, String orderBy, int ascendingOrder) {
                     // A header tap stores the column code and sort type, then reloads only the
                     // table. The overview block is not requested again.
-                    mOrderBy = columnCode;
-                    mAscendingOrder = type;
+                    mOrderBy = orderBy;
+                    mAscendingOrder = ascendingOrder;
                     requestCategorySaleInfo();
                 }
             });
