@@ -350,10 +350,10 @@ public class AchievementChartView extends FrameLayout implements NetworkListener
             @Override
             public void onGSuccess(GResponse<OverviewInfoBean> response) {
                 hideLoading();
-                OverviewInfoBean convert = null;
+                OverviewInfoBean overviewInfo = null;
                 if (response.isOk()) {
-                    convert = response.data;
-                    setOverviewData(convert);
+                    overviewInfo = response.data;
+                    setOverviewData(overviewInfo);
                 } else {
                     setOverviewData(null);
                     ToastUtils.showToast(AchievementChartView.this.getContext(), response.msg);
@@ -367,18 +367,18 @@ public class AchievementChartView extends FrameLayout implements NetworkListener
      * A null response clears only tabDetailDTOBean. The lists, statisticalUnit and commodityItem
      * keep their earlier values.
      */
-    private void setOverviewData(OverviewInfoBean convert) {
-        if (convert == null) {
+    private void setOverviewData(OverviewInfoBean overviewInfo) {
+        if (overviewInfo == null) {
             tabDetailDTOBean = null;
             return;
         }
-        List<OverviewInfoBean.ChartDataDTOListBean> chartDataDTOList = convert.chartDataDTOList;
-        List<OverviewInfoBean.OverviewDataDTOListBean> overviewDataList = convert.overviewDataDTOList;
-        OverviewInfoBean.TabDetailDTOBean tabDetailDTO = convert.tabDetailDTO;
-        statisticalUnit = convert.statisticalUnit;
+        List<OverviewInfoBean.ChartDataDTOListBean> chartDataDTOList = overviewInfo.chartDataDTOList;
+        List<OverviewInfoBean.OverviewDataDTOListBean> overviewDataList = overviewInfo.overviewDataDTOList;
+        OverviewInfoBean.TabDetailDTOBean tabDetailDTO = overviewInfo.tabDetailDTO;
+        statisticalUnit = overviewInfo.statisticalUnit;
         tabDetailDTOBean = tabDetailDTO;
 
-        OverviewInfoBean.CommodityItem commodityItem1 = convert.commodityItem;
+        OverviewInfoBean.CommodityItem commodityItem1 = overviewInfo.commodityItem;
         // Menu 3 reads its chart from tabDetailDTO.firstChartDTO instead of chartDataDTOList, so
         // chartDataList is left untouched.
         if (menuId == 3) {

@@ -393,15 +393,15 @@ public class CompanyAchievementDTPFragment extends BaseFragment {
             return;
         }
 
-        String[] tempTabs = new String[subMenusBeans.size()];
+        String[] tabTitles = new String[subMenusBeans.size()];
         for (int i = 0; i < subMenusBeans.size(); i++) {
             // A tab with an empty name leaves a null slot, which keeps tab positions aligned with
             // subMenusBeans indexes.
             if (!TextUtils.isEmpty(subMenusBeans.get(i).name)) {
-                tempTabs[i] = subMenusBeans.get(i).name;
+                tabTitles[i] = subMenusBeans.get(i).name;
             }
         }
-        tlTabDtp.setTabData(tempTabs);
+        tlTabDtp.setTabData(tabTitles);
         tlTabDtp.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
             public void onTabSelect(int position) {
@@ -670,13 +670,13 @@ public class CompanyAchievementDTPFragment extends BaseFragment {
             String weekText = selectedWeek.getWeekNum()+"周";
             tvCalendar.setText(yearText+weekText);
         }else{
-            int tempYear = Integer.parseInt(selectDateY) - 1;
-            weeks = WeekHelper.getWeeksByYear(tempYear, mEndDate);
+            int lastYear = Integer.parseInt(selectDateY) - 1;
+            weeks = WeekHelper.getWeeksByYear(lastYear, mEndDate);
             Week selectedWeek = weeks.get(weeks.size() - 1);
             mSelectStartDate = selectedWeek.getBeginYear() + "-" + selectedWeek.getWeekBegin();
             mSelectEndDate = selectedWeek.getEndYear() + "-" + selectedWeek.getWeekEnd();
             mWeekOfYear = selectedWeek.getWeekNum();
-            String yearText = (tempYear)+"年";
+            String yearText = (lastYear)+"年";
             String weekText = selectedWeek.getWeekNum()+"周";
             tvCalendar.setText(yearText+weekText);
         }

@@ -305,11 +305,11 @@ public class CompanyAchievementExceptionFragment extends BaseFragment {
             //查询上一年
             String lastYear = Integer.parseInt(year) - 1 + "";
             List<Week> lastWeeks = WeekHelper.getWeeksByYear(Integer.parseInt(lastYear), mEndDate);
-            Week week1 = lastWeeks.get(lastWeeks.size() - 1);
-            mSelectStartDate = week1.getBeginYear() + "-" + week1.getWeekBegin();
+            Week lastWeek = lastWeeks.get(lastWeeks.size() - 1);
+            mSelectStartDate = lastWeek.getBeginYear() + "-" + lastWeek.getWeekBegin();
             mSelectEndDate = mEndDate;
-            mWeekOfYear = week1.getWeekNum();
-            tvCalendar.setText(week1.getWeekNum() + "周 " + DateFormatUtils.DateToYMDString(DateFormatUtils.getOldDayDateTime(-2)));
+            mWeekOfYear = lastWeek.getWeekNum();
+            tvCalendar.setText(lastWeek.getWeekNum() + "周 " + DateFormatUtils.DateToYMDString(DateFormatUtils.getOldDayDateTime(-2)));
         }
     }
 

@@ -292,41 +292,41 @@ public class CompanyAchievementFragment extends BaseFragment {
             @Override
             public void onColumnItemClick(Column column, ExcelCallBackParams params) {
                 Bundle bundle = new Bundle();
-                ExcelCommonParams params1 = new ExcelCommonParams();
-                params1.mSelectDate = mSelectDate;
-                params1.mSelectStartDate = mSelectStartDate;
-                params1.mSelectEndDate = mSelectEndDate;
-                params1.mEndDate = mEndDate;
-                params1.mStartDate = mStartDate;
-                params1.dateType = mDateType;
-                params1.ascendingOrder = order;
-                params1.orderBy = orderField;
+                ExcelCommonParams commonParams = new ExcelCommonParams();
+                commonParams.mSelectDate = mSelectDate;
+                commonParams.mSelectStartDate = mSelectStartDate;
+                commonParams.mSelectEndDate = mSelectEndDate;
+                commonParams.mEndDate = mEndDate;
+                commonParams.mStartDate = mStartDate;
+                commonParams.dateType = mDateType;
+                commonParams.ascendingOrder = order;
+                commonParams.orderBy = orderField;
                 if (!ArrayUtils.isEmpty(mOrgList)) {
-                    params1.mOrgListBean = mOrgList.get(0);
+                    commonParams.mOrgListBean = mOrgList.get(0);
                 }
                 // Cell clicks forward the jump target supplied by the table instead of building
                 // one here.
-                params1.jumpDTOBean = params.jumpDTOBean;
-                bundle.putSerializable(ExcelCommonParams.TAG, params1);
-                getRouter().showExcelNew(params, params1);
+                commonParams.jumpDTOBean = params.jumpDTOBean;
+                bundle.putSerializable(ExcelCommonParams.TAG, commonParams);
+                getRouter().showExcelNew(params, commonParams);
             }
 
             @Override
             public void onImageItemClick(Column<String> column, ExcelCallBackParams params) {
-                ExcelCommonParams params1 = new ExcelCommonParams();
-                params1.mSelectDate = mSelectDate;
-                params1.mSelectStartDate = mSelectStartDate;
-                params1.mSelectEndDate = mSelectEndDate;
-                params1.mEndDate = mEndDate;
-                params1.mStartDate = mStartDate;
-                params1.dateType = mDateType;
-                params1.ascendingOrder = order;
-                params1.orderBy = orderField;
+                ExcelCommonParams commonParams = new ExcelCommonParams();
+                commonParams.mSelectDate = mSelectDate;
+                commonParams.mSelectStartDate = mSelectStartDate;
+                commonParams.mSelectEndDate = mSelectEndDate;
+                commonParams.mEndDate = mEndDate;
+                commonParams.mStartDate = mStartDate;
+                commonParams.dateType = mDateType;
+                commonParams.ascendingOrder = order;
+                commonParams.orderBy = orderField;
                 if (!ArrayUtils.isEmpty(mOrgList)) {
-                    params1.mOrgListBean = mOrgList.get(0);
+                    commonParams.mOrgListBean = mOrgList.get(0);
                 }
-                params1.jumpDTOBean = params.jumpDTOBean;
-                getRouter().showExcelNew(params, params1);
+                commonParams.jumpDTOBean = params.jumpDTOBean;
+                getRouter().showExcelNew(params, commonParams);
             }
         });
     }
@@ -387,41 +387,41 @@ public class CompanyAchievementFragment extends BaseFragment {
             @Override
             public void onColumnItemClick(Column column, ExcelCallBackParams params) {
                 Bundle bundle = new Bundle();
-                ExcelCommonParams params1 = new ExcelCommonParams();
-                params1.mSelectDate = mSelectDate;
-                params1.mSelectStartDate = mSelectStartDate;
-                params1.mSelectEndDate = mSelectEndDate;
-                params1.mEndDate = mEndDate;
-                params1.mStartDate = mStartDate;
-                params1.dateType = mDateType;
-                params1.ascendingOrder = order;
-                params1.orderBy = orderField;
+                ExcelCommonParams commonParams = new ExcelCommonParams();
+                commonParams.mSelectDate = mSelectDate;
+                commonParams.mSelectStartDate = mSelectStartDate;
+                commonParams.mSelectEndDate = mSelectEndDate;
+                commonParams.mEndDate = mEndDate;
+                commonParams.mStartDate = mStartDate;
+                commonParams.dateType = mDateType;
+                commonParams.ascendingOrder = order;
+                commonParams.orderBy = orderField;
                 if (!ArrayUtils.isEmpty(mOrgList)) {
-                    params1.mOrgListBean = mOrgList.get(0);
+                    commonParams.mOrgListBean = mOrgList.get(0);
                 }
-                params1.jumpDTOBean = params.jumpDTOBean;
-                bundle.putSerializable(ExcelCommonParams.TAG, params1);
-                getRouter().showExcelNew(params, params1);
+                commonParams.jumpDTOBean = params.jumpDTOBean;
+                bundle.putSerializable(ExcelCommonParams.TAG, commonParams);
+                getRouter().showExcelNew(params, commonParams);
             }
 
             @Override
             public void onImageItemClick(Column<String> column, ExcelCallBackParams params) {
                 Bundle bundle = new Bundle();
-                ExcelCommonParams params1 = new ExcelCommonParams();
-                params1.mSelectDate = mSelectDate;
-                params1.mSelectStartDate = mSelectStartDate;
-                params1.mSelectEndDate = mSelectEndDate;
-                params1.mEndDate = mEndDate;
-                params1.mStartDate = mStartDate;
-                params1.dateType = mDateType;
-                params1.ascendingOrder = order;
-                params1.orderBy = orderField;
+                ExcelCommonParams commonParams = new ExcelCommonParams();
+                commonParams.mSelectDate = mSelectDate;
+                commonParams.mSelectStartDate = mSelectStartDate;
+                commonParams.mSelectEndDate = mSelectEndDate;
+                commonParams.mEndDate = mEndDate;
+                commonParams.mStartDate = mStartDate;
+                commonParams.dateType = mDateType;
+                commonParams.ascendingOrder = order;
+                commonParams.orderBy = orderField;
                 if (!ArrayUtils.isEmpty(mOrgList)) {
-                    params1.mOrgListBean = mOrgList.get(0);
+                    commonParams.mOrgListBean = mOrgList.get(0);
                 }
-                params1.jumpDTOBean = params.jumpDTOBean;
-                bundle.putSerializable(ExcelCommonParams.TAG, params1);
-                getRouter().showExcelNew(params, params1);
+                commonParams.jumpDTOBean = params.jumpDTOBean;
+                bundle.putSerializable(ExcelCommonParams.TAG, commonParams);
+                getRouter().showExcelNew(params, commonParams);
             }
         });
     }

@@ -116,7 +116,7 @@ public class CompanyAchievementOverviewFragment extends BaseFragment {
     private AchBean.OrgListBean mOrgListBean;
     private ArrayList<AchBean.OrgListBean> mOrgList;
     private String mOrgName;
-    private boolean kStorecORCompany;
+    private boolean isStoreOrCompany;
     private int mOrgType;
     private String mStartDate;
     private String mEndDate, mSelectDate, mSelectStartDate, mSelectEndDate, mWeekOfYear;
@@ -322,7 +322,7 @@ public class CompanyAchievementOverviewFragment extends BaseFragment {
         if (!TextUtils.isEmpty(orgName)) {
             tvArea.setText(orgName);
         }
-        if (kStorecORCompany) {
+        if (isStoreOrCompany) {
             viewDivider.setVisibility(View.VISIBLE);
         } else {
             viewDivider.setVisibility(View.GONE);
@@ -344,9 +344,9 @@ public class CompanyAchievementOverviewFragment extends BaseFragment {
     protected void initData(Bundle savedInstanceState) {
         // Org types 500 and 800 enable the analyze button and divider. Only 800 also loads marked
         // dates and shows the store details icon.
-        kStorecORCompany = mOrgType == 500 || mOrgType == 800;
+        isStoreOrCompany = mOrgType == 500 || mOrgType == 800;
 
-        if (kStorecORCompany) {
+        if (isStoreOrCompany) {
             btAnalyze.setVisibility(View.VISIBLE);
         } else {
             btAnalyze.setVisibility(View.GONE);
@@ -417,14 +417,14 @@ public class CompanyAchievementOverviewFragment extends BaseFragment {
                                 mOrgType = mOrgListBean.orgType;
                                 // Recomputed on every org change so the analyze button and divider
                                 // follow the new org type.
-                                kStorecORCompany = mOrgType == 500 || mOrgType == 800;
+                                isStoreOrCompany = mOrgType == 500 || mOrgType == 800;
                                 if (mOrgType == 800) {
                                     getMarkedDate();
                                     ivStoreDetails.setVisibility(View.VISIBLE);
                                 } else {
                                     ivStoreDetails.setVisibility(View.GONE);
                                 }
-                                if (kStorecORCompany && dateType != 4) {
+                                if (isStoreOrCompany && dateType != 4) {
                                     viewDivider.setVisibility(View.VISIBLE);
                                     btAnalyze.setVisibility(View.VISIBLE);
                                 } else {
@@ -445,7 +445,7 @@ public class CompanyAchievementOverviewFragment extends BaseFragment {
                                 markedDateBean = null;
                                 mOrgName = mOrgListBean.orgName;
                                 mOrgType = mOrgListBean.orgType;
-                                kStorecORCompany = mOrgType == 500 || mOrgType == 800;
+                                isStoreOrCompany = mOrgType == 500 || mOrgType == 800;
                                 if (mOrgType == 800) {
                                     getMarkedDate();
                                     ivStoreDetails.setVisibility(View.VISIBLE);
@@ -457,7 +457,7 @@ public class CompanyAchievementOverviewFragment extends BaseFragment {
                                 }
                                 refreshData();
                             }
-                            if (kStorecORCompany && dateType != 4) {
+                            if (isStoreOrCompany && dateType != 4) {
                                 btAnalyze.setVisibility(View.VISIBLE);
                                 viewDivider.setVisibility(View.VISIBLE);
                             } else {

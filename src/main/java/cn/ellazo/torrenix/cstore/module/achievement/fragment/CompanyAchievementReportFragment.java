@@ -351,9 +351,9 @@ public class CompanyAchievementReportFragment extends BaseFragment {
                 mCallParams.orgLists = mType == 0 ? resultOrgList : null;
                 mCallParams.isFrom = 0;
                 mCallParams.isLand = false;
-                Bundle bundle4 = new Bundle();
-                bundle4.putSerializable(AchCallBackParam.TAG, mCallParams);
-                gStartActivityForResult(AchievementSelectActivity.class, bundle4, AREAREQUESTCODE);
+                Bundle areaBundle = new Bundle();
+                areaBundle.putSerializable(AchCallBackParam.TAG, mCallParams);
+                gStartActivityForResult(AchievementSelectActivity.class, areaBundle, AREAREQUESTCODE);
                 break;
             case R.ViewIds.ll_calendar:
                 // The calendar opens only when the span start, span end and current selection are
@@ -367,9 +367,9 @@ public class CompanyAchievementReportFragment extends BaseFragment {
                 detailBean.setStarttime("2019-01-01");
                 detailBean.setEndtime(mEndDate);
                 detailBean.setCurrenttime(mSelectDate);
-                Bundle bundle2 = new Bundle();
-                bundle2.putSerializable("calendaer", detailBean);
-                gStartActivityForResult(CalendarSelectActivity.class, bundle2, 800);
+                Bundle calendarBundle = new Bundle();
+                calendarBundle.putSerializable("calendaer", detailBean);
+                gStartActivityForResult(CalendarSelectActivity.class, calendarBundle, 800);
                 break;
         }
     }
@@ -415,7 +415,7 @@ public class CompanyAchievementReportFragment extends BaseFragment {
             storeExcel.llMore.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    Bundle bundle2 = new Bundle();
+                    Bundle excelBundle = new Bundle();
 
                     ExcelCommonParams mExcelCommonParams = new ExcelCommonParams();
                     mExcelCommonParams.mSelectDate = mSelectDate;
@@ -436,8 +436,8 @@ public class CompanyAchievementReportFragment extends BaseFragment {
                     params.put("orgId", mOrgListBean != null ? mOrgListBean.orgId + "" : null);
                     jumpDTOBean.params = params;
                     mExcelCommonParams.jumpDTOBean = jumpDTOBean;
-                    bundle2.putSerializable(ExcelCommonParams.TAG, mExcelCommonParams);
-                    getRouter().showActivityWitBundle("/achievement/excelnew", bundle2);
+                    excelBundle.putSerializable(ExcelCommonParams.TAG, mExcelCommonParams);
+                    getRouter().showActivityWitBundle("/achievement/excelnew", excelBundle);
                 }
             });
             storeExcel.setOnItemClickListener(new SmartExcelView.OnItemClickListener() {
@@ -598,7 +598,7 @@ public class CompanyAchievementReportFragment extends BaseFragment {
         llMore.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Bundle bundle2 = new Bundle();
+                Bundle excelBundle = new Bundle();
                 ExcelCommonParams mExcelCommonParams = new ExcelCommonParams();
                 mExcelCommonParams.mSelectDate = mSelectDate;
                 mExcelCommonParams.mSelectStartDate = mSelectStartDate;
@@ -619,8 +619,8 @@ public class CompanyAchievementReportFragment extends BaseFragment {
                 jumpDTOBean.params = params;
 
                 mExcelCommonParams.jumpDTOBean = jumpDTOBean;
-                bundle2.putSerializable(ExcelCommonParams.TAG, mExcelCommonParams);
-                getRouter().showActivityWitBundle("/achievement/excelnew", bundle2);
+                excelBundle.putSerializable(ExcelCommonParams.TAG, mExcelCommonParams);
+                getRouter().showActivityWitBundle("/achievement/excelnew", excelBundle);
             }
         });
 

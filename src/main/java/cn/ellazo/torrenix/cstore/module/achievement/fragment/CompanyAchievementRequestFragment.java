@@ -440,9 +440,9 @@ public class CompanyAchievementRequestFragment extends BaseFragment {
                 mBean.setEndtime(mEndDate);
                 mBean.setCurrenttime(mSelectDate);
 
-                Bundle bundle1 = new Bundle();
-                bundle1.putSerializable("calendaer", mBean);
-                gStartActivityForResult(CalendarSelectActivity.class, bundle1, 800);
+                Bundle calendarBundle = new Bundle();
+                calendarBundle.putSerializable("calendaer", mBean);
+                gStartActivityForResult(CalendarSelectActivity.class, calendarBundle, 800);
                 break;
         }
         // Tracking runs for both views, also when the calendar click stopped early.

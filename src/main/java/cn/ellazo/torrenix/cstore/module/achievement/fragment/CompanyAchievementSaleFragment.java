@@ -296,7 +296,7 @@ public class CompanyAchievementSaleFragment extends BaseFragment {
     private void requestCategorySaleInfo(int pos, AchBean.MenuListBean.SubMenusBean.FunctionsBean functionsBean, String orderBy, int ascendingOrder) {
         // Only the first selected middle class name is sent. It is null when there is no filter or
         // the list is empty.
-        String achCal = mFilterCallBack == null || ArrayUtils.isEmpty(mFilterCallBack.achMiddleNames) ? null : mFilterCallBack.achMiddleNames.get(0);
+        String middleClassName = mFilterCallBack == null || ArrayUtils.isEmpty(mFilterCallBack.achMiddleNames) ? null : mFilterCallBack.achMiddleNames.get(0);
         GetRequest request = GHttp.get(ApiConstant.ACHIEVEMENT_COMMON_EXCEL_URL).tag(this);
         request.mock(false)
                 .mockUrl("http://203.0.113.16:7780/mockjsdata/82/digitalstore/api/categorySale/getCategorySaleInfoList")
@@ -306,7 +306,7 @@ public class CompanyAchievementSaleFragment extends BaseFragment {
                 .params("deadLineDate", mSelectDate)
                 .params("saleAttributeDimension", mFilterCallBack == null ? null : mFilterCallBack.achAttrName)
                 .params("saleLargeClassName", mFilterCallBack == null ? null : mFilterCallBack.achCategoryName)
-                .params("saleMiddleClassNames", achCal)
+                .params("saleMiddleClassNames", middleClassName)
                 .params("menuId", functionsBean.id)
                 .params("pageNum", 1)
                 .params("pageSize", 5)
@@ -579,14 +579,14 @@ public class CompanyAchievementSaleFragment extends BaseFragment {
                     }
                     ExcelParamsBean.JumpDTOBean bean = new ExcelParamsBean.JumpDTOBean();
                     bean.requestUrl = ApiConstant.ACHIEVEMENT_COMMON_EXCEL_URL;
-                    String achCal = mFilterCallBack == null || ArrayUtils.isEmpty(mFilterCallBack.achMiddleNames) ? null : mFilterCallBack.achMiddleNames.get(0);
+                    String middleClassName = mFilterCallBack == null || ArrayUtils.isEmpty(mFilterCallBack.achMiddleNames) ? null : mFilterCallBack.achMiddleNames.get(0);
                     HashMap<String, String> params = new HashMap<>();
                     // These jump params repeat the filter values used for this table's request, so
                     // the full table opens with the same filter.
                     params.put("menuId", functionsBean.id);
                     params.put("saleAttributeDimension", mFilterCallBack == null ? null : mFilterCallBack.achAttrName);
                     params.put("saleLargeClassName", mFilterCallBack == null ? null : mFilterCallBack.achCategoryName);
-                    params.put("saleMiddleClassNames", achCal);
+                    params.put("saleMiddleClassNames", middleClassName);
                     bean.params = params;
                     mParams.jumpDTOBean = bean;
                     bundle.putSerializable(ExcelCommonParams.TAG, mParams);
@@ -683,12 +683,12 @@ public class CompanyAchievementSaleFragment extends BaseFragment {
                     }
                     ExcelParamsBean.JumpDTOBean bean = new ExcelParamsBean.JumpDTOBean();
                     bean.requestUrl = ApiConstant.ACHIEVEMENT_COMMON_EXCEL_URL;
-                    String achCal = mFilterCallBack == null || ArrayUtils.isEmpty(mFilterCallBack.achMiddleNames) ? null : mFilterCallBack.achMiddleNames.get(0);
+                    String middleClassName = mFilterCallBack == null || ArrayUtils.isEmpty(mFilterCallBack.achMiddleNames) ? null : mFilterCallBack.achMiddleNames.get(0);
                     HashMap<String, String> params = new HashMap<>();
                     params.put("menuId", functionsBean.id);
                     params.put("saleAttributeDimension", mFilterCallBack == null ? null : mFilterCallBack.achAttrName);
                     params.put("saleLargeClassName", mFilterCallBack == null ? null : mFilterCallBack.achCategoryName);
-                    params.put("saleMiddleClassNames", achCal);
+                    params.put("saleMiddleClassNames", middleClassName);
                     bean.params = params;
                     mParams.jumpDTOBean = bean;
                     bundle.putSerializable(ExcelCommonParams.TAG, mParams);

@@ -520,38 +520,38 @@ public class CompanyAchievementScaleFragment extends BaseFragment {
 
                 @Override
                 public void onColumnItemClick(Column column, ExcelCallBackParams params) {
-                    ExcelCommonParams cParams = new ExcelCommonParams();
-                    cParams.mSelectDate = mSelectDate;
-                    cParams.mSelectStartDate = mSelectStartDate;
-                    cParams.mSelectEndDate = mSelectEndDate;
-                    cParams.mEndDate = mEndDate;
-                    cParams.mStartDate = mStartDate;
-                    cParams.dateType = dateType;
-                    cParams.ascendingOrder = ascendingOrder;
-                    cParams.orderBy = orderBy;
-                    cParams.weekStr = tvCalendar.getText().toString().trim();
+                    ExcelCommonParams commonParams = new ExcelCommonParams();
+                    commonParams.mSelectDate = mSelectDate;
+                    commonParams.mSelectStartDate = mSelectStartDate;
+                    commonParams.mSelectEndDate = mSelectEndDate;
+                    commonParams.mEndDate = mEndDate;
+                    commonParams.mStartDate = mStartDate;
+                    commonParams.dateType = dateType;
+                    commonParams.ascendingOrder = ascendingOrder;
+                    commonParams.orderBy = orderBy;
+                    commonParams.weekStr = tvCalendar.getText().toString().trim();
                     if (!ArrayUtils.isEmpty(mOrgList))
-                        cParams.mOrgListBean = mOrgList.get(0);
-                    cParams.jumpDTOBean = params.jumpDTOBean;
-                    getRouter().showExcelNew(params, cParams);
+                        commonParams.mOrgListBean = mOrgList.get(0);
+                    commonParams.jumpDTOBean = params.jumpDTOBean;
+                    getRouter().showExcelNew(params, commonParams);
                 }
 
                 @Override
                 public void onImageItemClick(Column<String> column, ExcelCallBackParams params) {
-                    ExcelCommonParams cParams = new ExcelCommonParams();
-                    cParams.mSelectDate = mSelectDate;
-                    cParams.mSelectStartDate = mSelectStartDate;
-                    cParams.mSelectEndDate = mSelectEndDate;
-                    cParams.mEndDate = mEndDate;
-                    cParams.mStartDate = mStartDate;
-                    cParams.dateType = dateType;
-                    cParams.ascendingOrder = ascendingOrder;
-                    cParams.orderBy = orderBy;
-                    cParams.weekStr = tvCalendar.getText().toString().trim();
+                    ExcelCommonParams commonParams = new ExcelCommonParams();
+                    commonParams.mSelectDate = mSelectDate;
+                    commonParams.mSelectStartDate = mSelectStartDate;
+                    commonParams.mSelectEndDate = mSelectEndDate;
+                    commonParams.mEndDate = mEndDate;
+                    commonParams.mStartDate = mStartDate;
+                    commonParams.dateType = dateType;
+                    commonParams.ascendingOrder = ascendingOrder;
+                    commonParams.orderBy = orderBy;
+                    commonParams.weekStr = tvCalendar.getText().toString().trim();
                     if (!ArrayUtils.isEmpty(mOrgList))
-                        cParams.mOrgListBean = mOrgList.get(0);
-                    cParams.jumpDTOBean = params.jumpDTOBean;
-                    getRouter().showExcelNew(params, cParams);
+                        commonParams.mOrgListBean = mOrgList.get(0);
+                    commonParams.jumpDTOBean = params.jumpDTOBean;
+                    getRouter().showExcelNew(params, commonParams);
                 }
             });
         }
@@ -616,38 +616,38 @@ public class CompanyAchievementScaleFragment extends BaseFragment {
 
                 @Override
                 public void onColumnItemClick(Column column, ExcelCallBackParams params) {
-                    ExcelCommonParams cParams = new ExcelCommonParams();
-                    cParams.mSelectDate = mSelectDate;
-                    cParams.mSelectStartDate = mSelectStartDate;
-                    cParams.mSelectEndDate = mSelectEndDate;
-                    cParams.mEndDate = mEndDate;
-                    cParams.mStartDate = mStartDate;
-                    cParams.dateType = dateType;
-                    cParams.ascendingOrder = ascendingOrder;
-                    cParams.weekStr = tvCalendar.getText().toString().trim();
-                    cParams.orderBy = orderBy;
+                    ExcelCommonParams commonParams = new ExcelCommonParams();
+                    commonParams.mSelectDate = mSelectDate;
+                    commonParams.mSelectStartDate = mSelectStartDate;
+                    commonParams.mSelectEndDate = mSelectEndDate;
+                    commonParams.mEndDate = mEndDate;
+                    commonParams.mStartDate = mStartDate;
+                    commonParams.dateType = dateType;
+                    commonParams.ascendingOrder = ascendingOrder;
+                    commonParams.weekStr = tvCalendar.getText().toString().trim();
+                    commonParams.orderBy = orderBy;
                     if (!ArrayUtils.isEmpty(mOrgList))
-                        cParams.mOrgListBean = mOrgList.get(0);
-                    cParams.jumpDTOBean = params.jumpDTOBean;
-                    getRouter().showExcelNew(params, cParams);
+                        commonParams.mOrgListBean = mOrgList.get(0);
+                    commonParams.jumpDTOBean = params.jumpDTOBean;
+                    getRouter().showExcelNew(params, commonParams);
                 }
 
                 @Override
                 public void onImageItemClick(Column<String> column, ExcelCallBackParams params) {
-                    ExcelCommonParams cParams = new ExcelCommonParams();
-                    cParams.mSelectDate = mSelectDate;
-                    cParams.mSelectStartDate = mSelectStartDate;
-                    cParams.mSelectEndDate = mSelectEndDate;
-                    cParams.mEndDate = mEndDate;
-                    cParams.mStartDate = mStartDate;
-                    cParams.dateType = dateType;
-                    cParams.ascendingOrder = ascendingOrder;
-                    cParams.weekStr = tvCalendar.getText().toString().trim();
-                    cParams.orderBy = orderBy;
+                    ExcelCommonParams commonParams = new ExcelCommonParams();
+                    commonParams.mSelectDate = mSelectDate;
+                    commonParams.mSelectStartDate = mSelectStartDate;
+                    commonParams.mSelectEndDate = mSelectEndDate;
+                    commonParams.mEndDate = mEndDate;
+                    commonParams.mStartDate = mStartDate;
+                    commonParams.dateType = dateType;
+                    commonParams.ascendingOrder = ascendingOrder;
+                    commonParams.weekStr = tvCalendar.getText().toString().trim();
+                    commonParams.orderBy = orderBy;
                     if (!ArrayUtils.isEmpty(mOrgList))
-                        cParams.mOrgListBean = mOrgList.get(0);
-                    cParams.jumpDTOBean = params.jumpDTOBean;
-                    getRouter().showExcelNew(params, cParams);
+                        commonParams.mOrgListBean = mOrgList.get(0);
+                    commonParams.jumpDTOBean = params.jumpDTOBean;
+                    getRouter().showExcelNew(params, commonParams);
                 }
             });
         }
