@@ -82,11 +82,11 @@ public class AchievementAnalyzeChartActivity extends BaseActivity {
 
         // The watermark background is only applied when the user has a non-empty name. A user with
         // no name keeps the layout's own background.
-        UserBean userIn = UserManager.getInstance().getUserInfo();
-        if (!TextUtils.isEmpty(userIn.name)) {
-            StringBuffer sb = new StringBuffer(userIn.name);
-            if (!TextUtils.isEmpty(userIn.phone) && userIn.phone.length() == 11) {
-                sb.append(userIn.phone.substring(7, 11));
+        UserBean userInfo = UserManager.getInstance().getUserInfo();
+        if (!TextUtils.isEmpty(userInfo.name)) {
+            StringBuffer sb = new StringBuffer(userInfo.name);
+            if (!TextUtils.isEmpty(userInfo.phone) && userInfo.phone.length() == 11) {
+                sb.append(userInfo.phone.substring(7, 11));
             }
             llContent.setBackground(WaterBgUtils.createAchWaterBg(this));
         }

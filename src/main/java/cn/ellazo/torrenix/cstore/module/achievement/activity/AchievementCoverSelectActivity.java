@@ -172,9 +172,9 @@ public class AchievementCoverSelectActivity extends BaseSwipeBackActivity{
             public void onClick(BaseQuickAdapter adapter, View view, int position) {
                 // -1 means no group carries that label, and the scroll is skipped. Offset 0 puts
                 // the group's first row at the top of the list.
-                int sign = mSelectViewAdapter.getPositionForSection(numList.get(position));
-                if (sign != -1) {
-                    manager.scrollToPositionWithOffset(sign, 0);
+                int sectionPosition = mSelectViewAdapter.getPositionForSection(numList.get(position));
+                if (sectionPosition != -1) {
+                    manager.scrollToPositionWithOffset(sectionPosition, 0);
                 }
             }
         });

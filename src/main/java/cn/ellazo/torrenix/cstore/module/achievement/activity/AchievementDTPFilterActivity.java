@@ -97,7 +97,7 @@ public class AchievementDTPFilterActivity extends BaseSwipeBackActivity {
      * The chosen component name, at most one entry. It is sent back as the filter when the user
      * confirms.
      */
-    private ArrayList<String> getFilter = new ArrayList<>();
+    private ArrayList<String> selectedFilter = new ArrayList<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -238,7 +238,7 @@ public class AchievementDTPFilterActivity extends BaseSwipeBackActivity {
         if (filterBean == null || ArrayUtils.isEmpty(filterBean.getComponentNameList())) {
             showToast("数据为空");
             mFilter.clear();
-            getFilter.clear();
+            selectedFilter.clear();
             mRangAdapter.notifyDataChanged();
             return;
         }
@@ -277,9 +277,9 @@ public class AchievementDTPFilterActivity extends BaseSwipeBackActivity {
                     mRangAdapter.setSelectedList(selectRangPosSet);
                 }
                 ArrayList<Integer> selectPosList = new ArrayList<>(flRange.getSelectedList());
-                getFilter.clear();
+                selectedFilter.clear();
                 // Only the first selected position is used as the filter.
-                getFilter.add(mFilter.get(selectPosList.get(0)));
+                selectedFilter.add(mFilter.get(selectPosList.get(0)));
                 return true;
             }
         });
@@ -296,20 +296,20 @@ public class AchievementDTPFilterActivity extends BaseSwipeBackActivity {
                 if (mBean.getFilter().get(0).equals(mFilter.get(i))) {
                     selectRangPosSet.clear();
                     selectRangPosSet.add(i);
-                    getFilter.clear();
-                    getFilter.add(mFilter.get(i));
+                    selectedFilter.clear();
+                    selectedFilter.add(mFilter.get(i));
                     break;
                 }
                 selectRangPosSet.clear();
                 selectRangPosSet.add(0);
-                getFilter.clear();
-                getFilter.add(mFilter.get(0));
+                selectedFilter.clear();
+                selectedFilter.add(mFilter.get(0));
             }
         } else {
             selectRangPosSet.clear();
             selectRangPosSet.add(0);
-            getFilter.clear();
-            getFilter.add(mFilter.get(0));
+            selectedFilter.clear();
+            selectedFilter.add(mFilter.get(0));
         }
 
         setAdapter();
@@ -387,7 +387,7 @@ public class AchievementDTPFilterActivity extends BaseSwipeBackActivity {
                 detailDayBean.setStarttime(mStartDate);
                 detailDayBean.setEndtime(mEndDate);
                 inputFilterBean.setmDetailBean(detailDayBean);
-                inputFilterBean.setFilter(getFilter);
+                inputFilterBean.setFilter(selectedFilter);
                 inputFilterBean.setManufacturer(manuFacturer);
                 // Vendor info goes back unchanged so the next filter session can reuse it.
                 inputFilterBean.setmVerderInfoBean(mBean.getmVerderInfoBean());

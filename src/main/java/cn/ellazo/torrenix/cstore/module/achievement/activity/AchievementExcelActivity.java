@@ -641,14 +641,14 @@ public class AchievementExcelActivity extends BaseSwipeBackActivity {
                     }
 
                     @Override
-                    public void onGSuccess(GResponse<ExcelResult> resultResult) {
+                    public void onGSuccess(GResponse<ExcelResult> response) {
                         // A non-OK response hides the table and shows the server message.
-                        if (resultResult.isOk()) {
-                            ExcelResult data = resultResult.data;
+                        if (response.isOk()) {
+                            ExcelResult data = response.data;
                             setData(data, true);
                         } else {
                             storeExcel.setVisibility(View.GONE);
-                            showToast(resultResult.msg);
+                            showToast(response.msg);
                         }
                     }
                 });
@@ -690,13 +690,13 @@ public class AchievementExcelActivity extends BaseSwipeBackActivity {
                     }
 
                     @Override
-                    public void onGSuccess(GResponse<ExcelResult> resultResult) {
-                        if (resultResult.isOk()) {
-                            ExcelResult data = resultResult.data;
+                    public void onGSuccess(GResponse<ExcelResult> response) {
+                        if (response.isOk()) {
+                            ExcelResult data = response.data;
                             setData(data, true);
                         } else {
                             storeExcel.setVisibility(View.GONE);
-                            showToast(resultResult.msg);
+                            showToast(response.msg);
                         }
 
                     }
@@ -737,15 +737,15 @@ public class AchievementExcelActivity extends BaseSwipeBackActivity {
                     }
 
                     @Override
-                    public void onGSuccess(GResponse<ExcelResult> resultResult) {
-                        if (resultResult.isOk()) {
-                            ExcelResult data = resultResult.data;
+                    public void onGSuccess(GResponse<ExcelResult> response) {
+                        if (response.isOk()) {
+                            ExcelResult data = response.data;
                             // Rank-list results are parsed with isTitle false, unlike the other
                             // two requests.
                             setData(data, false);
                         } else {
                             storeExcel.setVisibility(View.GONE);
-                            showToast(resultResult.msg);
+                            showToast(response.msg);
                         }
                     }
                 });

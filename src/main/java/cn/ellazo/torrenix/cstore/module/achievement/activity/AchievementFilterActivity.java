@@ -81,8 +81,8 @@ public class AchievementFilterActivity extends BaseSwipeBackActivity {
     private ArrayList<FilterBean.RangeBean.RangesBean> filter = new ArrayList<>();
     private TagAdapter<FilterBean.RangeBean.RangesBean> mRangAdapter;
     private FilterBean mFilterBean;
-    private ArrayList<FilterBean.CategoryBean.CategoriesBean> getmTags = new ArrayList<>();
-    private ArrayList<FilterBean.RangeBean.RangesBean> getfilter = new ArrayList<>();
+    private ArrayList<FilterBean.CategoryBean.CategoriesBean> selectedTags = new ArrayList<>();
+    private ArrayList<FilterBean.RangeBean.RangesBean> selectedRanges = new ArrayList<>();
     private Set<Integer> selectPosSet = new HashSet<>();
     private Set<Integer> selectRangPosSet = new HashSet<>();
     private ArrayList<String> idCatelist = new ArrayList<>();
@@ -165,9 +165,9 @@ public class AchievementFilterActivity extends BaseSwipeBackActivity {
 
                 List<Integer> selectedPositions = new ArrayList<>(flCategory.getSelectedList());
                 int selectedPosition = selectedPositions.get(0);
-                // getmTags holds only the chosen category and is what the confirm button returns.
-                getmTags.clear();
-                getmTags.add(mTags.get(selectedPosition));
+                // selectedTags holds only the chosen category and is what the confirm button returns.
+                selectedTags.clear();
+                selectedTags.add(mTags.get(selectedPosition));
 
                 return true;
             }
@@ -197,9 +197,9 @@ public class AchievementFilterActivity extends BaseSwipeBackActivity {
                 }
                 List<Integer> selectedPositions = new ArrayList<Integer>(flRange.getSelectedList());
                 int selectedPosition = selectedPositions.get(0);
-                // getfilter holds only the chosen range and is what the confirm button returns.
-                getfilter.clear();
-                getfilter.add(filter.get(selectedPosition));
+                // selectedRanges holds only the chosen range and is what the confirm button returns.
+                selectedRanges.clear();
+                selectedRanges.add(filter.get(selectedPosition));
                 return true;
             }
         });
@@ -277,7 +277,7 @@ public class AchievementFilterActivity extends BaseSwipeBackActivity {
             idRanglist.add(filter.get(i).getId());
         }
         // Only the first saved category is matched, by id, against the freshly loaded list. If no
-        // id matches, selectPosSet and getmTags keep whatever they held before. The saved value
+        // id matches, selectPosSet and selectedTags keep whatever they held before. The saved value
         // comes from the launch bean, so a reload after a date change restores the launch-time
         // choice rather than a tap made since.
         if (mBean != null && mBean.getmTags() != null && mBean.getmTags().size() > 0) {
@@ -285,8 +285,8 @@ public class AchievementFilterActivity extends BaseSwipeBackActivity {
                 if (idCatelist.get(i).equals(((FilterBean.CategoryBean.CategoriesBean) mBean.getmTags().get(0)).getId())) {
                     selectPosSet.clear();
                     selectPosSet.add(i);
-                    getmTags.clear();
-                    getmTags.add(mTags.get(i));
+                    selectedTags.clear();
+                    selectedTags.add(mTags.get(i));
                 }
             }
         } else {
@@ -294,8 +294,8 @@ public class AchievementFilterActivity extends BaseSwipeBackActivity {
             // category; an empty list throws here.
             selectPosSet.clear();
             selectPosSet.add(0);
-            getmTags.clear();
-            getmTags.add(mTags.get(0));
+            selectedTags.clear();
+            selectedTags.add(mTags.get(0));
         }
 
         if (mBean != null && mBean.getFilter() != null && mBean.getFilter().size() > 0) {
@@ -303,16 +303,16 @@ public class AchievementFilterActivity extends BaseSwipeBackActivity {
                 if (((FilterBean.RangeBean.RangesBean) mBean.getFilter().get(0)).getId().equals(idRanglist.get(i))) {
                     selectRangPosSet.clear();
                     selectRangPosSet.add(i);
-                    getfilter.clear();
-                    getfilter.add(filter.get(i));
+                    selectedRanges.clear();
+                    selectedRanges.add(filter.get(i));
                 }
             }
         } else {
             // Likewise the first range is chosen by default, and at least one range is required.
             selectRangPosSet.clear();
             selectRangPosSet.add(0);
-            getfilter.clear();
-            getfilter.add(filter.get(0));
+            selectedRanges.clear();
+            selectedRanges.add(filter.get(0));
         }
         setAdapter();
     }
@@ -542,8 +542,8 @@ public class AchievementFilterActivity extends BaseSwipeBackActivity {
                 inputFilterBean.setmDetailBean(detailDayBean);
                 // Each list holds at most one item: the single range and category chosen on this
                 // screen.
-                inputFilterBean.setFilter(getfilter);
-                inputFilterBean.setmTags(getmTags);
+                inputFilterBean.setFilter(selectedRanges);
+                inputFilterBean.setmTags(selectedTags);
                 Intent intent=new Intent();
                 intent.putExtra("filterIntentBean",inputFilterBean);
                 // Result code 802 carries the bean under the same "filterIntentBean" key this

@@ -154,7 +154,7 @@ public class AchievementReportActivity extends BaseSwipeBackActivity {
                     // fragment. Null or empty fragments are skipped in both passes, which keeps
                     // the offsets aligned. For example, with "Sales " and "120", the second span
                     // covers 6 to 9.
-                    StringBuffer lenth = new StringBuffer("");
+                    StringBuffer styledText = new StringBuffer("");
                     for (AchReportBean.SummaryListBean bean : item) {
                         if (null != bean && !TextUtils.isEmpty(bean.textName)) {
                             int color;
@@ -165,10 +165,10 @@ public class AchievementReportActivity extends BaseSwipeBackActivity {
                                 color = Color.parseColor("#333333");
                             }
                             if (bean.textBold) {
-                                style.setSpan(new StyleSpan(android.graphics.Typeface.BOLD), lenth.length(), lenth.length() + bean.textName.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                                style.setSpan(new StyleSpan(android.graphics.Typeface.BOLD), styledText.length(), styledText.length() + bean.textName.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                             }
-                            style.setSpan(new ForegroundColorSpan(color), lenth.length(), lenth.length() + bean.textName.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-                            lenth.append(bean.textName);
+                            style.setSpan(new ForegroundColorSpan(color), styledText.length(), styledText.length() + bean.textName.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                            styledText.append(bean.textName);
                         }
                     }
                     tvItemReport.setText(style);

@@ -439,7 +439,7 @@ public class CompanyAchievementActivity extends BaseSwipeBackActivity {
             attrAdapter.addAll(list);
             gvAttr.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
-                public void onItemClick(AdapterView<?> parent, View view, int index, long l) {
+                public void onItemClick(AdapterView<?> parent, View view, int index, long id) {
                     for (int i = 0; i < list.size(); i++) {
                         list.get(i).isSelect = false;
                     }
@@ -470,7 +470,7 @@ public class CompanyAchievementActivity extends BaseSwipeBackActivity {
             categoryAdapter.addAll(list);
             gvCategory.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
-                public void onItemClick(AdapterView<?> parent, View view, int index, long l) {
+                public void onItemClick(AdapterView<?> parent, View view, int index, long id) {
                     for (int i = 0; i < list.size(); i++) {
                         list.get(i).isSelect = false;
                     }
@@ -531,7 +531,7 @@ public class CompanyAchievementActivity extends BaseSwipeBackActivity {
 
             gvMiddle.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
-                public void onItemClick(AdapterView<?> parent, View view, int index, long l) {
+                public void onItemClick(AdapterView<?> parent, View view, int index, long id) {
                     // A click leaves exactly one middle class selected.
                     for (int i = 0; i < middleLists.size(); i++) {
                         middleLists.get(i).isSelect = false;
