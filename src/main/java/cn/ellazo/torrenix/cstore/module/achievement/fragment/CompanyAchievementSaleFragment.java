@@ -414,9 +414,9 @@ public class CompanyAchievementSaleFragment extends BaseFragment {
             @Override
             public IPagerIndicator getIndicator(Context context) {
                 WrapPagerIndicator indicator = new WrapPagerIndicator(context);
-                int padding3 = (int) UIUtil.dip2px(context, 3);
+                int padding3 = UIUtil.dip2px(context, 3);
                 indicator.setVerticalPadding(padding3);
-                int circle = (int) UIUtil.dip2px(context, 15);
+                int circle = UIUtil.dip2px(context, 15);
                 indicator.setRoundRadius(circle);
                 indicator.setFillColor(getContext().getResources().getColor(R.color.color_1990FF));
                 return indicator;
