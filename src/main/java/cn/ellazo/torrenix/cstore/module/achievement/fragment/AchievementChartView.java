@@ -290,10 +290,10 @@ public class AchievementChartView extends FrameLayout implements NetworkListener
     /**
      * Log lines are prefixed "menu/org=". A missing menu or org gives an empty part.
      */
-    public void log(String str) {
+    public void log(String message) {
         String menuName = mMenuListBean == null ? "" : mMenuListBean.name;
         String orgName = mOrgListBean == null ? "" : mOrgListBean.orgName;
-        Logger.t(TAG).d(menuName + "/" + orgName + "=" + str);
+        Logger.t(TAG).d(menuName + "/" + orgName + "=" + message);
     }
 
     /**

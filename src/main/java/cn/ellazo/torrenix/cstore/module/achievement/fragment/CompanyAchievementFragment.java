@@ -477,18 +477,18 @@ public class CompanyAchievementFragment extends BaseFragment {
         } else {
             tlTab.setVisibility(View.VISIBLE);
             boolean hasTab = false;
-            int select = 0;
+            int selectedIndex = 0;
             // If several submenus are flagged as selected, the last one wins. With none flagged,
             // the first is used.
             for (int i = 0; i < subMenusBeans.size(); i++) {
                 if (subMenusBeans.get(i).selected) {
                     hasTab = true;
-                    select = i;
+                    selectedIndex = i;
                 }
             }
-            mCurCenterTabInfo = hasTab ? subMenusBeans.get(select) : subMenusBeans.get(0);
+            mCurCenterTabInfo = hasTab ? subMenusBeans.get(selectedIndex) : subMenusBeans.get(0);
             mCurCenterTabInfo.selected = true;
-            tlTab.setCurrentTab(hasTab ? select : 0);
+            tlTab.setCurrentTab(hasTab ? selectedIndex : 0);
         }
     }
 

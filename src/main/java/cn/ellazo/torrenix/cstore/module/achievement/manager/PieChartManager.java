@@ -47,20 +47,20 @@ public class PieChartManager {
     /**
      * 拼接字符串数据 饼图圆圈中间的数据
      */
-    private SpannableString generateCenterSpannableText(String text1, String text2) {
+    private SpannableString generateCenterSpannableText(String value, String label) {
         // Nulls and empty strings become "" so length() below cannot throw and the text never
         // reads "null".
-        if (TextUtils.isEmpty(text1)) {
-            text1 = "";
+        if (TextUtils.isEmpty(value)) {
+            value = "";
         }
-        if (TextUtils.isEmpty(text2)) {
-            text2 = "";
+        if (TextUtils.isEmpty(label)) {
+            label = "";
         }
         // The first line is drawn twice as large as the second. ("120", "Sales") gives "120" large
         // over "Sales".
-        SpannableString spannableString = new SpannableString(text1 + "\n" + text2);
-        spannableString.setSpan(new RelativeSizeSpan(2.0f), 0, text1.length() + 1, 0);
-        spannableString.setSpan(new RelativeSizeSpan(1.0f), text1.length() + 1, spannableString.length(), 0);
+        SpannableString spannableString = new SpannableString(value + "\n" + label);
+        spannableString.setSpan(new RelativeSizeSpan(2.0f), 0, value.length() + 1, 0);
+        spannableString.setSpan(new RelativeSizeSpan(1.0f), value.length() + 1, spannableString.length(), 0);
         return spannableString;
     }
 
@@ -367,12 +367,12 @@ public class PieChartManager {
                 // For a pie chart the highlight's x is the index of the selected entry. It is cast
                 // to an int and used to index catoryList, which is only correct because slices are
                 // built one per list element, in list order.
-                int num = (int) x;
-                if (!TextUtils.isEmpty(catoryList.get(num).leftUnit)) {
-                    pieChart.setCenterText(generateCenterSpannableText(catoryList.get(num).firstValue, catoryList.get(num).firstLabel + "(" + catoryList.get(num).leftUnit + ")"));
+                int index = (int) x;
+                if (!TextUtils.isEmpty(catoryList.get(index).leftUnit)) {
+                    pieChart.setCenterText(generateCenterSpannableText(catoryList.get(index).firstValue, catoryList.get(index).firstLabel + "(" + catoryList.get(index).leftUnit + ")"));
 
                 } else {
-                    pieChart.setCenterText(generateCenterSpannableText(catoryList.get(num).firstValue, catoryList.get(num).firstLabel));
+                    pieChart.setCenterText(generateCenterSpannableText(catoryList.get(index).firstValue, catoryList.get(index).firstLabel));
                 }
             }
 
@@ -490,12 +490,12 @@ public class PieChartManager {
                 h.getY();
                 // The selected slice's x is its entry index in datas, valid only while datas and
                 // the entries keep the same order and length.
-                int num = (int) x;
-                if (!TextUtils.isEmpty(datas.get(num).leftUnit)) {
-                    pieChart.setCenterText(generateCenterSpannableText(datas.get(num).firstValue, datas.get(num).firstLabel + "(" + datas.get(num).leftUnit + ")"));
+                int index = (int) x;
+                if (!TextUtils.isEmpty(datas.get(index).leftUnit)) {
+                    pieChart.setCenterText(generateCenterSpannableText(datas.get(index).firstValue, datas.get(index).firstLabel + "(" + datas.get(index).leftUnit + ")"));
 
                 } else {
-                    pieChart.setCenterText(generateCenterSpannableText(datas.get(num).firstValue, datas.get(num).firstLabel));
+                    pieChart.setCenterText(generateCenterSpannableText(datas.get(index).firstValue, datas.get(index).firstLabel));
                 }
             }
 
