@@ -405,7 +405,7 @@ public class CompanyAchievementDTPFragment extends BaseFragment {
         tlTabDtp.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
             public void onTabSelect(int position) {
-                // The tab position indexes subMenusBeans directly; this holds because tempTabs has
+                // The tab position indexes subMenusBeans directly; this holds because tabTitles has
                 // one slot per entry.
                 for (AchBean.MenuListBean.SubMenusBean bean : subMenusBeans) {
                     bean.selected = false;

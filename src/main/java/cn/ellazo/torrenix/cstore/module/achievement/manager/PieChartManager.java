@@ -509,7 +509,7 @@ public class PieChartManager {
         pieChart.getViewPortHandler().refresh(new Matrix(), pieChart, true);
         if (!ArrayUtils.isEmpty(datas)) {
             // Cells whose firstValue is "--" are dropped from the caller's list. That keeps the
-            // listener's datas.get(num) lined up with the slices, since it indexes the same
+            // listener's datas.get(index) lined up with the slices, since it indexes the same
             // mutated list.
             for (Iterator it = datas.iterator(); it.hasNext(); ) {
                 PieDTOBean.ChartCellDTOListBean info = (PieDTOBean.ChartCellDTOListBean) it.next();
