@@ -584,8 +584,8 @@ public class CompanyAchievementMemberFragment extends BaseFragment {
                  *
                  * @param columnInfo 点击的整列数据
                  * @param columnIndex 点击列的角标
-                 * @param value 点击的title字段
-                 * @param titleIndex 0：不排序，1：顺序，2：倒序
+                 * @param orderBy 点击的title字段
+                 * @param ascendingOrder 0：不排序，1：顺序，2：倒序
                  */
                 @Override
                 public void onTitleItemClick(ColumnInfo columnInfo, int columnIndex, String orderBy, int ascendingOrder) {
