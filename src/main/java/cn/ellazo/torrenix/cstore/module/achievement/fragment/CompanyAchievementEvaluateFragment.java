@@ -732,9 +732,9 @@ public class CompanyAchievementEvaluateFragment extends BaseFragment {
             @Override
             public void onGSuccess(GResponse<List<AchStoreBean>> response) {
                 if (response.isOk()) {
-                    List<AchStoreBean> bean = response.data;
-                    if (!ArrayUtils.isEmpty(bean)) {
-                        AchStoreBean storeBean = bean.get(0);
+                    List<AchStoreBean> stores = response.data;
+                    if (!ArrayUtils.isEmpty(stores)) {
+                        AchStoreBean storeBean = stores.get(0);
                         String url = ApiManager.getInstance().getWebURL() + "/app/purchaseRecord/purchaseRecord?businessId=" + storeBean.outId;
                         getRouter().showWebviewWithUrl(url);
                     }

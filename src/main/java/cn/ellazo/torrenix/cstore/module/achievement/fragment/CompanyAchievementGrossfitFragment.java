@@ -486,11 +486,11 @@ public class CompanyAchievementGrossfitFragment extends BaseFragment {
             storeExcel1.setVisibility(View.GONE);
         }else {
 
-            ExcelData.GrowthRankListDTOPageInfoBean data = result.growthRankListDTOPageInfo;
-            if (data==null){
+            ExcelData.GrowthRankListDTOPageInfoBean pageInfo = result.growthRankListDTOPageInfo;
+            if (pageInfo==null){
                 storeExcel1.setVisibility(View.GONE);
             }else {
-                if (ArrayUtils.isEmpty(data.list)){
+                if (ArrayUtils.isEmpty(pageInfo.list)){
                     storeExcel1.setVisibility(View.GONE);
                 }else {
                     ExcelParseUtils.ExcelFormData tableData = ExcelParseUtils.parse(result);
@@ -612,11 +612,11 @@ public class CompanyAchievementGrossfitFragment extends BaseFragment {
         }else {
 
 
-            ExcelData.GrowthRankListDTOPageInfoBean data = result.growthRankListDTOPageInfo;
-            if (data==null){
+            ExcelData.GrowthRankListDTOPageInfoBean pageInfo = result.growthRankListDTOPageInfo;
+            if (pageInfo==null){
                 storeExcel2.setVisibility(View.GONE);
             }else {
-                if (ArrayUtils.isEmpty(data.list)){
+                if (ArrayUtils.isEmpty(pageInfo.list)){
                     storeExcel2.setVisibility(View.GONE);
                 }else {
                     ExcelParseUtils.ExcelFormData tableData = ExcelParseUtils.parse(result);
