@@ -16,7 +16,7 @@ import com.torrenix.library.adapter.base.BaseViewHolder;
  */
 public class BizSelectAdapter extends BaseQuickAdapter<BizSelectInfoRes.BizInfoBean, BaseViewHolder> {
 
-    private final int color_333333, color_FA6469;
+    private final int color_333333, color_E60036;
 
     /**
      * Both colours are resolved once here, so each bind only picks between two ints instead of
@@ -26,13 +26,13 @@ public class BizSelectAdapter extends BaseQuickAdapter<BizSelectInfoRes.BizInfoB
         super(R.layout.item_list_store_select);
         Resources resources = context.getResources();
         color_333333 = resources.getColor(R.color.color_333333);
-        color_FA6469 = resources.getColor(R.color.color_E60036);
+        color_E60036 = resources.getColor(R.color.color_E60036);
     }
 
     @Override
     protected void convert(BaseViewHolder helper, BizSelectInfoRes.BizInfoBean item) {
         TextView infoTv = helper.getView(R.ViewIds.tv_name);
         infoTv.setText(item.getName());
-        infoTv.setTextColor(item.isSelect() ? color_FA6469 : color_333333);
+        infoTv.setTextColor(item.isSelect() ? color_E60036 : color_333333);
     }
 }

@@ -18,19 +18,19 @@ import com.torrenix.library.adapter.base.BaseViewHolder;
  */
 public class DrugLinkAdapter extends BaseQuickAdapter<DrugLinkBean, BaseViewHolder> {
 
-    private int colorFA6469, color2D2D2D;
+    private int colorE60036, color2D2D2D;
 
     public DrugLinkAdapter(Context context) {
         super(R.layout.item_list_druglink);
         Resources resources = context.getResources();
-        colorFA6469 = resources.getColor(R.color.color_E60036);
+        colorE60036 = resources.getColor(R.color.color_E60036);
         color2D2D2D = resources.getColor(R.color.color_2D2D2D);
     }
 
     private void setChildItem(DrugLinkBean.RelateItemsBean item, View view) {
         TextView tvCellName = view.findViewById(R.ViewIds.tv_cell_name);
         tvCellName.setText(item.relateItemName);
-        tvCellName.setTextColor(item.currentItem ? colorFA6469 : color2D2D2D);
+        tvCellName.setTextColor(item.currentItem ? colorE60036 : color2D2D2D);
     }
 
     @Override

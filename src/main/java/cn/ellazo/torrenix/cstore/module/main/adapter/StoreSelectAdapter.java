@@ -16,13 +16,13 @@ import com.torrenix.library.utils.ArrayUtils;
  */
 public class StoreSelectAdapter extends BaseQuickAdapter<StoreInfoRes.StoreInfoBean, BaseViewHolder> {
 
-    private final int color_333333, color_FA6469;
+    private final int color_333333, color_E60036;
 
     public StoreSelectAdapter(Context context) {
         super(R.layout.item_list_store_select);
         Resources resources = context.getResources();
         color_333333 = resources.getColor(R.color.color_333333);
-        color_FA6469 = resources.getColor(R.color.color_E60036);
+        color_E60036 = resources.getColor(R.color.color_E60036);
     }
 
     /**
@@ -49,6 +49,6 @@ public class StoreSelectAdapter extends BaseQuickAdapter<StoreInfoRes.StoreInfoB
     protected void convert(BaseViewHolder helper, StoreInfoRes.StoreInfoBean item) {
         TextView infoTv = helper.getView(R.ViewIds.tv_name);
         infoTv.setText(item.getName());
-        infoTv.setTextColor(item.isSelect() ? color_FA6469 : color_333333);
+        infoTv.setTextColor(item.isSelect() ? color_E60036 : color_333333);
     }
 }
