@@ -27,11 +27,11 @@ public class StockReplayDialog extends Dialog implements View.OnClickListener {
     }
 
     public void initView() {
-        exit = (Button) findViewById(R.ViewIds.replay_exit);
+        exit = findViewById(R.ViewIds.replay_exit);
         exit.setOnClickListener(this);
-        replay_all = (TextView) findViewById(R.ViewIds.replay_all);
+        replay_all = findViewById(R.ViewIds.replay_all);
         replay_all.setOnClickListener(this);
-        replay_diff = (TextView) findViewById(R.ViewIds.replay_diff);
+        replay_diff = findViewById(R.ViewIds.replay_diff);
         replay_diff.setOnClickListener(this);
     }
 

@@ -108,12 +108,12 @@ public class SweetAgreementDialog {
      */
     private void initView() {
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_agreement, null);
-        mContentTitle = (TextView) view.findViewById(R.ViewIds.tv_dialog_title);
-        mContentMessage = (TextView) view.findViewById(R.ViewIds.tv_dialog_message);
-        mLeftTxt = (TextView) view.findViewById(R.ViewIds.dialog_left_txt);
-        mRightTxt = (TextView) view.findViewById(R.ViewIds.dialog_right_txt);
-        mCenterLine = (View) view.findViewById(R.ViewIds.dialog_line);
-        etInput = (ClearEditText) view.findViewById(R.ViewIds.et_input);
+        mContentTitle = view.findViewById(R.ViewIds.tv_dialog_title);
+        mContentMessage = view.findViewById(R.ViewIds.tv_dialog_message);
+        mLeftTxt = view.findViewById(R.ViewIds.dialog_left_txt);
+        mRightTxt = view.findViewById(R.ViewIds.dialog_right_txt);
+        mCenterLine = view.findViewById(R.ViewIds.dialog_line);
+        etInput = view.findViewById(R.ViewIds.et_input);
         mDialog = new EnableEditDialog(context, R.style.Sweet_Alert_Dialog);
         mDialog.setContentView(view);
         mDialog.setCancelable(hasCancle);

@@ -125,13 +125,13 @@ public class StockDialog extends Dialog {
     }
 
     private void initView() {
-        this.close = (TextView) findViewById(R.ViewIds.tv_stock_close);
-        this.title = (TextView) findViewById(R.ViewIds.tv_stock_title);
-        this.diff = (TextView) findViewById(R.ViewIds.tv_stock_diff);
-        this.mEditText = (EditText) findViewById(R.ViewIds.edtext_stock);
+        this.close = findViewById(R.ViewIds.tv_stock_close);
+        this.title = findViewById(R.ViewIds.tv_stock_title);
+        this.diff = findViewById(R.ViewIds.tv_stock_diff);
+        this.mEditText = findViewById(R.ViewIds.edtext_stock);
         this.mEditText.addTextChangedListener(new EditTextJudgeNumberWatcher(this.mEditText));
-        this.cancle = (TextView) findViewById(R.ViewIds.tv_stock_cancel);
-        this.ok = (TextView) findViewById(R.ViewIds.tv_stock_ok);
+        this.cancle = findViewById(R.ViewIds.tv_stock_cancel);
+        this.ok = findViewById(R.ViewIds.tv_stock_ok);
         this.close.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             @SensorsDataInstrumented
