@@ -99,7 +99,7 @@ public class HijackingPrevent {
         }
     }
 
-    public void setExit(boolean b) {
-        isExit = b;
+    public void setExit(boolean exit) {
+        isExit = exit;
     }
 }

@@ -2136,10 +2136,10 @@ public abstract class BaseWebViewActivity<P extends BasePresenter> extends BaseS
         super.onDestroy();
     }
 
-    public String parseUrlForKey(String str, String key) {
-        if (TextUtils.isEmpty(str)) return null;
-        if (str.contains("?") && str.contains("=")) {
-            Uri uri = Uri.parse(str);
+    public String parseUrlForKey(String url, String key) {
+        if (TextUtils.isEmpty(url)) return null;
+        if (url.contains("?") && url.contains("=")) {
+            Uri uri = Uri.parse(url);
             String value = IntentUtils.getQueryParameter(uri, key);
             return value;
         }

@@ -13,9 +13,9 @@ public class X5WebviewManager {
         // system WebView is used.
         QbSdk.PreInitCallback cb = new QbSdk.PreInitCallback() {
             @Override
-            public void onViewInitFinished(boolean arg0) {
+            public void onViewInitFinished(boolean x5Loaded) {
                 //x5內核初始化完成的回调，为true表示x5内核加载成功，否则表示x5内核加载失败，会自动切换到系统内核。
-                Logger.d("app onViewInitFinished is " + arg0);
+                Logger.d("app onViewInitFinished is " + x5Loaded);
             }
 
             @Override

@@ -32,17 +32,17 @@ public class WriteThread extends Thread {
                     return;
                 }
                 // Merges the head entry with the stored entries and rewrites them all.
-                List<HttpCacheBean> strList = HttpLogManager.getLogLists();
-                strList.add(dataBean);
+                List<HttpCacheBean> logList = HttpLogManager.getLogLists();
+                logList.add(dataBean);
 
                 //取最后100条日志存储
-                if (!ArrayUtils.isEmpty(strList) && strList.size() > 100) {
+                if (!ArrayUtils.isEmpty(logList) && logList.size() > 100) {
                     // With 100 stored plus 1 new (101 entries), the first is dropped and entries
                     // 1–100 remain.
-                    strList = strList.subList(strList.size() - 100, strList.size());
+                    logList = logList.subList(logList.size() - 100, logList.size());
                 }
-                String str = GsonUtil.ListToJsonArrary(strList).toString();
-                ActionLog.recordStringLog(str);
+                String json = GsonUtil.ListToJsonArrary(logList).toString();
+                ActionLog.recordStringLog(json);
             } catch (Exception e) {
                 // Drops the failing entry and stops; later entries wait for the next writer.
                 ActionLog.tempQueue.poll();

@@ -670,18 +670,18 @@ public class SweetAgreementDialog {
         }
 
 
-        public Builder setCancelable(boolean z) {
-            this.mHasCancleable = z;
+        public Builder setCancelable(boolean cancelable) {
+            this.mHasCancleable = cancelable;
             return this;
         }
 
-        public Builder setCanceledOnTouchOutside(boolean z) {
-            this.mCanceledOnTouchOutside = z;
+        public Builder setCanceledOnTouchOutside(boolean canceledOnTouchOutside) {
+            this.mCanceledOnTouchOutside = canceledOnTouchOutside;
             return this;
         }
 
-        public Builder setConfirmEnable(boolean z) {
-            this.mHasConfirmablEnable = z;
+        public Builder setConfirmEnable(boolean confirmEnable) {
+            this.mHasConfirmablEnable = confirmEnable;
             return this;
         }
 

@@ -29,7 +29,7 @@ public class BounceScrollView extends NestedScrollView {
     private boolean isCount = false;
 
     public interface onScrollChangedListener {
-        void onScrollChanged(int i);
+        void onScrollChanged(int scrollY);
     }
 
     public BounceScrollView(Context context, AttributeSet attrs) {

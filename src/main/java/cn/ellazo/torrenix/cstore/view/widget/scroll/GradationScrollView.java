@@ -9,7 +9,7 @@ public class GradationScrollView extends NestedScrollView {
     private ScrollViewListener scrollViewListener = null;
 
     public interface ScrollViewListener {
-        void onScrollChanged(GradationScrollView gradationScrollView, int i, int i2, int i3, int i4);
+        void onScrollChanged(GradationScrollView gradationScrollView, int x, int y, int oldx, int oldy);
     }
 
     public GradationScrollView(Context context, AttributeSet attrs, int defStyle) {

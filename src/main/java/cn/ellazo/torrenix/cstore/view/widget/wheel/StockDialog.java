@@ -37,11 +37,11 @@ public class StockDialog extends Dialog {
     private String yesStr;
 
     public interface onNoOnclickListener {
-        void onNoClick(String str);
+        void onNoClick(String input);
     }
 
     public interface onYesOnclickListener {
-        void onYesClick(String str);
+        void onYesClick(String input);
     }
 
     protected StockDialog(Context context, boolean cancelable, DialogInterface.OnCancelListener cancelListener) {
@@ -142,18 +142,18 @@ public class StockDialog extends Dialog {
         });
     }
 
-    public void setYesOnclickListener(String str, onYesOnclickListener onYesclickListener) {
+    public void setYesOnclickListener(String label, onYesOnclickListener onYesclickListener) {
         // A null label keeps the previously stored one; the listener is replaced even when it is
         // null.
-        if (str != null) {
-            this.yesStr = str;
+        if (label != null) {
+            this.yesStr = label;
         }
         this.yesOnclickListener = onYesclickListener;
     }
 
-    public void setNoOnclickListener(String str, onNoOnclickListener onNoclickListener) {
-        if (str != null) {
-            this.noStr = str;
+    public void setNoOnclickListener(String label, onNoOnclickListener onNoclickListener) {
+        if (label != null) {
+            this.noStr = label;
         }
         this.noOnclickListener = onNoclickListener;
     }
