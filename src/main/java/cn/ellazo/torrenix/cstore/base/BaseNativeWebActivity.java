@@ -1841,8 +1841,7 @@ public abstract class BaseNativeWebActivity<P extends BasePresenter> extends Bas
         @JavascriptInterface
         public int getAudioDev() {
             BaseNativeWebActivity content = activity.get();
-            int device = content.getEnableAudioDev();
-            return device;
+            return content.getEnableAudioDev();
         }
 
         @JavascriptInterface

@@ -2140,8 +2140,7 @@ public abstract class BaseWebViewActivity<P extends BasePresenter> extends BaseS
         if (TextUtils.isEmpty(url)) return null;
         if (url.contains("?") && url.contains("=")) {
             Uri uri = Uri.parse(url);
-            String value = IntentUtils.getQueryParameter(uri, key);
-            return value;
+            return IntentUtils.getQueryParameter(uri, key);
         }
         return null;
     }

@@ -77,8 +77,7 @@ public class RefreshLayoutManager {
             @NonNull
             @Override
             public RefreshFooter createRefreshFooter(@NonNull Context context, @NonNull RefreshLayout layout) {
-                ClassicsFooter footer = new ClassicsFooter(context);
-                return footer;
+                return new ClassicsFooter(context);
             }
         });
     }

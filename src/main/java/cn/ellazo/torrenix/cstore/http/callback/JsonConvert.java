@@ -49,8 +49,7 @@ public class JsonConvert<T> implements Converter<T> {
                 Type genType = getClass().getGenericSuperclass();
                 type = ((ParameterizedType) genType).getActualTypeArguments()[0];
             } else {
-                T data = parseClass(response, clazz);
-                return data;
+                return parseClass(response, clazz);
             }
         }
         if (type instanceof ParameterizedType) {

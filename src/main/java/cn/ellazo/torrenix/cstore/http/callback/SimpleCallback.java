@@ -90,8 +90,7 @@ public abstract class SimpleCallback<T> extends AbsCallback<Object> {
     @Override
     public Object convertResponse(Response rawResponse) throws Throwable {
         JsonConvert<T> convert = new JsonConvert<>();
-        T data = convert.convertResponse(rawResponse);
-        return data;
+        return convert.convertResponse(rawResponse);
     }
 
     @Override

@@ -136,8 +136,7 @@ public class GUELog {
             @Override
             public JSONObject getDynamicSuperProperties() {
                 try {
-                    JSONObject properties = new JSONObject().put("zdt_app_name", appName);
-                    return properties;
+                    return new JSONObject().put("zdt_app_name", appName);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

@@ -75,10 +75,9 @@ public class BounceScrollView extends NestedScrollView {
                     if (this.normal.isEmpty()) {
                         this.normal.set(this.inner.getLeft(), this.inner.getTop(), this.inner.getRight(), this.inner.getBottom());
                     }
-                    View view = this.inner;
                     // Halving the delta gives the drag resistance. For example, a 40 px finger
                     // move shifts the child 20 px.
-                    view.layout(view.getLeft(), this.inner.getTop() - (deltaY / 2), this.inner.getRight(), this.inner.getBottom() - (deltaY / 2));
+                    this.inner.layout(this.inner.getLeft(), this.inner.getTop() - (deltaY / 2), this.inner.getRight(), this.inner.getBottom() - (deltaY / 2));
                 }
                 this.isCount = true;
                 return;
@@ -111,9 +110,7 @@ public class BounceScrollView extends NestedScrollView {
         Animation ta = new TranslateAnimation(0.0f, 0.0f, this.inner.getTop(), this.normal.top);
         ta.setDuration(200L);
         this.inner.startAnimation(ta);
-        View view = this.inner;
-        Rect rect = this.normal;
-        view.layout(rect.left, rect.top, rect.right, this.normal.bottom);
+        this.inner.layout(this.normal.left, this.normal.top, this.normal.right, this.normal.bottom);
         this.normal.setEmpty();
     }
 
@@ -127,9 +124,8 @@ public class BounceScrollView extends NestedScrollView {
     @Override // androidx.core.widget.NestedScrollView, android.view.ViewGroup, android.view.View
     protected void onScrollChanged(int l, int t, int oldl, int oldt) {
         super.onScrollChanged(l, t, oldl, oldt);
-        onScrollChangedListener onscrollchangedlistener = this.mListener;
-        if (onscrollchangedlistener != null) {
-            onscrollchangedlistener.onScrollChanged(t);
+        if (this.mListener != null) {
+            this.mListener.onScrollChanged(t);
         }
     }
 

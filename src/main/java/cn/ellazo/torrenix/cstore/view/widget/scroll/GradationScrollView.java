@@ -30,9 +30,8 @@ public class GradationScrollView extends NestedScrollView {
     @Override // androidx.core.widget.NestedScrollView, android.view.ViewGroup, android.view.View
     protected void onScrollChanged(int l, int t, int oldl, int oldt) {
         super.onScrollChanged(l, t, oldl, oldt);
-        ScrollViewListener scrollViewListener = this.scrollViewListener;
-        if (scrollViewListener != null) {
-            scrollViewListener.onScrollChanged(this, l, t, oldl, oldt);
+        if (this.scrollViewListener != null) {
+            this.scrollViewListener.onScrollChanged(this, l, t, oldl, oldt);
         }
     }
 

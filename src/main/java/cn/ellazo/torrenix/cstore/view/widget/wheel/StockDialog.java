@@ -72,14 +72,12 @@ public class StockDialog extends Dialog {
     }
 
     private void initData() {
-        String str = this.titleStr;
         // A null title or message leaves the layout's own text in place.
-        if (str != null) {
-            this.title.setText(str);
+        if (this.titleStr != null) {
+            this.title.setText(this.titleStr);
         }
-        String str2 = this.diffStr;
-        if (str2 != null) {
-            this.diff.setText(str2);
+        if (this.diffStr != null) {
+            this.diff.setText(this.diffStr);
         }
         if (this.yesStr != null) {
             this.ok.setText(this.yesStr);
