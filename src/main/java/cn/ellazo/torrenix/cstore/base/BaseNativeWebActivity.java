@@ -55,6 +55,7 @@ import cn.ellazo.torrenix.cstore.R;
 import cn.ellazo.torrenix.cstore.app.GJTencentLocationManager;
 import cn.ellazo.torrenix.cstore.app.GRouter;
 import cn.ellazo.torrenix.cstore.app.GlobalEnv;
+import cn.ellazo.torrenix.cstore.constant.EventConstant;
 import cn.ellazo.torrenix.cstore.app.UserManager;
 import cn.ellazo.torrenix.cstore.common.SerializableMap;
 import cn.ellazo.torrenix.cstore.constant.ApiConstant;
@@ -278,7 +279,7 @@ public abstract class BaseNativeWebActivity<P extends BasePresenter> extends Bas
                 url = jsonElement.getAsString();
             }
             if (!TextUtils.isEmpty(url)) {
-                if (GlobalEnv.getEnvModel() == 2 && url.contains(ApiConstant.WEBURL)) {
+                if (GlobalEnv.getEnvModel() == GlobalEnv.ENV_BETA && url.contains(ApiConstant.WEBURL)) {
                     url = url.replace(ApiConstant.WEBURL, ApiConstant.WEBSTAGEURL);
                 }
                 try {
@@ -289,7 +290,7 @@ public abstract class BaseNativeWebActivity<P extends BasePresenter> extends Bas
             }
         } else {
             if (!TextUtils.isEmpty(url)) {
-                if (GlobalEnv.getEnvModel() == 2 && url.contains(ApiConstant.WEBURL)) {
+                if (GlobalEnv.getEnvModel() == GlobalEnv.ENV_BETA && url.contains(ApiConstant.WEBURL)) {
                     url = url.replace(ApiConstant.WEBURL, ApiConstant.WEBSTAGEURL);
                 }
                 try {
@@ -767,7 +768,7 @@ public abstract class BaseNativeWebActivity<P extends BasePresenter> extends Bas
                 imgsCallBack = function;
                 PictureSelector.create(BaseNativeWebActivity.this)
                         .openGallery(PictureMimeType.ofImage())
-                        .theme(2131887353)
+                        .theme(R.style.picture_default_style)
                         .maxSelectNum(imageCount)
                         .imageSpanCount(4)
                         .selectionMode(PictureConfig.MULTIPLE)
@@ -2498,7 +2499,7 @@ public abstract class BaseNativeWebActivity<P extends BasePresenter> extends Bas
     @Override
     public void onEventBus(Event event) {
         super.onEventBus(event);
-        if (event.getCode() == 321) {
+        if (event.getCode() == EventConstant.WX_PAY) {
             try {
                 PayResp respPay = (PayResp) event.getData();
                 if (mWXCallback != null) {

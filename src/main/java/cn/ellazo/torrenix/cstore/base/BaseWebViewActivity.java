@@ -42,6 +42,7 @@ import cn.ellazo.torrenix.cstore.R;
 import cn.ellazo.torrenix.cstore.app.GJTencentLocationManager;
 import cn.ellazo.torrenix.cstore.app.GRouter;
 import cn.ellazo.torrenix.cstore.app.GlobalEnv;
+import cn.ellazo.torrenix.cstore.constant.EventConstant;
 import cn.ellazo.torrenix.cstore.app.UserManager;
 import cn.ellazo.torrenix.cstore.common.SerializableMap;
 import cn.ellazo.torrenix.cstore.constant.ApiConstant;
@@ -118,6 +119,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.previewlibrary.GPreviewBuilder;
@@ -335,7 +337,7 @@ public abstract class BaseWebViewActivity<P extends BasePresenter> extends BaseS
                 url = jsonElement.getAsString();
             }
             if (!TextUtils.isEmpty(url)) {
-                if (GlobalEnv.getEnvModel() == 2 && url.contains(ApiConstant.WEBURL)) {
+                if (GlobalEnv.getEnvModel() == GlobalEnv.ENV_BETA && url.contains(ApiConstant.WEBURL)) {
                     url = url.replace(ApiConstant.WEBURL, ApiConstant.WEBSTAGEURL);
                 }
                 try {
@@ -346,7 +348,7 @@ public abstract class BaseWebViewActivity<P extends BasePresenter> extends BaseS
             }
         } else {
             if (!TextUtils.isEmpty(url)) {
-                if (GlobalEnv.getEnvModel() == 2 && url.contains(ApiConstant.WEBURL)) {
+                if (GlobalEnv.getEnvModel() == GlobalEnv.ENV_BETA && url.contains(ApiConstant.WEBURL)) {
                     url = url.replace(ApiConstant.WEBURL, ApiConstant.WEBSTAGEURL);
                 }
                 try {
@@ -835,16 +837,16 @@ public abstract class BaseWebViewActivity<P extends BasePresenter> extends BaseS
                 imgsCallBack = function;
                 PictureSelector.create(BaseWebViewActivity.this)
                         .openGallery(PictureMimeType.ofImage())
-                        .theme(2131887353)
+                        .theme(R.style.picture_default_style)
                         .maxSelectNum(imageCount)// 最大图片选择数量
                         .imageSpanCount(4)// 每行显示个数
-                        .selectionMode(2)// 多选
+                        .selectionMode(PictureConfig.MULTIPLE)// 多选
                         .compress(true)
                         .cropCompressQuality(50)
                         .previewImage(true)
                         .isCamera(true)
                         .loadImageEngine(GlideEngine.createGlideEngine())
-                        .forResult(188);
+                        .forResult(PictureConfig.CHOOSE_REQUEST);
             }
         });
 
@@ -2014,7 +2016,7 @@ public abstract class BaseWebViewActivity<P extends BasePresenter> extends BaseS
     public void onEventBus(Event event) {
         super.onEventBus(event);
         switch (event.getCode()) {
-            case 321:
+            case EventConstant.WX_PAY:
                 try {
                     PayResp payResp = (PayResp) event.getData();
                     if (null != mWXCallback) {
@@ -2267,7 +2269,7 @@ public abstract class BaseWebViewActivity<P extends BasePresenter> extends BaseS
                     }
                 }
                 break;
-            case 188:
+            case PictureConfig.CHOOSE_REQUEST:
                 if (resultCode == RESULT_OK && data != null) {
                     List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
                     List<String> imgsList = new ArrayList<>();

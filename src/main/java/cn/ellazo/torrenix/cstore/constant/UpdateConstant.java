@@ -34,12 +34,12 @@ public class UpdateConstant {
      */
     public static String getAppId() {
         switch (GlobalEnv.getEnvModel()) {
-            case 0:
-            case 3:
+            case GlobalEnv.ENV_DEBUG:
+            case GlobalEnv.ENV_LOCAL:
                 return appIdTest;
-            case 1:
+            case GlobalEnv.ENV_RELEASE:
                 return getProAppId();
-            case 2:
+            case GlobalEnv.ENV_BETA:
                 return appIdBeta;
             default:
                 return appIdPro;
@@ -76,11 +76,11 @@ public class UpdateConstant {
      */
     public static String getUpdateUrl() {
         switch (GlobalEnv.getEnvModel()) {
-            case 0:
-            case 3:
+            case GlobalEnv.ENV_DEBUG:
+            case GlobalEnv.ENV_LOCAL:
                 return UPDATE_TEST;
-            case 1:
-            case 2:
+            case GlobalEnv.ENV_RELEASE:
+            case GlobalEnv.ENV_BETA:
                 return UPDATE_PRO;
             default:
                 return UPDATE_TEST;

@@ -448,11 +448,11 @@ public class UniManager {
             baseInfo.put("storeName", oldbusinessInfo.getCurStoreName());
             baseInfo.put("version", DeviceUtil.getVersionName(BaseApp.Companion.getContext()));
             String env = "prod";
-            if (GlobalEnv.getEnvModel() == 1) {
+            if (GlobalEnv.getEnvModel() == GlobalEnv.ENV_RELEASE) {
                 env = "prod";
-            } else if (GlobalEnv.getEnvModel() == 2) {
+            } else if (GlobalEnv.getEnvModel() == GlobalEnv.ENV_BETA) {
                 env = "stage";
-            } else if (GlobalEnv.getEnvModel() == 0) {
+            } else if (GlobalEnv.getEnvModel() == GlobalEnv.ENV_DEBUG) {
                 env = "test";
             }
             baseInfo.put("env", env);

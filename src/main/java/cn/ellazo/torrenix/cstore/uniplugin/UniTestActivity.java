@@ -91,8 +91,8 @@ public class UniTestActivity extends BaseActivity {
             object.put("storeName", bizInfoRes.getCurStoreName());
             object.put("version",
                     DeviceUtil.getVersionName(BaseApp.Companion.getContext()));
-            object.put("env", GlobalEnv.getEnvModel() == 1 ?
-                    "prod" : GlobalEnv.getEnvModel() == 2 ? "stage" : "test");
+            object.put("env", GlobalEnv.getEnvModel() == GlobalEnv.ENV_RELEASE ?
+                    "prod" : GlobalEnv.getEnvModel() == GlobalEnv.ENV_BETA ? "stage" : "test");
         } catch (JSONException e) {
             e.printStackTrace();
         }

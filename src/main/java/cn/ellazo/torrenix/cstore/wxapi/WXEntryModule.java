@@ -38,14 +38,14 @@ public class WXEntryModule {
         // trial build. The env models map to these as listed; any other model keeps the request's
         // default.
         switch (model) {
-            case 0:
-                req.miniprogramType = 1;// 可选打开 开发版，体验版和正式版
+            case GlobalEnv.ENV_DEBUG:
+                req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_TEST;// 可选打开 开发版，体验版和正式版
                 break;
-            case 1:
-                req.miniprogramType = 0;
+            case GlobalEnv.ENV_RELEASE:
+                req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;
                 break;
-            case 2:
-                req.miniprogramType = 2;
+            case GlobalEnv.ENV_BETA:
+                req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_PREVIEW;
                 break;
             default:
                 break;

@@ -153,7 +153,7 @@ public class DebugSettingFragment extends BaseFragment {
                     UserBean userBean = UserManager.getInstance().getUserInfo();
                     // When the current environment is index 0 of items, leaving it requires a
                     // login. A logged-out user on index 1 or 2 can still switch.
-                    if (!userBean.isLogin && GlobalEnv.getEnvModel()==0) {
+                    if (!userBean.isLogin && GlobalEnv.getEnvModel()==GlobalEnv.ENV_DEBUG) {
                         new SweetAlertDialog.Builder(mContext)
                                 .setTitleHide(true)
                                 .setMessage("请登录后再尝试切换环境")

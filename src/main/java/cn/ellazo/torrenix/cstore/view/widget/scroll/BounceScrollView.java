@@ -58,9 +58,9 @@ public class BounceScrollView extends NestedScrollView {
 
     public void commOnTouchEvent(MotionEvent ev) {
         int action = ev.getAction();
-        // 1 is ACTION_UP and 2 is ACTION_MOVE; every other action is ignored here.
-        if (action != 1) {
-            if (action == 2) {
+        // Every action other than ACTION_UP and ACTION_MOVE is ignored here.
+        if (action != MotionEvent.ACTION_UP) {
+            if (action == MotionEvent.ACTION_MOVE) {
                 float preY = this.lastTouchY;
                 float nowY = ev.getY();
                 int deltaY = (int) (preY - nowY);
