@@ -107,7 +107,7 @@ public class GRouter implements NavigationCallback {
                     return ARouter.getInstance().build(WEB_PATH).withString("url", path);
                 } else if (path.contains(RN_PATH)) {
                     Bundle bundle = IntentUtils.parse2Bundle(path);
-                    String path2 = parseUrlForKey(path, "path");
+                    String initView = parseUrlForKey(path, "path");
                     if (bundle == null) {
                         bundle = new Bundle();
                     }
@@ -115,7 +115,7 @@ public class GRouter implements NavigationCallback {
                     Bundle mBundle = new Bundle();
 
                     Bundle initProps = new Bundle();
-                    initProps.putString("gInitView", path2);
+                    initProps.putString("gInitView", initView);
                     initProps.putBundle("params", bundle);
 
                     mBundle.putString("hyBirdId", "cstore");
@@ -200,7 +200,7 @@ public class GRouter implements NavigationCallback {
             openWeb(url, bundle);
         } else {
             if (url.contains(WEB_PATH) && url.contains("url=")) {
-                String url2 = parseUrlForKey(url, "url");
+                String innerUrl = parseUrlForKey(url, "url");
                 String tmpUrl = null;
                 if (url.startsWith("torrenix://cstore/hybrid/index?url=")) {
                     tmpUrl = url.replace("torrenix://cstore/hybrid/index?url=", "");
@@ -209,7 +209,7 @@ public class GRouter implements NavigationCallback {
                 if (!TextUtils.isEmpty(tmpUrl)) {
                     openWeb(tmpUrl);
                 } else {
-                    openWeb(url2, bundle);
+                    openWeb(innerUrl, bundle);
                 }
                 return;
             }
@@ -367,12 +367,12 @@ public class GRouter implements NavigationCallback {
             }
 
             sb.append(url);
-            String url2 = sb.toString();
+            String fullUrl = sb.toString();
             if (params != null) {
-                url2 = UrlUtils.parseURLPairWithMap(url2, params);
+                fullUrl = UrlUtils.parseURLPairWithMap(fullUrl, params);
             }
-            Logger.t("GRouter").d("url=" + url2);
-            getInstance().build(url2).navigation();
+            Logger.t("GRouter").d("url=" + fullUrl);
+            getInstance().build(fullUrl).navigation();
         }
     }
 

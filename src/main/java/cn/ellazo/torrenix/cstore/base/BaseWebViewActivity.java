@@ -255,10 +255,10 @@ public abstract class BaseWebViewActivity<P extends BasePresenter> extends BaseS
                 }
                 String rightTitle = tvTitleRight.getText().toString();
                 if (!TextUtils.isEmpty(rightTitle)) {
-                    Map map1 = new HashMap();
-                    map1.put("title", rightTitle);
-                    String js1 = new Gson().toJson(map1);
-                    mWebView.getWebView().callHandler("navRightButtonActionJSBridge", js1, new CallBackFunction() {
+                    Map rightMap = new HashMap();
+                    rightMap.put("title", rightTitle);
+                    String rightJs = new Gson().toJson(rightMap);
+                    mWebView.getWebView().callHandler("navRightButtonActionJSBridge", rightJs, new CallBackFunction() {
                         @Override
                         public void onCallBack(String data) {
                         }
@@ -912,14 +912,14 @@ public abstract class BaseWebViewActivity<P extends BasePresenter> extends BaseS
                 } else if (value.contains("torrenix://cstore/react/index")) {
                     Bundle bundle = new Bundle();
                     Postcard postcard = GRouter.getInstance().build("/react/index");
-                    Bundle bundle2 = new Bundle();
+                    Bundle initProps = new Bundle();
                     Bundle mBundle = new Bundle();
                     IntentUtils.parseUrlWithBundle(mBundle, value);
-                    bundle2.putString("gInitView", parseUrlForKey(value, "path"));
-                    bundle2.putBundle("params", mBundle);
+                    initProps.putString("gInitView", parseUrlForKey(value, "path"));
+                    initProps.putBundle("params", mBundle);
                     bundle.putString("hyBirdId", "cstore");
                     bundle.putString("module", "cstore");
-                    bundle.putBundle("initProps", bundle2);
+                    bundle.putBundle("initProps", initProps);
                     postcard.with(bundle).navigation(BaseWebViewActivity.this, 777);
                 } else {
                     getRouter().build(value).withSerializable("callback", callbackMap).navigation(BaseWebViewActivity.this, 777);
@@ -2337,17 +2337,17 @@ public abstract class BaseWebViewActivity<P extends BasePresenter> extends BaseS
                     }
                 }
                 if (mWebView == null || mWebView.getWebView() == null) return;
-                JsonObjectBuilder builder199 = new JsonObjectBuilder();
+                JsonObjectBuilder closeResult = new JsonObjectBuilder();
                 if (null != data && data.getExtras() != null) {
                     Bundle b = data.getExtras();
                     Set<String> keys = b.keySet();
                     for (String key : keys) {
                         if (b.get(key) != null) {
-                            builder199.append(key, b.get(key).toString());
+                            closeResult.append(key, b.get(key).toString());
                         }
                     }
                 }
-                mWebView.getWebView().callHandler("CloseListener", builder199.toString(), new CallBackFunction() {
+                mWebView.getWebView().callHandler("CloseListener", closeResult.toString(), new CallBackFunction() {
                     @Override
                     public void onCallBack(String data) {
 

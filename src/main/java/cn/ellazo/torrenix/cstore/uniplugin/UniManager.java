@@ -114,12 +114,12 @@ public class UniManager {
                     Logger.t("cs===").d("onUniMPEventReceive event=" + event + "=data=" + data + "===appId=" + appid);
                     switch (event) {
                         case "openNativeRoute":
-                            String s = Convert.toJson(data);
-                            boolean goodJson = GsonUtil.isGoodJson(s);
+                            String routeJson = Convert.toJson(data);
+                            boolean goodJson = GsonUtil.isGoodJson(routeJson);
                             if (goodJson) {
-                                UniRouteBean userinfoBean = Convert.fromJson(s, UniRouteBean.class);
-                                if (userinfoBean != null) {
-                                    String routeName = userinfoBean.routeName;
+                                UniRouteBean routeBean = Convert.fromJson(routeJson, UniRouteBean.class);
+                                if (routeBean != null) {
+                                    String routeName = routeBean.routeName;
                                     if (routeName.contains("/hybrid/index")) {
                                         String url = UrlUtils.parseUrlForKey(routeName, "url");
                                         boolean containsQuestionMarks = UrlUtils.containsQuestionMarks(routeName, 2);// 读取第2个问号
@@ -136,14 +136,14 @@ public class UniManager {
 
                             break;
                         case "sendTrackEvent":
-                            String s1 = Convert.toJson(data);
-                            boolean goodJson1 = GsonUtil.isGoodJson(s1);
+                            String trackJson = Convert.toJson(data);
+                            boolean goodJson1 = GsonUtil.isGoodJson(trackJson);
                             if (goodJson1) {
-                                UniTrackEventModal trackEventModal = Convert.fromJson(s1, UniTrackEventModal.class);
+                                UniTrackEventModal trackEventModal = Convert.fromJson(trackJson, UniTrackEventModal.class);
                                 if (trackEventModal != null) {
-                                    Object obj = trackEventModal.params;
-                                    if (obj != null) {
-                                        GUELog.log(trackEventModal.eventId, trackEventModal.eventName, Convert.toJson(obj));// 通用打点
+                                    Object params = trackEventModal.params;
+                                    if (params != null) {
+                                        GUELog.log(trackEventModal.eventId, trackEventModal.eventName, Convert.toJson(params));// 通用打点
                                     } else {
                                         GUELog.log(trackEventModal.eventId, trackEventModal.eventName); // 通用打点
                                     }
@@ -196,8 +196,8 @@ public class UniManager {
                     releaseDownloadedWgt(file, configuration, updateEntity, mContext, callback);
                 } else {
                     String path_uni = FileUtils.getFilesDir(mContext, Constant.UNI_APP_RELEASE_PATH).getPath();
-                    File file1 = new File(path_uni);
-                    if (file1.exists()) {
+                    File releaseDir = new File(path_uni);
+                    if (releaseDir.exists()) {
                         FileUtils.deleteDirectory(mContext, path_uni);
                     }
                     releaseDownloadedWgt(file, configuration, updateEntity, mContext, callback);

@@ -146,16 +146,16 @@ public abstract class SimpleCallback<T> extends AbsCallback<Object> {
                         errorMessage = "数据解析异常";
                     }
                 }
-                int code1 = -1;
+                int errorCode = -1;
 
                 try {
                     // A non-numeric error-Code leaves -1.
-                    code1 = Integer.parseInt(errorCodeStr);
+                    errorCode = Integer.parseInt(errorCodeStr);
                 } catch (NumberFormatException ex) {
 
                 }
                 GResponse<Object> resultBean = new GResponse<>();
-                resultBean.code = code1;
+                resultBean.code = errorCode;
                 resultBean.msg = errorMessage;
                 onSuccess((GResponse<T>) resultBean);
             } else {
