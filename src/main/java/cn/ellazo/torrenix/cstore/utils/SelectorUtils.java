@@ -369,28 +369,28 @@ public class SelectorUtils {
     public static void chooseDate(Activity activity, String todayDate, String date, Calendar calendar, OnDateSelectListener onDateSelectListener) {
         // date is expected as "yyyy-MM-dd". With three or more "-" parts it sets the starting
         // wheel position, and a non-numeric part throws NumberFormatException.
-        String[] splitDate1 = null, splitDate2 = null;
+        String[] todayParts = null, dateParts = null;
         if (!TextUtils.isEmpty(date)) {
-            splitDate2 = date.split("-");
+            dateParts = date.split("-");
         }
         // The earliest selectable day is the Unix epoch date; the latest is the calendar argument.
         Calendar startDate = Calendar.getInstance();
         startDate.set(1970, 0, 1);
         Calendar defaultSelectedDate = DateTime.getCurrentDate();
         defaultSelectedDate.add(Calendar.DAY_OF_MONTH, -1);
-        if (splitDate2 != null) {
-            if (splitDate2.length > 2) {
-                defaultSelectedDate.set(Integer.parseInt(splitDate2[0]), Integer.parseInt(splitDate2[1]) - 1, Integer.parseInt(splitDate2[2]));
+        if (dateParts != null) {
+            if (dateParts.length > 2) {
+                defaultSelectedDate.set(Integer.parseInt(dateParts[0]), Integer.parseInt(dateParts[1]) - 1, Integer.parseInt(dateParts[2]));
             } else {
-                String todayDate1 = DateFormatUtils.getCurrentDate();
-                if (!TextUtils.isEmpty(todayDate1)) {
-                    splitDate1 = todayDate1.split("-");
+                String currentDate = DateFormatUtils.getCurrentDate();
+                if (!TextUtils.isEmpty(currentDate)) {
+                    todayParts = currentDate.split("-");
                 }
                 // If the current-date string is empty or has fewer than three parts, the wheels
                 // start at the epoch date.
-                if (splitDate1 != null) {
-                    if (splitDate1.length > 2) {
-                        defaultSelectedDate.set(Integer.parseInt(splitDate1[0]) - beforeDayNum, Integer.parseInt(splitDate1[1]) - 1, Integer.parseInt(splitDate1[2]));
+                if (todayParts != null) {
+                    if (todayParts.length > 2) {
+                        defaultSelectedDate.set(Integer.parseInt(todayParts[0]) - beforeDayNum, Integer.parseInt(todayParts[1]) - 1, Integer.parseInt(todayParts[2]));
                     } else {
                         defaultSelectedDate.set(1970, 0, 1);
                     }
@@ -400,13 +400,13 @@ public class SelectorUtils {
 
             }
         } else {
-            String todayDate1 = DateFormatUtils.getCurrentDate();
-            if (!TextUtils.isEmpty(todayDate1)) {
-                splitDate1 = todayDate1.split("-");
+            String currentDate = DateFormatUtils.getCurrentDate();
+            if (!TextUtils.isEmpty(currentDate)) {
+                todayParts = currentDate.split("-");
             }
-            if (splitDate1 != null) {
-                if (splitDate1.length > 2) {
-                    defaultSelectedDate.set(Integer.parseInt(splitDate1[0]), Integer.parseInt(splitDate1[1]) - 1, Integer.parseInt(splitDate1[2]));
+            if (todayParts != null) {
+                if (todayParts.length > 2) {
+                    defaultSelectedDate.set(Integer.parseInt(todayParts[0]), Integer.parseInt(todayParts[1]) - 1, Integer.parseInt(todayParts[2]));
                 } else {
                     defaultSelectedDate.set(1970, 0, 1);
                 }
@@ -501,10 +501,10 @@ public class SelectorUtils {
     public static void chooseDateByEditText(Activity activity, EditText editText) {
         // Birth-date picker. The field text in "yyyy-MM-dd" sets the starting position, and the
         // wheels are cyclic.
-        String[] splitDate1 = null, splitDate2 = null;
+        String[] todayParts = null, dateParts = null;
         String date = editText.getText().toString().trim();
         if (!TextUtils.isEmpty(date)) {
-            splitDate2 = date.split("-");
+            dateParts = date.split("-");
         }
         // This is the current moment and serves as the upper bound of the range, so dates after
         // now cannot be picked.
@@ -515,17 +515,17 @@ public class SelectorUtils {
         endDate.set(2018, 02, 28);
         // Starting wheel position. The range itself runs from startDate to defaultSelectedDate.
         Calendar now = Calendar.getInstance();
-        if (splitDate2 != null) {
-            if (splitDate2.length > 2) {
-                now.set(Integer.parseInt(splitDate2[0]), Integer.parseInt(splitDate2[1]) - 1, Integer.parseInt(splitDate2[2]));
+        if (dateParts != null) {
+            if (dateParts.length > 2) {
+                now.set(Integer.parseInt(dateParts[0]), Integer.parseInt(dateParts[1]) - 1, Integer.parseInt(dateParts[2]));
             } else {
                 String todayDate = DateFormatUtils.getCurrentDate();
                 if (!TextUtils.isEmpty(todayDate)) {
-                    splitDate1 = todayDate.split("-");
+                    todayParts = todayDate.split("-");
                 }
-                if (splitDate1 != null) {
-                    if (splitDate1.length > 2) {
-                        now.set(Integer.parseInt(splitDate1[0]) - beforeDayNum, Integer.parseInt(splitDate1[1]) - 1, Integer.parseInt(splitDate1[2]));
+                if (todayParts != null) {
+                    if (todayParts.length > 2) {
+                        now.set(Integer.parseInt(todayParts[0]) - beforeDayNum, Integer.parseInt(todayParts[1]) - 1, Integer.parseInt(todayParts[2]));
                     } else {
                         now.set(1970, 0, 1);
                     }
@@ -537,11 +537,11 @@ public class SelectorUtils {
         } else {
             String todayDate = DateFormatUtils.getCurrentDate();
             if (!TextUtils.isEmpty(todayDate)) {
-                splitDate1 = todayDate.split("-");
+                todayParts = todayDate.split("-");
             }
-            if (splitDate1 != null) {
-                if (splitDate1.length > 2) {
-                    now.set(Integer.parseInt(splitDate1[0]) - beforeDayNum, Integer.parseInt(splitDate1[1]) - 1, Integer.parseInt(splitDate1[2]));
+            if (todayParts != null) {
+                if (todayParts.length > 2) {
+                    now.set(Integer.parseInt(todayParts[0]) - beforeDayNum, Integer.parseInt(todayParts[1]) - 1, Integer.parseInt(todayParts[2]));
                 } else {
                     now.set(1970, 0, 1);
                 }
@@ -624,27 +624,27 @@ public class SelectorUtils {
     public static void chooseDateByTextView(Activity activity, TextView textview) {
         // Same flow as chooseDateByEditText but for a TextView. The range runs from a fixed first
         // day up to the current moment, and the wheels are not cyclic.
-        String[] splitDate1 = null, splitDate2 = null;
+        String[] todayParts = null, dateParts = null;
         String date = textview.getText().toString().trim();
         if (!TextUtils.isEmpty(date)) {
-            splitDate2 = date.split("-");
+            dateParts = date.split("-");
         }
         Calendar defaultSelectedDate = Calendar.getInstance();
         Calendar startDate = Calendar.getInstance();
         // The leading zero makes 07 an octal literal. It equals 7, but 08 or 09 would not compile.
         startDate.set(2018, 07, 01);
         Calendar now = Calendar.getInstance();
-        if (splitDate2 != null) {
-            if (splitDate2.length > 2) {
-                now.set(Integer.parseInt(splitDate2[0]), Integer.parseInt(splitDate2[1]) - 1, Integer.parseInt(splitDate2[2]));
+        if (dateParts != null) {
+            if (dateParts.length > 2) {
+                now.set(Integer.parseInt(dateParts[0]), Integer.parseInt(dateParts[1]) - 1, Integer.parseInt(dateParts[2]));
             } else {
                 String todayDate = DateFormatUtils.getCurrentDate();
                 if (!TextUtils.isEmpty(todayDate)) {
-                    splitDate1 = todayDate.split("-");
+                    todayParts = todayDate.split("-");
                 }
-                if (splitDate1 != null) {
-                    if (splitDate1.length > 2) {
-                        now.set(Integer.parseInt(splitDate1[0]) - beforeDayNum, Integer.parseInt(splitDate1[1]) - 1, Integer.parseInt(splitDate1[2]));
+                if (todayParts != null) {
+                    if (todayParts.length > 2) {
+                        now.set(Integer.parseInt(todayParts[0]) - beforeDayNum, Integer.parseInt(todayParts[1]) - 1, Integer.parseInt(todayParts[2]));
                     } else {
                         now.set(1970, 0, 1);
                     }
@@ -656,11 +656,11 @@ public class SelectorUtils {
         } else {
             String todayDate = DateFormatUtils.getCurrentDate();
             if (!TextUtils.isEmpty(todayDate)) {
-                splitDate1 = todayDate.split("-");
+                todayParts = todayDate.split("-");
             }
-            if (splitDate1 != null) {
-                if (splitDate1.length > 2) {
-                    now.set(Integer.parseInt(splitDate1[0]), Integer.parseInt(splitDate1[1]) - 1, Integer.parseInt(splitDate1[2]));
+            if (todayParts != null) {
+                if (todayParts.length > 2) {
+                    now.set(Integer.parseInt(todayParts[0]), Integer.parseInt(todayParts[1]) - 1, Integer.parseInt(todayParts[2]));
                     now.add(Calendar.DAY_OF_MONTH, -beforeDayNum);
                 } else {
                     now.set(1970, 0, 1);
@@ -1342,10 +1342,10 @@ public class SelectorUtils {
                 if (ArrayUtils.isEmpty(date) || (date != null && date.length <= 2) || ArrayUtils.isEmpty(time) || (time != null && time.length <= 1)) {
                     String[] dateCurrent = currentDate.split(" ");
                     if (!ArrayUtils.isEmpty(dateCurrent) && dateCurrent != null && dateCurrent.length > 1) {
-                        String[] date2 = dateCurrent[0].split("-");
-                        String[] time2 = dateCurrent[1].split(":");
-                        if (!ArrayUtils.isEmpty(date2) && date2 != null && date2.length > 2 && !ArrayUtils.isEmpty(time2) && time2 != null && time2.length > 1) {
-                            calendar.set(Integer.parseInt(date2[0]), Integer.parseInt(date2[1]) - 1, Integer.parseInt(date2[2]), Integer.parseInt(time2[0]), Integer.parseInt(time2[1]));
+                        String[] dateParts = dateCurrent[0].split("-");
+                        String[] timeParts = dateCurrent[1].split(":");
+                        if (!ArrayUtils.isEmpty(dateParts) && dateParts != null && dateParts.length > 2 && !ArrayUtils.isEmpty(timeParts) && timeParts != null && timeParts.length > 1) {
+                            calendar.set(Integer.parseInt(dateParts[0]), Integer.parseInt(dateParts[1]) - 1, Integer.parseInt(dateParts[2]), Integer.parseInt(timeParts[0]), Integer.parseInt(timeParts[1]));
                         } else
                             calendar.set(2019, 4, 1, 0, 0);
                     } else
