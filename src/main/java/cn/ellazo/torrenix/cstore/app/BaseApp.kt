@@ -8,6 +8,7 @@ import androidx.multidex.MultiDex
 import androidx.multidex.MultiDexApplication
 import cn.ellazo.torrenix.cstore.app.debug.DebugActivityLifecycleCallbacks
 import cn.ellazo.torrenix.cstore.base.BaseSwipeBackActivity
+import cn.ellazo.torrenix.cstore.constant.EventConstant
 import cn.ellazo.torrenix.cstore.manage.ARouterManager
 import cn.ellazo.torrenix.cstore.manage.LogManager
 import cn.ellazo.torrenix.cstore.manage.RefreshLayoutManager
@@ -129,7 +130,7 @@ class BaseApp : MultiDexApplication(), ReactApplication {
         // Assigned before any init so later code can use the instance and context.
         instance = this
         context = applicationContext
-        // Registered in every process, so code 136 is handled in any of them.
+        // Registered in every process, so SDK_INIT is handled in any of them.
         EventBusUtils.register(this)
         // Only the main process, whose name equals the package name, runs the SDK, network and
         // native init.
@@ -152,8 +153,8 @@ class BaseApp : MultiDexApplication(), ReactApplication {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventBus(event: Event<*>) {
         when (event.code) {
-            // Code 136 runs the deferred third-party init; other codes are ignored.
-            136 -> {
+            // SDK_INIT runs the deferred third-party init; other codes are ignored.
+            EventConstant.SDK_INIT -> {
                 AppUtils.initThirdLibrary(this)
             }
         }
