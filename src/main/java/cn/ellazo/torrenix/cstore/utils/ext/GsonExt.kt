@@ -11,10 +11,10 @@ import okhttp3.RequestBody.Companion.toRequestBody
 /**
  * 通过GsonBuilder带出的json工具类
  */
-private val exposeGson: Gson by lazy { GsonBuilder().create() }
+private val defaultGson: Gson by lazy { GsonBuilder().create() }
 
 fun <T> String.fromJson(clazz: Class<T>): T =
-    exposeGson.fromJson(this, clazz)
+    defaultGson.fromJson(this, clazz)
 
 fun String.isGoodJson(): Boolean {
     return GsonUtil.isGoodJson(this)
@@ -24,11 +24,11 @@ fun String.isGoodJson(): Boolean {
  * Uses a default GsonBuilder instance, so null fields are left out of the output.
  */
 fun Any.toJson(): String =
-    exposeGson.toJson(this)
+    defaultGson.toJson(this)
 
 @JvmName("toJsonOf")
 fun toJson(src: Any?): String =
-    exposeGson.toJson(src)
+    defaultGson.toJson(src)
 
 
 fun String.toJsonBody(): RequestBody =
@@ -43,7 +43,7 @@ fun Any.toJsonObject(): JsonObject {
         is String -> this.toString().fromJson(JsonObject::class.java)
         is JsonObject -> this
         else -> {
-            val json = exposeGson.toJson(this)
+            val json = defaultGson.toJson(this)
             json.fromJson(JsonObject::class.java)
         }
     }
