@@ -225,7 +225,7 @@ public class CSBTDeviceDataManager {
             allByteBuffer.put(bytes);
             bytes = null;
             ByteBuffer btsBuffer = allByteBuffer.duplicate();
-            byte[] expectedEndBytes2 = {(byte) 0x45, (byte) 0x4E, (byte) 0x44};
+            byte[] expectedEndBytes = {(byte) 0x45, (byte) 0x4E, (byte) 0x44};
             btsBuffer.order(ByteOrder.LITTLE_ENDIAN);
             btsBuffer.position(btsBuffer.position() - 3);
             byte[] actualEndBytes = new byte[3];
@@ -233,18 +233,18 @@ public class CSBTDeviceDataManager {
             allByteBuffer.flip();
             byte[] firstBytes = new byte[3];
             allByteBuffer.get(firstBytes);
-            if (!Arrays.equals(firstBytes, new byte[]{(byte) 0x42, (byte) 0x54, (byte) 0x53}) || !Arrays.equals(actualEndBytes, expectedEndBytes2)) {
+            if (!Arrays.equals(firstBytes, new byte[]{(byte) 0x42, (byte) 0x54, (byte) 0x53}) || !Arrays.equals(actualEndBytes, expectedEndBytes)) {
                 callback.onNotifyFailure(new OtherException("数据格式错误"));
                 return;
             }
             // Bytes 40-43 hold a little-endian float. They are reversed because ByteBuffer.wrap
             // reads big-endian.
-            byte[] cArr = new byte[4];
+            byte[] floatBytes = new byte[4];
             for (int i = 0; i < 4; i++) {
-                cArr[3 - i] = allByteBuffer.get(i + 40);
+                floatBytes[3 - i] = allByteBuffer.get(i + 40);
             }
-            String c = String.valueOf(ByteBuffer.wrap(cArr).getFloat());
-            HbA1cDataBean hbA1cDataBean = new HbA1cDataBean(c);
+            String hbA1cValue = String.valueOf(ByteBuffer.wrap(floatBytes).getFloat());
+            HbA1cDataBean hbA1cDataBean = new HbA1cDataBean(hbA1cValue);
             CSBTDeviceDetectionData csbtDeviceDetectionData = new CSBTDeviceDetectionData();
             csbtDeviceDetectionData.setHbA1cDataBean(hbA1cDataBean);
             callback.onDataComing(csbtDeviceDetectionData);
@@ -455,16 +455,16 @@ public class CSBTDeviceDataManager {
     /**
      * 将16进制字符串数组拼接为"[a,b,...]"形式
      *
-     * @param byteAa
+     * @param hexArray
      */
-    public String getHexArrayStr(String[] byteAa) {
+    public String getHexArrayStr(String[] hexArray) {
         // An empty array yields just "[".
         String byteArrStr = "[";
-        for (int i = 0; i < byteAa.length; i++) {
-            if (i != byteAa.length - 1) {
-                byteArrStr += byteAa[i] + ",";
+        for (int i = 0; i < hexArray.length; i++) {
+            if (i != hexArray.length - 1) {
+                byteArrStr += hexArray[i] + ",";
             } else {
-                byteArrStr += byteAa[i] + "]";
+                byteArrStr += hexArray[i] + "]";
             }
         }
         return byteArrStr;

@@ -42,7 +42,7 @@ public class Utility {
         }
         int rows;
         int columns = 0;
-        int horizontalBorderHeight = 0;
+        int rowSpacing = 0;
         // The column count and spacing come from GridView private fields via reflection. If that
         // fails, the trace is printed and the public getters are used instead.
         Class<?> clazz = GridView.class;
@@ -52,13 +52,13 @@ public class Utility {
             column.setAccessible(true);
             columns = (Integer) column.get(gridView);
             //获取mVerticalSpacing
-            Field horizontalSpacing = clazz.getDeclaredField("mVerticalSpacing");
-            horizontalSpacing.setAccessible(true);
-            horizontalBorderHeight = (Integer) horizontalSpacing.get(gridView);
+            Field verticalSpacing = clazz.getDeclaredField("mVerticalSpacing");
+            verticalSpacing.setAccessible(true);
+            rowSpacing = (Integer) verticalSpacing.get(gridView);
         } catch (Exception e) {
             e.printStackTrace();
             columns = Math.max(1, gridView.getNumColumns());
-            horizontalBorderHeight = gridView.getVerticalSpacing();
+            rowSpacing = gridView.getVerticalSpacing();
         }
         //判断数据总数/列数是否有余数
         if (listAdapter.getCount() % columns > 0) {
@@ -75,7 +75,7 @@ public class Utility {
         }
         ViewGroup.LayoutParams params = gridView.getLayoutParams();
         //最后加上每条间的间距高度
-        params.height = totalHeight + (horizontalBorderHeight * (rows - 1));
+        params.height = totalHeight + (rowSpacing * (rows - 1));
         gridView.setLayoutParams
                 (params);
     }
