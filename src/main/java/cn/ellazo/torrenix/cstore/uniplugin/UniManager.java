@@ -174,9 +174,9 @@ public class UniManager {
             }
 
             @Override
-            public void onProgress(float v, long l) {
+            public void onProgress(float progress, long total) {
                 if (callback != null) {
-                    callback.onProgress(v, l);
+                    callback.onProgress(progress, total);
                 }
             }
 
@@ -240,7 +240,7 @@ public class UniManager {
                     }
 
                     @Override
-                    public void onProgress(float v, long l) {
+                    public void onProgress(float progress, long total) {
 
                     }
 
@@ -266,7 +266,7 @@ public class UniManager {
                     }
 
                     @Override
-                    public void onProgress(float v, long l) {
+                    public void onProgress(float progress, long total) {
 
                     }
 
