@@ -651,8 +651,8 @@ public class GRouter implements NavigationCallback {
         getInstance().open(path);
     }
 
-    public void showDevicesActivity(String toString, int testType) {
-        ARouter.getInstance().build("/ncds/devices").withString("deviceName", toString).withInt("testType", testType).navigation();
+    public void showDevicesActivity(String deviceName, int testType) {
+        ARouter.getInstance().build("/ncds/devices").withString("deviceName", deviceName).withInt("testType", testType).navigation();
     }
 
     public void showDevicesIntroActivity(int type) {
@@ -706,8 +706,8 @@ public class GRouter implements NavigationCallback {
                 .withInt("testType", type).withParcelable("key_data", bleDevice).navigation();
     }
 
-    public void showBlutoothDevicesIntroduceActivity(String toString, int testType) {
-        ARouter.getInstance().build("/ncds/bluetoothdeviceintroduce").withString("deviceName", toString).withInt("deviceType", testType).navigation();
+    public void showBlutoothDevicesIntroduceActivity(String deviceName, int testType) {
+        ARouter.getInstance().build("/ncds/bluetoothdeviceintroduce").withString("deviceName", deviceName).withInt("deviceType", testType).navigation();
     }
 
     public void showThinkStoreDeatailActivity(StoreDetailBean item) {
@@ -758,8 +758,8 @@ public class GRouter implements NavigationCallback {
                 ARouter.getInstance().build("/achievement/excelnew").withSerializable(ExcelCommonParams.TAG,commonParams).navigation();
                 break;
             case 2:
-                String valuet = excelCallBackParams.value;
-                ARouter.getInstance().build("/storemap/detail").withString("storeName", valuet)
+                String storeName = excelCallBackParams.value;
+                ARouter.getInstance().build("/storemap/detail").withString("storeName", storeName)
                         .withString("menuId", commonParams.mTabMenuId)
                         .withString("menuName", commonParams.mTabMenuName).navigation();
                 break;

@@ -2223,7 +2223,7 @@ public abstract class BaseNativeWebActivity<P extends BasePresenter> extends Bas
     private void extracted() {
         GJTencentLocationManager.getInstance().requestSingleFreshLocation(getContext(), new TencentLocationListener() {
             @Override
-            public void onLocationChanged(TencentLocation tencentLocation, int error, String s) {
+            public void onLocationChanged(TencentLocation tencentLocation, int error, String reason) {
                 if (error == 0) {
                     if (tencentLocation != null && !TextUtils.isEmpty(tencentLocation.getAddress())) {
 
@@ -2247,8 +2247,8 @@ public abstract class BaseNativeWebActivity<P extends BasePresenter> extends Bas
             }
 
             @Override
-            public void onStatusUpdate(String s, int i, String s1) {
-                Logger.t("qq_map1").d(s+"==="+i+"==="+s1);
+            public void onStatusUpdate(String name, int status, String desc) {
+                Logger.t("qq_map1").d(name+"==="+status+"==="+desc);
             }
         });
     }

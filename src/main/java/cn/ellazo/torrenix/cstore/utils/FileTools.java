@@ -31,9 +31,9 @@ public class FileTools {
                 Logger.d("文件存储：读取失败！");
                 return null;
             }
-            String str = FileUtils.readFileToString(path);
+            String content = FileUtils.readFileToString(path);
             Logger.d("文件存储：读取成功！");
-            return str;
+            return content;
         } catch (IOException e) {
             Logger.d("文件存储：读取失败！");
         }

@@ -75,24 +75,24 @@ public class EnterListFragment extends BaseFragment {
                         // toast.
                         GJTencentLocationManager.getInstance().requestSingleFreshLocation(mContext, new TencentLocationListener() {
                             @Override
-                            public void onLocationChanged(TencentLocation tencentLocation, int i, String s) {
+                            public void onLocationChanged(TencentLocation tencentLocation, int error, String reason) {
                                 String address = tencentLocation.getAddress();
                                 double latitude = tencentLocation.getLatitude();
                                 double longitude = tencentLocation.getLongitude();
-                                Logger.t("qq_map").d(i + "===" + s + "===" + address + "===latitude=" + latitude + "===longitude=" + longitude);
-                                // A nonzero code shows only the message s. Code 0 shows the full
+                                Logger.t("qq_map").d(error + "===" + reason + "===" + address + "===latitude=" + latitude + "===longitude=" + longitude);
+                                // A nonzero code shows only the reason. Code 0 shows the full
                                 // result with address and coordinates.
-                                if (i != 0) {
-                                    showToast(s);
+                                if (error != 0) {
+                                    showToast(reason);
                                 } else {
-                                    showToast(i + "===" + s + "===" + address + "===latitude=" + latitude + "===longitude=" + longitude);
+                                    showToast(error + "===" + reason + "===" + address + "===latitude=" + latitude + "===longitude=" + longitude);
                                 }
                             }
 
                             @Override
-                            public void onStatusUpdate(String s, int i, String s1) {
+                            public void onStatusUpdate(String name, int status, String desc) {
                                 // Status changes are only logged.
-                                Logger.t("qq_map1").d(s + "===" + i + "===" + s1);
+                                Logger.t("qq_map1").d(name + "===" + status + "===" + desc);
                             }
                         });
                         break;
