@@ -77,7 +77,7 @@ public class GJWebJsBridgeManager {
                         "确认",
                         new SweetAlertDialog.OnDialogClickListener() {
                             @Override
-                            public void onClick(Dialog sweetAlertDialog, int i) {
+                            public void onClick(Dialog sweetAlertDialog, int which) {
                                 SharedUtil.instance(activity).saveBoolean("showRecordModal", true);
                                 // Permissions may have been granted since the first check, so
                                 // recording starts directly instead of requesting again.
@@ -128,7 +128,7 @@ public class GJWebJsBridgeManager {
                         },
                         new SweetAlertDialog.OnDialogClickListener() {
                             @Override
-                            public void onClick(Dialog sweetAlertDialog, int i) {
+                            public void onClick(Dialog sweetAlertDialog, int which) {
                                 SharedUtil.instance(activity).saveBoolean("showRecordModal", true);
                                 sweetAlertDialog.dismiss();
                             }

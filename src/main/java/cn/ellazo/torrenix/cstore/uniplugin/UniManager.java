@@ -97,12 +97,12 @@ public class UniManager {
         DCUniMPSDK.getInstance().setDefMenuButtonClickCallBack(new IMenuButtonClickCallBack() {
 
             @Override
-            public void onClick(String s, String id) {
+            public void onClick(String appid, String id) {
                 switch (id) {
                     case "gy":
                         Intent it = new Intent();
                         it.setClassName(mContext, AboutActivity.class.getName());
-                        DCUniMPSDK.getInstance().startActivityForUniMPTask(s, it);
+                        DCUniMPSDK.getInstance().startActivityForUniMPTask(appid, it);
                         break;
                 }
 
@@ -328,9 +328,9 @@ public class UniManager {
     private static void releaseWgt(final File downloadFile, UniMPReleaseConfiguration configuration, @NonNull UpdateEntity updateEntity, Context mContext, DownloadCallback callback) {
         DCUniMPSDK.getInstance().releaseWgtToRunPath("__UNI__A514890", configuration, new IUniMPReleaseCallBack() {
             @Override
-            public void onCallBack(int i, Object o) {
-                Logger.t("uniApp=code=").d(i);
-                if (i == 1) {
+            public void onCallBack(int code, Object result) {
+                Logger.t("uniApp=code=").d(code);
+                if (code == 1) {
                     if (updateEntity != null) {
                         SharedUtil.instance(mContext).saveInt(UNI_VERSION_CODE_KEY, updateEntity.getVersionCode());
                         SharedUtil.instance(mContext).saveString(UNI_VERSION_NAME_KEY, updateEntity.getVersionName());
@@ -345,7 +345,7 @@ public class UniManager {
                     }
                 } else {
                     if (callback != null) {
-                        callback.onError(new IllegalStateException(o.toString()));
+                        callback.onError(new IllegalStateException(result.toString()));
                     }
                 }
             }
