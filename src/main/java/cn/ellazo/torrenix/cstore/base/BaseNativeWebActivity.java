@@ -2166,7 +2166,7 @@ public abstract class BaseNativeWebActivity<P extends BasePresenter> extends Bas
         if (FileUtils.isImage(filePath)) {
             List<String> urlList = ArrayUtils.asList(new String[]{filePath});
 
-            GPreviewBuilder.from((Activity) BaseNativeWebActivity.this)
+            GPreviewBuilder.from(BaseNativeWebActivity.this)
                     .setData(GPreviewImageBean.getData(urlList))
                     .setCurrentIndex(0)
                     .start();
