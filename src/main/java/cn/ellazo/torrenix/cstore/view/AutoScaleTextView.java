@@ -32,10 +32,9 @@ public class AutoScaleTextView extends AppCompatTextView {
 
 		TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.AutoScaleTextView, defStyle, 0);
 
-		// Styleable index 1 is the minimum and 0 the maximum. The defaults are returned as given,
-		// so they act as 10px and 16px.
-		minTextSize = a.getDimension(1, DEFAULT_MIN_TEXTSIZE);
-		maxTextSize = a.getDimension(0, DEFAULT_MAX_TEXTSIZE);
+		// The defaults are returned as given, so they act as 10px and 16px.
+		minTextSize = a.getDimension(R.styleable.AutoScaleTextView_autoSizeMinTextSize, DEFAULT_MIN_TEXTSIZE);
+		maxTextSize = a.getDimension(R.styleable.AutoScaleTextView_autoSizeMaxTextSize, DEFAULT_MAX_TEXTSIZE);
 
 		a.recycle();
 	}

@@ -77,11 +77,11 @@ public class RichTextView extends AppCompatTextView {
         TypedArray typedArray = context.obtainStyledAttributes(attrs,R.styleable.RichText);
         // Attributes are read by index. Missing sizes become 0, so the drawable keeps its own
         // size.
-        mWidth = typedArray.getDimensionPixelSize(RIGHT,0);
-        mHeight = typedArray.getDimensionPixelSize(0,0);
-        mDrawable = typedArray.getDrawable(TOP);
-        mDrawable = typedArray.getDrawable(2);
-        mLocation = typedArray.getInt(LEFT,LEFT);
+        mWidth = typedArray.getDimensionPixelSize(R.styleable.RichText_drawable_width,0);
+        mHeight = typedArray.getDimensionPixelSize(R.styleable.RichText_drawable_height,0);
+        mDrawable = typedArray.getDrawable(R.styleable.RichText_drawable_src);
+        mDrawable = typedArray.getDrawable(R.styleable.RichText_drawable_src);
+        mLocation = typedArray.getInt(R.styleable.RichText_drawable_location,LEFT);
         // Every value is copied into fields first, so drawDrawable does not need the array.
         typedArray.recycle();
         drawDrawable();
