@@ -209,7 +209,7 @@ public class DialogUtils {
      */
     public static void showBottomGJActionSheet(String[] arrDimensions, Context context, BottomMenuCheckedListener bottomMenuCheckedListener) {
         // This changes the theme of the caller's own context before the sheet is built from it.
-        context.setTheme(2131886083);
+        context.setTheme(R.style.ActionSheetStyle);
         GJActionSheet.createBuilder(context)
                 .setCancelButtonTitle("取消")
                 .setOtherButtonTitles(arrDimensions)
@@ -234,7 +234,7 @@ public class DialogUtils {
      * @param bottomMenuCheckedListener 点击事件回调
      */
     public static void showBottomMenu(String[] arrDimensions, Context context, FragmentManager fragmentManager, BottomMenuCheckedListener bottomMenuCheckedListener) {
-        context.setTheme(2131886083);
+        context.setTheme(R.style.ActionSheetStyle);
         ActionSheet.createBuilder(context, fragmentManager)
                 .setCancelButtonTitle("取消")
                 .setOtherButtonTitles(arrDimensions)
