@@ -138,6 +138,7 @@ import com.previewlibrary.GPreviewBuilder;
 import com.sensorsdata.analytics.android.sdk.jsbridge.JSHookAop;
 import com.tencent.map.geolocation.TencentLocation;
 import com.tencent.map.geolocation.TencentLocationListener;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 import com.zhy.http.okhttp.OkHttpUtils;
 import com.zhy.http.okhttp.callback.FileCallBack;
@@ -1127,13 +1128,13 @@ public abstract class BaseNativeWebActivity<P extends BasePresenter> extends Bas
                     @Override
                     public void onClick(View v) {
                         CustomAlertDialog.closeDailog();
-                        ShareUtil.shareToWeChat(getContext(), data, 0);
+                        ShareUtil.shareToWeChat(getContext(), data, SendMessageToWX.Req.WXSceneSession);
                     }
                 }, new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         CustomAlertDialog.closeDailog();
-                        ShareUtil.shareToWeChat(getContext(), data, 1);
+                        ShareUtil.shareToWeChat(getContext(), data, SendMessageToWX.Req.WXSceneTimeline);
                     }
                 }, true);
             }

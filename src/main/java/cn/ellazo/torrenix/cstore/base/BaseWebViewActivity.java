@@ -127,6 +127,7 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.tencent.map.geolocation.TencentLocation;
 import com.tencent.map.geolocation.TencentLocationListener;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 import com.tencent.smtt.sdk.CookieManager;
 import com.tencent.smtt.sdk.CookieSyncManager;
@@ -1210,7 +1211,7 @@ public abstract class BaseWebViewActivity<P extends BasePresenter> extends BaseS
                         @Override
                         public void onClick(View view) {
                             CustomAlertDialog.closeDailog();
-                            ShareUtil.shareToWeChat(getContext(), data, 0);
+                            ShareUtil.shareToWeChat(getContext(), data, SendMessageToWX.Req.WXSceneSession);
                             SensorsDataAutoTrackHelper.trackViewOnClick(view);
                         }
                     }, new View.OnClickListener() {
@@ -1218,7 +1219,7 @@ public abstract class BaseWebViewActivity<P extends BasePresenter> extends BaseS
                         @Override
                         public void onClick(View view) {
                             CustomAlertDialog.closeDailog();
-                            ShareUtil.shareToWeChat(getContext(), data, 1);
+                            ShareUtil.shareToWeChat(getContext(), data, SendMessageToWX.Req.WXSceneTimeline);
                             SensorsDataAutoTrackHelper.trackViewOnClick(view);
                         }
                     }, true);
