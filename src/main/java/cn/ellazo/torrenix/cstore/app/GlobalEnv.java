@@ -50,9 +50,9 @@ public class GlobalEnv {
         versionName = DeviceUtil.getVersionName(context);
         Log.v("GlobalEnv", "channel=" + mtaChannel);
         // A stored base URL wins over the build type. The stored mEnvModel is then used, and it is
-        // 0 (ENV_DEBUG) if none was saved.
+        // ENV_DEBUG if none was saved.
         if (ApiManager.getInstance().isSetting()) {//手机设置自建地址
-            mEnvModel = SharedUtil.instance(context).getInt("mEnvModel", 0);
+            mEnvModel = SharedUtil.instance(context).getInt("mEnvModel", ENV_DEBUG);
         } else {
             // With BUILD_TYPE "release" this ends in setEnvModel(ENV_RELEASE). That call stores
             // the base URL, so later launches take the branch above.

@@ -461,9 +461,8 @@ public abstract class BaseActivity<P extends BasePresenter> extends AbsBaseActiv
             Field field = Activity.class.getDeclaredField("mActivityInfo");
             field.setAccessible(true);
             ActivityInfo o = (ActivityInfo) field.get(this);
-            // -1 is SCREEN_ORIENTATION_UNSPECIFIED. Any reflection failure returns false and
-            // leaves the orientation as declared.
-            o.screenOrientation = -1;
+            // Any reflection failure returns false and leaves the orientation as declared.
+            o.screenOrientation = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED;
             field.setAccessible(false);
             return true;
         } catch (Exception e) {
