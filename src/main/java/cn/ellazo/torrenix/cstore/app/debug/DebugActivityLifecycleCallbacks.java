@@ -103,9 +103,9 @@ public class DebugActivityLifecycleCallbacks implements Application.ActivityLife
         if (debugOverlayView != null) {
 
             int envModel = GlobalEnv.getEnvModel();
-            // envModel 0, 1 and 2 each get their own label. Any other value falls to the last
-            // label.
-            String buildTypeStr = envModel == 0 ? "\u6d4b\u8bd5\u73af\u5883" :  envModel == 1 ? "\u751f\u4ea7\u73af\u5883" : envModel == 2 ? "\u9884\u53d1\u73af\u5883" : "\u672c\u5730\u73af\u5883" ;
+            // ENV_DEBUG, ENV_RELEASE and ENV_BETA each get their own label. Any other value falls
+            // to the last label.
+            String buildTypeStr = envModel == GlobalEnv.ENV_DEBUG ? "\u6d4b\u8bd5\u73af\u5883" :  envModel == GlobalEnv.ENV_RELEASE ? "\u751f\u4ea7\u73af\u5883" : envModel == GlobalEnv.ENV_BETA ? "\u9884\u53d1\u73af\u5883" : "\u672c\u5730\u73af\u5883" ;
 
             debugOverlayView.updateDebugInfo(buildTypeStr);
         }
