@@ -100,34 +100,34 @@ public class CalendardayFragment  extends BaseFragment {
                 calendar.setTime(date1);
                 int mYear = calendar.get(Calendar.YEAR);
                 // Calendar.MONTH is zero-based, and that is what setData receives here.
-                int mDay = calendar.get(Calendar.MONTH);
-                scrollCalendar.setData(mYear, mDay);
+                int mMonth = calendar.get(Calendar.MONTH);
+                scrollCalendar.setData(mYear, mMonth);
                 selected = calendar;
             }
         }
 
         scrollCalendar.setOnDateClickListener(new OnDateClickListener() {
             @Override
-            public void onCalendarDayClicked(int year, int month, int i2) {
+            public void onCalendarDayClicked(int year, int month, int dayOfMonth) {
 
                 // Set to midnight so that equals() can match a selection parsed from selectday,
                 // which is also at midnight.
                 Calendar calendar = Calendar.getInstance();
                 calendar.set(Calendar.YEAR, year);
                 calendar.set(Calendar.MONTH, month);
-                calendar.set(Calendar.DAY_OF_MONTH, i2);
+                calendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
                 calendar.set(Calendar.HOUR_OF_DAY, 0);
                 calendar.set(Calendar.MINUTE, 0);
                 calendar.set(Calendar.SECOND, 0);
                 calendar.set(Calendar.MILLISECOND, 0);
 
                 // Days earlier than startday or later than endday are ignored.
-                if (isInTheStart(year, month, i2) || isInThePast(year, month, i2)) {
+                if (isInTheStart(year, month, dayOfMonth) || isInThePast(year, month, dayOfMonth)) {
                     return;
                 }
 
                 // Days 5, 6 and 7 days after today cannot be picked.
-                if (isUnavailable(year, month, i2)) {
+                if (isUnavailable(year, month, dayOfMonth)) {
                     return;
                 }
 
@@ -149,7 +149,7 @@ public class CalendardayFragment  extends BaseFragment {
         });
         scrollCalendar.setDateWatcher(new DateWatcher() {
             @Override
-            public int getStateForDate(int year, int month, int i2) {
+            public int getStateForDate(int year, int month, int dayOfMonth) {
 
                 // Marked dates take priority over the selection and range states below, and the
                 // first entry that returns ends the loop.
@@ -173,13 +173,13 @@ public class CalendardayFragment  extends BaseFragment {
                                 // When DateWeeksUtil.isMarkSelectDate holds, this entry's flags
                                 // decide the state without its date being compared to the given
                                 // day.
-                                if (!DateWeeksUtil.isMarkSelectDate(calendar,selected, year, month, i2)) {
+                                if (!DateWeeksUtil.isMarkSelectDate(calendar,selected, year, month, dayOfMonth)) {
                                     // Both sides keep the marked date's midnight, so they are
                                     // equal only when year, month and day match.
                                     long marktTime = calendar.getTimeInMillis();
                                     calendar.set(Calendar.YEAR, year);
                                     calendar.set(Calendar.MONTH, month);
-                                    calendar.set(Calendar.DAY_OF_MONTH, i2);
+                                    calendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
                                     if (marktTime == calendar.getTimeInMillis()) {
                                         if (flagNum.equals("1")) {
                                             return 8;
@@ -212,13 +212,13 @@ public class CalendardayFragment  extends BaseFragment {
 
                 // A selected day shows 4 before any range check runs. Days before startday or
                 // after endday show 1, and weekends fall through to 0 like other days.
-                if (isSelected(selected, year, month, i2)) {
+                if (isSelected(selected, year, month, dayOfMonth)) {
                     return 4;
-                } else if (isInTheStart(year, month, i2)) {
+                } else if (isInTheStart(year, month, dayOfMonth)) {
                     return 1;
-                } else if (isInThePast(year, month, i2)) {
+                } else if (isInThePast(year, month, dayOfMonth)) {
                     return 1;
-                } else if (isWeekend(year, month, i2)) {
+                } else if (isWeekend(year, month, dayOfMonth)) {
                     return 0;
                 } else {
                     return 0;
@@ -269,7 +269,7 @@ public class CalendardayFragment  extends BaseFragment {
         });
     }
 
-    private boolean isToday(int year, int month, int i2) {
+    private boolean isToday(int year, int month, int dayOfMonth) {
         Calendar nowCalendar = Calendar.getInstance();
         nowCalendar.set(Calendar.HOUR_OF_DAY, 0);
         nowCalendar.set(Calendar.MINUTE, 0);
@@ -280,7 +280,7 @@ public class CalendardayFragment  extends BaseFragment {
         Calendar differentCalendar = nowCalendar;
         differentCalendar.set(Calendar.YEAR, year);
         differentCalendar.set(Calendar.MONTH, month);
-        differentCalendar.set(Calendar.DAY_OF_MONTH, i2);
+        differentCalendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
         long differentTime = differentCalendar.getTime().getTime();
 
         return todayLong == differentTime;
@@ -291,7 +291,7 @@ public class CalendardayFragment  extends BaseFragment {
     /**
      * Compares whole days: the selection is cut to midnight, so its time of day never matters.
      */
-    private boolean isSelected(Calendar selected, int year, int month, int i2) {
+    private boolean isSelected(Calendar selected, int year, int month, int dayOfMonth) {
         if (selected == null) {
             return false;
         }
@@ -309,7 +309,7 @@ public class CalendardayFragment  extends BaseFragment {
         Calendar differentCalendar = selectCalendar;
         differentCalendar.set(Calendar.YEAR, year);
         differentCalendar.set(Calendar.MONTH, month);
-        differentCalendar.set(Calendar.DAY_OF_MONTH, i2);
+        differentCalendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
         long differentTime = differentCalendar.getTimeInMillis();
 
         return selectLong == differentTime;
@@ -317,11 +317,11 @@ public class CalendardayFragment  extends BaseFragment {
 
     }
 
-    private boolean isWeekend(int year, int month, int i2) {
+    private boolean isWeekend(int year, int month, int dayOfMonth) {
         Calendar nowCalendar = Calendar.getInstance();
         nowCalendar.set(Calendar.YEAR, year);
         nowCalendar.set(Calendar.MONTH, month);
-        nowCalendar.set(Calendar.DAY_OF_MONTH, i2);
+        nowCalendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
         nowCalendar.set(Calendar.HOUR_OF_DAY, 0);
         nowCalendar.set(Calendar.MINUTE, 0);
         nowCalendar.set(Calendar.SECOND, 0);
@@ -333,11 +333,11 @@ public class CalendardayFragment  extends BaseFragment {
 
     }
 
-    private boolean isUnavailable(int year, int month, int i2) {
+    private boolean isUnavailable(int year, int month, int dayOfMonth) {
         Calendar differentCalendar = Calendar.getInstance();
         differentCalendar.set(Calendar.YEAR, year);
         differentCalendar.set(Calendar.MONTH, month);
-        differentCalendar.set(Calendar.DAY_OF_MONTH, i2);
+        differentCalendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
         differentCalendar.set(Calendar.HOUR_OF_DAY, 0);
         differentCalendar.set(Calendar.MINUTE, 0);
         differentCalendar.set(Calendar.SECOND, 0);
@@ -367,7 +367,7 @@ public class CalendardayFragment  extends BaseFragment {
      * True for days later than endday. The day keeps endday's midnight time, so endday itself
      * compares equal and gives false.
      */
-    private boolean isInThePast(int year, int month, int i2) {
+    private boolean isInThePast(int year, int month, int dayOfMonth) {
         Calendar nowCalendar = Calendar.getInstance();
         Date qdate = stringToData(endday);
         nowCalendar.setTime(qdate);
@@ -376,7 +376,7 @@ public class CalendardayFragment  extends BaseFragment {
         Calendar differentCalendar = nowCalendar;
         differentCalendar.set(Calendar.YEAR, year);
         differentCalendar.set(Calendar.MONTH, month);
-        differentCalendar.set(Calendar.DAY_OF_MONTH, i2);
+        differentCalendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
         long differentLong = differentCalendar.getTimeInMillis();
 
         return (nowLong < differentLong);
@@ -385,7 +385,7 @@ public class CalendardayFragment  extends BaseFragment {
     /**
      * True for days earlier than startday, compared the same way.
      */
-    private boolean isInTheStart(int year, int month, int i2) {
+    private boolean isInTheStart(int year, int month, int dayOfMonth) {
         Calendar nowCalendar = Calendar.getInstance();
         Date qdate = stringToData(startday);
 
@@ -396,7 +396,7 @@ public class CalendardayFragment  extends BaseFragment {
         Calendar differentCalendar = nowCalendar;
         differentCalendar.set(Calendar.YEAR, year);
         differentCalendar.set(Calendar.MONTH, month);
-        differentCalendar.set(Calendar.DAY_OF_MONTH, i2);
+        differentCalendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
         long differentLong = differentCalendar.getTimeInMillis();
 
         return (nowLong > differentLong);
