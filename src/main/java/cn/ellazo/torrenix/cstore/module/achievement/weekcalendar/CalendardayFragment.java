@@ -329,7 +329,7 @@ public class CalendardayFragment  extends BaseFragment {
         int week = nowCalendar.get(Calendar.DAY_OF_WEEK);
 
         // Calendar.SATURDAY is 7 and Calendar.SUNDAY is 1.
-        return (week == 7 || week == 1);
+        return (week == Calendar.SATURDAY || week == Calendar.SUNDAY);
 
     }
 
