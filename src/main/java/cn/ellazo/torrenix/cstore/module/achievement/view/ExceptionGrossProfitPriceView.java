@@ -230,7 +230,7 @@ public class ExceptionGrossProfitPriceView extends FrameLayout implements Networ
             @Override
             public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator linePagerIndicator = new LinePagerIndicator(context);
-                linePagerIndicator.setMode(0);
+                linePagerIndicator.setMode(LinePagerIndicator.MODE_MATCH_EDGE);
                 linePagerIndicator.setColors(getResources().getColor(R.color.color_E60036));
                 linePagerIndicator.setXOffset(UIUtil.dip2px(getContext(), 15));
                 linePagerIndicator.setLineHeight(UIUtil.dip2px(getContext(), 2));

@@ -199,7 +199,7 @@ public class ExceptionNoSaleView extends FrameLayout implements NetworkListener 
             @Override
             public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
-                indicator.setMode(1);
+                indicator.setMode(LinePagerIndicator.MODE_WRAP_CONTENT);
                 indicator.setColors(getResources().getColor(R.color.color_E60036));
                 indicator.setLineHeight(UIUtil.dip2px(getContext(), 2));
                 indicator.setLineWidth(UIUtil.dip2px(getContext(), 50));

@@ -382,7 +382,7 @@ public class GrossProfitOverView extends FrameLayout implements View.OnClickList
                 @Override
                 public IPagerIndicator getIndicator(Context context) {
                     LinePagerIndicator indicator = new LinePagerIndicator(context);
-                    indicator.setMode(0);
+                    indicator.setMode(LinePagerIndicator.MODE_MATCH_EDGE);
                     indicator.setColors(getResources().getColor(R.color.color_E60036));
                     indicator.setXOffset(UIUtil.dip2px(getContext(), 15));
                     indicator.setLineHeight(UIUtil.dip2px(getContext(), 2));
