@@ -75,8 +75,8 @@ public class MonthAdapterLeft extends BaseAdapter {
             holder = new ViewHolder();
             // Inflated without a parent, so the root layout params from item_left are not applied.
             view = LayoutInflater.from(mContext).inflate(R.layout.item_left, null);
-            holder.textContent = (TextView) view.findViewById(R.ViewIds.textview_id);
-            holder.mLinearlayout=(LinearLayout)view.findViewById(R.ViewIds.item_left_linearlayout);
+            holder.textContent = view.findViewById(R.ViewIds.textview_id);
+            holder.mLinearlayout=view.findViewById(R.ViewIds.item_left_linearlayout);
             view.setTag(holder);
         } else {
             holder = (ViewHolder) view.getTag();

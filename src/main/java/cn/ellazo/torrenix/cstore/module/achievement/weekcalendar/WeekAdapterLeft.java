@@ -63,8 +63,8 @@ public class WeekAdapterLeft extends BaseAdapter {
         if(convertView==null){
             holder=new ViewHolder();
             convertView= LayoutInflater.from(mContext).inflate(R.layout.item_left,null);
-            holder.textContent=(TextView)convertView.findViewById(R.ViewIds.textview_id);
-            holder.mLinearlayout=(LinearLayout)convertView.findViewById(R.ViewIds.item_left_linearlayout);
+            holder.textContent=convertView.findViewById(R.ViewIds.textview_id);
+            holder.mLinearlayout=convertView.findViewById(R.ViewIds.item_left_linearlayout);
             convertView.setTag(holder);
         }else {
             holder=(ViewHolder) convertView.getTag();

@@ -138,9 +138,9 @@ public class WeekAdapterRight extends RecyclerView.Adapter {
 
         ViewHolder(View itemView) {
             super(itemView);
-            mLinearLayout = (LinearLayout) itemView.findViewById(R.ViewIds.item_right_linearlayout);
+            mLinearLayout = itemView.findViewById(R.ViewIds.item_right_linearlayout);
 
-            textContent = (TextView) itemView.findViewById(R.ViewIds.text_content);
+            textContent = itemView.findViewById(R.ViewIds.text_content);
 
         }
     }

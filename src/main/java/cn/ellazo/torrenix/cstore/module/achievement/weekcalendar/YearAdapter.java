@@ -56,7 +56,7 @@ public class YearAdapter extends BaseAdapter {//左边年份的adapter
             // Rows are reused through ViewHolder, so both the selected and the unselected branch
             // must set the colours.
             view = LayoutInflater.from(mContext).inflate(R.layout.item_year, null);
-            viewHolder.textContent = (TextView) view.findViewById(R.ViewIds.textview_id);
+            viewHolder.textContent = view.findViewById(R.ViewIds.textview_id);
             viewHolder.mLinearlayout = view.findViewById(R.ViewIds.item_left_linearlayout);
             view.setTag(viewHolder);
         } else {
