@@ -494,19 +494,19 @@ public class DTPSaleView extends FrameLayout {
 
     /**
      * Uses min and rightMin from the latest sale render. Precondition: combinedChart already holds
-     * CombinedData, because the cast result is dereferenced.
+     * CombinedData, because that data is dereferenced.
      */
     public void notifyChart() {
 
         if (min >= 0) {
             combinedChart.getAxisLeft().setAxisMinimum(0);
-            ((CombinedData) combinedChart.getData()).notifyDataChanged();
+            combinedChart.getData().notifyDataChanged();
             combinedChart.notifyDataSetChanged();
             combinedChart.invalidate();
         }
         if (rightMin >= 0) {
             combinedChart.getAxisLeft().setAxisMinimum(0);
-            ((CombinedData) combinedChart.getData()).notifyDataChanged();
+            combinedChart.getData().notifyDataChanged();
             combinedChart.notifyDataSetChanged();
             combinedChart.invalidate();
         }

@@ -37,7 +37,6 @@ import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.BarData;
 import com.github.mikephil.charting.data.BarDataSet;
 import com.github.mikephil.charting.data.BarEntry;
-import com.github.mikephil.charting.data.CombinedData;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.data.LineDataSet;
@@ -449,7 +448,7 @@ public class GrossProfitOverView extends FrameLayout implements View.OnClickList
      * after entries were changed in place.
      */
     public void notifyChart() {
-        ((CombinedData) combinedChart.getData()).notifyDataChanged();
+        combinedChart.getData().notifyDataChanged();
         combinedChart.notifyDataSetChanged();
         combinedChart.invalidate();
     }

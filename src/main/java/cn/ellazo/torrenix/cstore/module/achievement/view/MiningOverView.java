@@ -241,12 +241,12 @@ public class MiningOverView extends FrameLayout implements View.OnClickListener 
     }
 
     public void notifyChart() {
-        // The cast below needs the chart to already hold CombinedData, so call this only after
+        // The data refresh below needs the chart to already hold CombinedData, so call this only after
         // chart data has been shown. The left axis minimum is pinned at 0 again before the
         // refresh.
         YAxis axisLeft = combinedChart.getAxisLeft();
         axisLeft.setAxisMinimum(0);
-        ((CombinedData) combinedChart.getData()).notifyDataChanged();
+        combinedChart.getData().notifyDataChanged();
         combinedChart.notifyDataSetChanged();
         combinedChart.invalidate();
     }

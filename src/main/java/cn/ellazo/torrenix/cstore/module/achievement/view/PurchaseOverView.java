@@ -109,7 +109,7 @@ public class PurchaseOverView extends FrameLayout {
                 for (OverViewBean.ShangCaiOverviewInfoDTOBean.ShangCaiBasicInfoDTOListBean bean : shangCaiBasicList) {
                     bean.selected = false;
                 }
-                mCurCenterTabInfo = (OverViewBean.ShangCaiOverviewInfoDTOBean.ShangCaiBasicInfoDTOListBean) shangCaiBasicList.get(position);
+                mCurCenterTabInfo = shangCaiBasicList.get(position);
                 mCurCenterTabInfo.selected = true;
                 setCurrentChartData(mCurCenterTabInfo, position);
             }

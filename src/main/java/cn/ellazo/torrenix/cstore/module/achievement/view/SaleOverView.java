@@ -39,7 +39,6 @@ import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.BarData;
 import com.github.mikephil.charting.data.BarDataSet;
 import com.github.mikephil.charting.data.BarEntry;
-import com.github.mikephil.charting.data.CombinedData;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.data.LineDataSet;
@@ -392,7 +391,7 @@ public class SaleOverView extends FrameLayout implements View.OnClickListener {
      */
     public void notifyChart() {
         combinedChart.getAxisLeft().setAxisMinimum(0f);
-        ((CombinedData) combinedChart.getData()).notifyDataChanged();
+        combinedChart.getData().notifyDataChanged();
         combinedChart.notifyDataSetChanged();
         combinedChart.invalidate();//重绘
     }

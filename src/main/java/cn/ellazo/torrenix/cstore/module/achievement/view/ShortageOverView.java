@@ -314,7 +314,7 @@ public class ShortageOverView extends FrameLayout implements View.OnClickListene
     public void notifyChart() {
         combinedChart.getAxisLeft().setAxisMinimum(0);
         //通知数据变化后重绘
-        CombinedData combinedData = (CombinedData) combinedChart.getData();
+        CombinedData combinedData = combinedChart.getData();
         combinedData.notifyDataChanged();
         combinedChart.notifyDataSetChanged();
         combinedChart.invalidate();
