@@ -40,8 +40,7 @@ public class AchBean implements Serializable {
      * matching field, such as configId, userSort or remove, have nowhere to land.
      */
     public static AchBean mock() {
-        AchBean entity = Convert.fromJson(newJson1, AchBean.class);
-        return entity;
+        return Convert.fromJson(newJson1, AchBean.class);
     }
 
     public ArrayList<OrgListBean> getOrgListBeans() {

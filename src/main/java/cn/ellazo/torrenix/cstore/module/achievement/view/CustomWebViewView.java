@@ -770,8 +770,7 @@ public class CustomWebViewView extends FrameLayout {
 
         if (url.contains("?") && url.contains("=")) {
             Uri uri = Uri.parse(url);
-            String value = IntentUtils.getQueryParameter(uri, key);
-            return value;
+            return IntentUtils.getQueryParameter(uri, key);
         } else {
             return null;
         }

@@ -20,8 +20,7 @@ public class DateSelectBean implements Serializable {
     public String getStartDateYear() {
         // Taken from endDate. For the day and year types, start and end share the same year. Needs
         // at least 4 characters.
-        String year = endDate.substring(0, 4);
-        return year;
+        return endDate.substring(0, 4);
 
     }
 
@@ -32,8 +31,7 @@ public class DateSelectBean implements Serializable {
     public String getStartDateMonth() {
         // Characters 5–6 of yyyy-MM-dd, the two-digit month such as "03"; a shorter endDate
         // throws.
-        String month = endDate.substring(5, 7);
-        return month;
+        return endDate.substring(5, 7);
 
     }
 

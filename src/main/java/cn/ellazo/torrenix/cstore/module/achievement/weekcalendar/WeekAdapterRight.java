@@ -49,8 +49,7 @@ public class WeekAdapterRight extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup viewGroup, final int i) {
         View convertView = LayoutInflater.from(mContext).inflate(R.layout.item_right, null);
-        ViewHolder holder = new ViewHolder(convertView);
-        return holder;
+        return new ViewHolder(convertView);
     }
 
     @Override
