@@ -91,19 +91,19 @@ public class AchOutDetailView extends FrameLayout {
         tlTab.setTabData(tabs);
         tlTab.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
-            public void onTabSelect(int i) {
+            public void onTabSelect(int position) {
                 // Selecting the tab already shown does not reload the grid.
-                if (prePos == i) {
+                if (prePos == position) {
                     return;
                 }
-                prePos = i;
+                prePos = position;
                 //切换标签对应的数据
-                outGvAdapter.setNewData(baseTabDTOList.get(i) == null ? null : baseTabDTOList.get(i).firstBaseDataDTOList);
+                outGvAdapter.setNewData(baseTabDTOList.get(position) == null ? null : baseTabDTOList.get(position).firstBaseDataDTOList);
 
             }
 
             @Override
-            public void onTabReselect(int i) {
+            public void onTabReselect(int position) {
 
             }
         });

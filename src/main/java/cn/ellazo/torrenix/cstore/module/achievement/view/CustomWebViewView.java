@@ -707,7 +707,7 @@ public class CustomWebViewView extends FrameLayout {
         BridgeWebViewClient.BridgeCallBack bridgeCallBack = new BridgeWebViewClient.BridgeCallBack() {
 
             @Override
-            public void onFail(WebView webView, int i, String s, String s1) {
+            public void onFail(WebView webView, int errorCode, String description, String failingUrl) {
                 if (isFinishing()) return;
 
                 isError = true;
@@ -718,7 +718,7 @@ public class CustomWebViewView extends FrameLayout {
 
                 if (errorStr != null) {
 
-                    errorStr.setText(getContext().getString(R.string.string_webview_error, TextUtils.isEmpty(s) ? "" : s));
+                    errorStr.setText(getContext().getString(R.string.string_webview_error, TextUtils.isEmpty(description) ? "" : description));
                 }
             }
 

@@ -44,12 +44,12 @@ public class WeekAdapterLeft extends BaseAdapter {
     }
 
     @Override
-    public Object getItem(int i) {
-        return mDataList != null? mDataList.get(i) : null;
+    public Object getItem(int position) {
+        return mDataList != null? mDataList.get(position) : null;
     }
 
     @Override
-    public long getItemId(int i) {
+    public long getItemId(int position) {
         // Every row reports id 0, so rows are told apart by position only.
         return 0;
     }

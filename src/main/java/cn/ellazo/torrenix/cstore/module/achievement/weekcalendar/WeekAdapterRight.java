@@ -47,7 +47,7 @@ public class WeekAdapterRight extends RecyclerView.Adapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup viewGroup, final int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup viewGroup, final int viewType) {
         View convertView = LayoutInflater.from(mContext).inflate(R.layout.item_right, null);
         return new ViewHolder(convertView);
     }
