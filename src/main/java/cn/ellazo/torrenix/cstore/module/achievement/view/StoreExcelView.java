@@ -428,7 +428,7 @@ public class StoreExcelView extends FrameLayout {
                     // empty, or when the row's action is 2.
                     column.setOnColumnItemClickListener(new OnColumnItemClickListener<String>() {
                         @Override
-                        public void onClick(Column<String> column, String s, String s2, int positon) {
+                        public void onClick(Column<String> column, String value, String data, int positon) {
                             if (onItemClickListener != null && !ArrayUtils.isEmpty(actions) && !ArrayUtils.isEmpty(nums)) {
                                 if (Integer.parseInt(actions.get(positon)) == 2) {
                                     return;
@@ -439,7 +439,7 @@ public class StoreExcelView extends FrameLayout {
                             ExcelCallBackParams callBackParams = new ExcelCallBackParams();
                             callBackParams.positon = positon;
                             callBackParams.levelNum = TextUtils.isEmpty(nums.get(positon)) ? "" : nums.get(positon);
-                            callBackParams.s = TextUtils.isEmpty(s2) ? "" : s2;
+                            callBackParams.s = TextUtils.isEmpty(data) ? "" : data;
                             callBackParams.action = TextUtils.isEmpty(actions.get(positon)) ? "1" : actions.get(positon);
                             // With header row data, table row positon matches raw data row positon
                             // - 1.
@@ -481,7 +481,7 @@ public class StoreExcelView extends FrameLayout {
                     column.setDrawFormat(new MultiLineDrawFormat<>(secColumnWdith, mContext.getResources().getColor(R.color.color_1990FF), actions, (int) DeviceUtil.dipToPx(getContext(), 10)));
                     column.setOnColumnItemClickListener(new OnColumnItemClickListener<String>() {
                         @Override
-                        public void onClick(Column<String> column, String s, String s2, int positon) {
+                        public void onClick(Column<String> column, String value, String data, int positon) {
                             if (onItemClickListener != null && !ArrayUtils.isEmpty(actions) && !ArrayUtils.isEmpty(nums)) {
                                 if (Integer.parseInt(actions.get(positon)) == 2) {
                                     return;
@@ -492,7 +492,7 @@ public class StoreExcelView extends FrameLayout {
                             ExcelCallBackParams callBackParams = new ExcelCallBackParams();
                             callBackParams.positon = positon;
                             callBackParams.levelNum = TextUtils.isEmpty(nums.get(positon)) ? "" : nums.get(positon);
-                            callBackParams.s = TextUtils.isEmpty(s2) ? "" : s2;
+                            callBackParams.s = TextUtils.isEmpty(data) ? "" : data;
                             callBackParams.action = TextUtils.isEmpty(actions.get(positon)) ? "1" : actions.get(positon);
                             if (titleDatas == null) {
                                 callBackParams.value = TextUtils.isEmpty(mDataArray[0][positon]) ? "" : mDataArray[0][positon];
