@@ -726,8 +726,6 @@ public class CustomWebViewView extends FrameLayout {
             public void onPageFinished(WebView view, String url) {
                 // 页面加载完毕
                 Logger.d("onPageFinished");
-
-                ProgressBarWebView number_progress_bar = mWebView;
             }
 
             @Override

@@ -428,7 +428,6 @@ public class GrossProfitOverView extends FrameLayout implements View.OnClickList
                             SensorsDataAutoTrackHelper.trackViewOnClick(v);
                         }
                     });
-                    int padWdith = titleTextView.getMeasuredWidth();
 
                     return titleTextView;
                 }

@@ -327,7 +327,6 @@ public class WeekCalendarFragment extends BaseFragment {
             Calendar calendar = Calendar.getInstance();
             calendar.setTime(date);
             year = calendar.get(Calendar.YEAR);//获取年份
-            int month = calendar.get(Calendar.MONTH);//获取月份
         }
 
         return year;
