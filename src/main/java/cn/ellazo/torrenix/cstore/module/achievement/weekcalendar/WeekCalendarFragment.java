@@ -47,7 +47,7 @@ public class WeekCalendarFragment extends BaseFragment {
     private ArrayList<Week> dataList = new ArrayList<>();
     private ArrayList<Week> enddataList = new ArrayList<>();
     private ArrayList<String> startTimeList = new ArrayList<>();
-    private ArrayList<String> startTimeListaa = new ArrayList<>();
+    private ArrayList<String> weekDateList = new ArrayList<>();
     private ArrayList<String> titleList = new ArrayList<>();
     private ArrayList<Integer> titlePosList = new ArrayList<>();
     private ArrayList<String> itemTitleList = new ArrayList<>();
@@ -176,7 +176,7 @@ public class WeekCalendarFragment extends BaseFragment {
         enddataList.clear();
         itemTitleList.clear();
         startTimeList.clear();
-        startTimeListaa.clear();
+        weekDateList.clear();
         titlePosList.add(0);
         // Years are newest first.
         titleList.addAll(genDisplayYears(startweek, endweek));
@@ -337,17 +337,17 @@ public class WeekCalendarFragment extends BaseFragment {
      * the last matching index. With no match, detailPostion keeps and returns its earlier value.
      */
     private int getendPosTion(String startTime) {
-        startTimeListaa.clear();
+        weekDateList.clear();
         Date date = stringToData(startTime);
         if (date != null) {
             String[] strings = WeekHelper.getWeekStartAndEndDay(date);
             for (int i = 0; i < dataList.size(); i++) {
-                Date weekBeginDate = dataList.get(i).getWeekEndDate();
-                String s = dateToString(weekBeginDate, "yyyy-MM-dd");
-                startTimeListaa.add(s);
+                Date weekEndDate = dataList.get(i).getWeekEndDate();
+                String s = dateToString(weekEndDate, "yyyy-MM-dd");
+                weekDateList.add(s);
             }
-            for (int j = 0; j < startTimeListaa.size(); j++) {
-                String s = startTimeListaa.get(j);
+            for (int j = 0; j < weekDateList.size(); j++) {
+                String s = weekDateList.get(j);
                 if (strings[1].equals(s)) {
                     detailPostion = j;
                 }
@@ -358,20 +358,20 @@ public class WeekCalendarFragment extends BaseFragment {
 
     /**
      * Same lookup by week begin dates against the first day of the given date's week, sharing
-     * detailPostion and the scratch list startTimeListaa.
+     * detailPostion and the scratch list weekDateList.
      */
     private int getstartPosTion(String startTime) {
-        startTimeListaa.clear();
+        weekDateList.clear();
         Date date = stringToData(startTime);
         if (date != null) {
             String[] strings = WeekHelper.getWeekStartAndEndDay(date);
             for (int i = 0; i < dataList.size(); i++) {
                 Date weekBeginDate = dataList.get(i).getWeekBeginDate();
                 String s = dateToString(weekBeginDate, "yyyy-MM-dd");
-                startTimeListaa.add(s);
+                weekDateList.add(s);
             }
-            for (int j = 0; j < startTimeListaa.size(); j++) {
-                String s = startTimeListaa.get(j);
+            for (int j = 0; j < weekDateList.size(); j++) {
+                String s = weekDateList.get(j);
                 if (strings[0].equals(s)) {
                     detailPostion = j;
                 }
@@ -383,17 +383,17 @@ public class WeekCalendarFragment extends BaseFragment {
     /**
      * Returns null when the text does not parse as "yyyy-MM-dd".
      */
-    private Date stringToData(String strings) {
+    private Date stringToData(String strDate) {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
-        Date dateFormat = null;
+        Date date = null;
         try {
-            dateFormat = sdf.parse(strings);
+            date = sdf.parse(strDate);
         } catch (ParseException e) {
             e.printStackTrace();
         } catch (java.text.ParseException e) {
             e.printStackTrace();
         }
-        return dateFormat;
+        return date;
 
     }
 
