@@ -364,19 +364,19 @@ public class MixtureChartMarkView extends MarkerView {
                 if (!TextUtils.isEmpty(data.firstValue) && !data.firstValue.equals("--")) {
                     totalValue += Double.parseDouble(data.firstValue);
                 }
-                String test = "";
+                String totalText = "";
                 // Decimals follow firstValue alone. "12.5" plus "3" gives 15.5, shown as "15.50".
                 // "12" plus "3.4" gives 15.4, shown as "15".
                 if (data.firstValue != null && data.firstValue.contains(".")) {
                     DecimalFormat df = new DecimalFormat("0.00");
-                    test = df.format(totalValue);
+                    totalText = df.format(totalValue);
                 } else {
                     DecimalFormat df = new DecimalFormat("0");
-                    test = df.format(totalValue);
+                    totalText = df.format(totalValue);
                 }
                 tvFirstValue.setText(firstTitle + ":" + data.firstValue + leftUnit);
                 tvSecondValue.setText(secondTitle + ":" + data.secondValue + leftUnit);
-                tvThirdValue.setText("累计:" + test + leftUnit);
+                tvThirdValue.setText("累计:" + totalText + leftUnit);
                 tvThirdValue.setVisibility(View.VISIBLE);
             } else if (data.type == 1) {
                 tvFirstValue.setText(firstTitle + ":" + data.firstValue + leftUnit);
@@ -402,13 +402,13 @@ public class MixtureChartMarkView extends MarkerView {
                 totalValue += Double.parseDouble(data.firstValue);
             }
 
-            String test = "";
+            String totalText = "";
             if (data.firstValue != null && data.firstValue.contains(".")) {
                 DecimalFormat df = new DecimalFormat("0.00");
-                test = df.format(totalValue);
+                totalText = df.format(totalValue);
             } else {
                 DecimalFormat df = new DecimalFormat("0");
-                test = df.format(totalValue);
+                totalText = df.format(totalValue);
             }
 
             String unit = data.leftUnit;
@@ -419,7 +419,7 @@ public class MixtureChartMarkView extends MarkerView {
                 case 0: // 统采 集采 + 累计
                     tvLabel.setText(label);
                     tvSecondValue.setText("集采:" + data.secondValue + unit);
-                    tvThirdValue.setText("累计:" + test + unit);
+                    tvThirdValue.setText("累计:" + totalText + unit);
                     tvFirstValue.setText("统采:" + data.firstValue + unit);
                     tvThirdValue.setVisibility(View.VISIBLE);
                     tvFirstValue.setVisibility(View.VISIBLE);
