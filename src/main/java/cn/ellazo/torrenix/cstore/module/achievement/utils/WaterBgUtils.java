@@ -35,7 +35,7 @@ public class WaterBgUtils {
     public static Drawable createAchWaterBg(Context mContext) {
         long time = System.currentTimeMillis();
         SimpleDateFormat format = new SimpleDateFormat("yyyy.MM.dd HH:mm");
-        String format1 = format.format(new Date(time));
+        String formattedTime = format.format(new Date(time));
         UserBean userInfo = UserManager.getInstance().getUserInfo();
         if (!TextUtils.isEmpty(userInfo.name)) {
             StringBuffer nameSb = new StringBuffer();
@@ -48,7 +48,7 @@ public class WaterBgUtils {
                 // value. A phone ending in 5678 adds "5678".
                 nameSb.append(userInfo.phone.substring(7, 11));
                 nameSb.append(" ");
-                nameSb.append(format1);
+                nameSb.append(formattedTime);
             }
             return new WaterMarkBg(nameSb.toString(), false, "#C0C0C0");
         }
@@ -59,7 +59,7 @@ public class WaterBgUtils {
     public static Drawable createAchExcelWaterBg(Context mContext) {
         long time = System.currentTimeMillis();
         SimpleDateFormat format = new SimpleDateFormat("yyyy.MM.dd HH:mm");
-        String format1 = format.format(new Date(time));
+        String formattedTime = format.format(new Date(time));
         UserBean userInfo = UserManager.getInstance().getUserInfo();
         if (!TextUtils.isEmpty(userInfo.name)) {
             StringBuffer nameSb = new StringBuffer();
@@ -68,7 +68,7 @@ public class WaterBgUtils {
             if (!TextUtils.isEmpty(userInfo.phone) && userInfo.phone.length() == 11) {
                 nameSb.append(userInfo.phone.substring(7, 11));
                 nameSb.append(" ");
-                nameSb.append(format1);
+                nameSb.append(formattedTime);
             }
             return new WaterMarkBg(nameSb.toString(), false, "#C0C0C0");
         }
