@@ -270,16 +270,16 @@ public class SaleOverView extends FrameLayout implements View.OnClickListener {
                 if (!TextUtils.isEmpty(indexRate)) {
                     // The progress stays 0 when the rate is "--" or cannot be parsed, so the bar
                     // is shown empty.
-                    int pt = 0;
+                    int progress = 0;
                     if (!indexRate.equals("--")) {
 
                         try {
-                            double d = Double.parseDouble(indexRate);
+                            double rate = Double.parseDouble(indexRate);
                             // The rate is a fraction. "0.856" shows as "85.6%" and sets progress
                             // to 85, which is truncated, not rounded.
-                            String indexRates = String.format("%.1f", d * 100) + "%";
+                            String indexRates = String.format("%.1f", rate * 100) + "%";
                             saleCompleteRate.setText(TextUtils.isEmpty(indexRate) ? "--" : indexRates);
-                            pt = Integer.valueOf(changesDouble(d * 100));
+                            progress = Integer.valueOf(changesDouble(rate * 100));
                         } catch (NumberFormatException ignored) {
                             // A failure in either parse lands here, so the text falls back to
                             // "--".
@@ -291,7 +291,7 @@ public class SaleOverView extends FrameLayout implements View.OnClickListener {
                     // A rate above 1.0 gives progress above 100. ProgressBar clamps that to its
                     // max, so the bar shows full.
                     progressSale.setMax(100);
-                    progressSale.setProgress(pt);
+                    progressSale.setProgress(progress);
                     saleTitle.setText(TextUtils.isEmpty(titleLabel) ? "" : titleLabel);
                     saleUnit.setText(!TextUtils.isEmpty(unitLabel) ? unitLabel : "");
                     weightedFactor.setText(TextUtils.isEmpty(weight) ? "" : weight);

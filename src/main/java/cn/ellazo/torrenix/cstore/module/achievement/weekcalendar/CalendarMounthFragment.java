@@ -382,11 +382,11 @@ public class CalendarMounthFragment extends BaseFragment {
     private boolean doShouldAddNextMonth(int year, int month) {
         Calendar calendarTo = Calendar.getInstance();
         calendarTo.setTime(stringToData(endmonth));
-        long interval2 = calendarTo.getTimeInMillis();
+        long endMillis = calendarTo.getTimeInMillis();
         // same calendar: keeps the end date's day and time, only year and month change
         calendarTo.set(Calendar.YEAR, year);
         calendarTo.set(Calendar.MONTH, month);
-        return calendarTo.getTimeInMillis() < interval2;
+        return calendarTo.getTimeInMillis() < endMillis;
     }
 
 

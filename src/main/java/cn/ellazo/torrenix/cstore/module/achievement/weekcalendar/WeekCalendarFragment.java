@@ -202,8 +202,8 @@ public class WeekCalendarFragment extends BaseFragment {
             }
             // Section boundary for the right list. Example: two years of 52 weeks with endPostion
             // 10 gives titlePosList [0, 42, 94].
-            int d = dataList.size() - (endPostion);//存放右边list有多少个item的position
-            titlePosList.add(d);
+            int sectionStart = dataList.size() - (endPostion);//存放右边list有多少个item的position
+            titlePosList.add(sectionStart);
         }
 
         // Recomputed over the complete dataList.
