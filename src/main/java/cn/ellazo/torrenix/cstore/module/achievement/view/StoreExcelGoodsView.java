@@ -310,36 +310,36 @@ public class StoreExcelGoodsView extends FrameLayout {
             secColumnWdith = maxSecColWdith;
         }
 
-        String[] strings;
-        String[][] s;
+        String[] newTitles;
+        String[][] newData;
         if (isSort){
-            strings = ExcelDataUtils.addTableTitles(mTitles, false);
+            newTitles = ExcelDataUtils.addTableTitles(mTitles, false);
             // ascendingOrder 2 picks addTableDatas. Any other value picks addTableDatasRev, which
             // also receives total.
             if (ascendingOrder == 2){
-                s = ExcelDataUtils.addTableDatas(mDataArray);
+                newData = ExcelDataUtils.addTableDatas(mDataArray);
             }else{
-                s = ExcelDataUtils.addTableDatasRev(mDataArray,total);
+                newData = ExcelDataUtils.addTableDatasRev(mDataArray,total);
             }
         }else{
-            strings = ExcelDataUtils.addTableNoSortTitles(mTitles, false);
+            newTitles = ExcelDataUtils.addTableNoSortTitles(mTitles, false);
 
-            s = ExcelDataUtils.addTableNoSortDatas(mDataArray);
+            newData = ExcelDataUtils.addTableNoSortDatas(mDataArray);
         }
 
 
         // Built from the final titles, including the added leading column, so indexOf matches
         // column positions.
-        List<String> titleList = Arrays.asList(strings);
+        List<String> titleList = Arrays.asList(newTitles);
 
-        for (int i = 0; i < s.length; i++) {
-            for (int j = 0; j < s[i].length; j++) {
+        for (int i = 0; i < newData.length; i++) {
+            for (int j = 0; j < newData[i].length; j++) {
                 if (i > 0) {
-                    s[i][j] = s[i][j];
+                    newData[i][j] = newData[i][j];
                 }
             }
         }
-        tableData = ArrayTableData.create(tableName, strings, s, null);
+        tableData = ArrayTableData.create(tableName, newTitles, newData, null);
 
         List<Column<String>> columns = tableData.getArrayColumns();
 
