@@ -480,15 +480,15 @@ public class StoreExcelAutoView extends FrameLayout {
         }
 
         //设置Excel默认选中列名
-        List keys1 = Arrays.asList(mKeys);
-        if (!TextUtils.isEmpty(orderBy) && !ArrayUtils.isEmpty(keys1)) {
+        List keyList = Arrays.asList(mKeys);
+        if (!TextUtils.isEmpty(orderBy) && !ArrayUtils.isEmpty(keyList)) {
             int index;
             if (isSort) {
                 // Maps the order key to a table column. In sort mode the sequence column occupies
                 // index 0, so data key k sits at column k + 1.
-                index = keys1.indexOf(orderBy) + 1;
+                index = keyList.indexOf(orderBy) + 1;
             } else {
-                index = keys1.indexOf(orderBy);
+                index = keyList.indexOf(orderBy);
             }
             //设置排序列
             tableData.setSortColumn(columns.get(index));

@@ -520,15 +520,15 @@ public class StoreExcelView extends FrameLayout {
                 }
             }
         }
-        List<String> keys2 = Arrays.asList(mKeys);
+        List<String> keyList = Arrays.asList(mKeys);
         //排序
-        if (!TextUtils.isEmpty(orderBy) && !ArrayUtils.isEmpty(keys2)) {
+        if (!TextUtils.isEmpty(orderBy) && !ArrayUtils.isEmpty(keyList)) {
             int sortColumn;
             if (isSort) {
                 // indexOf + 1 skips the leading column added in sort mode.
-                sortColumn = keys2.indexOf(orderBy) + 1;
+                sortColumn = keyList.indexOf(orderBy) + 1;
             } else {
-                sortColumn = keys2.indexOf(orderBy);
+                sortColumn = keyList.indexOf(orderBy);
             }
             tableData.setSortColumn(arrayColumns.get(sortColumn));
             // Only 1 gives normal order. Every other ascendingOrder value reverses the column.
