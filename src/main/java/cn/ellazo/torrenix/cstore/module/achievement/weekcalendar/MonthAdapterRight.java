@@ -36,7 +36,7 @@ public class MonthAdapterRight extends RecyclerView.Adapter {
     private static final String TAG = MonthAdapterRight.class.getSimpleName();
     private RecyclerView mRecyclerView;
     private OnItemClickListener onItemClickListener;
-    private String datea;
+    private String firstDayText;
     private ArrayList<String> mTitleStrList = new ArrayList<>();
     private boolean mShouldScroll = false;
     private boolean ismShouldScrollNew = false;
@@ -59,8 +59,8 @@ public class MonthAdapterRight extends RecyclerView.Adapter {
         ViewHolder myHolder = (ViewHolder) holder;
         if (null != mDataList && 0 < mDataList.size()) {
             int month = mDataList.get(position).getMonth();
-            String msell = String.valueOf(month) + "月";
-            myHolder.textContent.setText(msell);
+            String label = String.valueOf(month) + "月";
+            myHolder.textContent.setText(label);
             // Both branches set the text colour and background because holders are recycled.
             // Without the reset branch, an old highlight would show on whatever row reuses that
             // holder.
@@ -82,11 +82,11 @@ public class MonthAdapterRight extends RecyclerView.Adapter {
                         final int pos = holder.getLayoutPosition();
 
                         Month month = mDataList.get(pos);
-                        datea = String.valueOf(month.getCurrentYear()) +"年"+ String.valueOf(month.getMonth())+"月"+"1日";
+                        firstDayText = String.valueOf(month.getCurrentYear()) +"年"+ String.valueOf(month.getMonth())+"月"+"1日";
                         // The month is not zero-padded here. For example, month 3 gives "…-3-01",
                         // and getdataformat turns that into "…-03-01".
-                        String datey = String.valueOf(month.getCurrentYear()) +"-"+ String.valueOf(month.getMonth())+"-"+"01";
-                        String formatdate=getdataformat(datey);
+                        String firstDay = String.valueOf(month.getCurrentYear()) +"-"+ String.valueOf(month.getMonth())+"-"+"01";
+                        String formatdate=getdataformat(firstDay);
                         // The padded first day is sent as the start date, and the value from
                         // DateWeeksUtil.getLastday is sent as the end date.
                         String currentMonthLastDate = DateWeeksUtil.getLastday(formatdate);
@@ -252,14 +252,14 @@ public class MonthAdapterRight extends RecyclerView.Adapter {
      * Reparses "yyyy-M-01" text with the yyyy-MM-dd pattern and formats it again, giving a
      * zero-padded date. SimpleDateFormat is lenient by default, so a one-digit month parses.
      */
-    private String getdataformat( String   times) {
+    private String getdataformat( String   dateText) {
         DateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
         Calendar cal = Calendar.getInstance();
         Date date;
         // android.net.ParseException, which is imported, is unchecked; the checked
         // java.text.ParseException thrown by parse is caught by its full name.
         try {
-            date = sdf.parse(times);
+            date = sdf.parse(dateText);
         } catch (ParseException e) {
             e.printStackTrace();
             date = null;

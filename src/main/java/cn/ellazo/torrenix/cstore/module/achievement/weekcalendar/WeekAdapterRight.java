@@ -57,7 +57,7 @@ public class WeekAdapterRight extends RecyclerView.Adapter {
         ViewHolder myHolder = (ViewHolder) holder;
         if (null != mDataList && 0 < mDataList.size()) {
             Week week = mDataList.get(position);
-            String msell = "";
+            String label = "";
             String weekNum = week.getWeekNum();
             String weekBeginDate = "";
             String weekEndDate = "";
@@ -74,8 +74,8 @@ public class WeekAdapterRight extends RecyclerView.Adapter {
 
             // The label is "第" plus the week number plus "周", followed by the begin and end days
             // from DateTime.cTo_MMdd in parentheses.
-            msell = "第"+weekNum+"周"+"(" +weekBeginDate+"-"+weekEndDate+")";
-            myHolder.textContent.setText(msell);
+            label = "第"+weekNum+"周"+"(" +weekBeginDate+"-"+weekEndDate+")";
+            myHolder.textContent.setText(label);
             // Both branches reset the colours because holders are recycled; only the row at
             // mSelection gets the red text and pale background.
             if (null == myHolder.textContent || mSelection != position) {
