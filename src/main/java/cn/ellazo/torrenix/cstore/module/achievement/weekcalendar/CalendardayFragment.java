@@ -229,39 +229,39 @@ public class CalendardayFragment  extends BaseFragment {
         scrollCalendar.setMonthScrollListener(new MonthScrollListener() {
             @Override
             public boolean shouldAddNextMonth(int year, int month) {
-                Calendar culendar = Calendar.getInstance();
-                Date qdate = stringToData(endday);
-                culendar.setTime(qdate);
-                // qLong is read before this same calendar moves to the given month. Calendar is
+                Calendar endCalendar = Calendar.getInstance();
+                Date endDate = stringToData(endday);
+                endCalendar.setTime(endDate);
+                // endLong is read before this same calendar moves to the given month. Calendar is
                 // lenient, so a day of month past that month's end carries into the next month.
-                long qLong = culendar.getTimeInMillis();
+                long endLong = endCalendar.getTimeInMillis();
 
                 // same calendar, so day and time of day stay those of the end date
-                Calendar selectCalendar = culendar;
+                Calendar selectCalendar = endCalendar;
                 selectCalendar.set(Calendar.YEAR, year);
                 selectCalendar.set(Calendar.MONTH, month);
 
                 // Another month is added while endday's day within this month still lies before
                 // endday.
-                return selectCalendar.getTimeInMillis() < qLong;
+                return selectCalendar.getTimeInMillis() < endLong;
 
             }
 
             @Override
             public boolean shouldAddPreviousMonth(int year, int month) {
-                Calendar culendar = Calendar.getInstance();
-                Date qdate = stringToData(startday);
-                culendar.setTime(qdate);
-                long qLong = culendar.getTimeInMillis();
+                Calendar startCalendar = Calendar.getInstance();
+                Date startDate = stringToData(startday);
+                startCalendar.setTime(startDate);
+                long startLong = startCalendar.getTimeInMillis();
 
                 // same calendar, so day and time of day stay those of the start date
-                Calendar selectCalendar = culendar;
+                Calendar selectCalendar = startCalendar;
                 selectCalendar.set(Calendar.YEAR, year);
                 selectCalendar.set(Calendar.MONTH, month);
 
                 // An earlier month is added while startday's day within this month still lies
                 // after startday.
-                return selectCalendar.getTimeInMillis() > qLong;
+                return selectCalendar.getTimeInMillis() > startLong;
 
             }
 
@@ -368,38 +368,38 @@ public class CalendardayFragment  extends BaseFragment {
      * compares equal and gives false.
      */
     private boolean isInThePast(int year, int month, int dayOfMonth) {
-        Calendar nowCalendar = Calendar.getInstance();
-        Date qdate = stringToData(endday);
-        nowCalendar.setTime(qdate);
-        long nowLong = nowCalendar.getTimeInMillis();
+        Calendar endCalendar = Calendar.getInstance();
+        Date endDate = stringToData(endday);
+        endCalendar.setTime(endDate);
+        long endLong = endCalendar.getTimeInMillis();
 
-        Calendar differentCalendar = nowCalendar;
+        Calendar differentCalendar = endCalendar;
         differentCalendar.set(Calendar.YEAR, year);
         differentCalendar.set(Calendar.MONTH, month);
         differentCalendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
         long differentLong = differentCalendar.getTimeInMillis();
 
-        return (nowLong < differentLong);
+        return (endLong < differentLong);
     }
 
     /**
      * True for days earlier than startday, compared the same way.
      */
     private boolean isInTheStart(int year, int month, int dayOfMonth) {
-        Calendar nowCalendar = Calendar.getInstance();
-        Date qdate = stringToData(startday);
+        Calendar startCalendar = Calendar.getInstance();
+        Date startDate = stringToData(startday);
 
-        nowCalendar.setTime(qdate);
+        startCalendar.setTime(startDate);
 
-        long nowLong = nowCalendar.getTimeInMillis();
+        long startLong = startCalendar.getTimeInMillis();
 
-        Calendar differentCalendar = nowCalendar;
+        Calendar differentCalendar = startCalendar;
         differentCalendar.set(Calendar.YEAR, year);
         differentCalendar.set(Calendar.MONTH, month);
         differentCalendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
         long differentLong = differentCalendar.getTimeInMillis();
 
-        return (nowLong > differentLong);
+        return (startLong > differentLong);
     }
 
     /**
