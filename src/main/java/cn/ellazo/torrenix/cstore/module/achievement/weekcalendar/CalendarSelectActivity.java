@@ -101,49 +101,49 @@ public class CalendarSelectActivity extends BaseActivity implements CalendardayF
     @Override
     protected void initView(Bundle savedInstanceState) {
         calendardayFragment = new CalendardayFragment();
-        Bundle mBundle = new Bundle();
+        Bundle dayBundle = new Bundle();
         // Dereferences mBean without a null check, so the "calendaer" extra is required.
-        mBundle.putString("startday", mBean.getStarttime());
-        mBundle.putString("endday", mBean.getEndtime());
+        dayBundle.putString("startday", mBean.getStarttime());
+        dayBundle.putString("endday", mBean.getEndtime());
         // With no current time, "selectday" is left out of the bundle entirely.
         if(!TextUtils.isEmpty(mBean.getCurrenttime())) {
             // When isBeforeDateStr(current, end) holds and the type isn't 6 (day), the end time is
             // preselected instead of the current time.
-            mBundle.putString("selectday", DateTimeUtil.isBeforeDateStr(mBean.getCurrenttime(), mBean.getEndtime()) && mBean.getDateType() != 6 ? mBean.getEndtime() : mBean.getCurrenttime());
+            dayBundle.putString("selectday", DateTimeUtil.isBeforeDateStr(mBean.getCurrenttime(), mBean.getEndtime()) && mBean.getDateType() != 6 ? mBean.getEndtime() : mBean.getCurrenttime());
         }
-        mBundle.putInt("ifland", mBean.getSreen());
+        dayBundle.putInt("ifland", mBean.getSreen());
         if (markedDateBean != null) {
-            mBundle.putSerializable(MarkedDateBean.TAG, markedDateBean);
+            dayBundle.putSerializable(MarkedDateBean.TAG, markedDateBean);
         }
-        calendardayFragment.setArguments(mBundle);
+        calendardayFragment.setArguments(dayBundle);
         weekCalendarFragment = new WeekCalendarFragment();
-        Bundle mBundle1 = new Bundle();
-        mBundle1.putString("startweek", mBean.getStarttime());
+        Bundle weekBundle = new Bundle();
+        weekBundle.putString("startweek", mBean.getStarttime());
         // Overwritten below: stores end at getEndtime(), all others at getFixWeekEndTime().
-        mBundle1.putString("endweek", mBean.getFixWeekEndTime());
-        mBundle1.putString("selectweek", mBean.getCurrenttime());
-        mBundle1.putBoolean("showAllWeek", mBean.isShowAllWeek());
+        weekBundle.putString("endweek", mBean.getFixWeekEndTime());
+        weekBundle.putString("selectweek", mBean.getCurrenttime());
+        weekBundle.putBoolean("showAllWeek", mBean.isShowAllWeek());
         if (mBean.isStore()) {
-            mBundle1.putBoolean("isStore", mBean.isStore());
-            mBundle1.putString("endweek", mBean.getEndtime());
+            weekBundle.putBoolean("isStore", mBean.isStore());
+            weekBundle.putString("endweek", mBean.getEndtime());
         } else {
-            mBundle1.putBoolean("isStore", false);
-            mBundle1.putString("endweek", mBean.getFixWeekEndTime());
+            weekBundle.putBoolean("isStore", false);
+            weekBundle.putString("endweek", mBean.getFixWeekEndTime());
 
         }
-        weekCalendarFragment.setArguments(mBundle1);
+        weekCalendarFragment.setArguments(weekBundle);
         calendarMounthFragment = new CalendarMounthFragment();
-        Bundle mBundle2 = new Bundle();
-        mBundle2.putString("startmonth", mBean.getStarttime());
-        mBundle2.putString("endmonth", mBean.getEndtime());
-        mBundle2.putString("selectmonth", mBean.getCurrenttime());
-        calendarMounthFragment.setArguments(mBundle2);
+        Bundle monthBundle = new Bundle();
+        monthBundle.putString("startmonth", mBean.getStarttime());
+        monthBundle.putString("endmonth", mBean.getEndtime());
+        monthBundle.putString("selectmonth", mBean.getCurrenttime());
+        calendarMounthFragment.setArguments(monthBundle);
         calendaryearFragment = new CalendaryearFragment();
-        Bundle mBundle3 = new Bundle();
-        mBundle3.putString("startyear", mBean.getStarttime());
-        mBundle3.putString("endyear", mBean.getEndtime());
-        mBundle3.putString("selectyear", mBean.getCurrenttime());
-        calendaryearFragment.setArguments(mBundle3);
+        Bundle yearBundle = new Bundle();
+        yearBundle.putString("startyear", mBean.getStarttime());
+        yearBundle.putString("endyear", mBean.getEndtime());
+        yearBundle.putString("selectyear", mBean.getCurrenttime());
+        calendaryearFragment.setArguments(yearBundle);
         // Comma list of date-type codes. An explicit flag string wins over the flag constant, and
         // unknown flags fall back to day only.
         String targetFlagStr;

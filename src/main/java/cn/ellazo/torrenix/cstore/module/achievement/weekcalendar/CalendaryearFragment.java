@@ -129,9 +129,9 @@ public class CalendaryearFragment extends BaseFragment {
             endyear = calendar.get(Calendar.YEAR);
         }
 
-        int dvalue = endyear - startyear;
-        if (dvalue != 0) {
-            for (int i = 0; i <= dvalue; i++) {
+        int yearSpan = endyear - startyear;
+        if (yearSpan != 0) {
+            for (int i = 0; i <= yearSpan; i++) {
                 displayList.add(String.valueOf(endyear - i));
             }
         } else {
