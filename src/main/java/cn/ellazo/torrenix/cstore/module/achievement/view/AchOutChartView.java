@@ -212,7 +212,7 @@ public class AchOutChartView extends FrameLayout {
      * * leftUnit                   y轴单位
      * * rightUnit                  y轴单位
      */
-    private void setChartData(ChartDataBean demoData) {
+    private void setChartData(ChartDataBean chartData) {
         //x轴下方额外留白
         combinedChart.setExtraBottomOffset(22f);
         xStrings.clear();
@@ -220,37 +220,37 @@ public class AchOutChartView extends FrameLayout {
 
         // With a null chart bean the cleared chart shows its no-data text. The unit and title
         // views are not touched.
-        if (demoData == null) {
+        if (chartData == null) {
             combinedChart.setNoDataText("暂无数据");
             return;
         }
 
-        if (!TextUtils.isEmpty(demoData.leftUnit)) {
+        if (!TextUtils.isEmpty(chartData.leftUnit)) {
             tvLeftUnit.setVisibility(VISIBLE);
-            tvLeftUnit.setText("单位:" + demoData.leftUnit);
+            tvLeftUnit.setText("单位:" + chartData.leftUnit);
         } else {
             tvLeftUnit.setVisibility(GONE);
         }
-        if (!TextUtils.isEmpty(demoData.rightUnit)) {
+        if (!TextUtils.isEmpty(chartData.rightUnit)) {
             tvRightUnit.setVisibility(VISIBLE);
-            tvRightUnit.setText("单位:" + demoData.rightUnit);
+            tvRightUnit.setText("单位:" + chartData.rightUnit);
         } else {
             tvRightUnit.setVisibility(GONE);
         }
-        tvFirstLabel.setText(TextUtils.isEmpty(demoData.firstTitle) ? "" : demoData.firstTitle);
+        tvFirstLabel.setText(TextUtils.isEmpty(chartData.firstTitle) ? "" : chartData.firstTitle);
 
-        List<ChartDataBean.ChartCellDTOListBean> list = demoData.chartCellDTOList;
+        List<ChartDataBean.ChartCellDTOListBean> list = chartData.chartCellDTOList;
         if (!ArrayUtils.isEmpty(list)) {
             // getLineDataByF receives only the cell list, so chart-level id, units and titles are
-            // copied onto every cell. The beans inside demoData are modified in place.
+            // copied onto every cell. The beans inside chartData are modified in place.
             for (ChartDataBean.ChartCellDTOListBean bean : list) {
-                bean.indexId = demoData.indexId;
-                bean.leftUnit = demoData.leftUnit;
-                bean.rightUnit = demoData.rightUnit;
-                bean.firstTitle = demoData.firstTitle;
-                bean.secondTitle = demoData.secondTitle;
-                bean.thirdTitle = demoData.thirdTitle;
-                bean.fourthTitle = demoData.fourthTitle;
+                bean.indexId = chartData.indexId;
+                bean.leftUnit = chartData.leftUnit;
+                bean.rightUnit = chartData.rightUnit;
+                bean.firstTitle = chartData.firstTitle;
+                bean.secondTitle = chartData.secondTitle;
+                bean.thirdTitle = chartData.thirdTitle;
+                bean.fourthTitle = chartData.fourthTitle;
                 bean.count = 1;
                 // One x label is added per cell in list order, with "" for an empty label, so
                 // label i stays aligned with point i.

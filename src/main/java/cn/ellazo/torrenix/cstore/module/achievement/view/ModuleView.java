@@ -77,10 +77,10 @@ public class ModuleView extends FrameLayout {
         numberDetail.setTypeface(typeFace);
     }
 
-    private void showDialog(String string) {
+    private void showDialog(String message) {
         // Not cancelable, so the dialog closes only through its single button.
         new SweetAlertDialog.Builder(getContext())
-                .setMessage(string)
+                .setMessage(message)
                 .setCancelable(false)
                 .setTitleHide(true)
                 .setContentColor(Color.parseColor("#030303"))

@@ -290,9 +290,9 @@ public class StoreExcelTitleView extends FrameLayout {
                                 // Actions hold numeric text; parsing as double and casting accepts
                                 // both "2" and "2.0". An empty or non-numeric entry throws here. A
                                 // value of 2 marks the row as not clickable.
-                                int blueMeanId = (int) Double.parseDouble(actions.get(positon));
+                                int action = (int) Double.parseDouble(actions.get(positon));
 
-                                if (blueMeanId == 2) {
+                                if (action == 2) {
                                     return;
                                 }
 
@@ -389,9 +389,9 @@ public class StoreExcelTitleView extends FrameLayout {
                                     return;
                                 }
 
-                                int blueMeanId = (int) Double.parseDouble(actions.get(positon));
+                                int action = (int) Double.parseDouble(actions.get(positon));
                                 //2:下一层级表头或者明细是否可点击
-                                if (blueMeanId == 2) {
+                                if (action == 2) {
                                     return;
                                 }
                                 ExcelCallBackParams param = new ExcelCallBackParams();
@@ -440,10 +440,10 @@ public class StoreExcelTitleView extends FrameLayout {
                                     return;
                                 }
 
-                                int blueMeanId = (int) Double.parseDouble(actions.get(positon));
+                                int action = (int) Double.parseDouble(actions.get(positon));
 
                                 //2:下一层级表头或者明细是否可点击
-                                if (blueMeanId == 2) {
+                                if (action == 2) {
                                     return;
                                 }
                                 ExcelCallBackParams param = new ExcelCallBackParams();
@@ -528,10 +528,10 @@ public class StoreExcelTitleView extends FrameLayout {
                                     return;
                                 }
 
-                                int blueMeanId = (int) Double.parseDouble(actions.get(positon));
+                                int action = (int) Double.parseDouble(actions.get(positon));
 
                                 //2:下一层级表头或者明细是否可点击
-                                if (blueMeanId == 2) {
+                                if (action == 2) {
                                     return;
                                 }
                                 ExcelCallBackParams param = new ExcelCallBackParams();
@@ -714,9 +714,9 @@ public class StoreExcelTitleView extends FrameLayout {
                                     return;
                                 }
 
-                                int blueMeanId = (int) Double.parseDouble(actions.get(positon));
+                                int action = (int) Double.parseDouble(actions.get(positon));
 
-                                if (blueMeanId == 2) {
+                                if (action == 2) {
                                     return;
                                 }
 
@@ -812,9 +812,9 @@ public class StoreExcelTitleView extends FrameLayout {
                                     return;
                                 }
 
-                                int blueMeanId = (int) Double.parseDouble(actions.get(positon));
+                                int action = (int) Double.parseDouble(actions.get(positon));
                                 //下一层级表头
-                                if (blueMeanId == 2) {
+                                if (action == 2) {
                                     return;
                                 }
                                 ExcelCallBackParams param = new ExcelCallBackParams();
@@ -864,10 +864,10 @@ public class StoreExcelTitleView extends FrameLayout {
                                     return;
                                 }
 
-                                int blueMeanId = (int) Double.parseDouble(actions.get(positon));
+                                int action = (int) Double.parseDouble(actions.get(positon));
 
                                 //2:下一层级表头或者明细是否可点击
-                                if (blueMeanId == 2) {
+                                if (action == 2) {
                                     return;
                                 }
                                 ExcelCallBackParams param = new ExcelCallBackParams();
@@ -958,10 +958,10 @@ public class StoreExcelTitleView extends FrameLayout {
                                     return;
                                 }
 
-                                int blueMeanId = (int) Double.parseDouble(actions.get(positon));
+                                int action = (int) Double.parseDouble(actions.get(positon));
 
                                 //2:下一层级表头或者明细是否可点击
-                                if (blueMeanId == 2) {
+                                if (action == 2) {
                                     return;
                                 }
                                 ExcelCallBackParams param = new ExcelCallBackParams();
