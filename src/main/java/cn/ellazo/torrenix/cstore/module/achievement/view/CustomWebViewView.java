@@ -383,10 +383,10 @@ public class CustomWebViewView extends FrameLayout {
                         Postcard postcard = GRouter.getInstance().build("/react/index");
                         Bundle params = new Bundle();
 
-                        Bundle params_ = new Bundle();
-                        IntentUtils.parseUrlWithBundle(params_, NativeRoute);
+                        Bundle urlParams = new Bundle();
+                        IntentUtils.parseUrlWithBundle(urlParams, NativeRoute);
                         params.putString("gInitView", parseUrlForKey(NativeRoute, "path"));
-                        params.putBundle("params", params_);
+                        params.putBundle("params", urlParams);
                         bundle.putString("hyBirdId", "cstore");
                         bundle.putString("module", "cstore");
                         bundle.putBundle("initProps", params);
@@ -663,14 +663,14 @@ public class CustomWebViewView extends FrameLayout {
 
     private void setWebClient() {
         mWebView.setWebChromeClient(new WebChromeClient() {
-            private static final int DEF = 95;
+            private static final int HIDE_PROGRESS = 95;
 
             @Override
             public void onProgressChanged(WebView view, int newProgress) {
                 if (isFinishing()) return;
 
                 NumberProgressBar number_progress_bar = mWebView.getProgressBar();
-                if (newProgress >= DEF) {
+                if (newProgress >= HIDE_PROGRESS) {
                     number_progress_bar.setVisibility(View.GONE);
                 } else {
                     if (number_progress_bar.getVisibility() == View.GONE) {
