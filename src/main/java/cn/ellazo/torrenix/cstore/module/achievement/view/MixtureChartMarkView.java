@@ -92,8 +92,8 @@ public class MixtureChartMarkView extends MarkerView {
         // whose visibility, text or text size a branch leaves alone keeps what the previous entry
         // set. When getData() is null or of no listed type, no branch runs and the marker shows
         // the previous entry's text.
-        Object firstValue = entry.getData();
-        if (firstValue instanceof CategorySaleBasicInfoBean.SaleGrowthRateDTOBean.CategoryChartCellDTOListBean) {
+        Object entryData = entry.getData();
+        if (entryData instanceof CategorySaleBasicInfoBean.SaleGrowthRateDTOBean.CategoryChartCellDTOListBean) {
             CategorySaleBasicInfoBean.SaleGrowthRateDTOBean.CategoryChartCellDTOListBean data = (CategorySaleBasicInfoBean.SaleGrowthRateDTOBean.CategoryChartCellDTOListBean) entry.getData();
             String label = data.label;
             String weekYoySameStoreRatio = data.weekSameStoreGrowthRate;
@@ -104,7 +104,7 @@ public class MixtureChartMarkView extends MarkerView {
             // Only the third row is hidden. The first two rows keep whatever visibility the
             // previous entry set.
             tvThirdValue.setVisibility(View.GONE);
-        } else if (firstValue instanceof OverviewInfoBean.ChartDataDTOListBean) {
+        } else if (entryData instanceof OverviewInfoBean.ChartDataDTOListBean) {
             OverviewInfoBean.ChartDataDTOListBean data = (OverviewInfoBean.ChartDataDTOListBean) entry.getData();
             String value = data.label;
             String yoyRatio = data.yoyRatio;
@@ -145,7 +145,7 @@ public class MixtureChartMarkView extends MarkerView {
             } else {
                 tvFirstValue.setVisibility(View.GONE);
             }
-        } else if (firstValue instanceof ShortageBasicInfo.ChartDataDTOListBean) {
+        } else if (entryData instanceof ShortageBasicInfo.ChartDataDTOListBean) {
             ShortageBasicInfo.ChartDataDTOListBean data = (ShortageBasicInfo.ChartDataDTOListBean) entry.getData();
             int type = data.fromNosaleRate;
             String label = data.label;
@@ -171,7 +171,7 @@ public class MixtureChartMarkView extends MarkerView {
                 tvThirdValue.setVisibility(View.GONE);
                 tvSecondValue.setVisibility(View.VISIBLE);
             }
-        } else if (firstValue instanceof OverViewBean.SaleAmountDTOBean.SalesAmountChartDataDTOListBean) {
+        } else if (entryData instanceof OverViewBean.SaleAmountDTOBean.SalesAmountChartDataDTOListBean) {
             OverViewBean.SaleAmountDTOBean.SalesAmountChartDataDTOListBean data = (OverViewBean.SaleAmountDTOBean.SalesAmountChartDataDTOListBean) entry.getData();
             String label = data.label;
             tvLabel.setText(label);
@@ -179,7 +179,7 @@ public class MixtureChartMarkView extends MarkerView {
             tvThirdValue.setText("来客数同店增长率:" + data.visitorSameStoreGrowthRate + "%");
             tvThirdValue.setVisibility(View.VISIBLE);
             tvFirstValue.setText("销售额:" + data.salesAmount + "千元");
-        } else if (firstValue instanceof OverViewBean.ProfitAmountDTOBean.ChartDataDTOListBean) {
+        } else if (entryData instanceof OverViewBean.ProfitAmountDTOBean.ChartDataDTOListBean) {
             OverViewBean.ProfitAmountDTOBean.ChartDataDTOListBean data = (OverViewBean.ProfitAmountDTOBean.ChartDataDTOListBean) entry.getData();
             String label = data.label;
             tvLabel.setText(label);
@@ -187,7 +187,7 @@ public class MixtureChartMarkView extends MarkerView {
             tvThirdValue.setText("毛利率:" + data.grossProfitRate + "%");
             tvThirdValue.setVisibility(View.VISIBLE);
             tvFirstValue.setText("毛利额:" + data.amount + "千元");
-        } else if (firstValue instanceof ShortageCommonInfo.ShortageChartDTOBean.ChartDataDTOListBean) {
+        } else if (entryData instanceof ShortageCommonInfo.ShortageChartDTOBean.ChartDataDTOListBean) {
             ShortageCommonInfo.ShortageChartDTOBean.ChartDataDTOListBean data = (ShortageCommonInfo.ShortageChartDTOBean.ChartDataDTOListBean) entry.getData();
             String label = data.label;
             tvLabel.setText(label);
@@ -223,7 +223,7 @@ public class MixtureChartMarkView extends MarkerView {
                 }
             }
 
-        } else if (firstValue instanceof PurchaseBean.ChartInfoDTOListBean.ChartDataDTOListBean) {
+        } else if (entryData instanceof PurchaseBean.ChartInfoDTOListBean.ChartDataDTOListBean) {
             PurchaseBean.ChartInfoDTOListBean.ChartDataDTOListBean data = (PurchaseBean.ChartInfoDTOListBean.ChartDataDTOListBean) entry.getData();
             String label = data.label;
             String memuId = data.memuId;
@@ -315,7 +315,7 @@ public class MixtureChartMarkView extends MarkerView {
             }
             tvLabel.setText(label);
             tvThirdValue.setVisibility(View.GONE);
-        } else if (firstValue instanceof TrendDataBean.ChartCellDTOListBean) {
+        } else if (entryData instanceof TrendDataBean.ChartCellDTOListBean) {
             TrendDataBean.ChartCellDTOListBean data = (TrendDataBean.ChartCellDTOListBean) entry.getData();
             String firstLabel = data.firstLabel;
             String secondLabel = data.secondLabel;
@@ -389,7 +389,7 @@ public class MixtureChartMarkView extends MarkerView {
                 tvFirstValue.setVisibility(View.GONE);
             }
 
-        } else if (firstValue instanceof OverViewBean.ShangCaiOverviewInfoDTOBean.ShangCaiBasicInfoDTOListBean.CommonChartDTOListBean.ChartCellDTOListBean) {
+        } else if (entryData instanceof OverViewBean.ShangCaiOverviewInfoDTOBean.ShangCaiBasicInfoDTOListBean.CommonChartDTOListBean.ChartCellDTOListBean) {
             OverViewBean.ShangCaiOverviewInfoDTOBean.ShangCaiBasicInfoDTOListBean.CommonChartDTOListBean.ChartCellDTOListBean data = (OverViewBean.ShangCaiOverviewInfoDTOBean.ShangCaiBasicInfoDTOListBean.CommonChartDTOListBean.ChartCellDTOListBean) entry.getData();
 
             // Same total rule as the trend branch. Empty or "--" count as 0, and the decimals
@@ -441,9 +441,9 @@ public class MixtureChartMarkView extends MarkerView {
                     tvSecondValue.setVisibility(View.VISIBLE);
                     break;
             }
-        } else if (firstValue instanceof AnalyzeChartModel.CommonChartDTOListBean.ChartCellDTOListBean) {
+        } else if (entryData instanceof AnalyzeChartModel.CommonChartDTOListBean.ChartCellDTOListBean) {
             AnalyzeChartModel.CommonChartDTOListBean.ChartCellDTOListBean data = (AnalyzeChartModel.CommonChartDTOListBean.ChartCellDTOListBean) entry.getData();
-            String firstValue1 = data.firstValue;
+            String firstValueString = data.firstValue;
             String firstLabelString = data.firstLabel;
             String rightUnit = data.rightUnit;
             String firstTitle = data.firstTitle;
@@ -451,11 +451,11 @@ public class MixtureChartMarkView extends MarkerView {
             tvLabel.setTextSize(12f);
             tvFirstValue.setTextSize(12f);
             tvLabel.setText(firstTitle);
-            tvFirstValue.setText(firstLabelString + ":" + firstValue1 + rightUnit);
+            tvFirstValue.setText(firstLabelString + ":" + firstValueString + rightUnit);
             tvFirstValue.setVisibility(VISIBLE);
             tvSecondValue.setVisibility(GONE);
             tvThirdValue.setVisibility(GONE);
-        } else if (firstValue instanceof DTPBean.CommonChartDTOBean.ChartCellDTOListBean) {
+        } else if (entryData instanceof DTPBean.CommonChartDTOBean.ChartCellDTOListBean) {
             DTPBean.CommonChartDTOBean.ChartCellDTOListBean data = (DTPBean.CommonChartDTOBean.ChartCellDTOListBean) entry.getData();
             //左侧单位
             String leftUnit = TextUtils.isEmpty(data.leftUnit) ? "" : data.leftUnit;
@@ -515,7 +515,7 @@ public class MixtureChartMarkView extends MarkerView {
                     tvThirdValue.setText(TextUtils.isEmpty(data.thirdValue) ? "" : "销售额环比:" + data.thirdValue + rightUnit);
                     break;
             }
-        } else if (firstValue instanceof OverViewBean.TongJiCaiOverviewDTOBean.TongJiCaiOverviewItemDTOListBean.TongJiCaiOverviewItemChartDataDTOListBean) {
+        } else if (entryData instanceof OverViewBean.TongJiCaiOverviewDTOBean.TongJiCaiOverviewItemDTOListBean.TongJiCaiOverviewItemChartDataDTOListBean) {
             OverViewBean.TongJiCaiOverviewDTOBean.TongJiCaiOverviewItemDTOListBean.TongJiCaiOverviewItemChartDataDTOListBean data = (OverViewBean.TongJiCaiOverviewDTOBean.TongJiCaiOverviewItemDTOListBean.TongJiCaiOverviewItemChartDataDTOListBean) entry.getData();
             //左侧单位
             String leftUnit = TextUtils.isEmpty(data.leftUnit) ? "" : data.leftUnit;
@@ -530,7 +530,7 @@ public class MixtureChartMarkView extends MarkerView {
             tvFirstValue.setText(TextUtils.isEmpty(data.salesAmount) ? "" : "销售额:" + data.salesAmount + leftUnit);
             //销售额占比
             tvSecondValue.setText(TextUtils.isEmpty(data.zbSale) ? "" : "销售额占比:" + data.zbSale + rightUnit);
-        } else if (firstValue instanceof ChartDataBean.ChartCellDTOListBean) {
+        } else if (entryData instanceof ChartDataBean.ChartCellDTOListBean) {
             ChartDataBean.ChartCellDTOListBean data = (ChartDataBean.ChartCellDTOListBean) entry.getData();
 
             // Every piece is reduced to "" when empty, so rows never show "null". A row with no
@@ -673,7 +673,7 @@ public class MixtureChartMarkView extends MarkerView {
                     tvFourthValue.setText(fourTitleString + ":" + fourValueString + rightUnitString);
                     break;
             }
-        } else if (firstValue instanceof ChartDTOBean) {
+        } else if (entryData instanceof ChartDTOBean) {
             ChartDTOBean data = (ChartDTOBean) entry.getData();
             // position indexes both the x-axis labels and every series' data. An index past the
             // end of a list shows "--" instead of throwing.
