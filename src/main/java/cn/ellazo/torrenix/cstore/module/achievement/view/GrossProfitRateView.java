@@ -80,7 +80,7 @@ public class GrossProfitRateView extends BaseChartView {
             combinedChart.setNoDataText("暂无数据");
             return;
         }
-        List<ChartDataBean.ChartCellDTOListBean> chartDataDTO1 = chartDataDTO.chartCellDTOList;
+        List<ChartDataBean.ChartCellDTOListBean> chartCellDTOList = chartDataDTO.chartCellDTOList;
         // Old chart data and x labels are cleared before refilling, so a repeated call does not
         // stack series.
         combinedChartManager.clearChartData();
@@ -90,12 +90,12 @@ public class GrossProfitRateView extends BaseChartView {
         tvLeftUnit.setText(TextUtils.isEmpty(tabDetailDTOBean.firstChartDTO.leftUnit) || tabDetailDTOBean.firstChartDTO.leftUnit.equals("--") ? "单位:%" : "单位:" + tabDetailDTOBean.firstChartDTO.leftUnit);
         tvRightUnit.setText(TextUtils.isEmpty(tabDetailDTOBean.firstChartDTO.rightUnit) || tabDetailDTOBean.firstChartDTO.rightUnit.equals("--") ? "单位:%" : "单位:" + tabDetailDTOBean.firstChartDTO.rightUnit);
 
-        if (!ArrayUtils.isEmpty(chartDataDTO1)) {
+        if (!ArrayUtils.isEmpty(chartCellDTOList)) {
             llRatetype.setVisibility(VISIBLE);
 
             // Each cell gets the chart's shared id, units and titles copied onto it, with type and
             // count set to 3, so the bar and line builders can read everything per cell.
-            for (ChartDataBean.ChartCellDTOListBean dataDTO : chartDataDTO1) {
+            for (ChartDataBean.ChartCellDTOListBean dataDTO : chartCellDTOList) {
                 xStrings.add(dataDTO.firstLabel);
                 dataDTO.indexId = tabDetailDTOBean.firstChartDTO.indexId;
                 dataDTO.leftUnit = tabDetailDTOBean.firstChartDTO.leftUnit;
@@ -108,8 +108,8 @@ public class GrossProfitRateView extends BaseChartView {
                 dataDTO.count = 3;
             }
             //初始化柱状图
-            combinedChartManager.initCombinedChart(combinedChartManager.getCommonBarData(chartDataDTO1, true),
-                    combinedChartManager.getCommonLineData(chartDataDTO1, false),
+            combinedChartManager.initCombinedChart(combinedChartManager.getCommonBarData(chartCellDTOList, true),
+                    combinedChartManager.getCommonLineData(chartCellDTOList, false),
                     xStrings, false, false, true);
         } else {
             llRatetype.setVisibility(GONE);

@@ -41,8 +41,8 @@ public class ListDrawerPopupView extends DrawerPopupView {
 		// Lookups happen in onCreate, after the content from getImplLayoutId is in place.
 		rvFilter = findViewById(R.ViewIds.rv_filter);
 
-		LinearLayoutManager layoutManager1 = new LinearLayoutManager(getContext());
-		rvFilter.setLayoutManager(layoutManager1);
+		LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
+		rvFilter.setLayoutManager(layoutManager);
 		achDrawerPopupAdapter = new AchDrawerPopupAdapter(getContext());
 		rvFilter.setAdapter(achDrawerPopupAdapter);
 		if (!ArrayUtils.isEmpty(categories)) {
