@@ -180,14 +180,14 @@ public class CategoryView extends FrameLayout {
             @Override
             public String getFormattedValue(float value, Entry entry, int dataSetIndex, ViewPortHandler viewPortHandler) {
                 DecimalFormat mFormat = new DecimalFormat("0.0");
-                return mFormat.format((float) value);
+                return mFormat.format(value);
             }
         });
         barDataSet1.setValueFormatter(new IValueFormatter() {
             @Override
             public String getFormattedValue(float value, Entry entry, int dataSetIndex, ViewPortHandler viewPortHandler) {
                 DecimalFormat mFormat = new DecimalFormat("0.0");
-                return mFormat.format((float) value);
+                return mFormat.format(value);
             }
         });
         highChartBarData.addDataSet(barDataSet1);

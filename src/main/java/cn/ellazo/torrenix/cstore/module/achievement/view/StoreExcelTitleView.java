@@ -309,7 +309,7 @@ public class StoreExcelTitleView extends FrameLayout {
                         column.setFixed(true);
                         column.setSorted(false);
                         column.setShowColumnTitleVerticalLine(true);
-                        int padding = (int) DensityUtils.dp2px(getContext(), 15f);
+                        int padding = DensityUtils.dp2px(getContext(), 15f);
                         ImageResDrawFormat<String> image = new ImageResDrawFormat<String>(padding, padding) {
                             @Override
                             protected Context getContext() {
@@ -460,7 +460,7 @@ public class StoreExcelTitleView extends FrameLayout {
                         column.setFixed(true);
                         column.setSorted(false);
                         column.setShowColumnTitleVerticalLine(true);
-                        int padding = (int) DensityUtils.dp2px(getContext(), 15f);
+                        int padding = DensityUtils.dp2px(getContext(), 15f);
                         ImageResDrawFormat<String> image = new ImageResDrawFormat<String>(padding, padding) {
                             @Override
                             protected Context getContext() {
@@ -734,7 +734,7 @@ public class StoreExcelTitleView extends FrameLayout {
                         column.setSorted(false);
                         childrens.setShowColumnTitleVerticalLine(true);
                         column.setShowColumnTitleVerticalLine(true);
-                        int padding = (int) DensityUtils.dp2px(getContext(), 15f);
+                        int padding = DensityUtils.dp2px(getContext(), 15f);
                         ImageResDrawFormat<String> image = new ImageResDrawFormat<String>(padding, padding) {
                             @Override
                             protected Context getContext() {
@@ -885,7 +885,7 @@ public class StoreExcelTitleView extends FrameLayout {
                         column.setSorted(false);
                         childrens.setShowColumnTitleVerticalLine(true);
                         column.setShowColumnTitleVerticalLine(true);
-                        int padding = (int) DensityUtils.dp2px(getContext(), 15f);
+                        int padding = DensityUtils.dp2px(getContext(), 15f);
                         ImageResDrawFormat<String> image = new ImageResDrawFormat<String>(padding, padding) {
                             @Override
                             protected Context getContext() {
