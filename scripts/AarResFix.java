@@ -1,4 +1,4 @@
-// Rewrites copies of AAR res dirs (built for aapt2) in place so that aapt 1 takes them (BUILD-NOTES §5).
+// Rewrites copies of AAR res dirs (built for aapt2) in place so that aapt 1 takes them.
 // usage: java AarResFix.java <res dir>...
 //  - <macro name="m">v</macro> removed, every @macro/m replaced by its value;
 //  - <id name="x"/> -> <item type="id" name="x"/>;

@@ -1,4 +1,4 @@
-// Framework symbols newer than API 29 for aapt 1 (BUILD-NOTES §6).
+// Framework symbols newer than API 29 for aapt 1.
 // usage: java FrameworkExt.java <android-all.jar> <framework-res.apk> <outdir>
 // Reads the API 35 resources.arsc of the android-all jar (aapt 1 can't read its newer entry encodings) and the
 // API 29 one of Debian's framework-res.apk, and writes <outdir>/AndroidManifest.xml + <outdir>/res/values/*.xml:

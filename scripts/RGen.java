@@ -1,4 +1,4 @@
-// R classes of the AAR packages (BUILD-NOTES §7), as AGP makes them: per package the symbols of its AARs' R.txt,
+// R classes of the AAR packages, as AGP makes them: per package the symbols of its AARs' R.txt,
 // with the values that aapt gave the app (the app's R.txt).
 // usage: java RGen.java <app R.txt> <outdir> <skip-packages, comma list> <package=R.txt>...
 // Packages of the skip list (the app's and its extra packages: their given R classes are compiled) are not written.
