@@ -82,9 +82,7 @@ public class FileUtils {
         filesRootPath = context.getFilesDir().getPath();
 
         // Only the path is built; the folder is not created.
-        File diskDir = new File(filesRootPath + File.separator + dir);
-
-        return diskDir;
+        return new File(filesRootPath + File.separator + dir);
     }
 
     /** 递归删除文件夹工具 */
@@ -390,8 +388,7 @@ public class FileUtils {
             fis.close();
             baos.close();
             // Bytes are decoded with the platform default charset, the same as in readSDCard.
-            String result = new String(resultByte);
-            return result;
+            return new String(resultByte);
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
@@ -441,8 +438,7 @@ public class FileUtils {
             }
             byte[] resultByte = baos.toByteArray();
             baos.close();
-            String result = new String(resultByte);
-            return result;
+            return new String(resultByte);
         } finally {
             fis.close();
         }
