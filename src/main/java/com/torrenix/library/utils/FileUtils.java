@@ -488,8 +488,8 @@ public class FileUtils {
 
     /** 读取assets下文件的内容（按行拼接，不保留换行符） */
     public static String getFromAssets(Context context, String fileName) {
-        String result = "";
-        StringBuilder Result = new StringBuilder();
+        String line = "";
+        StringBuilder content = new StringBuilder();
         InputStream in = null;
         try {
             // 得到资源中的asset数据流
@@ -497,15 +497,15 @@ public class FileUtils {
             // 根据输入流读取字符串
             BufferedReader bufReader = new BufferedReader(new InputStreamReader(in));
 
-            while ((result = bufReader.readLine()) != null) {
-                Result.append(result);
+            while ((line = bufReader.readLine()) != null) {
+                content.append(line);
             }
         } catch (IOException e) {
             e.printStackTrace();
         } finally {
             closeQuietly(in);
         }
-        return Result.toString();
+        return content.toString();
     }
 
     public static File renameFile(File file, String baseDirectory, String fileNewName) {
