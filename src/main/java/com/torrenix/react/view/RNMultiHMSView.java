@@ -77,7 +77,7 @@ public class RNMultiHMSView extends FrameLayout implements LifecycleEventListene
      * Only 555 and 444 send results to JS; any other value finishes the activity on the first
      * result.
      */
-    private int mode = 555;
+    private int mode = ScanHandler.MULTIPROCESSOR_ASYN_CODE;
     private Activity activity = null;
 
     @BindView(io.dcloud.base.R.id.root)
@@ -310,7 +310,7 @@ public class RNMultiHMSView extends FrameLayout implements LifecycleEventListene
                             // whether the activity finishes or stays.
                             intent.putExtra("scanResult", (HmsScan[]) message.obj);
                             activity.setResult(Activity.RESULT_OK, intent);
-                            if (mode == 555 || mode == 444) {
+                            if (mode == ScanHandler.MULTIPROCESSOR_ASYN_CODE || mode == ScanHandler.MULTIPROCESSOR_SYN_CODE) {
                                 // 处理结果
                                 HmsScan[] scans = (HmsScan[]) message.obj;
                                 // Zero or one code goes straight to JS; two or more are first
@@ -375,7 +375,7 @@ public class RNMultiHMSView extends FrameLayout implements LifecycleEventListene
                                             @Override
                                             public void onClick(View v) {
                                                 cameraOperation.startPreview();
-                                                restart(1.0);
+                                                restart(ScanHandler.DEFAULT_ZOOM);
                                                 scanResultView.clear();
                                                 llScanResult.setVisibility(GONE);
                                             }
@@ -394,7 +394,7 @@ public class RNMultiHMSView extends FrameLayout implements LifecycleEventListene
             } else {
                 // Reuses the live handler and camera: resumes preview and resets the overlay.
                 cameraOperation.startPreview();
-                handler.restart(1.0);
+                handler.restart(ScanHandler.DEFAULT_ZOOM);
                 scanResultView.clear();
                 llScanResult.setVisibility(GONE);
             }
