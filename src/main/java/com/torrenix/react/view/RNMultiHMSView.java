@@ -225,8 +225,8 @@ public class RNMultiHMSView extends FrameLayout implements LifecycleEventListene
             float heightPixel = outPoint.y;
             int deviceWidth = DeviceUtil.getDeviceWidth(activity);
             int deviceHeight = DeviceUtil.getDeviceHeight(activity);
-            float widthScale = widthPixel / (float) deviceWidth;
-            float heightScale = heightPixel / (float) deviceHeight;
+            float widthScale = widthPixel / deviceWidth;
+            float heightScale = heightPixel / deviceHeight;
             if (widthScale > heightScale) {
                 int targetHeight = (int) (deviceHeight * widthScale);
                 params.width = LayoutParams.MATCH_PARENT;
