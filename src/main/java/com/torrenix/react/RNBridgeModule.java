@@ -146,10 +146,10 @@ public class RNBridgeModule extends ReactContextBaseJavaModule implements IWXAPI
             return;
         }
         try {
-            String playBackWebRoomJson = Convert.toJson(data.toHashMap());
+            String dataJson = Convert.toJson(data.toHashMap());
             // Stored as one JSON string under pageName, so a second save with the same pageName
             // overwrites the first.
-            RNSharedUtil.instance(getCurrentActivity()).saveString(pageName, playBackWebRoomJson);
+            RNSharedUtil.instance(getCurrentActivity()).saveString(pageName, dataJson);
             callback.invoke(true);
         } catch (Exception exception) {
             Logger.d("RN文件存储：写入失败！");

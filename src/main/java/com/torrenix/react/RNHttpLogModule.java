@@ -26,22 +26,22 @@ public class RNHttpLogModule extends ReactContextBaseJavaModule {
 
     @ReactMethod
     public void getHttpLog(Callback callback) {
-        List<HttpCacheBean> mLists = HttpLogManager.getLogLists();
+        List<HttpCacheBean> logs = HttpLogManager.getLogLists();
         // The list returned by HttpLogManager is reversed in place, and then the first five
         // entries are sent. With 8 entries, entries 8, 7, 6, 5 and 4 are sent, in that order.
-        Collections.reverse(mLists);
-        List<HttpCacheBean> bean = new ArrayList<>();
+        Collections.reverse(logs);
+        List<HttpCacheBean> latest = new ArrayList<>();
 
         WritableMap writableMap = new WritableNativeMap();
         // An empty log never invokes the callback.
-        if (!ArrayUtils.isEmpty(mLists)) {
-            if(mLists.size() > 5) {
+        if (!ArrayUtils.isEmpty(logs)) {
+            if(logs.size() > 5) {
                 // subList is a view over the reversed list, not a copy.
-                bean = mLists.subList(0, 5);
+                latest = logs.subList(0, 5);
             } else {
-                bean = mLists;
+                latest = logs;
             }
-            writableMap.putString("httpLog", Convert.toJson(bean));
+            writableMap.putString("httpLog", Convert.toJson(latest));
             if (callback != null) {
                 callback.invoke(writableMap);
             }

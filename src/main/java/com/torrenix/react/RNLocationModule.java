@@ -83,14 +83,14 @@ public class RNLocationModule extends ReactContextBaseJavaModule {
     public void getLocation(Callback callback) {
         GJTencentLocationManager.getInstance().requestSingleFreshLocation(getReactApplicationContext(), new TencentLocationListener() {
             @Override
-            public void onLocationChanged(TencentLocation tencentLocation, int i, String s) {
+            public void onLocationChanged(TencentLocation tencentLocation, int error, String reason) {
                 if (callback == null || callbackInvoked) {
                     return;
                 }
                 try {
                     // A fix counts only with ERROR_OK, a non-null location and a non-empty
                     // address. Anything else is answered with an empty map.
-                    if (i == TencentLocation.ERROR_OK && tencentLocation != null && !TextUtils.isEmpty(tencentLocation.getAddress())) {
+                    if (error == TencentLocation.ERROR_OK && tencentLocation != null && !TextUtils.isEmpty(tencentLocation.getAddress())) {
                         LocationBean location = new LocationBean();
                         location.latitude = tencentLocation.getLatitude();
                         location.longitude = tencentLocation.getLongitude();
@@ -121,7 +121,7 @@ public class RNLocationModule extends ReactContextBaseJavaModule {
                 }
             }
             @Override
-            public void onStatusUpdate(String s, int i, String s1) {}
+            public void onStatusUpdate(String name, int status, String desc) {}
         });
     }
 }

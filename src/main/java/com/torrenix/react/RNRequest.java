@@ -349,9 +349,9 @@ public class RNRequest extends ReactContextBaseJavaModule {
                 if (!TextUtils.isEmpty(errorcodeStr)) {
                     errorCode = errorcodeStr;
                 }
-                String s = headers.get("error-type");
-                if (!TextUtils.isEmpty(s)) {
-                    errorType = s;
+                String errorTypeStr = headers.get("error-type");
+                if (!TextUtils.isEmpty(errorTypeStr)) {
+                    errorType = errorTypeStr;
                 }
                 try {
                     String errorMsg = headers.get("error-message");

@@ -68,10 +68,10 @@ public class RNRouterModule extends ReactContextBaseJavaModule {
         Bundle bundle = null;
         if (null != params && null != params.toHashMap()){
             JSONObject jsonObject = new JSONObject(params.toHashMap());
-            String str = jsonObject.toString();
+            String paramsJson = jsonObject.toString();
             bundle = new Bundle();
             // Parameters travel as one JSON string under the key TAG.
-            bundle.putString(TAG, str);
+            bundle.putString(TAG, paramsJson);
         }
         if (TextUtils.isEmpty(url)) {
             return;
@@ -139,14 +139,14 @@ public class RNRouterModule extends ReactContextBaseJavaModule {
             }
         };
         if (url.contains("/hybrid/index")) {
-            String url2 = parseUrlForKey(url, "url");
+            String webUrl = parseUrlForKey(url, "url");
             if (containsQuestionMarks(url,2)){
                 GRouter.getInstance().open(url);
             }else {
                 if (bundle == null) {
-                    GRouter.getInstance().openWeb(url2);
+                    GRouter.getInstance().openWeb(webUrl);
                 } else {
-                    GRouter.getInstance().openWeb(url2, bundle);
+                    GRouter.getInstance().openWeb(webUrl, bundle);
                 }
             }
         }
@@ -205,9 +205,9 @@ public class RNRouterModule extends ReactContextBaseJavaModule {
         Bundle bundle=null;
         if (null != params && null != params.toHashMap()){
             JSONObject jsonObject = new JSONObject(params.toHashMap());
-            String str = jsonObject.toString();
+            String paramsJson = jsonObject.toString();
             bundle = new Bundle();
-            bundle.putString(TAG, str);
+            bundle.putString(TAG, paramsJson);
         }
         final int callRequestCode = mRequestCode;
         getReactApplicationContext().addActivityEventListener(new ActivityEventListener() {
@@ -268,8 +268,8 @@ public class RNRouterModule extends ReactContextBaseJavaModule {
     public String getWebUrl(String url) {
         // Returns the text after the first "url=", for example "a?url=b&c=d" gives "b&c=d". A
         // second "url=" cuts the result there, and no match returns the input unchanged.
-        String strAry[] = url.split("url=");
-        return strAry.length > 1 ? strAry[1] : url;
+        String parts[] = url.split("url=");
+        return parts.length > 1 ? parts[1] : url;
     }
 
     /**

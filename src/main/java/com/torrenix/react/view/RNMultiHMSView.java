@@ -72,7 +72,7 @@ public class RNMultiHMSView extends FrameLayout implements LifecycleEventListene
      * Counts resumeScan calls since the last pauseScan that took effect. Only the step to 1 opens
      * the camera, and pauseScan acts only when this is at least 1.
      */
-    private int flag = 0;
+    private int resumeCount = 0;
     /**
      * Only 555 and 444 send results to JS; any other value finishes the activity on the first
      * result.
@@ -318,11 +318,11 @@ public class RNMultiHMSView extends FrameLayout implements LifecycleEventListene
                                 if(ArrayUtils.isEmpty(scans) || scans.length <= 1){
                                     WritableMap eventData = Arguments.createMap();
                                     if(codeType == CodeTypeEnum.useMultiResult.getValue()){
-                                        List<String> arrayList = new ArrayList<>();
+                                        List<String> codes = new ArrayList<>();
                                         for (int i = 0; i < scans.length; i++) {
-                                            arrayList.add(scans[i].originalValue);
+                                            codes.add(scans[i].originalValue);
                                         }
-                                        eventData.putArray("codeList", Arguments.fromList(arrayList));
+                                        eventData.putArray("codeList", Arguments.fromList(codes));
                                     }else{
                                         eventData.putString("code", scans[0].originalValue);
                                     }
@@ -333,7 +333,7 @@ public class RNMultiHMSView extends FrameLayout implements LifecycleEventListene
                                     );
                                     Logger.t("onCallBack").d("RN=onCallBack");
                                     // Preview stops before pauseScan, which closes the camera only
-                                    // when flag is at least 1.
+                                    // when resumeCount is at least 1.
                                     cameraOperation.stopPreview();
                                     pauseScan();
                                 }else{
@@ -357,11 +357,11 @@ public class RNMultiHMSView extends FrameLayout implements LifecycleEventListene
                                     // scanning.
                                     if(codeType == CodeTypeEnum.useMultiResult.getValue() ){
                                         WritableMap eventData = Arguments.createMap();
-                                        List<String> arrayList = new ArrayList<>();
+                                        List<String> codes = new ArrayList<>();
                                         for (int i = 0; i < scans.length; i++) {
-                                            arrayList.add(scans[i].originalValue);
+                                            codes.add(scans[i].originalValue);
                                         }
-                                        eventData.putArray("codeList", Arguments.fromList(arrayList));
+                                        eventData.putArray("codeList", Arguments.fromList(codes));
                                         ((ReactContext) getContext()).getJSModule(RCTEventEmitter.class).receiveEvent(
                                                 getId(),
                                                 "onCallBack",
@@ -486,9 +486,9 @@ public class RNMultiHMSView extends FrameLayout implements LifecycleEventListene
      * the camera again.
      */
     public void pauseScan() {
-        Logger.t("暂停").d("暂停isShow=" + isShow + ",hasCameraInit=" + hasCameraInit + ",flag=" + flag);
-        if (flag >= 1) {
-            flag = 0;
+        Logger.t("暂停").d("暂停isShow=" + isShow + ",hasCameraInit=" + hasCameraInit + ",flag=" + resumeCount);
+        if (resumeCount >= 1) {
+            resumeCount = 0;
             if (handler != null) {
                 handler.quit();
                 handler = null;
@@ -503,13 +503,13 @@ public class RNMultiHMSView extends FrameLayout implements LifecycleEventListene
     }
 
     /**
-     * Repeated calls without a pauseScan in between push flag past 1 and do nothing.
+     * Repeated calls without a pauseScan in between push resumeCount past 1 and do nothing.
      */
     public void resumeScan() {
-        flag++;
-        Logger.t("恢复").d("恢复isShow=" + isShow + ",hasCameraInit=" + hasCameraInit + ",flag=" + flag);
+        resumeCount++;
+        Logger.t("恢复").d("恢复isShow=" + isShow + ",hasCameraInit=" + hasCameraInit + ",flag=" + resumeCount);
         // hasCameraInit is false in this branch, so the inner check depends on isShow alone.
-        if (flag == 1 && !hasCameraInit) {
+        if (resumeCount == 1 && !hasCameraInit) {
             scanResultView.clear();
             if (isShow || hasCameraInit) {
                 Logger.t("coming===").d("恢复isShow=init");
@@ -521,7 +521,7 @@ public class RNMultiHMSView extends FrameLayout implements LifecycleEventListene
                 //添加surcaeView的监听事件
                 surfaceHolder.addCallback(surfaceCallBack);
             }
-        } else if (flag == 1 && hasCameraInit) {
+        } else if (resumeCount == 1 && hasCameraInit) {
             if(this.activity != null){
                 initCamera(this.activity);
             }
