@@ -89,8 +89,8 @@ public class UMengPushClient {
         // The callbacks arrive asynchronously, after init has returned.
         mPushAgent.register(new IUmengRegisterCallback() {
             @Override
-            public void onFailure(String s, String s1) {
-                Log.e(TAG, "注册失败：-------->  s:" + s + ",s1:" + s1);
+            public void onFailure(String errCode, String errDesc) {
+                Log.e(TAG, "注册失败：-------->  s:" + errCode + ",s1:" + errDesc);
             }
             @Override
             public void onSuccess(String deviceToken) {
