@@ -80,7 +80,7 @@ public class UMengPushClient {
         UMConfigure.init(application
                 , "YOUR_UMENG_APP_KEY"
                 , TextUtils.isEmpty(ChannelReaderUtil.getChannel(application)) ? "cstore" : ChannelReaderUtil.getChannel(application)
-                , 1
+                , UMConfigure.DEVICE_TYPE_PHONE
                 , "YOUR_UMENG_MESSAGE_SECRET");
 
 
