@@ -23,7 +23,7 @@ public class GReactNative {
      * Every package below is stored under hyBrid. ReactContextManager.init must later get the same
      * id, because the package list is read when its manager is built.
      */
-    public static void init(Application context, String hyBrid, String pageName, ReactPackage reactPackage, boolean isDebug) {
+    public static void init(Application context, String hyBrid, String deploymentKey, ReactPackage reactPackage, boolean isDebug) {
         /* 注册框架提供的package*/
         ReactPackageManager.getInstance().registerReactPackage(hyBrid,new SvgPackage());
         ReactPackageManager.getInstance().registerReactPackage(hyBrid,new SafeAreaContextPackage());

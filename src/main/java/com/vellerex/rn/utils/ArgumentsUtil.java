@@ -74,52 +74,52 @@ public class ArgumentsUtil {
      * Converts String, JSONObject and primitive arrays into a WritableArray. Any other type throws
      * IllegalArgumentException.
      */
-    public static WritableArray fromJsonArray(Object jsonArray) {
-        WritableArray jsonResults = new WritableNativeArray();
+    public static WritableArray fromJsonArray(Object array) {
+        WritableArray results = new WritableNativeArray();
 
-        if (jsonArray instanceof String[]) {
-            for (String value : (String[]) jsonArray) {
-                jsonResults.pushString(value);
+        if (array instanceof String[]) {
+            for (String value : (String[]) array) {
+                results.pushString(value);
             }
-        } else if (jsonArray instanceof JSONObject[]) {
-            for (JSONObject value : (JSONObject[]) jsonArray) {
-                jsonResults.pushMap(ArgumentsUtil.fromJsonToMap(value));
+        } else if (array instanceof JSONObject[]) {
+            for (JSONObject value : (JSONObject[]) array) {
+                results.pushMap(ArgumentsUtil.fromJsonToMap(value));
             }
-        } else if (jsonArray instanceof int[]) {
-            for (int value : (int[]) jsonArray) {
-                jsonResults.pushInt(value);
+        } else if (array instanceof int[]) {
+            for (int value : (int[]) array) {
+                results.pushInt(value);
             }
-        } else if (jsonArray instanceof byte[]) {
-            for (byte value : (byte[]) jsonArray) {
-                jsonResults.pushInt(value);
+        } else if (array instanceof byte[]) {
+            for (byte value : (byte[]) array) {
+                results.pushInt(value);
             }
-        } else if (jsonArray instanceof short[]) {
-            for (short value : (short[]) jsonArray) {
-                jsonResults.pushInt(value);
+        } else if (array instanceof short[]) {
+            for (short value : (short[]) array) {
+                results.pushInt(value);
             }
-        } else if (jsonArray instanceof long[]) {
-            for (long value : (long[]) jsonArray) {
+        } else if (array instanceof long[]) {
+            for (long value : (long[]) array) {
                 // Narrowed to int, so values outside the int range wrap; for example, 4294967297L
                 // becomes 1.
-                jsonResults.pushInt((int) value);
+                results.pushInt((int) value);
             }
-        } else if (jsonArray instanceof float[]) {
-            for (float value : (float[]) jsonArray) {
+        } else if (array instanceof float[]) {
+            for (float value : (float[]) array) {
                 // Widened to double, so 0.1f comes through as 0.10000000149011612.
-                jsonResults.pushDouble(value);
+                results.pushDouble(value);
             }
-        } else if (jsonArray instanceof double[]) {
-            for (double value : (double[]) jsonArray) {
-                jsonResults.pushDouble(value);
+        } else if (array instanceof double[]) {
+            for (double value : (double[]) array) {
+                results.pushDouble(value);
             }
-        } else if (jsonArray instanceof boolean[]) {
-            for (boolean value : (boolean[]) jsonArray) {
-                jsonResults.pushBoolean(value);
+        } else if (array instanceof boolean[]) {
+            for (boolean value : (boolean[]) array) {
+                results.pushBoolean(value);
             }
         } else {
-            throw new IllegalArgumentException("Unknown array type " + jsonArray.getClass());
+            throw new IllegalArgumentException("Unknown array type " + array.getClass());
         }
-        return jsonResults;
+        return results;
     }
 
     /**

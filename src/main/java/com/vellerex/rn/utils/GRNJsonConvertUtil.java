@@ -63,9 +63,9 @@ public class GRNJsonConvertUtil {
      * array. The JSON produced must be an object; array text makes the JSONObject constructor
      * throw.
      */
-    public static WritableArray json2RctMap(Object jsonArrayStr) throws JSONException {
+    public static WritableArray json2RctMap(Object object) throws JSONException {
         WritableArray arr = Arguments.createArray();
-        arr.pushMap(json2RctMap(new JSONObject(Convert.toJson(jsonArrayStr))));
+        arr.pushMap(json2RctMap(new JSONObject(Convert.toJson(object))));
         return arr;
     }
 
@@ -73,12 +73,12 @@ public class GRNJsonConvertUtil {
     /**
      * Returns an empty array rather than null when ArrayUtils.isEmpty reports the input empty.
      */
-    public static WritableArray json2RctMap(Object[] jsonArrayStr) throws JSONException {
+    public static WritableArray json2RctMap(Object[] objects) throws JSONException {
         WritableArray arr = Arguments.createArray();
-        if (ArrayUtils.isEmpty(jsonArrayStr)) {
+        if (ArrayUtils.isEmpty(objects)) {
             return arr;
         }
-        for (Object object : jsonArrayStr) {
+        for (Object object : objects) {
             arr.pushMap(json2RctMap(new JSONObject(Convert.toJson(object))));
         }
         return arr;
