@@ -8,17 +8,17 @@ import java.util.Random;
 public class DropParticle extends Particle {
 
     public DropParticle(Point origin, int colour, int r, Rect bounds,
-                        float duration, Random random, float E, float V) {
+                        float duration, Random random, float horizontalScale, float verticalScale) {
         color = colour;
         alpha = 1f;
         final float p = random.nextFloat();
         baseRadius = getBaseRadius(r, random, p);
         radius = baseRadius;
-        horizontalElement = getHorizontalElement(bounds, random, p, E);
-        verticalElement = getVerticalElement(bounds, random, p, V);
+        horizontalElement = getHorizontalElement(bounds, random, p, horizontalScale);
+        verticalElement = getVerticalElement(bounds, random, p, verticalScale);
         baseCx = cx = origin.x;
         baseCy = cy = origin.y;
-        font = duration / 10 * random.nextFloat();
+        front = duration / 10 * random.nextFloat();
         later = random.nextFloat() * 0.4f;
     }
 
@@ -34,7 +34,7 @@ public class DropParticle extends Particle {
         return result;
     }
 
-    private static float getHorizontalElement(Rect bounds, Random random, float p, float E) {
+    private static float getHorizontalElement(Rect bounds, Random random, float p, float horizontalScale) {
         float result = bounds.width() * (random.nextFloat() - 0.5f);
         if (p < 0.2f) {
         } else if (p < 0.8f) {
@@ -42,10 +42,10 @@ public class DropParticle extends Particle {
         } else {
             result *= 0.3f;
         }
-        return result * E;
+        return result * horizontalScale;
     }
 
-    private static float getVerticalElement(Rect bounds, Random random, float p, float V) {
+    private static float getVerticalElement(Rect bounds, Random random, float p, float verticalScale) {
         float result = bounds.height() * (random.nextFloat() * 0.5f + 0.5f);
         if (p < 0.2f) {
         } else if (p < 0.8f) {
@@ -53,14 +53,14 @@ public class DropParticle extends Particle {
         } else {
             result *= 1.4f;
         }
-        return result * V;
+        return result * verticalScale;
     }
 
 
     @Override
     public void advance(float elapsedTime, float duration) {
         float timeProgress = elapsedTime / duration;
-        if (timeProgress < font) {
+        if (timeProgress < front) {
             alpha = 1f;
             return;
         } else if (timeProgress > (1 - later)) {
@@ -68,7 +68,7 @@ public class DropParticle extends Particle {
             return;
         }
         alpha = 1f;
-        timeProgress = (timeProgress - font) / (1 - font - later);
+        timeProgress = (timeProgress - front) / (1 - front - later);
 
         final float fadingProgress = 0.7f;
         final float fadingAlphaRatio = 0.3f;

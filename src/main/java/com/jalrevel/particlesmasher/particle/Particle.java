@@ -19,7 +19,7 @@ public abstract class Particle {
     protected float horizontalElement;
     protected float verticalElement;
     /** Share of the duration before the particle starts and after it has gone. */
-    protected float font;
+    protected float front;
     protected float later;
 
     /**
