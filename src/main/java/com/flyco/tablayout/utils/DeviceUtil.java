@@ -6,9 +6,9 @@ import android.content.Context;
  * 获取设备属性的类
  */
 public class DeviceUtil {
-    public static float dipToPx(Context context, float f)
+    public static float dipToPx(Context context, float dip)
     {
-        return 0.5f + f * getDeviceDensity(context);
+        return 0.5f + dip * getDeviceDensity(context);
     }
 
     public static float getDeviceDensity(Context context)
