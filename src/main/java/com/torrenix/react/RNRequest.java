@@ -145,7 +145,7 @@ public class RNRequest extends ReactContextBaseJavaModule {
     @ReactMethod
     public void getPromise(String url,
                     ReadableMap params,
-                    final Promise callback) {
+                    final Promise promise) {
         GetRequest getRequest = GHttp.get(url);
 
         String json = null;
@@ -159,13 +159,13 @@ public class RNRequest extends ReactContextBaseJavaModule {
         getRequest.execute(new AbsCallback<String>() {
             @Override
             public void onSuccess(Response<String> response) {
-                handleSuccess(response, callback);
+                handleSuccess(response, promise);
             }
 
             @Override
             public void onError(Response<String> response) {
                 super.onError(response);
-                handleFail(response, callback);
+                handleFail(response, promise);
             }
 
             @Override
@@ -223,7 +223,7 @@ public class RNRequest extends ReactContextBaseJavaModule {
     }
 
     @ReactMethod
-    public void postPromise(String url, ReadableMap params, final Promise callback) {
+    public void postPromise(String url, ReadableMap params, final Promise promise) {
         try {
             PostRequest postRequest = GHttp.post(url);
             JSONObject jsonObject = new JSONObject();
@@ -237,13 +237,13 @@ public class RNRequest extends ReactContextBaseJavaModule {
             postRequest.execute(new AbsCallback<String>() {
                 @Override
                 public void onSuccess(Response<String> response) {
-                    handleSuccess(response, callback);
+                    handleSuccess(response, promise);
                 }
 
                 @Override
                 public void onError(Response<String> response) {
                     super.onError(response);
-                    handleFail(response, callback);
+                    handleFail(response, promise);
                 }
 
                 @Override
@@ -253,13 +253,13 @@ public class RNRequest extends ReactContextBaseJavaModule {
                 }
             });
         } catch (Exception e) {
-            if (callback != null) {
+            if (promise != null) {
                 JsonObjectBuilder map = new JsonObjectBuilder();
                 map.append("errorCode", -2);
                 map.append("errorMessage", "请求数据异常");
                 // Only the Promise variant passes along the exception text as realError.
                 map.append("realError", e.toString());
-                callback.reject(map.toString());
+                promise.reject(map.toString());
             }
         }
     }
@@ -394,24 +394,24 @@ public class RNRequest extends ReactContextBaseJavaModule {
      * Promise counterpart of handleSuccess. Here only 400 reads the error headers, no errorType is
      * sent, and rejections carry the fields as a JSON string.
      */
-    private void handleSuccess(Response<String> response, Promise callback) {
+    private void handleSuccess(Response<String> response, Promise promise) {
         int code = response.code();
         if (code >= 200 && code <= 300) {
-            if (callback != null) {
+            if (promise != null) {
                 try {
                     String body = response.body();
                     if (!TextUtils.isEmpty(body)) {
-                        callback.resolve(body);
+                        promise.resolve(body);
                     } else {
                         // An empty body resolves to null.
-                        callback.resolve(null);
+                        promise.resolve(null);
                     }
                 } catch (Exception e) {
                     JsonObjectBuilder map = new JsonObjectBuilder();
                     map.append("errorCode", 408);
                     map.append("errorMessage", "网络开小差，请稍后再试");
                     map.append("realError", e.toString());
-                    callback.reject(map.toString());
+                    promise.reject(map.toString());
                 }
             }
         } else if (code == 400) {
@@ -444,14 +444,14 @@ public class RNRequest extends ReactContextBaseJavaModule {
 
             }
 
-            if (callback != null) {
+            if (promise != null) {
                 JsonObjectBuilder map = new JsonObjectBuilder();
                 map.append("errorCode", error);
                 map.append("errorMessage", errorMessage);
-                callback.reject(map.toString());
+                promise.reject(map.toString());
             }
         } else {
-            handleFail(response, callback);
+            handleFail(response, promise);
         }
     }
 
@@ -471,12 +471,12 @@ public class RNRequest extends ReactContextBaseJavaModule {
     /**
      * Rejects with a JSON string of the same two fields used by the callback variant.
      */
-    private void handleFail(Response<String> response, Promise callback) {
-        if (callback != null) {
+    private void handleFail(Response<String> response, Promise promise) {
+        if (promise != null) {
             JsonObjectBuilder map = new JsonObjectBuilder();
             map.append("errorCode", response.code());
             map.append("errorMessage", response.message());
-            callback.reject(map.toString());
+            promise.reject(map.toString());
         }
     }
 }
