@@ -131,7 +131,6 @@ public class NativeLib {
         // Without a context there is no main looper to post to, so the message is dropped.
         if (mAppContext == null) return;
         final String funNameFinal = funName;
-        final int codeAppDataFinal = code;
         final int codeFinal = code;
         final String descFinal;
         // Values are captured in final locals because the Runnable below reads them later on the
@@ -286,7 +285,7 @@ public class NativeLib {
                         break;
                     default:
                         // Names not handled here are results of TXCallback operations.
-                        doTXCallbackByFunName(funNameFinal, codeAppDataFinal, descFinal);
+                        doTXCallbackByFunName(funNameFinal, codeFinal, descFinal);
                         break;
                 }
             }
