@@ -2,18 +2,18 @@ package device.protocol;
 
 public final class ProtocolUtils {
     /**
-     * Copies n2 bytes starting at n. When the range covers the whole array, the same array is
+     * Copies count bytes starting at offset. When the range covers the whole array, the same array is
      * returned without copying, so writes to the result change the source. Out-of-range arguments
      * throw from System.arraycopy. For example, copyRange(a, 4, 2) returns a new array holding
      * a[4] and a[5].
      */
-    public static byte[] copyRange(final byte[] array, final int n, final int n2) {
-        byte[] original = array;
-        if (n != 0 || n2 != array.length) {
-            original = new byte[n2];
-            System.arraycopy(array, n, original, 0, n2);
+    public static byte[] copyRange(final byte[] array, final int offset, final int count) {
+        byte[] range = array;
+        if (offset != 0 || count != array.length) {
+            range = new byte[count];
+            System.arraycopy(array, offset, range, 0, count);
         }
-        return original;
+        return range;
     }
 
     /**
@@ -21,11 +21,11 @@ public final class ProtocolUtils {
      * negatives, returns the empty string, never null, so callers cannot tell an unknown code from
      * a missing one by an exception.
      */
-    public static String getNationName(final int n) {
+    public static String getNationName(final int code) {
         String s = "";
         // Each case returns at once, so there is no fall-through and the order of cases does not
         // matter. Adding a code only needs a new case.
-        switch (n) {
+        switch (code) {
             case 1:
                 s = "汉";
                 return s;
