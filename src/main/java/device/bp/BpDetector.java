@@ -26,7 +26,7 @@ import java.util.concurrent.TimeUnit;
  */
 public class BpDetector extends BleConnector {
     public static final String TAG = "a";
-    public SNDevice device2;
+    public SNDevice snDevice;
     /**
      * Holds hex text across notifications so that a reading split over several packets can still
      * be matched. It is emptied only after a reading is decoded.
@@ -35,7 +35,7 @@ public class BpDetector extends BleConnector {
 
     public BpDetector(BleDeviceManager manager, @NonNull SNDevice device) {
         super(manager);
-        this.device2 = device;
+        this.snDevice = device;
     }
 
     @Override
@@ -95,7 +95,7 @@ public class BpDetector extends BleConnector {
 
     }
 
-    private void onTimer(Long onTimer) {
+    private void onTimer(Long tick) {
         sendStartCommand();
     }
 
@@ -106,22 +106,22 @@ public class BpDetector extends BleConnector {
     @Override
     public DeviceDetectionData parseResponse(UUID alias, byte[] data) {
 
-        String s = HexUtils.bytesToHex(data).toLowerCase();
-        LogUtils.d(TAG, "parseData:----data-----= " + s);
+        String hex = HexUtils.bytesToHex(data).toLowerCase();
+        LogUtils.d(TAG, "parseData:----data-----= " + hex);
         // Each notification is added to the text from earlier ones, so the markers below may span
         // packet boundaries.
-        buffer.append(s);
-        String s1 = buffer.toString();
+        buffer.append(hex);
+        String bufferedHex = buffer.toString();
 
         // A reading is decoded only after both markers have arrived. Until then null is returned
         // and the text keeps growing.
-        if (s1.contains("080bb8") && s1.contains("070bbd")) {
-            DeviceDetectionData data1 = new DeviceDetectionData();
+        if (bufferedHex.contains("080bb8") && bufferedHex.contains("070bbd")) {
+            DeviceDetectionData detectionData = new DeviceDetectionData();
             SnDataBp snDataBp = new SnDataBp();
-            int i = s1.indexOf("080bb8");
+            int i = bufferedHex.indexOf("080bb8");
             // Skip the 3-byte marker and one more byte (8 hex chars), then take 3 bytes. For
             // "080bb8" + "xx" + "785050", the values are 0x78, 0x50 and 0x50.
-            String testResult = s1.substring(i + 8, i + 14);
+            String testResult = bufferedHex.substring(i + 8, i + 14);
             LogUtils.d(TAG, "parseData: ---testResult=" + testResult);
             byte[] bytes = HexUtils.stringToBytes(testResult);
             // Masking with 0xFF reads each byte as 0 to 255, so 0x96 gives 150, not -106.
@@ -132,12 +132,12 @@ public class BpDetector extends BleConnector {
             // The test time is the phone's clock when the data is decoded. The device sends no
             // time here.
             snDataBp.setTestTime(TimerHelper.getNowSystemTimeToSecond());
-            snDataBp.setMac(device2.getMac());
-            data1.setSnDataBp(snDataBp);
-            data1.setCreateTime(TimerHelper.getNowSystemTimeToSecond());
+            snDataBp.setMac(snDevice.getMac());
+            detectionData.setSnDataBp(snDataBp);
+            detectionData.setCreateTime(TimerHelper.getNowSystemTimeToSecond());
             // Clearing the buffer keeps this reading from matching again on the next notification.
             buffer.setLength(0);
-            return data1;
+            return detectionData;
         }
         return null;
     }

@@ -26,11 +26,11 @@ import java.util.UUID;
  */
 public class GlucoseDetector extends BleConnector {
     public SN_ReceiveLib receiver;
-    public final SNDevice device3;
+    public final SNDevice snDevice;
 
     public GlucoseDetector(BleDeviceManager manager, @NonNull SNDevice device) {
         super(manager);
-        this.device3 = device;
+        this.snDevice = device;
         receiver = new SN_ReceiveLib(this);
     }
 
@@ -54,9 +54,9 @@ public class GlucoseDetector extends BleConnector {
         // "0001" and "0002" send command 08 with argument 0000 or 0001. Any other message is
         // ignored.
         if ("0001".equals(message)) {
-            onObject(buildFrame(device3.getMachineCode(), "08", "0000"));
+            onObject(buildFrame(snDevice.getMachineCode(), "08", "0000"));
         } else if ("0002".equals(message)) {
-            onObject(buildFrame(device3.getMachineCode(), "08", "0001"));
+            onObject(buildFrame(snDevice.getMachineCode(), "08", "0001"));
         }
     }
 
@@ -64,9 +64,9 @@ public class GlucoseDetector extends BleConnector {
     public void onString(String string) {
         // Same scheme as onMessage, but with command 05.
         if ("0001".equals(string)) {
-            onObject(buildFrame(device3.getMachineCode(), "05", "0000"));
+            onObject(buildFrame(snDevice.getMachineCode(), "05", "0000"));
         } else if ("0002".equals(string)) {
-            onObject(buildFrame(device3.getMachineCode(), "05", "0001"));
+            onObject(buildFrame(snDevice.getMachineCode(), "05", "0001"));
         }
     }
 
@@ -77,7 +77,7 @@ public class GlucoseDetector extends BleConnector {
 
     @Override
     public void onAfterConnect() {
-        onObject(buildFrame(device3.getMachineCode(), "07", "0000"));
+        onObject(buildFrame(snDevice.getMachineCode(), "07", "0000"));
     }
 
     @Override
@@ -95,9 +95,9 @@ public class GlucoseDetector extends BleConnector {
         DeviceDetectionData deviceData = null;
         // If one notification finishes several frames, only the last one is returned.
         for (byte datum : data) {
-            DeviceDetectionData deviceData1 = receiver.receiveByte((datum));
-            if (deviceData1 != null) {
-                deviceData = deviceData1;
+            DeviceDetectionData frameData = receiver.receiveByte((datum));
+            if (frameData != null) {
+                deviceData = frameData;
             }
         }
         return deviceData;
@@ -107,12 +107,12 @@ public class GlucoseDetector extends BleConnector {
     public DeviceDetectionData parseData(byte[] data) {
         DeviceDetectionData deviceData = new DeviceDetectionData();
         SnDataEaka eaka = new SnDataEaka();
-        eaka.setMac(device3.getMac());
+        eaka.setMac(snDevice.getMac());
         deviceData.setSnDataEaka(eaka);
         // Byte 3 is the frame code. State-only frames send a broadcast and return null.
-        int i = data[3];
+        int frameCode = data[3];
 
-        switch (i) {
+        switch (frameCode) {
             case 0x03:
                 SnDeviceReceiver.sendDetectionState(factory.getContext(), device,
                         new DeviceDetectionState(DeviceDetectionState.DetectionStateEnum.STATE_BLOOD_SPARKLING));
@@ -124,16 +124,16 @@ public class GlucoseDetector extends BleConnector {
                 deviceData.setSnDataEaka(eaka);
                 return deviceData;
             case 0x05:
-                int i1 = SN_ReceiveLib.bytesToInt(data[6], data[7]);
-                int i2 = SN_ReceiveLib.bytesToInt(data[8], data[9]);
+                int total = SN_ReceiveLib.bytesToInt(data[6], data[7]);
+                int current = SN_ReceiveLib.bytesToInt(data[8], data[9]);
                 // When both counts are zero there is no history, so no record is built.
-                if (i1 == 0 && i2 == 0) {
+                if (total == 0 && current == 0) {
                     SnDeviceReceiver.sendDetectionState(factory.getContext(), device,
                             new DeviceDetectionState(DeviceDetectionState.DetectionStateEnum.STATE_NO_HISTORY_DATA));
                     break;
                 }
-                // Note that i2 is passed before i1.
-                eaka.setDataSources(new DataSources(3, i2, i1));
+                // Note that current is passed before total.
+                eaka.setDataSources(new DataSources(3, current, total));
                 eaka = parseNewRecord(data, eaka);
                 deviceData.setCreateTime(TimerHelper.getNowSystemTimeToSecond());
                 deviceData.setSnDataEaka(eaka);
@@ -143,9 +143,9 @@ public class GlucoseDetector extends BleConnector {
                         new DeviceDetectionState(DeviceDetectionState.DetectionStateEnum.STATE_TIME_SET_SUCCESS));
                 break;
             case 0x07:
-                byte[] b2 = new byte[12];
-                System.arraycopy(data, 4, b2, 0, 12);
-                String snName = HexUtils.bytesToString(b2).trim();
+                byte[] snBytes = new byte[12];
+                System.arraycopy(data, 4, snBytes, 0, 12);
+                String snName = HexUtils.bytesToString(snBytes).trim();
                 // The SN must be stored before the time set, because every later record copies
                 // device.getSn().
                 device.setSn(snName);
@@ -153,11 +153,11 @@ public class GlucoseDetector extends BleConnector {
                 break;
             case 0x08:
                 // Only 0x01 and 0x00 send a state. Any other value is ignored without notice.
-                int i3 = data[7];
-                if (i3 == 0x01) {
+                int cleanResult = data[7];
+                if (cleanResult == 0x01) {
                     SnDeviceReceiver.sendDetectionState(factory.getContext(), device,
                             new DeviceDetectionState(DeviceDetectionState.DetectionStateEnum.STATE_CLEAN_HISTORY_DATA_SUCCESS));
-                } else if (i3 == 0x00) {
+                } else if (cleanResult == 0x00) {
                     SnDeviceReceiver.sendDetectionState(factory.getContext(), device,
                             new DeviceDetectionState(DeviceDetectionState.DetectionStateEnum.STATE_CLEAN_HISTORY_DATA_FAIL));
                 }

@@ -54,8 +54,8 @@ public abstract class BleConnector extends BleGattCallback implements DeviceList
         connecting = false;
     }
 
-    public BleConnector(BleDeviceManager device) {
-        this.factory = device;
+    public BleConnector(BleDeviceManager manager) {
+        this.factory = manager;
         if (this.factory != null) this.dispatcher = this.factory.getListener();
     }
 
@@ -460,21 +460,21 @@ public abstract class BleConnector extends BleGattCallback implements DeviceList
     }
 
     //数据校验方法
-    public String buildFrame(String d, String p, String s) {
-        StringBuffer temp;
-        temp = new StringBuffer();
-        temp.append("534E");
+    public String buildFrame(String machineCode, String command, String argument) {
+        StringBuffer frame;
+        frame = new StringBuffer();
+        frame.append("534E");
 
-        String lenServer = HexUtils.intToHex(HexUtils.hexToBytes(d + p + s + "00").length);
-        temp.append(lenServer);
+        String lengthHex = HexUtils.intToHex(HexUtils.hexToBytes(machineCode + command + argument + "00").length);
+        frame.append(lengthHex);
 
-        temp.append(d);
+        frame.append(machineCode);
 
-        temp.append(p);
+        frame.append(command);
 
-        temp.append(s);
+        frame.append(argument);
         StringBuffer allData = new StringBuffer();
-        allData.append(lenServer).append(d).append(p).append(s);
+        allData.append(lengthHex).append(machineCode).append(command).append(argument);
 
         int result = 0;
         byte[] bytes = HexUtils.hexToBytes(allData.toString());
@@ -484,11 +484,11 @@ public abstract class BleConnector extends BleGattCallback implements DeviceList
         }
         String checkStr = HexUtils.intToHex(result);
         if (checkStr.length() > 2) {
-            temp.append(checkStr.substring(checkStr.length() - 2));
+            frame.append(checkStr.substring(checkStr.length() - 2));
         } else {
-            temp.append(checkStr);
+            frame.append(checkStr);
         }
-        return temp.toString().toUpperCase();
+        return frame.toString().toUpperCase();
     }
 
 
