@@ -36,9 +36,9 @@ public class DetectionDevice extends BaseDevice {
         if (data[5] == 8) {
             String sampleType = HexUtils.toHexString(Arrays.copyOfRange(data, 6, 8));
             String unit = HexUtils.toHexString(Arrays.copyOfRange(data, 19, 20));
-            byte[] tmp2 = new byte[9];
-            System.arraycopy(data, 10, tmp2, 0, tmp2.length);
-            reportDetection(tmp2, sampleType, unit);
+            byte[] resultBytes = new byte[9];
+            System.arraycopy(data, 10, resultBytes, 0, resultBytes.length);
+            reportDetection(resultBytes, sampleType, unit);
         }
     }
 

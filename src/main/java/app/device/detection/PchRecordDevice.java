@@ -24,14 +24,14 @@ import java.util.UUID;
 public class PchRecordDevice extends BleConnector {
 
     public SN_ReceiveLib receiveLib;
-    public final SNDevice device7;
+    public final SNDevice snDevice;
 
     /**
      * Records only; onObject ignores its argument, so no commands are ever written.
      */
-    public PchRecordDevice(BleDeviceManager factory, @NonNull SNDevice device7) {
+    public PchRecordDevice(BleDeviceManager factory, @NonNull SNDevice snDevice) {
         super( factory);
-        this.device7 =device7;
+        this.snDevice =snDevice;
         receiveLib = new SN_ReceiveLib(this);
     }
 
@@ -64,9 +64,9 @@ public class PchRecordDevice extends BleConnector {
         // Returns the first completed record. Bytes after it in the same notification are not
         // passed to receiveLib.
         for (int i = 0; i <data.length ; i++) {
-            DeviceDetectionData deviceDetectionData1 = receiveLib.b(data[i],false);
-            if (deviceDetectionData1!=null){
-                return deviceDetectionData1;
+            DeviceDetectionData frameData = receiveLib.b(data[i],false);
+            if (frameData!=null){
+                return frameData;
             }
         }
         return null;
@@ -89,9 +89,9 @@ public class PchRecordDevice extends BleConnector {
                 unitHex = HexUtils.bytesToHex(unitByte);
 
 
-                byte[] lengthBytes =  new byte[9];
-                System.arraycopy(data,8,lengthBytes,0,9);
-                deviceDetectionData = buildRecord(lengthBytes, sampleTypeHex, unitHex);
+                byte[] recordBytes =  new byte[9];
+                System.arraycopy(data,8,recordBytes,0,9);
+                deviceDetectionData = buildRecord(recordBytes, sampleTypeHex, unitHex);
                 break;
             default:
                 break;
@@ -110,7 +110,7 @@ public class PchRecordDevice extends BleConnector {
 
         deviceDetectionData = new DeviceDetectionData();
         snDataBean = new SnDataPch();
-        snDataBean.setMac(device7.getMac());
+        snDataBean.setMac(snDevice.getMac());
         deviceDetectionData.setSnDataPch(snDataBean);
 
         int year = data[0] & 0XFF;

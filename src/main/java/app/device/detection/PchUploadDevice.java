@@ -37,8 +37,8 @@ import java.util.concurrent.TimeUnit;
 public class PchUploadDevice extends BleConnector {
 
 
-    public static final String TAG5 = "a";
-    public final SNDevice device6;
+    public static final String TAG = "a";
+    public final SNDevice snDevice;
     public SN_ReceiveLib receiveLib;
 
     /**
@@ -46,7 +46,7 @@ public class PchUploadDevice extends BleConnector {
      */
     public PchUploadDevice(BleDeviceManager factory, @NonNull SNDevice device) {
         super( factory);
-        this.device6 =device;
+        this.snDevice =device;
         receiveLib = new SN_ReceiveLib(this);
     }
 
@@ -226,9 +226,9 @@ public class PchUploadDevice extends BleConnector {
         // Every byte goes to receiveLib. If several frames complete in one notification, only the
         // last result is returned.
         for (int i = 0; i <data.length ; i++) {
-            DeviceDetectionData deviceDetectionData1 = receiveLib.a(data[i]);
-            if (deviceDetectionData1!=null){
-                deviceDetectionData=deviceDetectionData1;
+            DeviceDetectionData frameData = receiveLib.a(data[i]);
+            if (frameData!=null){
+                deviceDetectionData=frameData;
             }
         }
         return deviceDetectionData;
@@ -252,7 +252,7 @@ public class PchUploadDevice extends BleConnector {
                     String fileHead = HexUtils.bytesToHex(Arrays.copyOfRange(data, 4, 7));
                     // 030201 makes this device send the next 128-byte chunk.
                     if ("030201".equals(fileHead)) {
-                        Log.d(TAG5, "PchDeviceBean:==" + packetIndex + "/" + packetCount + "包");
+                        Log.d(TAG, "PchDeviceBean:==" + packetIndex + "/" + packetCount + "包");
 
                         if (packetIndex==1){
                             state=new DeviceDetectionState(DeviceDetectionState.DetectionStateEnum.DEVICEINFO_UP);
@@ -281,7 +281,7 @@ public class PchUploadDevice extends BleConnector {
 
                         // The offset is passed before it advances, so chunk n covers bytes
                         // (n-1)*128 to n*128-1.
-                        sendFileChunk(device6, offset, nextPacketIndex);
+                        sendFileChunk(snDevice, offset, nextPacketIndex);
                         offset += 128;
                         // Cancel then start restarts the full 2 s window.
                         timer.cancel();
@@ -354,7 +354,7 @@ public class PchUploadDevice extends BleConnector {
             }
         } catch (Exception e) {
             e.printStackTrace();
-            Log.d(TAG5, "PchDeviceBean=== " + e.getMessage());
+            Log.d(TAG, "PchDeviceBean=== " + e.getMessage());
             return null;
         }
         return deviceDetectionData;
@@ -398,7 +398,7 @@ public class PchUploadDevice extends BleConnector {
         }
         DeviceDetectionData deviceDetectionData = new DeviceDetectionData();
         snDataBean = new SnDataPch();
-        snDataBean.setMac(device6.getMac());
+        snDataBean.setMac(snDevice.getMac());
         snDataBean.setTestTime(TimerHelper.getTime(timeData));
         snDataBean.setTestResult(value);
         snDataBean.setLo(lo);
@@ -438,7 +438,7 @@ public class PchUploadDevice extends BleConnector {
             fis = new FileInputStream(file);
             bos = new ByteArrayOutputStream();
             byte[] b = new byte[128];
-            Log.d(TAG5, "data=== 跳过字节" + offset);
+            Log.d(TAG, "data=== 跳过字节" + offset);
             fis.skip(offset);
             int len = fis.read(b);
             bos.write(b, 0, len);
@@ -451,7 +451,7 @@ public class PchUploadDevice extends BleConnector {
             data = buildFrame(device.getMachineCode(), "CF02", data);
             writeWithResponse(UUID.fromString("0000ffb2-0000-1000-8000-00805f9b34fb"), HexUtils.hexToBytes(data), false);
         } catch (Exception e) {
-            Log.d(TAG5, "send data=== " + e.getMessage());
+            Log.d(TAG, "send data=== " + e.getMessage());
             e.printStackTrace();
         } finally {
             if (fis != null) {

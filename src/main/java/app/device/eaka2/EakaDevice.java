@@ -24,14 +24,14 @@ import java.util.List;
 import java.util.UUID;
 
 public class EakaDevice extends BleConnector {
-    public final SNDevice device5;
+    public final SNDevice snDevice;
     public SN_ReceiveLib receiveLib;
     public int recordCount;
 
-    public EakaDevice(BleDeviceManager blemanager, @NonNull SNDevice device5) {
+    public EakaDevice(BleDeviceManager blemanager, @NonNull SNDevice snDevice) {
         super(blemanager);
 
-        this.device5 = device5;
+        this.snDevice = snDevice;
         receiveLib = new SN_ReceiveLib(this);
     }
 
@@ -52,16 +52,16 @@ public class EakaDevice extends BleConnector {
 
     @Override
     public void onAfterConnect() {
-        onObject(buildFrame(device5.getMachineCode(), "07", "0000"));
+        onObject(buildFrame(snDevice.getMachineCode(), "07", "0000"));
     }
 
     @Override
     public DeviceDetectionData parseResponse(UUID characteristicUuid, byte[] bytes) {
         DeviceDetectionData deviceDetectionData = null;
         for (int i = 0; i < bytes.length; i++) {
-            DeviceDetectionData ddd = receiveLib.parseByte(bytes[i]);
-            if (ddd != null) {
-                deviceDetectionData = ddd;
+            DeviceDetectionData frameData = receiveLib.parseByte(bytes[i]);
+            if (frameData != null) {
+                deviceDetectionData = frameData;
             }
         }
         return deviceDetectionData;
@@ -113,7 +113,7 @@ public class EakaDevice extends BleConnector {
         DeviceDetectionData deviceDetectionData = new DeviceDetectionData();
         SnDataEaka dataAcu = new SnDataEaka();
         dataAcu.setGlucoseUnit(new Unit("00"));
-        dataAcu.setMac(this.device5.getMac());
+        dataAcu.setMac(this.snDevice.getMac());
         deviceDetectionData.setSnDataEaka(dataAcu);
 
         switch (decodelist[3]) {
@@ -216,14 +216,14 @@ public class EakaDevice extends BleConnector {
     @Override
     public void onMessage(String tag) {
         if ("0001".equals(tag)) {
-            onObject(buildFrame(device5.getMachineCode(), "08", "0000"));
+            onObject(buildFrame(snDevice.getMachineCode(), "08", "0000"));
         } else if ("0002".equals(tag)) {
-            onObject(buildFrame(device5.getMachineCode(), "08", "0001"));
+            onObject(buildFrame(snDevice.getMachineCode(), "08", "0001"));
         }
     }
 
 
-    public final void saveRecord(byte[] decodelist8, byte sampleat, int index) {
+    public final void saveRecord(byte[] record, byte sampleat, int index) {
         DeviceDetectionData deviceDetectionData = new DeviceDetectionData();
         SnDataEaka dataAcu = new SnDataEaka();
 
@@ -234,7 +234,7 @@ public class EakaDevice extends BleConnector {
         }
 
         dataAcu.setGlucoseUnit(new Unit("00"));
-        dataAcu.setMac(this.device5.getMac());
+        dataAcu.setMac(this.snDevice.getMac());
         dataAcu.setSn(this.device.getSn());
         deviceDetectionData.setSnDataEaka(dataAcu);
 
@@ -244,24 +244,24 @@ public class EakaDevice extends BleConnector {
             recordCount = 0;
         }
 
-        int yearvalue = ((decodelist8[0] & 0xff) + 2000);
-        int monthvalue = (decodelist8[1] & 0xff);
-        int dayvalue = (decodelist8[2] & 0xff);
-        int hourvalue = (decodelist8[3] & 0xff);
-        int minutevalue = (decodelist8[4] & 0xff);
+        int yearvalue = ((record[0] & 0xff) + 2000);
+        int monthvalue = (record[1] & 0xff);
+        int dayvalue = (record[2] & 0xff);
+        int hourvalue = (record[3] & 0xff);
+        int minutevalue = (record[4] & 0xff);
 
         byte[] value = new byte[2];
-        System.arraycopy(decodelist8, 5, value, 0, 2);
-        float x = SN_ReceiveLib.toGlucose((value[0] & 0xFF), (value[1] & 0xFF));
-        if (x < 1.1) {
+        System.arraycopy(record, 5, value, 0, 2);
+        float glucose = SN_ReceiveLib.toGlucose((value[0] & 0xFF), (value[1] & 0xFF));
+        if (glucose < 1.1) {
             dataAcu.setLo(true);
-        } else if (x > 33.3) {
+        } else if (glucose > 33.3) {
             dataAcu.setHI(true);
         }
 
-        float temperature = (float) (((((decodelist8[7] & 0xff)) << 8) + (decodelist8[8] & 0xff)) / 10.0);
+        float temperature = (float) (((((record[7] & 0xff)) << 8) + (record[8] & 0xff)) / 10.0);
         dataAcu.setTestTime(TimerHelper.getStartDate(yearvalue, monthvalue, dayvalue, hourvalue, minutevalue, 0));
-        dataAcu.setGlucose(x);
+        dataAcu.setGlucose(glucose);
         dataAcu.setTemperature(temperature + "");
         deviceDetectionData.setCreateTime(TimerHelper.getNowSystemTimeToSecond());
         SnDeviceReceiver.sendDetectionData(super.factory.getContext(), device, deviceDetectionData);
@@ -275,9 +275,9 @@ public class EakaDevice extends BleConnector {
     @Override
     public void onString(String tag) {
         if ("0001".equals(tag)) {
-            onObject(buildFrame(device5.getMachineCode(), "05", "0000"));
+            onObject(buildFrame(snDevice.getMachineCode(), "05", "0000"));
         } else if ("0002".equals(tag)) {
-            onObject(buildFrame(device5.getMachineCode(), "05", "0001"));
+            onObject(buildFrame(snDevice.getMachineCode(), "05", "0001"));
         }
     }
 

@@ -32,17 +32,17 @@ import java.util.Vector;
  */
 public class LabelPrinter extends BleConnector {
     public final BleDeviceManager host;
-    public final SNDevice device8;
+    public final SNDevice snDevice;
     public final SN_ReceiveLib receiveLib;
 
     public LabelPrinter(BleDeviceManager manager, @NonNull SNDevice device) {
         super(manager);
         this.host = manager;
-        this.device8 = device;
+        this.snDevice = device;
         receiveLib = new SN_ReceiveLib(this);
     }
 
-    public static final String TAG6 = "b";
+    public static final String TAG = "b";
     public SnPrintInfo printInfo;
     public SnQrCodePrintInfo qrCodeInfo;
 
@@ -98,7 +98,7 @@ public class LabelPrinter extends BleConnector {
             if (result != GpCom.ERROR_CODE.SUCCESS) {
                 gpPrintData.setStatus(false);
                 gpPrintData.setMsg(MulticriteriaSDKManager.getString(R.string.print_fail));
-                LogUtils.d(TAG6, "sendLabel: " + GpCom.getErrorText(result));
+                LogUtils.d(TAG, "sendLabel: " + GpCom.getErrorText(result));
             } else {
                 gpPrintData.setStatus(true);
                 gpPrintData.setMsg(MulticriteriaSDKManager.getString(R.string.print_success));
@@ -106,10 +106,10 @@ public class LabelPrinter extends BleConnector {
             Thread.sleep(1000);
             data.setSnDataGPrint(gpPrintData);
             data.setCreateTime(TimerHelper.getNowSystemTimeToSecond());
-            SnDeviceReceiver.sendData(host.getContext(), device8, data);
+            SnDeviceReceiver.sendData(host.getContext(), snDevice, data);
         } catch (Exception e) {
             e.printStackTrace();
-            LogUtils.d(TAG6, "sendLabel: " + e.toString());
+            LogUtils.d(TAG, "sendLabel: " + e.toString());
         }
     }
 
@@ -125,9 +125,9 @@ public class LabelPrinter extends BleConnector {
         if (printInfo != null) {
             buildLabel(tsc);
             for (SnPrintInfo.TestItem testItem : printInfo.getTestItemList()) {
-                LogUtils.d(TAG6, "----------height---------: " + height);
+                LogUtils.d(TAG, "----------height---------: " + height);
                 int height1 = height + 100;
-                LogUtils.d(TAG6, "----------height11---------: " + height + "100");
+                LogUtils.d(TAG, "----------height11---------: " + height + "100");
                 // Items add 40 or 70, never more than 100, so height cannot jump over 680–779 and
                 // the break always fires. With single-line items, 240 + 11×40 = 680, so the
                 // twelfth item starts a new label.
@@ -160,7 +160,7 @@ public class LabelPrinter extends BleConnector {
             if (result != GpCom.ERROR_CODE.SUCCESS) {
                 gpPrintData.setStatus(false);
                 gpPrintData.setMsg(MulticriteriaSDKManager.getString(R.string.print_fail));
-                LogUtils.d(TAG6, "sendLabel: " + GpCom.getErrorText(result));
+                LogUtils.d(TAG, "sendLabel: " + GpCom.getErrorText(result));
             } else {
                 gpPrintData.setStatus(true);
                 gpPrintData.setMsg(MulticriteriaSDKManager.getString(R.string.print_success));
@@ -168,10 +168,10 @@ public class LabelPrinter extends BleConnector {
             Thread.sleep(1000);
             data.setSnDataGPrint(gpPrintData);
             data.setCreateTime(TimerHelper.getNowSystemTimeToSecond());
-            SnDeviceReceiver.sendData(host.getContext(), device8, data);
+            SnDeviceReceiver.sendData(host.getContext(), snDevice, data);
         } catch (Exception e) {
             e.printStackTrace();
-            LogUtils.d(TAG6, "sendLabel: " + e.toString());
+            LogUtils.d(TAG, "sendLabel: " + e.toString());
         }
     }
 
@@ -249,7 +249,7 @@ public class LabelPrinter extends BleConnector {
         // --单位
         int medical = testItem.getMedicalStatus();
         String medicalStatusTag = testItemUnit;
-        LogUtils.d(TAG6, "medicalStatusTag: " + medicalStatusTag);
+        LogUtils.d(TAG, "medicalStatusTag: " + medicalStatusTag);
         if (TextUtils.isEmpty(medicalStatusTag)) {
             medicalStatusTag = "";
         }

@@ -21,7 +21,7 @@ import java.util.UUID;
  * 血氧 蓝牙设备 数据 处理接口
  */
 public class SpoDevice extends BleConnector {
-    public static final String TAG3 = "a";
+    public static final String TAG = "a";
 
     /**
      * The device argument is not stored here; parseResponse reads the inherited device field.
@@ -59,7 +59,7 @@ public class SpoDevice extends BleConnector {
         // Only frames that start with FFFE and have 35 at byte 4 and 149 at byte 5 are handled;
         // any other frame is ignored.
         if (dataHex.startsWith("FFFE")&&HexUtils.toUnsigned(data[4])==35&&HexUtils.toUnsigned(data[5])==149){
-            Log.d(TAG3, "send data:"+ dataHex);
+            Log.d(TAG, "send data:"+ dataHex);
             //结果信息
             DeviceDetectionData deviceDetectionData = new DeviceDetectionData();
             SnDataSpo snDataSpo = new SnDataSpo();

@@ -24,7 +24,7 @@ import java.util.UUID;
  * same FFB2 characteristic.
  */
 public class TempDevice extends BleConnector {
-    public static final String TAG4 = "c";
+    public static final String TAG = "c";
     public BleDeviceManager context;
 
     public TempDevice(BleDeviceManager factory, @NonNull SNDevice device) {
@@ -59,12 +59,12 @@ public class TempDevice extends BleConnector {
             // Any frame starting FFFE05 is reported as a device error, whatever follows the
             // prefix.
             SnDeviceReceiver.a(context.getContext(), device, new DeviceDetectionState(DeviceDetectionState.DetectionStateEnum.STATE_DEVICE_ERROR));
-            Log.d(TAG4, "error: 测量错误");
+            Log.d(TAG, "error: 测量错误");
             return null;
         }
         if (dataHex.startsWith("FFFE06")) {
             // Bytes 6 and 7 hold tenths of a degree, so a combined value of 365 becomes 36.5.
-            Log.d(TAG4, "send result :"+dataHex);
+            Log.d(TAG, "send result :"+dataHex);
             //结果信息
             float temp = HexUtils.combineBytes(data[6], data[7])/10f;
 
@@ -85,6 +85,6 @@ public class TempDevice extends BleConnector {
     public void onObject(Object data) {
         // data.toString() must be a hex string; it is converted to bytes before the write.
         writeCharacteristic(UUID.fromString("0000ffb2-0000-1000-8000-00805f9b34fb"), HexUtils.hexToBytes(data.toString()));
-        LogUtils.d(TAG4, "发送指令 "+data);
+        LogUtils.d(TAG, "发送指令 "+data);
     }
 }
