@@ -676,8 +676,7 @@ public class ChronicPatientDetailActivity extends BaseSwipeBackActivity {
             // The body is converted to a String before onSuccess reads response.data.
             @Override
             public Object convertResponse(Response response) throws Throwable {
-                String dataResult = new JsonConvert<String>(String.class).convertResponse(response);
-                return dataResult;
+                return new JsonConvert<String>(String.class).convertResponse(response);
             }
         });
         // The menu visibility request runs right after the follow request is sent, without waiting

@@ -274,21 +274,21 @@ public class DortanoBluetoothInputActivity extends BaseActivity<ChronicInputNewP
                     // For single selection the loop does not stop at a match, so if several
                     // options are marked the last selected id wins.
                     if (bodyBean.cellType.equals("cellTypeSelection")) {//单选
-                        List<FormModel.BodyBean.GroupBean.CellOptionsBean> list2 = bodyBean.cellOptions;
-                        for (int i = 0; i < list2.size(); i++) {
-                            if (list2.get(i).selected) {
-                                bodyBean.cellContent = list2.get(i).id;
+                        List<FormModel.BodyBean.GroupBean.CellOptionsBean> options = bodyBean.cellOptions;
+                        for (int i = 0; i < options.size(); i++) {
+                            if (options.get(i).selected) {
+                                bodyBean.cellContent = options.get(i).id;
                             }
                         }
                     }
                     if (bodyBean.cellType.equals("cellTypeMultipleSelection")) {//多选
-                        List<FormModel.BodyBean.GroupBean.CellOptionsBean> list2 = bodyBean.cellOptions;
+                        List<FormModel.BodyBean.GroupBean.CellOptionsBean> options = bodyBean.cellOptions;
                         // getListId is shared across cells and cleared for each multi-selection
                         // cell. The selected ids are joined with ";", e.g. "a;b".
                         getListId.clear();
-                        for (int i = 0; i < list2.size(); i++) {
-                            if (list2.get(i).selected) {
-                                getListId.add(list2.get(i).id);
+                        for (int i = 0; i < options.size(); i++) {
+                            if (options.get(i).selected) {
+                                getListId.add(options.get(i).id);
                             }
                         }
                         bodyBean.cellContent = listToString(getListId);

@@ -377,30 +377,30 @@ public class SinoBluetoothDevicesActivity extends BaseSwipeBackActivity {
     private void setScanRule() {
         // Holds the single broadcast-name filter for the device type. Type 50 uses the names array
         // instead.
-        String TODO;
+        String deviceName;
         String[] names = null;
         switch (deviceType) {
             case 50:
                 names = new String[]{"Dortano", "BDE_WEIXIN_TTM", "UG11Code", "UG11 Code", "SN-4C"};
-                TODO = "BDE_WEIXIN_TTM";
+                deviceName = "BDE_WEIXIN_TTM";
                 break;
             case 7:
-                TODO = "ClinkBlood";
+                deviceName = "ClinkBlood";
                 break;
             case 13:
-                TODO = "SLX120";
+                deviceName = "SLX120";
                 break;
             case 51:
-                TODO = "PCH50";
+                deviceName = "PCH50";
                 break;
             default:
-                TODO = "";
+                deviceName = "";
                 break;
         }
-        Log.e("三诺规则", TODO);
+        Log.e("三诺规则", deviceName);
         // The scan stops after 30000 ms, which then triggers onScanFinished.
         BleScanRuleConfig scanRuleConfig = new BleScanRuleConfig.Builder()
-                .setDeviceName(true, names == null ? new String[]{TODO} : names)   // 只扫描指定广播名的设备
+                .setDeviceName(true, names == null ? new String[]{deviceName} : names)   // 只扫描指定广播名的设备
                 .setScanTimeOut(30000)
                 .build();
         BleManager.getInstance().initScanRule(scanRuleConfig);

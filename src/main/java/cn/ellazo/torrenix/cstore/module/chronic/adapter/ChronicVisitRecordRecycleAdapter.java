@@ -120,8 +120,7 @@ public class ChronicVisitRecordRecycleAdapter  extends RecyclerView.Adapter<Recy
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = inflater.inflate(R.layout.item_list_visit, parent, false);
-        MainViewHolder mainViewHolder = new MainViewHolder(view);
-        return mainViewHolder;
+        return new MainViewHolder(view);
     }
 
     public class MainViewHolder extends RecyclerView.ViewHolder {
