@@ -76,7 +76,7 @@ public class ChronicHbA1cIntroActivity extends BaseSwipeBackActivity {
         adapter = new BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_hba1c) {
             @Override
             protected void convert(@NotNull BaseViewHolder helper, String item) {
-                ImageView imgIntro = (ImageView) helper.getView(R.ViewIds.iv_intro);
+                ImageView imgIntro = helper.getView(R.ViewIds.iv_intro);
                 Glide.with(helper.itemView.getContext()).asBitmap().load(item).into(new ViewTarget<ImageView, Bitmap>(imgIntro) {
                     @Override
                     public void getSize(@NonNull SizeReadyCallback cb) {

@@ -56,8 +56,8 @@ public class ChronicCheckboxAdapter extends BaseAdapter {
 		if (convertView == null) {
 			holder = new ViewHolder();
 			convertView = mInflater.inflate(R.layout.item_chronic_checkbox,null);
-			holder.checkBtn = (CheckBox) convertView.findViewById(R.ViewIds.checkbox_item);
-			holder.textView = (TextView) convertView.findViewById(R.ViewIds.checkbox_title_item);
+			holder.checkBtn = convertView.findViewById(R.ViewIds.checkbox_item);
+			holder.textView = convertView.findViewById(R.ViewIds.checkbox_title_item);
 			convertView.setTag(holder);
 		} else
 			holder = (ViewHolder) convertView.getTag();

@@ -55,13 +55,13 @@ public class ChronicDetectionRecordNewRecycleAdapter extends CommonRecyclerAdapt
 
     @Override
     public void convert(CommonRecyclerViewHolder helper, ChronicVisitRecordBean.DataBean.PageInfoBean.ListBean listBean) {
-        TextView item_list_time = (TextView) helper.getView(R.ViewIds.item_list_time);
-        TextView item_list_title = (TextView) helper.getView(R.ViewIds.item_list_title);
-        LinearLayout linear_title = (LinearLayout) helper.getView(R.ViewIds.linear_title);
-        RelativeLayout ll_item = (RelativeLayout) helper.getView(R.ViewIds.ll_item);
-        TextView item_list_status = (TextView) helper.getView(R.ViewIds.item_list_status);
-        LinearLayout linear_tiaozhuan = (LinearLayout) helper.getView(R.ViewIds.linear_tiaozhuan);
-        ImageView item_list_initent = (ImageView) helper.getView(R.ViewIds.item_list_initent);
+        TextView item_list_time = helper.getView(R.ViewIds.item_list_time);
+        TextView item_list_title = helper.getView(R.ViewIds.item_list_title);
+        LinearLayout linear_title = helper.getView(R.ViewIds.linear_title);
+        RelativeLayout ll_item = helper.getView(R.ViewIds.ll_item);
+        TextView item_list_status = helper.getView(R.ViewIds.item_list_status);
+        LinearLayout linear_tiaozhuan = helper.getView(R.ViewIds.linear_tiaozhuan);
+        ImageView item_list_initent = helper.getView(R.ViewIds.item_list_initent);
 
         // The period is shown as startTime and endTime joined by "-".
         item_list_time.setText(listBean.startTime + "-" + listBean.endTime);

@@ -28,7 +28,7 @@ public class ChronicGroupSendAdapter extends BaseQuickAdapter<ChronicGroupMsgHis
     }
     @Override
     protected void convert(BaseViewHolder helper, ChronicGroupMsgHistoryBean.DataBean.ListBean item) {
-        TextView tv_addressee = (TextView)helper.getView(R.ViewIds.tv_addressee);
+        TextView tv_addressee = helper.getView(R.ViewIds.tv_addressee);
         // The recipient label is chosen by receiveUserType; a type not matched shows only the bare
         // prefix.
         if (item.getReceiveUserType() == 1){
@@ -38,11 +38,11 @@ public class ChronicGroupSendAdapter extends BaseQuickAdapter<ChronicGroupMsgHis
         }else {
             tv_addressee.setText("收件人：");
         }
-        TextView tv_content = (TextView)helper.getView(R.ViewIds.tv_content);
+        TextView tv_content = helper.getView(R.ViewIds.tv_content);
         tv_content.setText(item.getContext());
-        TextView tv_time = (TextView)helper.getView(R.ViewIds.tv_time);
+        TextView tv_time = helper.getView(R.ViewIds.tv_time);
         tv_time.setText(item.getGmtCreate());
-        LinearLayout linear_details = (LinearLayout) helper.getView(R.ViewIds.linear_details);
+        LinearLayout linear_details = helper.getView(R.ViewIds.linear_details);
         linear_details.setOnClickListener(new View.OnClickListener() {
             @SensorsDataInstrumented
             @Override

@@ -49,10 +49,10 @@ public class ChronicLastDetectResultAdapter extends BaseAdapter {
         if (convertView == null){
             viewHolder = new ViewHolder();
             convertView = inflater.inflate(R.layout.item_bloodglucosetest, parent, false);
-            viewHolder.tv_testtype = (TextView) convertView.findViewById(R.ViewIds.tv_testtype);
-            viewHolder.tv_level = (TextView) convertView.findViewById(R.ViewIds.tv_level);
-            viewHolder.tv_unit = (TextView) convertView.findViewById(R.ViewIds.tv_unit);
-            viewHolder.tv_time = (TextView) convertView.findViewById(R.ViewIds.tv_time);
+            viewHolder.tv_testtype = convertView.findViewById(R.ViewIds.tv_testtype);
+            viewHolder.tv_level = convertView.findViewById(R.ViewIds.tv_level);
+            viewHolder.tv_unit = convertView.findViewById(R.ViewIds.tv_unit);
+            viewHolder.tv_time = convertView.findViewById(R.ViewIds.tv_time);
             convertView.setTag(viewHolder);
         }else {
             viewHolder = (ViewHolder) convertView.getTag();

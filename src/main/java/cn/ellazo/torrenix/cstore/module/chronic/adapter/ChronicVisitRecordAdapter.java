@@ -78,7 +78,7 @@ public class ChronicVisitRecordAdapter extends CommonRecyclerAdapter<VisitRecord
             // 设置按钮
             holder.setVisible(R.ViewIds.visit_task_more, data.size() > 2);
             holder.setText(R.ViewIds.visit_tv_more, "查看全部问卷");
-            ((View) holder.getView(R.ViewIds.visit_iv_more)).setRotation(0);
+            holder.getView(R.ViewIds.visit_iv_more).setRotation(0);
             // A Group cannot take clicks itself, so the same toggle is set on every view it
             // references.
             Group group = holder.getView(R.ViewIds.visit_task_more);

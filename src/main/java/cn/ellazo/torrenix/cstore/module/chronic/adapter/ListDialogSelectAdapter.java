@@ -60,9 +60,9 @@ public class ListDialogSelectAdapter extends BaseAdapter {
         if (convertView == null) {
             holder = new ViewHolder();
             convertView = inflater.inflate(R.layout.item_listdialogselect_layout, parent, false);
-            holder.titlename = (TextView) convertView.findViewById(R.ViewIds.title_name);
-            holder.tagImg = (ImageView) convertView.findViewById(R.ViewIds.iv_tag);//标签：标识已添加项的来源
-            holder.mLinearLayout = (LinearLayout) convertView.findViewById(R.ViewIds.item_linearlayout);
+            holder.titlename = convertView.findViewById(R.ViewIds.title_name);
+            holder.tagImg = convertView.findViewById(R.ViewIds.iv_tag);//标签：标识已添加项的来源
+            holder.mLinearLayout = convertView.findViewById(R.ViewIds.item_linearlayout);
             convertView.setTag(holder);
         } else {
             holder = (ViewHolder) convertView.getTag();

@@ -50,20 +50,20 @@ public class ResultChildLayoutAdapter extends CommonRecyclerAdapter<FormModel.Bo
         String cellContent = item.cellContent;
 
         //短文本titile和content
-        TextView tvShortCellTitle = (TextView) viewHolder.getView(R.ViewIds.tv_short_celltitle);
-        TextView tvShortCellContent = (TextView) viewHolder.getView(R.ViewIds.tv_short_cellcontent);
+        TextView tvShortCellTitle = viewHolder.getView(R.ViewIds.tv_short_celltitle);
+        TextView tvShortCellContent = viewHolder.getView(R.ViewIds.tv_short_cellcontent);
 
         //长文本 title 和 content
-        TextView tvLongCellTitle = (TextView) viewHolder.getView(R.ViewIds.tv_long_celltitle);
-        TextView tvLongCellContent = (TextView) viewHolder.getView(R.ViewIds.tv_long_cellcontent);
+        TextView tvLongCellTitle = viewHolder.getView(R.ViewIds.tv_long_celltitle);
+        TextView tvLongCellContent = viewHolder.getView(R.ViewIds.tv_long_cellcontent);
 
         //中间单图
-        TextView tvCenterPicTitle = (TextView) viewHolder.getView(R.ViewIds.tv_title_pic);
-        ImageView ivCenterSelect = (ImageView) viewHolder.getView(R.ViewIds.iv_pic_select);
+        TextView tvCenterPicTitle = viewHolder.getView(R.ViewIds.tv_title_pic);
+        ImageView ivCenterSelect = viewHolder.getView(R.ViewIds.iv_pic_select);
 
         //顶部多图
-        TextView tvMultiTitle = (TextView) viewHolder.getView(R.ViewIds.tv_title_pic_multi);
-        CustomRecycleView gvpics = (CustomRecycleView) viewHolder.getView(R.ViewIds.gv_images);
+        TextView tvMultiTitle = viewHolder.getView(R.ViewIds.tv_title_pic_multi);
+        CustomRecycleView gvpics = viewHolder.getView(R.ViewIds.gv_images);
 
         //中间单图url链接
         final String fileUrl = cellContent;

@@ -10,7 +10,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
-import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -81,7 +80,7 @@ public class FollowCompanyWxDialogFragment extends DialogFragment {
             FragmentTrackHelper.onFragmentViewCreated(this, view, savedInstanceState);
             return;
         }
-        ImageControl.getInstance().loadNet((ImageView) view.findViewById(R.ViewIds.wxFollowQRCode), patientInfoForWx.getEmpQrCode());
+        ImageControl.getInstance().loadNet(view.findViewById(R.ViewIds.wxFollowQRCode), patientInfoForWx.getEmpQrCode());
         FragmentTrackHelper.onFragmentViewCreated(this, view, savedInstanceState);
     }
     public  void setPatientInfoForWx(PatientInfoForWx patientInfoForWx) {
