@@ -56,28 +56,28 @@ public class ChronicVisitRecordRecycleAdapter  extends RecyclerView.Adapter<Recy
 
 
     @SuppressLint("SetTextI18n")
-    private void setDataList(MainViewHolder holder, final int holder1) {
+    private void setDataList(MainViewHolder holder, final int index) {
         // Joins the two times with a dash. For example, start "08:00" and end "09:00" show as
         // "08:00-09:00".
-        holder.itemListTime.setText(trains.get(holder1).getStartTime()+"-"+trains.get(holder1).getEndTime());
+        holder.itemListTime.setText(trains.get(index).getStartTime()+"-"+trains.get(index).getEndTime());
 
-        if (trains.get(holder1).getDetectItems() == pressure){
+        if (trains.get(index).getDetectItems() == pressure){
             holder.itemListTitle.setText("血压检测");
-        }else if (trains.get(holder1).getDetectItems() == glucose){
+        }else if (trains.get(index).getDetectItems() == glucose){
             holder.itemListTitle.setText("血糖检测");
         }
 
         // Status 1 and 2 show the arrow icon. Status 3 hides it with INVISIBLE, which keeps its
         // space so the row layout does not shift.
-        if (trains.get(holder1).getStatus() == 1){
+        if (trains.get(index).getStatus() == 1){
             holder.itemListStatus.setText("未完成");
             holder.itemListInitent.setVisibility(View.VISIBLE);
             holder.itemListStatus.setTextColor(mContext.getResources().getColor(R.color.color_E60036));
-        }else if (trains.get(holder1).getStatus() == 2){
+        }else if (trains.get(index).getStatus() == 2){
             holder.itemListStatus.setText("已完成");
             holder.itemListInitent.setVisibility(View.VISIBLE);
             holder.itemListStatus.setTextColor(mContext.getResources().getColor(R.color.color_333333));
-        }else if (trains.get(holder1).getStatus() == 3){
+        }else if (trains.get(index).getStatus() == 3){
             holder.itemListStatus.setText("已逾期");
             holder.itemListInitent.setVisibility(View.INVISIBLE);
             holder.itemListStatus.setTextColor(mContext.getResources().getColor(R.color.color_9B9B9B));

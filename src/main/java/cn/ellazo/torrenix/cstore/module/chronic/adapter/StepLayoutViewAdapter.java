@@ -101,7 +101,7 @@ public class StepLayoutViewAdapter extends CommonRecyclerAdapter<FormModel.BodyB
         // Index of the first element of datas equal to item, or -1 if it is absent. Click handlers
         // capture it as this row's position for the router, so it is fixed at bind time and is not
         // refreshed if rows move without a rebind.
-        int position1 = datas.indexOf(item);
+        int itemPosition = datas.indexOf(item);
 
         View llStLayout = holder.getView(R.ViewIds.ll_short);
         //跳转
@@ -712,7 +712,7 @@ public class StepLayoutViewAdapter extends CommonRecyclerAdapter<FormModel.BodyB
                         public void onClick(View view) {
                             if (!TextUtils.isEmpty(item.cellRoute.url)) {
                                 Uri uri = Uri.parse(item.cellRoute.url);
-                                GRouter.getInstance().showChronicChooseActivity(uri, groupPosition, position1, item, cellTitle);
+                                GRouter.getInstance().showChronicChooseActivity(uri, groupPosition, itemPosition, item, cellTitle);
                             }
                         }
                     });
@@ -724,7 +724,7 @@ public class StepLayoutViewAdapter extends CommonRecyclerAdapter<FormModel.BodyB
                         public void onClick(View view) {
                             if (!TextUtils.isEmpty(item.cellRoute.url)) {
                                 Uri uri = Uri.parse(item.cellRoute.url);
-                                GRouter.getInstance().showChronicChooseActivity(uri, groupPosition, position1, item, cellTitle);
+                                GRouter.getInstance().showChronicChooseActivity(uri, groupPosition, itemPosition, item, cellTitle);
                             }
                         }
                     });
