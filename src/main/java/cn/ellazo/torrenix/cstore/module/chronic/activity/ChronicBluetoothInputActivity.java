@@ -59,6 +59,7 @@ import com.torrenix.library.http.GHttp;
 import com.torrenix.library.utils.ArrayUtils;
 import com.torrenix.library.utils.log.Logger;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.previewlibrary.GPreviewBuilder;
@@ -619,7 +620,7 @@ public class ChronicBluetoothInputActivity extends BaseActivity<ChronicInputNewP
         super.onActivityResult(requestCode, resultCode, data);
         // 188 is the request code passed to forResult in callPicSelect. Results from other
         // requests are ignored.
-        if (resultCode == RESULT_OK && requestCode == 188 && data != null) {
+        if (resultCode == RESULT_OK && requestCode == PictureConfig.CHOOSE_REQUEST && data != null) {
             // 图片选择结果回调
             List<LocalMedia> images = PictureSelector.obtainMultipleResult(data);
             if (imgs == null) {
@@ -696,7 +697,7 @@ public class ChronicBluetoothInputActivity extends BaseActivity<ChronicInputNewP
                     .previewImage(true)
                     .isCamera(true)// 是否显示拍照按钮 true or false
                     .loadImageEngine(GlideEngine.createGlideEngine())// 外部传入图片加载引擎，必传项
-                    .forResult(188);
+                    .forResult(PictureConfig.CHOOSE_REQUEST);
         } else if (mGoupBean.cellType.equals("multiGraph")) {
             int size = 0;
             if (mGoupBean != null && !ArrayUtils.isEmpty(mGoupBean.feedImgs)) {
@@ -716,7 +717,7 @@ public class ChronicBluetoothInputActivity extends BaseActivity<ChronicInputNewP
                         .previewImage(true)
                         .isCamera(true)// 是否显示拍照按钮 true or false
                         .loadImageEngine(GlideEngine.createGlideEngine())// 外部传入图片加载引擎，必传项
-                        .forResult(188);
+                        .forResult(PictureConfig.CHOOSE_REQUEST);
             } else {
                 // 图片预览
                 List<String> picList = new ArrayList<>();

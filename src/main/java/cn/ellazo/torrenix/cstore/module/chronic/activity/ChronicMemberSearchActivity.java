@@ -380,7 +380,7 @@ public class ChronicMemberSearchActivity extends BaseSwipeBackActivity<ChronicMe
         });
         etInput.setOnEditorActionListener(this);
         qr_service_pack.setOnClickListener(v -> {
-            ScannerServicePackActivity.openForResult(this, 2);
+            ScannerServicePackActivity.openForResult(this, ScannerServicePackActivity.SCAN_FOR_SERVICE_PACK_ROYALTY);
         });
 
         serviceFamilyCare.setText("家庭关爱项目");

@@ -101,7 +101,7 @@ class ChronicWebActivity:BaseWebViewActivity<BasePresenter<BaseView>>(){
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // A cancelled scan or another request code never answers the page.
-        if (requestCode == 1000 && RESULT_OK == resultCode) {
+        if (requestCode == ScannerServicePackActivity.REQUEST_CODE && RESULT_OK == resultCode) {
             // Null when the extra is missing, and passed on unchanged.
             val QRCodeValue: String? = data?.getStringExtra("QRCodeValue")
             val buidler = JsonObjectBuilder()
