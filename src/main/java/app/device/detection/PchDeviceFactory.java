@@ -26,7 +26,7 @@ public class PchDeviceFactory extends DeviceListener.DeviceFactory{
     public DeviceListener<DeviceDetectionData> createDevice() {
         // Type 51 gets the upload connector, which handles file transfer, time sync and records;
         // every other type gets the record-only connector.
-        if (device.getType() == 51) {
+        if (device.getType() == SNDevice.DEVICE_PCH_50_BLE) {
             return new PchUploadDevice(manager, device);
         }else {
             return new PchRecordDevice(manager, device);
