@@ -140,27 +140,27 @@ public class DortanoBluetoothInputActivity extends BaseActivity<ChronicInputNewP
         patientId = bundle.getString("patientId");
         deviceType = bundle.getInt("testType");
         switch (deviceType) {
-            case 51://三诺糖化
+            case SNDevice.DEVICE_PCH_50_BLE://三诺糖化
                 testType = 3;
                 indexAppName.setText("实时糖化值数据录入");
                 deviceName = getString(R.string.sino_pch_50);
                 break;
-            case 13://三诺血脂
+            case SNDevice.DEVICE_SLX://三诺血脂
                 testType = 4;
                 indexAppName.setText("血脂数据录入");
                 deviceName = getString(R.string.sino_slx_120);
                 break;
-            case 7://三诺血压
+            case SNDevice.DEVICE_BLOOD_PRESSURE_YK://三诺血压
                 testType = 1;
                 indexAppName.setText("血压数据录入");
                 deviceName = getString(R.string.sino_bp_ba_803);
                 break;
-            case 50://血糖尿酸仪
+            case SNDevice.DEVICE_UG_11_CODE://血糖尿酸仪
                 testType = 11;
                 indexAppName.setText("");
                 deviceName = getString(R.string.sino_ug11);
                 break;
-            case 18://三诺肺活量
+            case SNDevice.DEVICE_HXJ://三诺肺活量
                 testType = 15;
                 indexAppName.setText("实时肺活量数据录入");
                 deviceName = getString(R.string.sino_hxj_a1);
@@ -176,7 +176,7 @@ public class DortanoBluetoothInputActivity extends BaseActivity<ChronicInputNewP
         // Device 50 connects before any form is loaded. Whether the blood glucose form (testType
         // 2) or the uric acid form (testType 5) is needed is known only from the reading's sample
         // type or the user's choice.
-        if (deviceType != 50) {
+        if (deviceType != SNDevice.DEVICE_UG_11_CODE) {
             getPresenter().getLayout(commonParams.businessId, testType, "1", patientId);
         } else {
             snDevices.clear();
@@ -925,7 +925,7 @@ public class DortanoBluetoothInputActivity extends BaseActivity<ChronicInputNewP
                     return;
                 }
                 ChronicDialog.closeDailog();
-                if (deviceType == 50) {
+                if (deviceType == SNDevice.DEVICE_UG_11_CODE) {
                     hadelUgCODE();
                 } else {
                     // Other devices go back to the device list, and this screen closes.
@@ -1109,12 +1109,12 @@ public class DortanoBluetoothInputActivity extends BaseActivity<ChronicInputNewP
     }
 
     private void hadelUgCODE() {
-        if (deviceType == 50) {
+        if (deviceType == SNDevice.DEVICE_UG_11_CODE) {
             if (!isActivityEnable()) {
                 return;
             }
 
-            if (deviceType == 50 && isActivityEnable()) {
+            if (deviceType == SNDevice.DEVICE_UG_11_CODE && isActivityEnable()) {
                 // The dialog is kept in sweetAlertDialog so that an arriving reading can dismiss
                 // it. The red negative button loads the uric acid form (5), and the positive
                 // button loads the blood glucose form (2).

@@ -43,6 +43,7 @@ import com.torrenix.library.utils.ArrayUtils;
 import com.torrenix.library.utils.SharedUtil;
 import com.dortano.multicriteriasdk.MulticriteriaSDKManager;
 import com.dortano.multicriteriasdk.auth.AuthStatusListener;
+import com.dortano.multicriteriasdk.entity.SNDevice;
 import com.dortano.multicriteriasdk.utils.AuthStatus;
 
 import java.util.ArrayList;
@@ -213,19 +214,19 @@ public class DortanoIntroActivity extends BaseSwipeBackActivity {
         // The title switch and the image switch below must list the same deviceType values. A new
         // type needs a case in both.
         switch (deviceType) {
-            case 13:
+            case SNDevice.DEVICE_SLX:
                 indexAppName.setText("血脂数据录入");
                 break;
-            case 7:
+            case SNDevice.DEVICE_BLOOD_PRESSURE_YK:
                 indexAppName.setText("血压数据录入");
                 break;
-            case 50:
+            case SNDevice.DEVICE_UG_11_CODE:
                 indexAppName.setText("血糖尿酸录入");
                 break;
-            case 51:
+            case SNDevice.DEVICE_PCH_50_BLE:
                 indexAppName.setText("实时糖化值数据录入");
                 break;
-            case 18:
+            case SNDevice.DEVICE_HXJ:
                 indexAppName.setText("实时肺活量数据录入");
                 break;
             default:
@@ -233,7 +234,7 @@ public class DortanoIntroActivity extends BaseSwipeBackActivity {
         }
         List<String> carousel = new ArrayList<>();
         switch (deviceType) {
-            case 13:
+            case SNDevice.DEVICE_SLX:
                 carousel.addAll(ArrayUtils.asList(
                         "https://media-one.example/common/1623827628158/xz1@2x.png",
                         "https://media-one.example/common/1623827669551/xz2@2x.png",
@@ -243,25 +244,25 @@ public class DortanoIntroActivity extends BaseSwipeBackActivity {
                         "https://media-one.example/common/1623827715790/xz6@2x.png",
                         "https://media-one.example/common/1623827730052/xz7@2x.png"));
                 break;
-            case 7:
+            case SNDevice.DEVICE_BLOOD_PRESSURE_YK:
                 carousel.addAll(ArrayUtils.asList(
                         "https://media-one.example/common/1623833705932/xy1@2x.png",
                         "https://media-one.example/common/1623833727115/xy2@2x.png"));
                 break;
-            case 50:
+            case SNDevice.DEVICE_UG_11_CODE:
                 carousel.addAll(ArrayUtils.asList(
                         "https://media-one.example/common/1621497065410/mi1@2x.png",
                         "https://media-one.example/common/1621497098418/mi2@2x.png",
                         "https://media-one.example/common/1621497113731/mi3@2x.png"));
                 break;
-            case 51:
+            case SNDevice.DEVICE_PCH_50_BLE:
                 carousel.addAll(ArrayUtils.asList(
                         "https://media-two.example/common/1625727647412/db1@2x.png",
                         "https://media-two.example/common/1625727672475/db2@2x.png",
                         "https://media-two.example/common/1625727681517/db3@2x.png",
                         "https://media-two.example/common/1625727689575/db4@2x.png"));
                 break;
-            case 18:
+            case SNDevice.DEVICE_HXJ:
                 carousel.addAll(ArrayUtils.asList(
                         "https://media-two.example/common/1625727709396/dbs1@2x.png",
                         "https://media-two.example/common/1625727720475/dbs2@2x.png"));

@@ -42,6 +42,7 @@ import com.clj.fastble.callback.BleScanCallback;
 import com.clj.fastble.data.BleDevice;
 import com.clj.fastble.data.BleScanState;
 import com.clj.fastble.scan.BleScanRuleConfig;
+import com.dortano.multicriteriasdk.entity.SNDevice;
 import com.torrenix.library.utils.SharedUtil;
 import com.jcodecraeer.xrecyclerview.XBlueRecyclerView;
 
@@ -124,13 +125,13 @@ public class SinoBluetoothDevicesActivity extends BaseSwipeBackActivity {
         tvDeviceName.setText(TextUtils.isEmpty(title) ? "" : title);
         // Only types 50, 13 and 7 get a page title; 51, 18 and others keep the layout text.
         switch (deviceType) {
-            case 50:
+            case SNDevice.DEVICE_UG_11_CODE:
                 indexAppName.setText("血糖尿酸录入");
                 break;
-            case 13:
+            case SNDevice.DEVICE_SLX:
                 indexAppName.setText("血脂数据录入");
                 break;
-            case 7:
+            case SNDevice.DEVICE_BLOOD_PRESSURE_YK:
                 indexAppName.setText("血压数据录入");
                 break;
             default:
@@ -380,17 +381,17 @@ public class SinoBluetoothDevicesActivity extends BaseSwipeBackActivity {
         String deviceName;
         String[] names = null;
         switch (deviceType) {
-            case 50:
+            case SNDevice.DEVICE_UG_11_CODE:
                 names = new String[]{"Dortano", "BDE_WEIXIN_TTM", "UG11Code", "UG11 Code", "SN-4C"};
                 deviceName = "BDE_WEIXIN_TTM";
                 break;
-            case 7:
+            case SNDevice.DEVICE_BLOOD_PRESSURE_YK:
                 deviceName = "ClinkBlood";
                 break;
-            case 13:
+            case SNDevice.DEVICE_SLX:
                 deviceName = "SLX120";
                 break;
-            case 51:
+            case SNDevice.DEVICE_PCH_50_BLE:
                 deviceName = "PCH50";
                 break;
             default:
@@ -432,7 +433,7 @@ public class SinoBluetoothDevicesActivity extends BaseSwipeBackActivity {
                         SinoBluetoothDevicesActivity.this.isFinishing()) {
                     // Type 18 is filtered here by name pattern rather than by the scan rule. Any
                     // other name is neither listed nor connected.
-                    if (deviceType == 18) {
+                    if (deviceType == SNDevice.DEVICE_HXJ) {
                         if (!TextUtils.isEmpty(result.getName()) && result.getName().length() == 10 && hxjNameMatcher.matcher(result.getName()).find()) {
                             if (isAutoConnect) {
                                 connect(result);
