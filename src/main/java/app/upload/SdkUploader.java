@@ -191,12 +191,12 @@ public class SdkUploader {
         ResultUploadRequest request = new ResultUploadRequest(AuthUtils.getAccessToken(), snDevice.getMac(), snDevice.getSn());
         switch (snDevice.getType()) {
             /***********************血糖类测量设备***************************/
-            case 1:
-            case 26:
-            case 30:
-            case 31:
-            case 49:
-            case 50:
+            case SNDevice.DEVICE_EA_12:
+            case SNDevice.DEVICE_UG_11:
+            case SNDevice.DEVICE_ZHEN_RUI:
+            case SNDevice.DEVICE_EA_18:
+            case SNDevice.DEVICE_UG_11_AIR:
+            case SNDevice.DEVICE_UG_11_CODE:
                 SnDataEaka acdata = deviceDetectionData.getSnDataEaka();
                 // Time rule: with data source 1 or 2, an empty device time falls back to the
                 // current time. With any other data source, the device time is used as given, even
@@ -258,7 +258,7 @@ public class SdkUploader {
                 saveMedicalResult(JsonUtils.toJsonString(request));
                 break;
             /***********************酮体类测量设备***************************/
-            case 2:
+            case SNDevice.DEVICE_KA_11:
                 SnDataEaka snDataEaka = deviceDetectionData.getSnDataEaka();
 
                 // Same time rule as the blood glucose group above.
@@ -307,7 +307,7 @@ public class SdkUploader {
                 break;
 
             /***********************三合一血糖类测量设备***************************/
-            case 3:
+            case SNDevice.DEVICE_CARDIO_CBEK:
                 SnDataCardioCbek snDataCardioCbek = deviceDetectionData.getSnDataCardioCbek();
 
                 applyTestTime(request, snDataCardioCbek.testTime);
@@ -362,8 +362,8 @@ public class SdkUploader {
                 break;
 
             /***********************糖化类测量设备***************************/
-            case 4:
-            case 34:
+            case SNDevice.DEVICE_PCH_100:
+            case SNDevice.DEVICE_PCH_100_BLE:
                 SnDataPch snDataPch = deviceDetectionData.getSnDataPch();
 
                 // A result of zero or below sends nothing at all for this group, unlike the
@@ -379,7 +379,7 @@ public class SdkUploader {
                 }
                 break;
 
-            case 51:
+            case SNDevice.DEVICE_PCH_50_BLE:
                  SnDataPch snDataPchSmall = deviceDetectionData.getSnDataPch();
                  if (snDataPchSmall.getTestResult() > 0) {
                       applyTestTime(request, snDataPchSmall.testTime);
@@ -402,11 +402,11 @@ public class SdkUploader {
                 break;
 
             /***********************血压类测量设备***************************/
-            case 5:
-            case 6:
-            case 7:
-            case 32:
-            case 37:
+            case SNDevice.DEVICE_BLOOD_PRESSURE_MBB_BP_BLE:
+            case SNDevice.DEVICE_BLOOD_PRESSURE_MBB_BLE:
+            case SNDevice.DEVICE_BLOOD_PRESSURE_YK:
+            case SNDevice.DEVICE_BLOOD_PRESSURE_MBB_BLE_9804:
+            case SNDevice.DEVICE_BLOOD_PRESSURE_URION:
                 SnDataBp snDataBp = deviceDetectionData.getSnDataBp();
 
                 // Both pressures must be positive before anything is sent. For example, 120 and 80
@@ -423,9 +423,9 @@ public class SdkUploader {
                 }
                 break;
             /***********************体温类测量设备***************************/
-            case 12:
-            case 28:
-            case 47:
+            case SNDevice.DEVICE_TEMP:
+            case SNDevice.DEVICE_AILIKANG_FOND_THERMOMETER:
+            case SNDevice.DEVICE_MEDXING_THERMOMETER:
                 BaseDetectionData temp = deviceDetectionData.getSnDataTemp();
 
                 // An empty temperature with no unit makes buildResult return null, so T is left
@@ -440,7 +440,7 @@ public class SdkUploader {
                 saveMedicalResult(JsonUtils.toJsonString(request));
                 break;
             /***********************四合一测量设备***************************/
-            case 13:
+            case SNDevice.DEVICE_SLX:
                 SnDataCardioCbek snDataFourIn1 = deviceDetectionData.getSnDataCardioCbek();
 
                 DetectionResultInfo result = new DetectionResultInfo();
@@ -462,7 +462,7 @@ public class SdkUploader {
                 saveMedicalResult(JsonUtils.toJsonString(request));
                 break;
             /***********************血氧测量设备***************************/
-            case 17:
+            case SNDevice.DEVICE_SPO:
                 SnDataSpo snDataSpo = deviceDetectionData.getSnDataSpo();
                 DetectionResultInfo oxy = new DetectionResultInfo();
 
@@ -476,7 +476,7 @@ public class SdkUploader {
                 saveMedicalResult(JsonUtils.toJsonString(request));
                 break;
             /***********************血氧、脉率及体温测量设备***************************/
-            case 43:
+            case SNDevice.DEVICE_MEDXING_OXIMETER:
                 SnDataSpo spoData = deviceDetectionData.getSnDataSpo();
                 DetectionResultInfo vitalSigns = new DetectionResultInfo();
 
@@ -492,7 +492,7 @@ public class SdkUploader {
                 saveMedicalResult(JsonUtils.toJsonString(request));
                 break;
             /***********************肺功测量设备***************************/
-            case 18:
+            case SNDevice.DEVICE_HXJ:
                 SnDataHxJ snDataHxJ = deviceDetectionData.getSnDataHxJ();
                 DetectionResultInfo lung = new DetectionResultInfo();
                 applyTestTime(request, snDataHxJ.testTime);
@@ -506,7 +506,7 @@ public class SdkUploader {
                 saveMedicalResult(JsonUtils.toJsonString(request));
                 break;
             /***********************贫血测量设备***************************/
-            case 19:
+            case SNDevice.DEVICE_FER:
                 applyTestTime(request, deviceDetectionData.getSnDataAnemia().testTime);
                 DetectionResultInfo anemia = new DetectionResultInfo();
                 anemia.setFER(buildResult(deviceDetectionData.getSnDataAnemia().getFer(), null));
@@ -517,9 +517,9 @@ public class SdkUploader {
                 saveMedicalResult(JsonUtils.toJsonString(request));
                 break;
             /***********************尿液测量设备***************************/
-            case 15:
-            case 23:
-            case 24:
+            case SNDevice.DEVICE_URIT:
+            case SNDevice.DEVICE_EMP_UI:
+            case SNDevice.DEVICE_EMP_UI_10C:
                 SnDataUrit snDataUrit = deviceDetectionData.getSnDataUrit();
 
                 // 响应为938e0500080b0018时不上传
@@ -551,7 +551,7 @@ public class SdkUploader {
                 saveMedicalResult(JsonUtils.toJsonString(request));
                 break;
             /***********************微量白蛋白肌酐测量设备***************************/
-            case 14:
+            case SNDevice.DEVICE_PABA:
                 SnDataACR snDataACR = deviceDetectionData.getSnDataACR();
 
                 applyTestTime(request, snDataACR.testTime);
@@ -589,13 +589,13 @@ public class SdkUploader {
                 saveMedicalResult(JsonUtils.toJsonString(request));
                 break;
             /***********************血糖测量设备***************************/
-            case 8:
-            case 9:
-            case 25:
-            case 33:
-            case 36:
-            case 44:
-            case 48:
+            case SNDevice.DEVICE_WL_ONE:
+            case SNDevice.DEVICE_GOLD_AQ:
+            case SNDevice.DEVICE_ANWEN_AIR:
+            case SNDevice.DEVICE_GOLD_AQ_AIR:
+            case SNDevice.DEVICE_WL_TWO:
+            case SNDevice.DEVICE_WL_ONE_JYZY:
+            case SNDevice.DEVICE_GOLD_JW_AIR:
                 SnDataEaka device = deviceDetectionData.getSnDataEaka();
 
                 // Same time rule as the blood glucose group above.
@@ -633,7 +633,7 @@ public class SdkUploader {
 
                 break;
             /***********************体重测量设备***************************/
-            case 16:
+            case SNDevice.DEVICE_BMI:
                 SnDataWeight snDataWeight = deviceDetectionData.getSnDataWeight();
                 applyTestTime(request, snDataWeight.testTime);
                 // Weight goes in its own request field, not in the result map.

@@ -66,11 +66,11 @@ public class BluetoothState {
      */
     public BaseDevice createDriver(SNDevice device) {
         switch (device.getType()) {
-            case 4:
+            case SNDevice.DEVICE_PCH_100:
                 return new DetectionDevice(context, device);
-            case 14:
+            case SNDevice.DEVICE_PABA:
                 return new AcrDetector(context, device);
-            case 19:
+            case SNDevice.DEVICE_FER:
                 return new AnemiaDevice(context, device);
             default:
                 return null;

@@ -173,7 +173,7 @@ public class MulticriteriaSDKManager {
                 // A nickname containing the BDE_WEIXIN_TTM nickname gets the fixed type 999. Every
                 // other nickname is mapped by getTypeByNickName.
                 if (b.getNickName().contains(BluetoothNickName.BDE_WEIXIN_TTM.getNickName())) {
-                    mDevices.add(new SNDevice(999, b.getMac()));
+                    mDevices.add(new SNDevice(SNDevice.DEVICE_DORTANO_BLUETOOTH, b.getMac()));
                 } else {
                     int type = BluetoothNickName.getTypeByNickName(b.getNickName());
                     mDevices.add(new SNDevice(type, b.getMac()));
@@ -267,7 +267,7 @@ public class MulticriteriaSDKManager {
                     if (b != null) {
                         // Every entry is built with type 999 whatever its nickname, and all of
                         // them go to the BLE manager only.
-                        mDevices.add(new SNDevice(999, b.getMac()));
+                        mDevices.add(new SNDevice(SNDevice.DEVICE_DORTANO_BLUETOOTH, b.getMac()));
                     }
                 }
                 if (mDevices.size() > 0) {
@@ -331,7 +331,7 @@ public class MulticriteriaSDKManager {
             if ("低功耗蓝牙".equals(desc) || "无需连接的低功耗蓝牙".equals(desc)) {
                 // Only type 51 is upgraded. Other BLE types, classic and other-integration devices
                 // return without effect or error.
-                if(sndevice.getType()==51){
+                if(sndevice.getType()==SNDevice.DEVICE_PCH_50_BLE){
                     BleDeviceManager.getInstance().startUpgrade(sndevice,filePath);
                 }
             } else if ("经典蓝牙".equals(desc)) {
@@ -354,7 +354,7 @@ public class MulticriteriaSDKManager {
             String desc = sndevice.getSnBoothType().getDesc();
 
             if ("低功耗蓝牙".equals(desc) || "无需连接的低功耗蓝牙".equals(desc)) {
-                if(sndevice.getType()==51){
+                if(sndevice.getType()==SNDevice.DEVICE_PCH_50_BLE){
                     BleDeviceManager.getInstance().stopUpgrade(sndevice);
                 }
             } else if ("经典蓝牙".equals(desc)) {
@@ -560,7 +560,7 @@ public class MulticriteriaSDKManager {
             if ("低功耗蓝牙".equals(desc) || "无需连接的低功耗蓝牙".equals(desc)) {
                 // Version info is requested only for BLE devices of type 51. All others return
                 // silently.
-                if(sndevice.getType()==51){
+                if(sndevice.getType()==SNDevice.DEVICE_PCH_50_BLE){
                     BleDeviceManager.getInstance().getVersionInfo(sndevice);
                 }
             } else if ("经典蓝牙".equals(desc)) {
