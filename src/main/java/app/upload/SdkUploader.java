@@ -652,13 +652,13 @@ public class SdkUploader {
     /**
      * 测量或者同步时间处理方法
      */
-    public static void applyTestTime(ResultUploadRequest request, String calendar) {
+    public static void applyTestTime(ResultUploadRequest request, String testTime) {
         // A null or empty time falls back to the current time in seconds.
-        if (TextUtils.isEmpty(calendar)) {
+        if (TextUtils.isEmpty(testTime)) {
             //设置当前测量时间为上传时间
             request.setTestTime(TimerHelper.getNowSystemTimeToSecond());
         } else {
-            request.setTestTime(calendar);
+            request.setTestTime(testTime);
         }
     }
 

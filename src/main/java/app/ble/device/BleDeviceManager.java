@@ -603,8 +603,8 @@ public class BleDeviceManager implements ScanCallBack {
      */
     public final void reconnectFirstDevice(Map<String, SNDevice> devices) {
         if (devices.size() > 0) {
-            String[] strings = devices.keySet().toArray(new String[0]);
-            String key = strings[0];
+            String[] keys = devices.keySet().toArray(new String[0]);
+            String key = keys[0];
             SNDevice snDevice = devices.get(key);
             LogUtils.i(TAG, "reConnect----待连接Ble：" + snDevice.getDeviceName() + "===" + key);
 

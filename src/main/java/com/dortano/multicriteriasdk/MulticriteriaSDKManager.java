@@ -491,11 +491,11 @@ public class MulticriteriaSDKManager {
      * 获取缓存数据
      */
     @Deprecated
-    public static void getHistoryData(SNDevice sndevice, boolean b) {
+    public static void getHistoryData(SNDevice sndevice, boolean enabled) {
         if (sndevice == null) return;
         String desc = sndevice.getSnBoothType().getDesc();
         if ("低功耗蓝牙".equals(desc)) {
-            BleDeviceManager.getInstance().setHistoryEnabled(sndevice, b);
+            BleDeviceManager.getInstance().setHistoryEnabled(sndevice, enabled);
         } else if ("经典蓝牙".equals(desc)) {
             BluetoothState.getInstance().getHistoryData(sndevice);
         }
