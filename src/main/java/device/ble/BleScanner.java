@@ -154,25 +154,25 @@ public class BleScanner {
 
     /**
      * @param useBle  true 扫描BLE ，flase 不扫描ble
-     * @param isname  ，就传名字过来
+     * @param names  ，就传名字过来
      * @param timeout 扫描超时时间，时间单位为 100 毫秒
      */
-    public void startScan(Context context, boolean useBle, final String isname,final int timeout, String address, @NonNull final ScanCallBack callBack) {
+    public void startScan(Context context, boolean useBle, final String names,final int timeout, String address, @NonNull final ScanCallBack callBack) {
 
         if (useBle)
-            scanBleByName(context, isname, timeout, address, callBack);
+            scanBleByName(context, names, timeout, address, callBack);
         else
-            scanClassic(context, isname, timeout,address, callBack);
+            scanClassic(context, names, timeout,address, callBack);
 
     }
 
     /**
      *  传统蓝牙扫描
-     * @param isname 设备名称
+     * @param names 设备名称
      * @param timeout 扫描超时时间
      * @param address 设备地址
      */
-    public final void scanClassic(Context context, final String isname, final int timeout, final String address, @NonNull final ScanCallBack scanCallBack) {
+    public final void scanClassic(Context context, final String names, final int timeout, final String address, @NonNull final ScanCallBack scanCallBack) {
         // discovery is replaced on each classic scan, and the error and complete handlers use this
         // instance. If discovery fails to start, the callback is completed at once.
         if (scanSubscription != null && !scanSubscription.isDisposed()) {
@@ -202,8 +202,8 @@ public class BleScanner {
                         }
 
                         if (!TextUtils.isEmpty(name)){
-                            if (!TextUtils.isEmpty(isname)) {
-                                for (String str : isname.split(",")) {
+                            if (!TextUtils.isEmpty(names)) {
+                                for (String str : names.split(",")) {
                                     // Unlike the BLE path, the entries here are not trimmed.
                                     if (name.toLowerCase().contains(str.toLowerCase())) {
                                         return true;
