@@ -236,19 +236,19 @@ public class EakaDevice extends BleConnector {
      */
     public final void parseHistoryPacket(byte[] value) {
         //历史数据
-        int m = 4;
+        int offset = 4;
         // Layout: 4–5 flag, 6 packet total, 7 packet index, 8 record count, 9 unit, then 9-byte
         // records from offset 10.
         String flag;
-        flag = HexUtils.toHexString(Arrays.copyOfRange(value, 4, m + 2));
-        m += 2;
+        flag = HexUtils.toHexString(Arrays.copyOfRange(value, 4, offset + 2));
+        offset += 2;
         int totalPkg = value[6] & 0xff;
         int curPkg = value[7] & 0xff;
         int count = value[8] & 0xff;
         int total = 0;
-        m = m + 3;
+        offset = offset + 3;
         String unit;
-        unit = HexUtils.toHexString(Arrays.copyOfRange(value, m, m + 1));
+        unit = HexUtils.toHexString(Arrays.copyOfRange(value, offset, offset + 1));
         // The total is only computed on the last packet, assuming 5 records in each earlier one.
         // For example, totalPkg = curPkg = 3 with count 2 gives (3-1)*5+2 = 12. Otherwise it stays
         // 0.
@@ -258,25 +258,25 @@ public class EakaDevice extends BleConnector {
         }
         List<byte[]> dataList = new ArrayList<>();
 
-        m = m + 1;
+        offset = offset + 1;
         // count comes from byte 8. A count of 0 produces no results.
         for (int i = 0; i < count; i++) {
             try {
                 byte[] values = new byte[9];
                 // 获取数据
-                System.arraycopy(value, m, values, 0, values.length);
+                System.arraycopy(value, offset, values, 0, values.length);
                 dataList.add(values);
-                m += 9;
+                offset += 9;
             } catch (Exception e) {
-                m = 10;
+                offset = 10;
                 dataList.clear();
                 for (int j = 0; j < count; j++) {
                     try {
                         byte[] values = new byte[9];
                         // 获取数据
-                        System.arraycopy(value, m, values, 0, values.length);
+                        System.arraycopy(value, offset, values, 0, values.length);
                         dataList.add(values);
-                        m += 9;
+                        offset += 9;
                     } catch (Exception e1) {
                         break;
                     }
