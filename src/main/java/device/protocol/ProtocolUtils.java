@@ -22,186 +22,127 @@ public final class ProtocolUtils {
      * a missing one by an exception.
      */
     public static String getNationName(final int code) {
-        String s = "";
         // Each case returns at once, so there is no fall-through and the order of cases does not
         // matter. Adding a code only needs a new case.
         switch (code) {
             case 1:
-                s = "汉";
-                return s;
+                return "汉";
             case 2:
-                s = "蒙古";
-                return s;
+                return "蒙古";
             case 3:
-                s = "回";
-                return s;
+                return "回";
             case 4:
-                s = "藏";
-                return s;
+                return "藏";
             case 5:
-                s = "维吾尔";
-                return s;
+                return "维吾尔";
             case 6:
-                s = "苗";
-                return s;
+                return "苗";
             case 7:
-                s = "彝";
-                return s;
+                return "彝";
             case 8:
-                s = "壮";
-                return s;
+                return "壮";
             case 9:
-                s = "布依";
-                return s;
+                return "布依";
             case 10:
-                s = "朝鲜";
-                return s;
+                return "朝鲜";
             case 11:
-                s = "满";
-                return s;
+                return "满";
             case 12:
-                s = "侗";
-                return s;
+                return "侗";
             case 13:
-                s = "瑶";
-                return s;
+                return "瑶";
             case 14:
-                s = "白";
-                return s;
+                return "白";
             case 15:
-                s = "土家";
-                return s;
+                return "土家";
             case 16:
-                s = "哈尼";
-                return s;
+                return "哈尼";
             case 17:
-                s = "哈萨克";
-                return s;
+                return "哈萨克";
             case 18:
-                s = "傣";
-                return s;
+                return "傣";
             case 19:
-                s = "黎";
-                return s;
+                return "黎";
             case 20:
-                s = "傈僳";
-                return s;
+                return "傈僳";
             case 21:
-                s = "佤";
-                return s;
+                return "佤";
             case 22:
-                s = "畲";
-                return s;
+                return "畲";
             case 23:
-                s = "高山";
-                return s;
+                return "高山";
             case 24:
-                s = "拉祜";
-                return s;
+                return "拉祜";
             case 25:
-                s = "水";
-                return s;
+                return "水";
             case 26:
-                s = "东乡";
-                return s;
+                return "东乡";
             case 27:
-                s = "纳西";
-                return s;
+                return "纳西";
             case 28:
-                s = "景颇";
-                return s;
+                return "景颇";
             case 29:
-                s = "柯尔克孜";
-                return s;
+                return "柯尔克孜";
             case 30:
-                s = "土";
-                return s;
+                return "土";
             case 31:
-                s = "达斡尔";
-                return s;
+                return "达斡尔";
             case 32:
-                s = "仫佬";
-                return s;
+                return "仫佬";
             case 33:
-                s = "羌";
-                return s;
+                return "羌";
             case 34:
-                s = "布朗";
-                return s;
+                return "布朗";
             case 35:
-                s = "撒拉";
-                return s;
+                return "撒拉";
             case 36:
-                s = "毛南";
-                return s;
+                return "毛南";
             case 37:
-                s = "仡佬";
-                return s;
+                return "仡佬";
             case 38:
-                s = "锡伯";
-                return s;
+                return "锡伯";
             case 39:
-                s = "阿昌";
-                return s;
+                return "阿昌";
             case 40:
-                s = "普米";
-                return s;
+                return "普米";
             case 41:
-                s = "塔吉克";
-                return s;
+                return "塔吉克";
             case 42:
-                s = "怒";
-                return s;
+                return "怒";
             case 43:
-                s = "乌孜别克";
-                return s;
+                return "乌孜别克";
             case 44:
-                s = "俄罗斯";
-                return s;
+                return "俄罗斯";
             case 45:
-                s = "鄂温克";
-                return s;
+                return "鄂温克";
             case 46:
-                s = "德昂";
-                return s;
+                return "德昂";
             case 47:
-                s = "保安";
-                return s;
+                return "保安";
             case 48:
-                s = "裕固";
-                return s;
+                return "裕固";
             case 49:
-                s = "京";
-                return s;
+                return "京";
             case 50:
-                s = "塔塔尔";
-                return s;
+                return "塔塔尔";
             case 51:
-                s = "独龙";
-                return s;
+                return "独龙";
             case 52:
-                s = "鄂伦春";
-                return s;
+                return "鄂伦春";
             case 53:
-                s = "赫哲";
-                return s;
+                return "赫哲";
             case 54:
-                s = "门巴";
-                return s;
+                return "门巴";
             case 55:
-                s = "珞巴";
-                return s;
+                return "珞巴";
             case 56:
-                s = "基诺";
-                return s;
+                return "基诺";
             case 97:
-                s = "其他";
-                return s;
+                return "其他";
             case 98:
-                s = "外国血统中国籍人士";
-                return s;
+                return "外国血统中国籍人士";
             default:
-                return s;
+                return "";
         }
     }
 }
