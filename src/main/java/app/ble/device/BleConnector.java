@@ -42,7 +42,7 @@ public abstract class BleConnector extends BleGattCallback implements DeviceList
      */
     public BoothDeviceConnectState connectState = new BoothDeviceConnectState(0);
     /**
-     * Set in connect2 and cleared only on connect failure or disconnect. It stays true while
+     * Set in connect and cleared only on connect failure or disconnect. It stays true while
      * connected, so connectThenStart is ignored until the link drops.
      */
     public boolean connecting;// 是否已发起连接
@@ -174,7 +174,7 @@ public abstract class BleConnector extends BleGattCallback implements DeviceList
     /*************************************连接类实现*************************************/
 
     @Override
-    public void disconnect2() {
+    public void disconnect() {
         // Set first, so a connect success that arrives after this call is torn down in
         // onConnectSuccess instead of being kept.
         disconnecting = true;
@@ -187,7 +187,7 @@ public abstract class BleConnector extends BleGattCallback implements DeviceList
 
     @Override
     public void close() {
-        disconnect2();
+        disconnect();
     }
 
     @Override
@@ -202,10 +202,10 @@ public abstract class BleConnector extends BleGattCallback implements DeviceList
     }
 
     public final void startConnect() {
-        // Clears a flag left by an earlier disconnect2, which would otherwise reject this new
+        // Clears a flag left by an earlier disconnect, which would otherwise reject this new
         // connection in onConnectSuccess.
         disconnecting = false;
-        connect2();
+        connect();
     }
 
     public void requestMtu() {
@@ -280,7 +280,7 @@ public abstract class BleConnector extends BleGattCallback implements DeviceList
         connecting = false;
     }
 
-    public final void connect2() {
+    public final void connect() {
         LogUtils.i(TAG, "setupConnection: 连接Ble设备：（" + device.getDeviceName() + "：" + device.getMac() + "）");
         // Set before the call so that a second connectThenStart made while this attempt is pending
         // returns early.

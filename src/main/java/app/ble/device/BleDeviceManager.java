@@ -678,7 +678,7 @@ public class BleDeviceManager implements ScanCallBack {
         DeviceListener adapter = getDeviceAdapter(device);
         if (adapter != null) {
             LogUtils.d(TAG, "disconnectDevice ----------=" + device.toSimpleString());
-            adapter.disconnect2();
+            adapter.disconnect();
         } else {
             LogUtils.i(TAG, "disconnectDevice no adapter error...");
         }

@@ -32,7 +32,7 @@ public interface DeviceListener<T> {
     void onEnd();
 
     void connectThenStart(SNDevice device);
-    void disconnect2();
+    void disconnect();
 
     void close();
 
