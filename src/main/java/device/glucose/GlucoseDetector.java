@@ -181,20 +181,20 @@ public class GlucoseDetector extends BleConnector {
         byte[] b = new byte[11];
         System.arraycopy(data, 10, b, 0, 11);
         // The year is stored as an offset from 2000, so 0x18 gives 2024.
-        int y = (b[0] & 0xff) + 2000;
+        int year = (b[0] & 0xff) + 2000;
         int month = b[1] & 0xff;
         int day = b[2] & 0xff;
-        int h = b[3] & 0xff;
+        int hour = b[3] & 0xff;
         int min = b[4] & 0xff;
-        int s = b[5] & 0xff;
+        int second = b[5] & 0xff;
         int msg = (b[8] & 0xF0) >> 4;
         int msl = b[6] & 0xFF;
         int msh = b[7] & 0xFF;
         String type = HexUtils.toBinary(data[8]);
         // The low nibble of data[8] sets the sample type: 0 gives "0001", anything else gives
         // "0002". This assumes toBinary returns 8 characters.
-        int no = Integer.parseInt(type.substring(4, 8), 2);
-        if (no == 0) {
+        int sampleCode = Integer.parseInt(type.substring(4, 8), 2);
+        if (sampleCode == 0) {
             eaka.setSampleType(new SampleType("0001"));
         } else {
             eaka.setSampleType(new SampleType("0002"));
@@ -209,7 +209,7 @@ public class GlucoseDetector extends BleConnector {
         } else if (dataType == 0x00) {
             applyGlucoseRange(eaka, "00", testResult);
         }
-        eaka.setTestTime(TimerHelper.getStartDate(y, month, day, h, min, s));
+        eaka.setTestTime(TimerHelper.getStartDate(year, month, day, hour, min, second));
         eaka.setGlucose(testResult);
         eaka.setSn(device.getSn());
         return eaka;
@@ -220,22 +220,22 @@ public class GlucoseDetector extends BleConnector {
         // Here b[k] is data[4 + k]. The value is in data[13] and data[14], the scale nibble is in
         // data[18], and the unit flag is in data[16].
         System.arraycopy(data, 4, b, 0, 15);
-        int y = (b[0] & 0xff) + 2000;
+        int year = (b[0] & 0xff) + 2000;
         int month = b[1] & 0xff;
         int day = b[2] & 0xff;
-        int h = b[3] & 0xff;
+        int hour = b[3] & 0xff;
         int min = b[4] & 0xff;
-        int s = b[5] & 0xff;
+        int second = b[5] & 0xff;
         int msg = (b[14] & 0xF0) >> 4;
         String type = HexUtils.toBinary(data[14]);
-        int no = Integer.parseInt(type.substring(4, 8), 2);
+        int sampleCode = Integer.parseInt(type.substring(4, 8), 2);
         int msl = b[9] & 0xFF;
         int msh = b[10] & 0xFF;
         float testResult = SN_ReceiveLib.toResultValue(msl, msh, msg);
         testResult = NumberUtils.convertGlucose(testResult);
         int dataType = b[12] & 0xFF;
 
-        if (no == 0) {
+        if (sampleCode == 0) {
             eaka.setSampleType(new SampleType("0001"));
         } else {
             eaka.setSampleType(new SampleType("0002"));
@@ -248,7 +248,7 @@ public class GlucoseDetector extends BleConnector {
         } else if (dataType == 0x00) {
             applyGlucoseRange(eaka, "00", testResult);
         }
-        eaka.setTestTime(TimerHelper.getStartDate(y, month, day, h, min, s));
+        eaka.setTestTime(TimerHelper.getStartDate(year, month, day, hour, min, second));
         eaka.setGlucose(testResult);
         eaka.setSn(device.getSn());
         return eaka;
