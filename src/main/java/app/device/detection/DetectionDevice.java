@@ -47,22 +47,22 @@ public class DetectionDevice extends BaseDevice {
      * seconds are always 0.
      */
     public final void reportDetection(byte[] data, String sampleType, String unit) {
-        DeviceDetectionData dd = new DeviceDetectionData();
+        DeviceDetectionData detectionData = new DeviceDetectionData();
         SnDataPch snDataPch = new SnDataPch();
         snDataPch.setMac(device.getMac());
-        dd.setSnDataPch(snDataPch);
+        detectionData.setSnDataPch(snDataPch);
         // Masking keeps bytes above 127 positive; the year byte is added to 2000, so 0 maps to
         // 2000 and 255 to 2255.
-        String time = TimerHelper.getStartDate(((int) (data[0] & 0xFF)) + 2000, ((int) (data[1] & 0xFF)), ((int) (data[2] & 0xFF)),
-                ((int) (data[3] & 0xFF)), ((int) (data[4] & 0xFF)), 0);
+        String time = TimerHelper.getStartDate((data[0] & 0xFF) + 2000, (data[1] & 0xFF), (data[2] & 0xFF),
+                (data[3] & 0xFF), (data[4] & 0xFF), 0);
         snDataPch.setTestTime(time);
         byte[] value = new byte[2];
         System.arraycopy(data, 5, value, 0, value.length);
         snDataPch.setTestResult(SN_ReceiveLib.parseTestResult(value[0] & 0xFF, value[1] & 0xFF));
         snDataPch.setSampleType(new SampleType(sampleType));
         snDataPch.setUnit(new Unit(unit));
-        dd.setCreateTime(TimerHelper.getNowSystemTimeToSecond());
-        SnDeviceReceiver.sendData(manager, device, dd);
+        detectionData.setCreateTime(TimerHelper.getNowSystemTimeToSecond());
+        SnDeviceReceiver.sendData(manager, device, detectionData);
     }
 
     @Override
