@@ -72,15 +72,15 @@ public class ChronicChooseActivity extends BaseActivity {
         edit.setHint("请输入"+title);
       }
       if (cellStyle != null) {
-        String temp = edit.getText().toString();
+        String text = edit.getText().toString();
         textLimit = cellStyle.textLimit;
         InputFilter[] filter = new InputFilter[]{new InputFilter.LengthFilter(textLimit)};
         edit.setFilters(filter);
         // The counter shows remaining/limit: a limit of 200 with 30 characters shows "170/200".
-        if (TextUtils.isEmpty(temp)) {
+        if (TextUtils.isEmpty(text)) {
           tvRemainingWords.setText(textLimit + "/" + textLimit);
         } else {
-          tvRemainingWords.setText((textLimit - temp.length()) + "/" + textLimit);
+          tvRemainingWords.setText((textLimit - text.length()) + "/" + textLimit);
         }
       }
 
@@ -114,8 +114,8 @@ public class ChronicChooseActivity extends BaseActivity {
         if (groupBean == null || groupBean.cellStyle == null) {
           return;
         }
-        String temp = edit.getText().toString();
-        tvRemainingWords.setText((textLimit - temp.length()) + "/" + textLimit);
+        String text = edit.getText().toString();
+        tvRemainingWords.setText((textLimit - text.length()) + "/" + textLimit);
 
       }
     });

@@ -41,11 +41,11 @@ public class ChronicMedicineItemAdapter extends BaseAdapter {
     @Override
     public Object getItem(int position) {
         // Returns null when the list is null or empty.
-        Object obj = null;
+        Object item = null;
         if (mBean != null && mBean.size() > 0) {
-            obj = mBean.get(position);
+            item = mBean.get(position);
         }
-        return obj;
+        return item;
     }
 
     @Override

@@ -173,8 +173,8 @@ public class ChronicPatientInfoListBean implements Serializable {
          */
         public String getWriteUrl(String memberId, String memberName, String patientId) {
             UserBean userBean = UserManager.getInstance().getUserInfo();
-            String str = ApiManager.getInstance().getWebURL() + "/app/staging/taskDetail?templateId=%s&version=%s&followupRecordId=%s&questionTemplateId=%s&questionAnswerId=%s&memberId=%s&memberName=%s&routePath=%s&channel=%s&employeeId=%s&patientId=%s";
-            return String.format(str,
+            String urlFormat = ApiManager.getInstance().getWebURL() + "/app/staging/taskDetail?templateId=%s&version=%s&followupRecordId=%s&questionTemplateId=%s&questionAnswerId=%s&memberId=%s&memberName=%s&routePath=%s&channel=%s&employeeId=%s&patientId=%s";
+            return String.format(urlFormat,
                     scheme.templateId,
                     scheme.version,
                     "",
