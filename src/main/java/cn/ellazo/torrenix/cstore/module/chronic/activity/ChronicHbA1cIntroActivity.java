@@ -191,11 +191,11 @@ public class ChronicHbA1cIntroActivity extends BaseSwipeBackActivity {
     @OnClick({R.ViewIds.bt_devices_scan, R.ViewIds.img_back})
     @SensorsDataInstrumented
     public void onClick(View view) {
-        int i = view.getId();
-        if (i == R.ViewIds.img_back) {
+        int id = view.getId();
+        if (id == R.ViewIds.img_back) {
             finish();
 
-        } else if (i == R.ViewIds.bt_devices_scan) {
+        } else if (id == R.ViewIds.bt_devices_scan) {
             Properties prop = new Properties();
             prop.setProperty("Action", "进入蓝牙扫描页面");
             // The scan page gets the same name and type this page was opened with.

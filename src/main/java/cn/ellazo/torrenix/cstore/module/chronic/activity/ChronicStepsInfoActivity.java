@@ -583,17 +583,17 @@ public class ChronicStepsInfoActivity extends BaseSwipeBackActivity implements I
     @OnClick({R.ViewIds.img_back, R.ViewIds.tv_next_step, R.ViewIds.tv_last_step})
     @SensorsDataInstrumented
     public void onClick(View view) {
-        int i = view.getId();
-        if (i == R.ViewIds.img_back) {
+        int id = view.getId();
+        if (id == R.ViewIds.img_back) {
 
             finishInput();
 
-        } else if (i == R.ViewIds.tv_next_step) {
+        } else if (id == R.ViewIds.tv_next_step) {
             if (currentItem + 1 <= stepViewList.size()) {
                 vpStepinfo.setCurrentItem(currentItem + 1);
             }
 
-        } else if (i == R.ViewIds.tv_last_step) {
+        } else if (id == R.ViewIds.tv_last_step) {
             if (currentItem - 1 >= 0) {
                 vpStepinfo.setCurrentItem(currentItem - 1);
             }

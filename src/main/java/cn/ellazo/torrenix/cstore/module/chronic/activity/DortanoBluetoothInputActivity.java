@@ -212,14 +212,14 @@ public class DortanoBluetoothInputActivity extends BaseActivity<ChronicInputNewP
      */
     @OnClick({R.ViewIds.img_back, R.ViewIds.tv_result, R.ViewIds.tv_title_right})
     public void onClick(View view) {
-        int i = view.getId();
-        if (i == R.ViewIds.img_back) {
+        int id = view.getId();
+        if (id == R.ViewIds.img_back) {
             finishInput();
 
-        } else if (i == R.ViewIds.tv_result) {
+        } else if (id == R.ViewIds.tv_result) {
             commitData(false);
 
-        } else if (i == R.ViewIds.tv_title_right) {
+        } else if (id == R.ViewIds.tv_title_right) {
             commitData(true);
 
         }
@@ -230,12 +230,12 @@ public class DortanoBluetoothInputActivity extends BaseActivity<ChronicInputNewP
         List<List<FormModel.BodyBean.GroupBean>> datas = getAdapterData();
         for (List<FormModel.BodyBean.GroupBean> groups : datas) {
             for (FormModel.BodyBean.GroupBean bodyBean : groups) {
-                Boolean content = bodyBean.editable;
+                Boolean editable = bodyBean.editable;
                 // Only cells with editable explicitly true, an identifier and some content count.
                 // A null editable is skipped.
-                if (content != null) {
+                if (editable != null) {
                     if ((!TextUtils.isEmpty(bodyBean.cellContent)) && !TextUtils.isEmpty(bodyBean.identifierfield)) {
-                        if (content) {
+                        if (editable) {
                             verifyValues.put(bodyBean.identifierfield, bodyBean.cellContent);
                         }
                     }
