@@ -143,9 +143,9 @@ public class ChangeDeviceListActivity extends BaseSwipeBackActivity {
 
         jsonBuilder.append("deviceId", selectItem.deviceId);
 
-        PostRequest<BaseBean> postRequest = (PostRequest<BaseBean>) ((PostRequest<BaseBean>) ((PostRequest<BaseBean>) ((PostRequest<BaseBean>) GHttp.<BaseBean>post("/digitalstore/api/noauth/bind/submit").upJson(jsonBuilder.toString())
-        ).mock(false)).mockUrl("http://203.0.113.10:7780/mockjsdata/129/api/bind/submit")
-        ).tag(this);
+        PostRequest<BaseBean> postRequest = ((PostRequest<BaseBean>) GHttp.<BaseBean>post("/digitalstore/api/noauth/bind/submit").upJson(jsonBuilder.toString())
+        ).mock(false).mockUrl("http://203.0.113.10:7780/mockjsdata/129/api/bind/submit")
+        .tag(this);
         postRequest.execute(new GJNewCallback<BaseBean>(this, true) {
             @Override
             public void onGSuccess(GResponse<BaseBean> response) {

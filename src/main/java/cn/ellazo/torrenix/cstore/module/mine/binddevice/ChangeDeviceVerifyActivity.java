@@ -135,12 +135,12 @@ public class ChangeDeviceVerifyActivity extends BaseSwipeBackActivity {
     }
 
     private void requestBindList(String phone, String code) {
-        ((GetRequest<DeviceListData>) ((GetRequest<DeviceListData>) ((GetRequest<DeviceListData>) ((GetRequest<DeviceListData>)
+        ((GetRequest<DeviceListData>)
                 GHttp.<DeviceListData>get("/digitalstore/api/noauth/bind/checksms").params("phone", phone)
         ).params("authCode", code)
-        ).mock(false)
-        ).mockUrl("http://203.0.113.10:7780/mockjsdata/129/api/bind/checksms")
-        ).tag(this).execute(new GJNewCallback<DeviceListData>(this, true) {
+        .mock(false)
+        .mockUrl("http://203.0.113.10:7780/mockjsdata/129/api/bind/checksms")
+        .tag(this).execute(new GJNewCallback<DeviceListData>(this, true) {
             @Override
             public void onGSuccess(GResponse<DeviceListData> response) {
                 if (response.isOk()) {
@@ -161,10 +161,10 @@ public class ChangeDeviceVerifyActivity extends BaseSwipeBackActivity {
     }
 
     private void requestVerifyCode(final String phone) {
-        ((GetRequest<BaseBean>) ((GetRequest<BaseBean>) ((GetRequest<BaseBean>)
+        ((GetRequest<BaseBean>)
                 GHttp.<BaseBean>get(ApiConstant.getvalidatecode).params("phone", phone)).
                         params("codeType", 2)
-        ).tag(this)).execute(new GJCallback<BaseBean>(this, true) {
+        .tag(this).execute(new GJCallback<BaseBean>(this, true) {
             @Override
             public void onGSuccess(GResponse<BaseBean> response) {
                 if (response.isOk()) {

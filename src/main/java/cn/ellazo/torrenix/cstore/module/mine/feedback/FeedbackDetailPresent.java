@@ -17,8 +17,8 @@ public class FeedbackDetailPresent extends BasePresenter<FeedbackDetailContact.V
     public void getFeedback(String feedbackId) {
 
         // The request is tagged with the current view.
-        GetRequest request = (GetRequest) GHttp.get(ApiConstant.getFeedBack).tag(getView());
-        ((GetRequest) request.params("feedbackId", feedbackId)).execute(new GJCallback<List<FeedbackDetailRes>>(FeedbackDetailPresent.this, true) {
+        GetRequest request = GHttp.get(ApiConstant.getFeedBack).tag(getView());
+        request.params("feedbackId", feedbackId).execute(new GJCallback<List<FeedbackDetailRes>>(FeedbackDetailPresent.this, true) {
 
             @Override
             public void onGSuccess(GResponse<List<FeedbackDetailRes>> response) {

@@ -8,8 +8,6 @@ import cn.ellazo.torrenix.cstore.http.model.BaseParam;
 import cn.ellazo.torrenix.cstore.http.model.GResponse;
 
 import com.torrenix.library.http.GHttp;
-import com.torrenix.library.http.request.GetRequest;
-import com.torrenix.library.http.request.PostRequest;
 import com.torrenix.library.utils.AESUtil;
 
 /**
@@ -24,10 +22,10 @@ public class ForgetPresenter extends BasePresenter<ForgetContract.NetworkView> i
     private static int MODIFYTYPE = 1;
     @Override
     public void getValidateCode(final String phone) {
-        ((GetRequest) ((GetRequest) ((GetRequest) GHttp.get(ApiConstant.getvalidatecode)
-                .params("phone",phone, new boolean[0]))
-                .params("codeType", 2, new boolean[0]))
-                .tag(getView()))
+        GHttp.get(ApiConstant.getvalidatecode)
+                .params("phone",phone, new boolean[0])
+                .params("codeType", 2, new boolean[0])
+                .tag(getView())
                 .execute(new GJCallback<BaseParam>(this,true) {
                     @Override
                     public void onGSuccess(GResponse<BaseParam> response) {
@@ -63,9 +61,9 @@ public class ForgetPresenter extends BasePresenter<ForgetContract.NetworkView> i
             param.phone = phone;
         }
 
-        ((PostRequest) ((PostRequest) GHttp.post(ApiConstant.resetpasswordbyphone)
-                .upObject(isSsoLogin ? paramSSO:param))
-                .tag(getView()))
+        GHttp.post(ApiConstant.resetpasswordbyphone)
+                .upObject(isSsoLogin ? paramSSO:param)
+                .tag(getView())
                 .execute(new GJCallback<BaseParam>(this,true) {
                     @Override
                     public void onGSuccess(GResponse<BaseParam> response) {

@@ -47,7 +47,6 @@ import cn.ellazo.torrenix.cstore.view.widget.SweetAlertDialog;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.torrenix.library.http.GHttp;
-import com.torrenix.library.http.request.GetRequest;
 import com.torrenix.library.utils.DeviceUtil;
 import com.torrenix.library.utils.SharedUtil;
 import com.torrenix.library.utils.log.Logger;
@@ -472,10 +471,10 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
 
 
     public void getValidateCode(String phone) {
-        ((GetRequest) ((GetRequest) ((GetRequest) GHttp.get(ApiConstant.getvalidatecode)
-                .params("phone", phone))
-                .params("codeType", 1))
-                .tag(this))
+        GHttp.get(ApiConstant.getvalidatecode)
+                .params("phone", phone)
+                .params("codeType", 1)
+                .tag(this)
                 .execute(new GJCallback<BaseParam>(this, true) {
                     @Override
                     public void onGSuccess(GResponse<BaseParam> response) {

@@ -18,7 +18,7 @@ public class LoginPresenter extends BasePresenter<LoginContract.View> implements
     public void getCode() {
         // If the response is not ok, no callback reaches the view. Only a request error yields
         // onGetCodeResponse(null).
-        GetRequest getRequest=(GetRequest)(GHttp.get("/api/verify/getVerifyCode").tag(getView()));
+        GetRequest getRequest=GHttp.get("/api/verify/getVerifyCode").tag(getView());
         getRequest.execute(new GJCallback<CodeBean>(this,true) {
             @Override
             protected void onGError(int code, String msg) {
@@ -41,7 +41,7 @@ public class LoginPresenter extends BasePresenter<LoginContract.View> implements
 
     @Override
     public void getCommonConfig(int configType) {
-        GetRequest getRequest = (GetRequest) GHttp.get("/digitalstore/api/noauth/getCommonConfig")
+        GetRequest getRequest = GHttp.get("/digitalstore/api/noauth/getCommonConfig")
                 .params("type", configType);
         getRequest.tag(getView());
         getRequest.execute(new GJCallback<LoginConfigTips>(this, false) {
@@ -86,10 +86,10 @@ public class LoginPresenter extends BasePresenter<LoginContract.View> implements
         // Only code login (1) uses /api/loginbyPhone. Every other value goes to
         // /api/verifyLoginByPhone.
         if (loginType == LoginTypeEnum.codeLogin.getLoginTypeValue()) {  //1:验证码登录
-            postRequest = (PostRequest) GHttp.post("/api/loginbyPhone").upJson(builder.toString());
+            postRequest = GHttp.post("/api/loginbyPhone").upJson(builder.toString());
         } else {
             //2:账号密码登录 或 3:SSO登录
-            postRequest = (PostRequest) GHttp.post("/api/verifyLoginByPhone").upJson(builder.toString());
+            postRequest = GHttp.post("/api/verifyLoginByPhone").upJson(builder.toString());
         }
         postRequest.mock(false);
         postRequest.tag(getView());

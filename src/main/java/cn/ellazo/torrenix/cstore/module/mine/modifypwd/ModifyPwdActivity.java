@@ -109,7 +109,7 @@ public class ModifyPwdActivity extends BaseSwipeBackActivity {
     }
 
     private void getModifyTips() {
-        GetRequest request = (GetRequest) GHttp.get("/digitalstore/api/noauth/getCommonConfig")
+        GetRequest request = GHttp.get("/digitalstore/api/noauth/getCommonConfig")
                 .params("type", 1);
         request.tag(this);
         request.execute(new GJCallback<LoginConfigTips>(this, false) {
@@ -129,7 +129,7 @@ public class ModifyPwdActivity extends BaseSwipeBackActivity {
         builder.append("phone", UserManager.getInstance().getUserInfo().phone);
         builder.append("oldPassword", AESUtil.encrypt(oldPwd, "PLACEHOLDER_KEY1"));
         builder.append("newPassword", AESUtil.encrypt(newPwd, "PLACEHOLDER_KEY1"));
-        PostRequest request = (PostRequest) GHttp.post(MODIFY_PWD_URL).upJson(builder.toString());
+        PostRequest request = GHttp.post(MODIFY_PWD_URL).upJson(builder.toString());
         request.tag(this);
         request.execute(new GJCallback<BaseParam>(this, true) {
             @Override

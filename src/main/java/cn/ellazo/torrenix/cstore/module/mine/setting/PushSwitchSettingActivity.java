@@ -23,7 +23,6 @@ import cn.ellazo.torrenix.cstore.view.ListEmptyView;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.github.iielse.switchbutton.SwitchView;
 import com.torrenix.library.http.GHttp;
-import com.torrenix.library.http.request.PostRequest;
 import com.xuexiang.xupdate.entity.PromptEntity;
 
 import java.util.List;
@@ -63,7 +62,7 @@ public class PushSwitchSettingActivity extends BaseSwipeBackActivity {
     jsonObjectBuilder.append("checkType", "1");
     // Copied into an effectively final local so the anonymous callback can read it.
     String finalSwithStatus = swithStatus;
-    ((PostRequest) GHttp.post(ApiConstant.MODIFY_PHARMACIST_MESSAGES_WITCH_INFO).upJson(jsonObjectBuilder.toString()))
+    GHttp.post(ApiConstant.MODIFY_PHARMACIST_MESSAGES_WITCH_INFO).upJson(jsonObjectBuilder.toString())
         .execute(new GJNewCallback<String>(this, true) {
       @Override
       public void onGSuccess(GResponse<String> response) {
@@ -97,7 +96,7 @@ public class PushSwitchSettingActivity extends BaseSwipeBackActivity {
     JsonObjectBuilder jsonObjectBuilder = new JsonObjectBuilder();
     jsonObjectBuilder.append("pharmacistId", UserManager.getInstance().getUserInfo().userId);
     jsonObjectBuilder.append("checkType", 0);
-    ((PostRequest) GHttp.post(ApiConstant.QUERY_PHARMACIST_MESSAGE_SWITCH_LIST).upJson(jsonObjectBuilder.toString()))
+    GHttp.post(ApiConstant.QUERY_PHARMACIST_MESSAGE_SWITCH_LIST).upJson(jsonObjectBuilder.toString())
         .execute(new GJNewCallback<List<PushSwitchBean>>(this, true) {
       @Override
       public void onGSuccess(GResponse<List<PushSwitchBean>> response) {
