@@ -189,8 +189,8 @@ public class MarketResearchDetailsActivity extends BaseSwipeBackActivity {
     }
 
     private void getDetailsData() {
-        GetRequest get = (GetRequest) ((GetRequest) GHttp.get(ApiConstant.MARKET_RESEARCH_DETAILS)
-                .tag(this))
+        GetRequest get = GHttp.get(ApiConstant.MARKET_RESEARCH_DETAILS)
+                .tag(this)
                 .params("id", mTaskId);
         get.execute(new GJNewCallback<MarketDetailsBean>(this, true) {
             @Override
@@ -211,8 +211,8 @@ public class MarketResearchDetailsActivity extends BaseSwipeBackActivity {
     }
 
     private void getConfirmData() {
-        GetRequest get = (GetRequest) ((GetRequest) GHttp.get(ApiConstant.MARKET_RESEARCH_DETAILS_CONFIRM)
-                .tag(this))
+        GetRequest get = GHttp.get(ApiConstant.MARKET_RESEARCH_DETAILS_CONFIRM)
+                .tag(this)
                 .params("taskAssignId", mTaskId);
         get.execute(new GJNewCallback<MarketDetailsBean>(this, true) {
             @Override
@@ -233,8 +233,8 @@ public class MarketResearchDetailsActivity extends BaseSwipeBackActivity {
     }
 
     private void getAdviceData() {
-        GetRequest get = (GetRequest) ((GetRequest) GHttp.get(ApiConstant.MARKET_RESEARCH_ADVICE)
-                .tag(this))
+        GetRequest get = GHttp.get(ApiConstant.MARKET_RESEARCH_ADVICE)
+                .tag(this)
                 .params("taskAssignId", mTaskId);
         get.execute(new GJNewCallback<PriceAdviceBean>(this, true) {
             @Override
@@ -789,12 +789,12 @@ public class MarketResearchDetailsActivity extends BaseSwipeBackActivity {
         if (!file.exists()) {
             return;
         }
-        PostRequest post = (PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) GHttp
+        PostRequest post = GHttp
                 .post(ApiConstant.POST_FILE)
-                .tag(this))
-                .isMultipart(true))
-                .params("file", file, file.getName(), MediaType.parse("application/json")))
-                .params("targetPath", "cstore/marketReseacher"))
+                .tag(this)
+                .isMultipart(true)
+                .params("file", file, file.getName(), MediaType.parse("application/json"))
+                .params("targetPath", "cstore/marketReseacher")
                 .params("fileName", file.getName());
         post.execute(new GJCallback<FeedBackBean>(this) {
             @Override
@@ -964,7 +964,7 @@ public class MarketResearchDetailsActivity extends BaseSwipeBackActivity {
         if (assistantAdapter != null) {
             if (!ArrayUtils.isEmpty(assistantAdapter.getData())) {
                 for (int i = 0; i < assistantAdapter.getData().size(); i++) {
-                    PriceAdviceBean.ItemBean bean = (PriceAdviceBean.ItemBean) assistantAdapter.getData().get(i);
+                    PriceAdviceBean.ItemBean bean = assistantAdapter.getData().get(i);
                     // Rows are checked in order: lowest price, new price, new member price. The
                     // first empty or non-positive value stops the loop and records its row.
                     if (type == 2 && bean != null) {
@@ -1045,8 +1045,8 @@ public class MarketResearchDetailsActivity extends BaseSwipeBackActivity {
             return;
         }
         String json = GsonUtil.beanToJsonObject(adviceBean).toString();
-        PostRequest post = (PostRequest) ((PostRequest) GHttp.post(ApiConstant.MARKET_RESEARCH_SUBMIT)
-                .tag(this))
+        PostRequest post = GHttp.post(ApiConstant.MARKET_RESEARCH_SUBMIT)
+                .tag(this)
                 .upJson(json);
         post.execute(new GJNewCallback<SaveRes>(this, true) {
             @Override
@@ -1075,8 +1075,8 @@ public class MarketResearchDetailsActivity extends BaseSwipeBackActivity {
      * stays.
      */
     private void uploadJson(int type, String json) {
-        PostRequest post = (PostRequest) ((PostRequest) GHttp.post(ApiConstant.MARKET_RESEARCH_UPLOAD)
-                .upJson(json))
+        PostRequest post = GHttp.post(ApiConstant.MARKET_RESEARCH_UPLOAD)
+                .upJson(json)
                 .tag(this);
         post.execute(new GJNewCallback<SaveRes>(this, true) {
 
@@ -1105,8 +1105,8 @@ public class MarketResearchDetailsActivity extends BaseSwipeBackActivity {
      * initDetailsView.
      */
     private void getDetailsStatus() {
-        GetRequest get = (GetRequest) ((GetRequest) GHttp.get(ApiConstant.MARKET_RESEARCH_REFRESH)
-                .params("taskAssignId", mTaskId))
+        GetRequest get = GHttp.get(ApiConstant.MARKET_RESEARCH_REFRESH)
+                .params("taskAssignId", mTaskId)
                 .tag(this);
         get.execute(new GJNewCallback<MarketResearchMainBean.ListBean>(this) {
             @Override
@@ -1190,8 +1190,8 @@ public class MarketResearchDetailsActivity extends BaseSwipeBackActivity {
             }
         }
         String json = GsonUtil.beanToJsonObject(confirmReq).toString();
-        PostRequest post = (PostRequest) ((PostRequest) GHttp.post(ApiConstant.MARKET_RESEARCH_CONFIRM)
-                .tag(this))
+        PostRequest post = GHttp.post(ApiConstant.MARKET_RESEARCH_CONFIRM)
+                .tag(this)
                 .upJson(json);
         post.execute(new GJNewCallback<SaveRes>(this, true) {
             @Override
@@ -1219,8 +1219,8 @@ public class MarketResearchDetailsActivity extends BaseSwipeBackActivity {
     private void cancelReview() {
         JsonObjectBuilder builder = new JsonObjectBuilder();
         builder.append("taskAssignId", mTaskId);
-        PostRequest post = (PostRequest) ((PostRequest) GHttp.post(ApiConstant.MARKET_RESEARCH_REVIEW_CANCEL)
-                .tag(this))
+        PostRequest post = GHttp.post(ApiConstant.MARKET_RESEARCH_REVIEW_CANCEL)
+                .tag(this)
                 .upJson(builder.toString());
         post.execute(new GJNewCallback<SaveRes>(this, true) {
             @Override

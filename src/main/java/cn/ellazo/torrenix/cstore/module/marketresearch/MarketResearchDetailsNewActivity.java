@@ -48,7 +48,6 @@ import cn.ellazo.torrenix.cstore.view.widget.RecycleViewDivider;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.torrenix.library.http.GHttp;
 import com.torrenix.library.http.model.Response;
-import com.torrenix.library.http.request.PostRequest;
 import com.torrenix.library.utils.ArrayUtils;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureConfig;
@@ -660,9 +659,9 @@ public class MarketResearchDetailsNewActivity extends BaseSwipeBackActivity {
      * show the server message, or a fallback text when the message is empty.
      */
     private void uploadJson(int type, String s) {
-        ((PostRequest) ((PostRequest) GHttp.post(ApiConstant.MARKET_RESEARCH_UPLOAD).mockUrl("http://203.0.113.16:7780/mockjsdata/147/chronicdisease/api/mresearch/dtask/submit")
+        GHttp.post(ApiConstant.MARKET_RESEARCH_UPLOAD).mockUrl("http://203.0.113.16:7780/mockjsdata/147/chronicdisease/api/mresearch/dtask/submit")
                 .mock(false)
-                .upJson(s)).tag(this)).execute(new GJNewCallback<SaveRes>(this, true) {
+                .upJson(s).tag(this).execute(new GJNewCallback<SaveRes>(this, true) {
             @Override
             protected void onGError(Response<Object> error) {
                 super.onGError(error);
