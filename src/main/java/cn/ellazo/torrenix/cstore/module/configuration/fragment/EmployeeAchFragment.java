@@ -40,7 +40,6 @@ import cn.ellazo.torrenix.cstore.utils.DateFormatUtils;
 import cn.ellazo.torrenix.cstore.view.WaterMarkBg;
 
 import com.torrenix.library.http.GHttp;
-import com.torrenix.library.http.request.GetRequest;
 import com.torrenix.library.utils.ArrayUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -212,14 +211,14 @@ public class EmployeeAchFragment extends BaseFragment {
 
     // 加载人
     private void getPersonData() {
-        ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) GHttp.get("/performance/api/storemaster/getOrgPerson")
-                .params("businessId", businessInfo.getCurBusiness() == null ? null : businessInfo.getCurBusiness().getBusinessId()))
-                .params("storeId", businessInfo.getCurStoreId()))
-                .params("orgId", orgId))
-                .params("userId", mUserInfo.userId))
-                .tag(this))
-                .mock(false))
-                .mockUrl("http://203.0.113.16:7780/mockjsdata/198/performance/api/storemaster/getOrgPerson"))
+        GHttp.get("/performance/api/storemaster/getOrgPerson")
+                .params("businessId", businessInfo.getCurBusiness() == null ? null : businessInfo.getCurBusiness().getBusinessId())
+                .params("storeId", businessInfo.getCurStoreId())
+                .params("orgId", orgId)
+                .params("userId", mUserInfo.userId)
+                .tag(this)
+                .mock(false)
+                .mockUrl("http://203.0.113.16:7780/mockjsdata/198/performance/api/storemaster/getOrgPerson")
                 .execute(new GJNewCallback<EmployeePersonBean.DataBean>(this) {
 
                     @Override
@@ -297,17 +296,17 @@ public class EmployeeAchFragment extends BaseFragment {
 
     //业绩
     private void getData() {
-        ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) GHttp.get("/performance/api/storemaster/getEmployeeRealOverView")
-                .params("empCode", userId))
-                .params("endDate", dateType == 6 ? mSelectDate : TextUtils.isEmpty(mSelectEndDate) ? mSelectDate : mSelectEndDate))
-                .params("startDate", dateType == 6 ? mSelectDate : mSelectStartDate))
-                .params("businessId", businessId))
-                .params("storeId", storeId))
-                .params("orgId", orgId))
-                .params("userName", userName))
-                .tag(this))
-                .mock(false))
-                .mockUrl("http://203.0.113.16:7780/mockjsdata/198/performance/api/storemaster/getPersonRealOverView"))
+        GHttp.get("/performance/api/storemaster/getEmployeeRealOverView")
+                .params("empCode", userId)
+                .params("endDate", dateType == 6 ? mSelectDate : TextUtils.isEmpty(mSelectEndDate) ? mSelectDate : mSelectEndDate)
+                .params("startDate", dateType == 6 ? mSelectDate : mSelectStartDate)
+                .params("businessId", businessId)
+                .params("storeId", storeId)
+                .params("orgId", orgId)
+                .params("userName", userName)
+                .tag(this)
+                .mock(false)
+                .mockUrl("http://203.0.113.16:7780/mockjsdata/198/performance/api/storemaster/getPersonRealOverView")
                 .execute(new GJNewCallback<EmployeeRealBean.DataBean>(this) {
 
                     @Override

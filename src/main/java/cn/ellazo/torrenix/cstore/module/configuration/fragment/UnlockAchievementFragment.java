@@ -34,7 +34,6 @@ import cn.ellazo.torrenix.cstore.utils.jsonutils.GsonUtil;
 import cn.ellazo.torrenix.cstore.view.widget.SweetAlertDialog;
 
 import com.torrenix.library.http.GHttp;
-import com.torrenix.library.http.request.GetRequest;
 import com.torrenix.library.http.utils.Convert;
 import com.torrenix.library.utils.RNSharedUtil;
 import com.google.gson.JsonElement;
@@ -68,8 +67,8 @@ public class UnlockAchievementFragment extends BaseFragment {
      * data.
      */
     private void getSkipInfo(SkipInfoCallback callback) {
-        ((GetRequest) GHttp.<SkipInfoBean>get("/mobile-pos/api/homepage/getHomepage")
-                .tag(this))
+        GHttp.<SkipInfoBean>get("/mobile-pos/api/homepage/getHomepage")
+                .tag(this)
                 .execute(new GJNewCallback<SkipInfoBean>(this) {
 
                     @Override
@@ -96,9 +95,9 @@ public class UnlockAchievementFragment extends BaseFragment {
     //从pos机跳转接口的到skipinfoBean,判断是否有缓存的数据
     private void hasPOSData(int cartType) {
         showLoading("加载中...");
-        ((GetRequest) ((GetRequest) GHttp.<SkipInfoBean>get("/mobile-pos/api/homepage/getHomepage")
-                .tag(this))
-                .params("cartType", cartType, new boolean[0]))
+        GHttp.<SkipInfoBean>get("/mobile-pos/api/homepage/getHomepage")
+                .tag(this)
+                .params("cartType", cartType, new boolean[0])
                 .execute(new GJNewCallback<SkipInfoBean>(this) {
                     @Override
                     protected void onGError(int code, String msg) {
