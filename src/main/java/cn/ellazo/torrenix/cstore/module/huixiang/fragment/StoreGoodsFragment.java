@@ -27,7 +27,6 @@ import cn.ellazo.torrenix.cstore.module.huixiang.model.StoreGoodsBean;
 
 import com.torrenix.library.http.GHttp;
 import com.torrenix.library.http.model.Response;
-import com.torrenix.library.http.request.GetRequest;
 import com.torrenix.library.utils.ArrayUtils;
 import com.torrenix.library.utils.log.Logger;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
@@ -147,17 +146,17 @@ public class StoreGoodsFragment extends BaseFragment {
      * fields, which the loading listener sets beforehand.
      */
     public void getStoreGoodsList(StoreDetailBean storeDetailBean) {
-        ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) GHttp.get(ApiConstant.GETSTOREGOODSLIST)
-                .mockUrl("http://mock.example:7780/mockjsdata/135/performance/api/thinkWise/getStoreSaleGoodsInfo"))
-                .mock(false))
-                .params("deadLineDate", storeDetailBean.getDeadLineDate(), new boolean[0]))
-                .params("startDate", storeDetailBean.getStartDate(), new boolean[0]))
-                .params("orgId", storeDetailBean.getOrgId(), new boolean[0]))
-                .params("storeName", storeDetailBean.getStoreName(), new boolean[0]))
-                .params("storeOrgId", storeDetailBean.getStoreOrgId(), new boolean[0]))
-                .params("storeId", storeDetailBean.getStoreId(), new boolean[0]))
-                .params("pageNum", page, new boolean[0]))
-                .params("pageSize", pageSize, new boolean[0]))
+        GHttp.get(ApiConstant.GETSTOREGOODSLIST)
+                .mockUrl("http://mock.example:7780/mockjsdata/135/performance/api/thinkWise/getStoreSaleGoodsInfo")
+                .mock(false)
+                .params("deadLineDate", storeDetailBean.getDeadLineDate(), new boolean[0])
+                .params("startDate", storeDetailBean.getStartDate(), new boolean[0])
+                .params("orgId", storeDetailBean.getOrgId(), new boolean[0])
+                .params("storeName", storeDetailBean.getStoreName(), new boolean[0])
+                .params("storeOrgId", storeDetailBean.getStoreOrgId(), new boolean[0])
+                .params("storeId", storeDetailBean.getStoreId(), new boolean[0])
+                .params("pageNum", page, new boolean[0])
+                .params("pageSize", pageSize, new boolean[0])
                 .execute(new GJNewCallback<StoreGoodsBean.DataBean>(this, false) {
 
                     @Override
