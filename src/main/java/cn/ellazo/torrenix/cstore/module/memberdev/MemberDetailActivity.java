@@ -34,7 +34,6 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.torrenix.library.http.GHttp;
-import com.torrenix.library.http.request.GetRequest;
 import com.torrenix.library.utils.ArrayUtils;
 import com.google.gson.JsonObject;
 import com.zhy.view.flowlayout.FlowLayout;
@@ -134,9 +133,9 @@ public class MemberDetailActivity extends BaseSwipeBackActivity<ChronicMemberDet
      * 会员标签查询
      */
     private void getMemberTags() {
-        ((GetRequest) ((GetRequest) GHttp.<List<MemberTagBean>>get("/mobile-pos/api/posorder/tag/getMemberTag")
-                .params("businessId", businessId))
-                .params("memberId", memberId))
+        GHttp.<List<MemberTagBean>>get("/mobile-pos/api/posorder/tag/getMemberTag")
+                .params("businessId", businessId)
+                .params("memberId", memberId)
                 .execute(new GJNewCallback<List<MemberTagBean>>(this, false) {
                     @Override
                     protected void onGError(int code, String msg) {
@@ -205,9 +204,9 @@ public class MemberDetailActivity extends BaseSwipeBackActivity<ChronicMemberDet
      * 会员销售占比查询
      */
     private void getUseravgSales() {
-        ((GetRequest) ((GetRequest) GHttp.<UseravgSalesBean>get("/mobile-pos/api/posorder/bdp/posorder/UseravgSales")
-                .params("businessId", businessId))
-                .params("userId", memberId))
+        GHttp.<UseravgSalesBean>get("/mobile-pos/api/posorder/bdp/posorder/UseravgSales")
+                .params("businessId", businessId)
+                .params("userId", memberId)
                 .execute(new GJNewCallback<UseravgSalesBean>(this, false) {
                     @Override
                     protected void onGError(int code, String msg) {

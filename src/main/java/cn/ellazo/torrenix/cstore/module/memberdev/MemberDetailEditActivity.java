@@ -31,8 +31,6 @@ import cn.ellazo.torrenix.cstore.view.widget.CountDownTimer;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.torrenix.library.http.GHttp;
-import com.torrenix.library.http.request.GetRequest;
-import com.torrenix.library.http.request.PostRequest;
 
 import java.util.ArrayList;
 
@@ -128,11 +126,11 @@ public class MemberDetailEditActivity extends BaseSwipeBackActivity {
      * the countdown's onFinish enables the button again.
      */
     private void getValidateCode(String moblie) {
-        ((GetRequest) ((GetRequest) ((GetRequest) GHttp.get(ApiConstant.getvalidatecodeByBusinessId)
-                .params("phone", moblie))
-                .params("codeType", 10))
+        GHttp.get(ApiConstant.getvalidatecodeByBusinessId)
+                .params("phone", moblie)
+                .params("codeType", 10)
                 .params("userId", mUserInfoBean == null ? null : mUserInfoBean.getUserId())
-                .tag(this))
+                .tag(this)
                 .execute(new GJCallback<BaseParam>(this, true) {
                     @Override
                     public void onGSuccess(GResponse<BaseParam> response) {
@@ -349,9 +347,9 @@ public class MemberDetailEditActivity extends BaseSwipeBackActivity {
             builder.append("latitude", mMapAddressInfo.latLng.latitude);
             builder.append("longitude", mMapAddressInfo.latLng.longitude);
         }
-        ((PostRequest) ((PostRequest) GHttp.post(ApiConstant.updateMemberUser)
-                .upJson(builder.toString()))
-                .tag(this))
+        GHttp.post(ApiConstant.updateMemberUser)
+                .upJson(builder.toString())
+                .tag(this)
                 .execute(new GJCallback<BaseParam>(this, true) {
                     @Override
                     public void onGSuccess(GResponse<BaseParam> response) {

@@ -36,8 +36,6 @@ import cn.ellazo.torrenix.cstore.view.widget.CountDownTimer;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.torrenix.library.http.GHttp;
-import com.torrenix.library.http.request.GetRequest;
-import com.torrenix.library.http.request.PostRequest;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
@@ -151,9 +149,9 @@ public class MemberDevAddActivity extends BaseSwipeBackActivity {
 
         builder.append("shopAssistantId",UserManager.getInstance().getUserInfo().userId);
         builder.append("storeId",mBusinessInfo.getCurStoreId());
-        ((PostRequest) ((PostRequest) GHttp.post(ApiConstant.addMemberUser)
-                .upJson(builder.toString()))
-                .tag(this))
+        GHttp.post(ApiConstant.addMemberUser)
+                .upJson(builder.toString())
+                .tag(this)
                 .execute(new GJCallback<BaseParam>(this,true) {
                     @Override
                     public void onGSuccess(GResponse<BaseParam> response) {
@@ -171,11 +169,11 @@ public class MemberDevAddActivity extends BaseSwipeBackActivity {
      * 发送验证码
      */
     private void sendCode(String mphone) {
-        ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) GHttp.get(ApiConstant.getvalidatecode)
-                .params("phone", mphone))
-                .params("codeType", 5))
-                .params("bizCode", "ZDT_REGISTER_USER"))
-                .tag(this))
+        GHttp.get(ApiConstant.getvalidatecode)
+                .params("phone", mphone)
+                .params("codeType", 5)
+                .params("bizCode", "ZDT_REGISTER_USER")
+                .tag(this)
                 .execute(new GJCallback<BaseParam>(this) {
                     @Override
                     public void onGSuccess(GResponse<BaseParam> response) {
