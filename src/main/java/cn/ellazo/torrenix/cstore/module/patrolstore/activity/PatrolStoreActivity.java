@@ -69,11 +69,11 @@ public class PatrolStoreActivity extends BaseSwipeBackActivity {
      * 门店电子化巡查标题接口
      */
     private void requestList() {
-        GetRequest getRequest = (GetRequest) ((GetRequest) GHttp.get("/digitalstore/api/checkShop/checkShopTaskInfo/title")
-                .tag(this))
+        GetRequest getRequest = GHttp.get("/digitalstore/api/checkShop/checkShopTaskInfo/title")
+                .tag(this)
                 // 不使能mock，调真实服务
                 .mock(false);
-        ((GetRequest) getRequest.mockUrl("http://203.0.113.16:7780/mockjsdata/116/digitalstore/api/checkShop/checkShopTaskInfo/getAppCheckShopTaskList"))
+        getRequest.mockUrl("http://203.0.113.16:7780/mockjsdata/116/digitalstore/api/checkShop/checkShopTaskInfo/getAppCheckShopTaskList")
                 .execute(new GJCallback<PatrolTitleBean>(this, false) {
             @Override
             public void onGSuccess(GResponse<PatrolTitleBean> gResponse) {
