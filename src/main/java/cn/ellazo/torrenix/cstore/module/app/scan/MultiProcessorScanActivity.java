@@ -493,7 +493,7 @@ public class MultiProcessorScanActivity<P extends BasePresenter> extends BaseAct
      * select photo from album
      */
     private void setPictureScanOperation() {
-        imgBtn = (ImageView) findViewById(R.ViewIds.img_btn);
+        imgBtn = findViewById(R.ViewIds.img_btn);
         imgBtn.setOnClickListener(new View.OnClickListener() {
             @SensorsDataInstrumented
             @Override
