@@ -51,8 +51,8 @@ public class BugLoginDialog extends CenterPopupView {
             }
         });
 
-        EditText etBugPassword = (EditText) findViewById(R.ViewIds.et_bug_password);
-        EditText etBugAccount = (EditText) findViewById(R.ViewIds.et_bug_account);
+        EditText etBugPassword = findViewById(R.ViewIds.et_bug_password);
+        EditText etBugAccount = findViewById(R.ViewIds.et_bug_account);
 
         // The keyboard is hidden when the popup is created.
         KeyBordUtil.hideSoftKeyboard(etBugAccount);
