@@ -190,10 +190,10 @@ public class POSDailySettlementFragment extends BaseFragment {
         //1. 初始化一个BottomDialog
         bottomSheetDialog = new BottomSheetDialog(getContext());
         View bottomView = LayoutInflater.from(getContext()).inflate(R.layout.dialog_pos_time_picker, null);
-        startTimePicker = (TimePicker) bottomView.findViewById(R.ViewIds.timepicker_start);
-        endTimePicker = (TimePicker) bottomView.findViewById(R.ViewIds.timepicker_end);
-        TextView tvCancel = (TextView) bottomView.findViewById(R.ViewIds.tv_cancel);
-        TextView tvConfirm = (TextView) bottomView.findViewById(R.ViewIds.tv_confirm);
+        startTimePicker = bottomView.findViewById(R.ViewIds.timepicker_start);
+        endTimePicker = bottomView.findViewById(R.ViewIds.timepicker_end);
+        TextView tvCancel = bottomView.findViewById(R.ViewIds.tv_cancel);
+        TextView tvConfirm = bottomView.findViewById(R.ViewIds.tv_confirm);
         llToday = bottomView.findViewById(R.ViewIds.ll_today);
         llYesterday = bottomView.findViewById(R.ViewIds.ll_yesterday);
         tvToday = bottomView.findViewById(R.ViewIds.tv_today);
