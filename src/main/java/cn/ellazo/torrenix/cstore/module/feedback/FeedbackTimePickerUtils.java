@@ -58,10 +58,10 @@ public class FeedbackTimePickerUtils {
             public void customLayout(View v) {
                 // These ids must exist in pickerview_timenew, or the calls below fail on a null
                 // view.
-                final Button tvCancel = (Button) v.findViewById(R.ViewIds.btnCancel);
-                final TextView tvTitle = (TextView) v.findViewById(R.ViewIds.tvTitle);
-                final TextView tvSubmit = (TextView) v.findViewById(R.ViewIds.tvConfirm);
-                final RelativeLayout rlTitle = (RelativeLayout) v.findViewById(R.ViewIds.rl_top);
+                final Button tvCancel = v.findViewById(R.ViewIds.btnCancel);
+                final TextView tvTitle = v.findViewById(R.ViewIds.tvTitle);
+                final TextView tvSubmit = v.findViewById(R.ViewIds.tvConfirm);
+                final RelativeLayout rlTitle = v.findViewById(R.ViewIds.rl_top);
                 tvCancel.setText("取消");
                 tvCancel.setTextColor(Color.parseColor("#666666"));
                 tvSubmit.setTextColor(Color.parseColor("#FE6058"));
