@@ -76,7 +76,7 @@ public class ThinkFeedBackReportAdapter extends CommonRecyclerAdapter<FeedbackRe
 		llContent.removeAllViews();
 		for (int i = 0; i <advice.size(); i++) {
 			View inflate = View.inflate(mContext, R.layout.item_list_feedback_report_content, null);
-			TextView tvDetails = (TextView) inflate.findViewById(R.ViewIds.tv_details);
+			TextView tvDetails = inflate.findViewById(R.ViewIds.tv_details);
 			tvDetails.setText(advice.get(i).getDescribe());
 			llContent.addView(inflate);
 		}

@@ -113,9 +113,9 @@ public class ThinkStoreRankAdapter extends BaseQuickAdapter<StoreBankDataBean.St
 	 * Fills one index row with its label, amount and rate label.
 	 */
 	private void setChildItem(StoreBankDataBean.StoreInfoBean.ListBean.StoreRankIndexDTOSBean child, View layoutView) {
-		TextView tvName = (TextView) layoutView.findViewById(R.ViewIds.tv_name);
-		TextView tvValue = (TextView) layoutView.findViewById(R.ViewIds.tv_value);
-		TextView tvLabel =(TextView) layoutView.findViewById(R.ViewIds.tv_label);
+		TextView tvName = layoutView.findViewById(R.ViewIds.tv_name);
+		TextView tvValue = layoutView.findViewById(R.ViewIds.tv_value);
+		TextView tvLabel =layoutView.findViewById(R.ViewIds.tv_label);
 		tvName.setText(child.label);
 		tvValue.setText(child.amount);
 		tvLabel.setText(child.rateLabel);
