@@ -295,7 +295,7 @@ public class MeFragment extends BaseFragment {
 
         // mLL_set has no @BindView, so it is looked up from the inflated view here. That is why it
         // is set up in initData, after the view exists.
-        mLLSet = (RelativeLayout) getView().findViewById(R.ViewIds.mLL_set);
+        mLLSet = getView().findViewById(R.ViewIds.mLL_set);
         mLLSet.setOnClickListener(new View.OnClickListener() {
 
             @Override

@@ -141,7 +141,7 @@ public class FeedbackFragment extends BaseFragment<FeedbackPresent> implements F
             @Override
             @SensorsDataInstrumented
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                ((ImageView) view.findViewById(R.ViewIds.delete_feedimage)).setOnClickListener(new View.OnClickListener() {
+                view.findViewById(R.ViewIds.delete_feedimage).setOnClickListener(new View.OnClickListener() {
                     @Override
                     @SensorsDataInstrumented
                     public void onClick(View v) {
