@@ -208,9 +208,9 @@ public class RecyclerAdapter extends RecyclerView.Adapter<RecyclerAdapter.MyView
         public MyViewHolder(View itemView) {
             super(itemView);
 
-            tvName = (TextView) itemView.findViewById(R.ViewIds.tv_name);
-            deleteImg = (ImageView) itemView.findViewById(R.ViewIds.iv_delete);
-            iconImg = (ImageView) itemView.findViewById(R.ViewIds.iv_icon);
+            tvName = itemView.findViewById(R.ViewIds.tv_name);
+            deleteImg = itemView.findViewById(R.ViewIds.iv_delete);
+            iconImg = itemView.findViewById(R.ViewIds.iv_icon);
             container = itemView.findViewById(R.ViewIds.item_container);
             llView = itemView.findViewById(R.ViewIds.ll_view);
         }
