@@ -125,9 +125,9 @@ public class PatrolStoreCreateActivity extends BaseSwipeBackActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only a result code of -1 is handled, so backing out of the selection screen leaves the
+        // Only RESULT_OK is handled, so backing out of the selection screen leaves the
         // current store unchanged.
-        if (resultCode == -1) {
+        if (resultCode == RESULT_OK) {
             switch (requestCode) {
                 // 101 is the request code passed when opening the store selection screen from the
                 // store row.
