@@ -19,6 +19,7 @@ import cn.ellazo.torrenix.cstore.utils.ClickProxy;
 
 import com.torrenix.library.utils.ArrayUtils;
 import com.youth.banner.Banner;
+import com.youth.banner.config.IndicatorConfig;
 import com.youth.banner.indicator.CircleIndicator;
 import com.youth.banner.listener.OnBannerListener;
 
@@ -54,7 +55,7 @@ public class MemberRecommendView extends FrameLayout {
         // The adapter gets the list before any data arrives, so the banner starts out empty.
         memberBanner.setIndicator(new CircleIndicator(getContext()))
                 //指示器位置，居中
-                .setIndicatorGravity(1)
+                .setIndicatorGravity(IndicatorConfig.Direction.CENTER)
                 //设置自动循环
                 .isAutoLoop(true)
                 .setAdapter(bannerMemberRecommendAdapter)
