@@ -39,7 +39,6 @@ import com.tencent.liteav.demo.play.SuperPlayerModel;
 import com.tencent.liteav.demo.play.SuperPushPlayerView;
 import com.tencent.rtmp.TXVodPlayer;
 
-import java.io.Serializable;
 
 @Route(path = PushVideoActivity.TAG)
 public class PushVideoActivity extends BaseActivity implements SuperPushPlayerView.OnSuperPlayerViewCallback {
@@ -263,8 +262,7 @@ public class PushVideoActivity extends BaseActivity implements SuperPushPlayerVi
 
     @Override
     protected void onInitialization(Bundle savedInstanceState) {
-        Serializable obj = savedInstanceState.getSerializable(MainAdBean.PopInfoBean.TAG);
-        popInfoBean = (MainAdBean.PopInfoBean) obj;
+        popInfoBean = (MainAdBean.PopInfoBean) savedInstanceState.getSerializable(MainAdBean.PopInfoBean.TAG);
         if (null == popInfoBean) {
             finish();
         } else {
