@@ -226,14 +226,14 @@ public class ThinkMainActivity extends BaseSwipeBackActivity {
                 finish();
                 break;
             case R.ViewIds.ll_store:
-                AchCallBackParam obj = new AchCallBackParam();
-                obj.callType = mType;
+                AchCallBackParam callBackParam = new AchCallBackParam();
+                callBackParam.callType = mType;
                 // The cached list is only sent back to the picker in multi-select mode (mType 0).
-                obj.orgLists = mType == 0 ? mOrgList : null;
-                obj.isFrom = 1;
-                obj.isLand = false;
+                callBackParam.orgLists = mType == 0 ? mOrgList : null;
+                callBackParam.isFrom = 1;
+                callBackParam.isLand = false;
                 Bundle bundle = new Bundle();
-                bundle.putSerializable(AchCallBackParam.TAG, obj);
+                bundle.putSerializable(AchCallBackParam.TAG, callBackParam);
                 gStartActivityForResult(
                         AchievementSelectActivity.class,
                         bundle,
@@ -252,17 +252,17 @@ public class ThinkMainActivity extends BaseSwipeBackActivity {
                     return;
                 }
                 if (mWeek != null) {
-                    ThinkDetailParam obj1 = new ThinkDetailParam();
+                    ThinkDetailParam detailParam = new ThinkDetailParam();
                     // A null or empty begin date is sent as "". orgId is converted to a String by
                     // concatenation.
-                    obj1.startDate = TextUtils.isEmpty(mWeek.getBeginDate()) ? "" : mWeek.getBeginDate();
-                    obj1.deadLineDate = mWeek.getEndDate();
-                    obj1.orgId = "" + mOrgListBean.orgId;
-                    obj1.orgName = mOrgListBean.orgName;
-                    obj1.dateLabel = mDateLabel;
+                    detailParam.startDate = TextUtils.isEmpty(mWeek.getBeginDate()) ? "" : mWeek.getBeginDate();
+                    detailParam.deadLineDate = mWeek.getEndDate();
+                    detailParam.orgId = "" + mOrgListBean.orgId;
+                    detailParam.orgName = mOrgListBean.orgName;
+                    detailParam.dateLabel = mDateLabel;
 
                     ARouter.getInstance().build("/think/detail")
-                            .withSerializable(ThinkDetailParam.TAG, obj1)
+                            .withSerializable(ThinkDetailParam.TAG, detailParam)
                             .navigation();
 
                 }
