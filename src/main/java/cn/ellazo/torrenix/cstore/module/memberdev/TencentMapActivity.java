@@ -531,7 +531,7 @@ public class TencentMapActivity extends BaseSwipeBackActivity implements Tencent
         exploreParam.policy(ExploreParam.Policy.SHARE_LOCATION);
         mPoiSearch.explore(exploreParam , new HttpResponseListener<ExploreResultObject>() {
             @Override
-            public void onSuccess(int arg0, ExploreResultObject obj) {
+            public void onSuccess(int code, ExploreResultObject obj) {
                 if (obj == null) {
                     return;
                 }
@@ -628,10 +628,10 @@ public class TencentMapActivity extends BaseSwipeBackActivity implements Tencent
             }
 
             @Override
-            public void onFailure(int arg0, String arg1, Throwable arg2) {
-                Log.d("SearchDemo", "onFailure" + arg0);
-                if (!TextUtils.isEmpty(arg1)) {
-                    showToast(arg1);
+            public void onFailure(int code, String msg, Throwable throwable) {
+                Log.d("SearchDemo", "onFailure" + code);
+                if (!TextUtils.isEmpty(msg)) {
+                    showToast(msg);
                 }
             }
         });
@@ -660,7 +660,7 @@ public class TencentMapActivity extends BaseSwipeBackActivity implements Tencent
         final int seq = ++mSearchSeq;
         mPoiSearch.search(searchParam, new HttpResponseListener() {
             @Override
-            public void onSuccess(int arg0, Object obj) {
+            public void onSuccess(int code, Object obj) {
                 if (seq != mSearchSeq) {
                     return;
                 }
@@ -759,9 +759,9 @@ public class TencentMapActivity extends BaseSwipeBackActivity implements Tencent
             }
 
             @Override
-            public void onFailure(int arg0, String arg1, Throwable arg2) {
-                if (!TextUtils.isEmpty(arg1)) {
-                    showToast(arg1);
+            public void onFailure(int code, String msg, Throwable throwable) {
+                if (!TextUtils.isEmpty(msg)) {
+                    showToast(msg);
                 }
             }
 
