@@ -64,9 +64,9 @@ public class ImagesPreviewActivity extends BaseSwipeBackActivity {
             if (!ArrayUtils.isEmpty(images)) {
                 vpImages.setAdapter(new PagerAdapter() {
                     @Override
-                    public boolean isViewFromObject(View arg0, Object arg1) {
+                    public boolean isViewFromObject(View view, Object object) {
                         // Each page object is the PhotoView itself, so identity is the match.
-                        return arg0 == arg1;
+                        return view == object;
                     }
 
                     @Override
