@@ -86,39 +86,39 @@ public class OAWebActivity extends BaseWebViewActivity {
                                 showOADialog("链接出错了");
                                 return;
                             }
-                            Map<String, String> obj = data.data;
-                            if (obj == null || TextUtils.isEmpty(obj.get("token"))) {
+                            Map<String, String> urlParams = data.data;
+                            if (urlParams == null || TextUtils.isEmpty(urlParams.get("token"))) {
                                 showOADialog(TextUtils.isEmpty(data.msg) ? "获取权限失败" : data.msg);
                             } else {
-                                String mp = StringUtil.asUrlParams(obj);
+                                String query = StringUtil.asUrlParams(urlParams);
                                 // the token parameter name depends on the OA type
-                                String token;
+                                String tokenUrl;
                                 if (getOAType(OAWebActivity.this) == 1) {
                                     if (url.contains("?")) {
-                                        token = url + "&code=" + obj.get("token");
+                                        tokenUrl = url + "&code=" + urlParams.get("token");
                                     } else {
-                                        token = url + "?code=" + obj.get("token");
+                                        tokenUrl = url + "?code=" + urlParams.get("token");
                                     }
                                 } else if (getOAType(OAWebActivity.this) == 2) {
                                     if (url.contains("?")) {
-                                        token = url + "&sso_token=" + obj.get("token");
+                                        tokenUrl = url + "&sso_token=" + urlParams.get("token");
                                     } else {
-                                        token = url + "?sso_token=" + obj.get("token");
+                                        tokenUrl = url + "?sso_token=" + urlParams.get("token");
                                     }
                                 } else if (getOAType(OAWebActivity.this) == 3 || getOAType(OAWebActivity.this) == 5) {
                                     if (url.contains("?")) {
-                                        token = url + "&token=" + obj.get("token");
+                                        tokenUrl = url + "&token=" + urlParams.get("token");
                                     } else {
-                                        token = url + "?token=" + obj.get("token");
+                                        tokenUrl = url + "?token=" + urlParams.get("token");
                                     }
                                 } else {
                                     if (url.contains("?")) {
-                                        token = url + "&" + mp;
+                                        tokenUrl = url + "&" + query;
                                     } else {
-                                        token = url + "?" + mp;
+                                        tokenUrl = url + "?" + query;
                                     }
                                 }
-                                reloadUrl(token);
+                                reloadUrl(tokenUrl);
                             }
                         } else {
                             showOADialog(TextUtils.isEmpty(data.msg) ? "获取权限失败" : data.msg);
@@ -127,8 +127,8 @@ public class OAWebActivity extends BaseWebViewActivity {
                 });
     }
 
-    static int getOAType(OAWebActivity obj) {
-        return obj.mOAType;
+    static int getOAType(OAWebActivity activity) {
+        return activity.mOAType;
     }
 
     public void showOADialog(String msg) {

@@ -93,12 +93,12 @@ public class VerifyWebActivity extends BaseWebViewActivity {
                                 showOADialog("链接出错了");
                                 return;
                             }
-                            Map<String, Object> obj = data.data;
-                            if (obj == null) {
+                            Map<String, Object> urlParams = data.data;
+                            if (urlParams == null) {
                                 showOADialog("获取权限失败");
                                 return;
                             }
-                            String myUrl = UrlUtils.parseURLPair(url, obj);
+                            String myUrl = UrlUtils.parseURLPair(url, urlParams);
                             Logger.t("VerifyWebActivity").d(url);
                             reloadUrl(myUrl);
                         } else {
