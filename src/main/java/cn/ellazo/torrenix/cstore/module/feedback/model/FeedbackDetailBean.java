@@ -57,8 +57,7 @@ public class FeedbackDetailBean implements Serializable {
             if (imgUrl.contains(",")) {
                 return imgUrl.split(",");
             } else {
-                String[] strings = new String[]{imgUrl};
-                return strings;
+                return new String[]{imgUrl};
             }
         } else {
             return null;
