@@ -461,8 +461,7 @@ public class PatrolStoreStaticsActivity extends BaseSwipeBackActivity {
         Date now = new Date();
         Calendar calendar = Calendar.getInstance();
         calendar.set(Calendar.DAY_OF_MONTH, 1);
-        String first = df.format(calendar.getTime());
-        return first;
+        return df.format(calendar.getTime());
     }
 
     @Override
