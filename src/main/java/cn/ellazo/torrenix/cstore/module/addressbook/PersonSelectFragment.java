@@ -121,8 +121,7 @@ public class PersonSelectFragment extends BaseFragment implements BaseQuickAdapt
     }
 
     public static PersonSelectFragment newInstance() {
-        PersonSelectFragment newFragment = new PersonSelectFragment();
-        return newFragment;
+        return new PersonSelectFragment();
     }
 
     @Override
