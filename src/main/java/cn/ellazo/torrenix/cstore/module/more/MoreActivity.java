@@ -625,8 +625,7 @@ public class MoreActivity extends BaseSwipeBackActivity implements MyItemTouchCa
         Point outSize = new Point();
         display.getSize(outSize);
         view.measure(outSize.x, outSize.y);// 手动测量
-        int height = view.getMeasuredHeight();
-        return height;
+        return view.getMeasuredHeight();
     }
 
     @Override
