@@ -1,5 +1,6 @@
 package cn.ellazo.torrenix.cstore.module.app;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -50,8 +51,8 @@ public class FullScreenWebViewActivity extends BaseWebViewActivity {
         super.initView(savedInstanceState);
         isHideProgressBar = true;
         titlebar.setVisibility(View.GONE);
-        // Colour 0 is transparent, so the page shows through.
-        rlWeb.setBackgroundColor(0);
+        // A transparent colour lets the page show through.
+        rlWeb.setBackgroundColor(Color.TRANSPARENT);
     }
 
     /**

@@ -1,6 +1,7 @@
 package cn.ellazo.torrenix.cstore.module.app;
 
 import android.content.pm.ActivityInfo;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
@@ -39,12 +40,12 @@ public class LandFullScreenWebViewActivity extends BaseWebViewActivity {
 
         isHideProgressBar = true;
         titlebar.setVisibility(View.GONE);
-        rlWeb.setBackgroundColor(0);
+        rlWeb.setBackgroundColor(Color.TRANSPARENT);
 
         BridgeWebView webView = mWebView.getWebView();
-        // Background colour 0 and alpha 0 make the WebView transparent. The software layer draws
-        // it without hardware acceleration.
-        webView.setBackgroundColor(0);
+        // A transparent background colour and alpha 0 make the WebView transparent. The software
+        // layer draws it without hardware acceleration.
+        webView.setBackgroundColor(Color.TRANSPARENT);
         webView.getBackground().setAlpha(0);
         webView.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
         mWebView.getWebView().getSettings().setSupportZoom(true);
