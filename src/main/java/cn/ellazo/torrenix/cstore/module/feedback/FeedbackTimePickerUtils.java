@@ -93,7 +93,7 @@ public class FeedbackTimePickerUtils {
                 .setTextColorCenter(Color.parseColor("#333333"))
                 .isCyclic(false) 
                 .isDialog(true)
-                .setCancelText("").setCancelColor(0)
+                .setCancelText("").setCancelColor(Color.TRANSPARENT)
                 .setSubmitColor(Color.parseColor("#FE6058"))
                 .setTitleText("请选择出生日期")
                 .setTitleBgColor(Color.WHITE)
