@@ -65,8 +65,9 @@ public class MultiProcessorScanActivity<P extends BasePresenter> extends BaseAct
      */
     public static final String TAG = "/multi/scan";
     public static final String SCAN_RESULT = "scanResult";
-    // 333: decode a single bitmap, 444: multi scan (synchronous), 555: multi scan (asynchronous)
-    private int mode = 555;
+    // BITMAP_CODE: decode a single bitmap, MULTIPROCESSOR_SYN_CODE: multi scan (synchronous),
+    // MULTIPROCESSOR_ASYN_CODE: multi scan (asynchronous)
+    private int mode = ScanHandler.MULTIPROCESSOR_ASYN_CODE;
     protected CameraOperation cameraOperation;
     protected CommonHandler handler;
 
@@ -174,7 +175,7 @@ public class MultiProcessorScanActivity<P extends BasePresenter> extends BaseAct
 
         mscanTips = findViewById(R.ViewIds.scan_tip);
         // In multi-scan modes the tip fades out over 3000 ms and is then hidden.
-        if (mode == 555 || mode == 444) {
+        if (mode == ScanHandler.MULTIPROCESSOR_ASYN_CODE || mode == ScanHandler.MULTIPROCESSOR_SYN_CODE) {
             Animation alphaAnimation = new AlphaAnimation(1.0f, 0.0f);
             alphaAnimation.setAnimationListener(new Animation.AnimationListener() {
                 @Override
@@ -230,7 +231,7 @@ public class MultiProcessorScanActivity<P extends BasePresenter> extends BaseAct
             @Override
             public void onClick(View view) {
                 // Multi-scan modes report cancellation explicitly before finishing.
-                if (mode == 555 || mode == 444) {
+                if (mode == ScanHandler.MULTIPROCESSOR_ASYN_CODE || mode == ScanHandler.MULTIPROCESSOR_SYN_CODE) {
                     setResult(Activity.RESULT_CANCELED);
                 }
                 finish();
@@ -367,10 +368,10 @@ public class MultiProcessorScanActivity<P extends BasePresenter> extends BaseAct
                             scanResultView.clear();
                             Intent intent = new Intent();
                             // The result extra is set before the mode check. Modes other than
-                            // 444/555 finish with it below.
+                            // the two multi-scan ones finish with it below.
                             intent.putExtra(SCAN_RESULT, (HmsScan[]) message.obj);
                             setResult(Activity.RESULT_OK, intent);
-                            if (MultiProcessorScanActivity.this.mode == 555 || MultiProcessorScanActivity.this.mode == 444) {
+                            if (MultiProcessorScanActivity.this.mode == ScanHandler.MULTIPROCESSOR_ASYN_CODE || MultiProcessorScanActivity.this.mode == ScanHandler.MULTIPROCESSOR_SYN_CODE) {
                                 HmsScan[] multi = (HmsScan[]) message.obj;
                                 for (int i = 0; i < multi.length; i++) {
                                     scanResultView.add(new ScanResultView.HmsScanGraphic(scanResultView, multi[i], 0, i));
@@ -480,7 +481,7 @@ public class MultiProcessorScanActivity<P extends BasePresenter> extends BaseAct
             @SensorsDataInstrumented
             @Override
             public void onClick(View view) {
-                if (mode == 555 || mode == 444) {
+                if (mode == ScanHandler.MULTIPROCESSOR_ASYN_CODE || mode == ScanHandler.MULTIPROCESSOR_SYN_CODE) {
                     setResult(Activity.RESULT_CANCELED);
                 }
                 finish();
@@ -513,11 +514,11 @@ public class MultiProcessorScanActivity<P extends BasePresenter> extends BaseAct
         // ignored.
         if (resultCode == Activity.RESULT_OK && null != data && requestCode == REQUEST_CODE_PHOTO) {
             try {
-                if (mode == 333) {
+                if (mode == ScanHandler.BITMAP_CODE) {
                     decodeBitmap(MediaStore.Images.Media.getBitmap(getContentResolver(), data.getData()), HmsScan.ALL_SCAN_TYPE);
-                } else if (mode == 444) {
+                } else if (mode == ScanHandler.MULTIPROCESSOR_SYN_CODE) {
                     decodeMultiSyn(MediaStore.Images.Media.getBitmap(getContentResolver(), data.getData()));
-                } else if (mode == 555) {
+                } else if (mode == ScanHandler.MULTIPROCESSOR_ASYN_CODE) {
                     decodeMultiAsyn(MediaStore.Images.Media.getBitmap(getContentResolver(), data.getData()));
                 }
             } catch (Exception e) {
@@ -585,7 +586,7 @@ public class MultiProcessorScanActivity<P extends BasePresenter> extends BaseAct
 
     @Override
     public void onBackPressed() {
-        if (mode == 555 || mode == 444) {
+        if (mode == ScanHandler.MULTIPROCESSOR_ASYN_CODE || mode == ScanHandler.MULTIPROCESSOR_SYN_CODE) {
             setResult(Activity.RESULT_CANCELED);
         }
         super.onBackPressed();
