@@ -212,10 +212,10 @@ public class MarketDetailsAssistantAdapter extends BaseQuickAdapter<PriceAdviceB
         if (TextUtils.isEmpty(item.lowestPrice) || TextUtils.isEmpty(item.localstoreLowestPrice)) {
             item.priceCompetiveIndex = "";
         } else {
-            double v1 = Double.parseDouble(item.localstoreLowestPrice);//门店最低价
-            double v2 = Double.parseDouble(item.lowestPrice);
-            if (v2 > 0) {
-                item.priceCompetiveIndex = df.format(v1 / v2 * 100d) + "";
+            double storeLowestPrice = Double.parseDouble(item.localstoreLowestPrice);//门店最低价
+            double lowestPrice = Double.parseDouble(item.lowestPrice);
+            if (lowestPrice > 0) {
+                item.priceCompetiveIndex = df.format(storeLowestPrice / lowestPrice * 100d) + "";
             } else {
                 item.priceCompetiveIndex = "";
             }
@@ -239,33 +239,33 @@ public class MarketDetailsAssistantAdapter extends BaseQuickAdapter<PriceAdviceB
                 if (TextUtils.isEmpty(item.lowestPrice) || TextUtils.isEmpty(item.newMemberPrice)) {
                     item.newPriceCompetiveIndex = "";
                 } else {
-                    double v1 = Double.parseDouble(item.newMemberPrice);//新会员价格
-                    double v2 = Double.parseDouble(item.lowestPrice);
-                    if (v2 > 0) {
-                        item.newPriceCompetiveIndex = df.format(v1 / v2 * 100d) + "";
+                    double price = Double.parseDouble(item.newMemberPrice);//新会员价格
+                    double lowestPrice = Double.parseDouble(item.lowestPrice);
+                    if (lowestPrice > 0) {
+                        item.newPriceCompetiveIndex = df.format(price / lowestPrice * 100d) + "";
                     } else {
                         item.newPriceCompetiveIndex = "";
                     }
                 }
             } else {
-                double v1 = Double.parseDouble(item.newPrice);//新普通价格
-                double v2 = Double.parseDouble(item.lowestPrice);
-                if (v2 > 0) {
-                    item.newPriceCompetiveIndex = df.format(v1 / v2 * 100d) + "";
+                double price = Double.parseDouble(item.newPrice);//新普通价格
+                double lowestPrice = Double.parseDouble(item.lowestPrice);
+                if (lowestPrice > 0) {
+                    item.newPriceCompetiveIndex = df.format(price / lowestPrice * 100d) + "";
                 } else {
                     item.newPriceCompetiveIndex = "";
                 }
             }
 
         } else {
-            double v11 = Double.parseDouble(item.newPrice);//新普通价格
-            double v12 = Double.parseDouble(item.newMemberPrice);//新会员价格
-            double v2 = Double.parseDouble(item.lowestPrice);//最低价
+            double newPrice = Double.parseDouble(item.newPrice);//新普通价格
+            double newMemberPrice = Double.parseDouble(item.newMemberPrice);//新会员价格
+            double lowestPrice = Double.parseDouble(item.lowestPrice);//最低价
 
-            double v1 = v11 > v12 ? v12 : v11;
+            double price = newPrice > newMemberPrice ? newMemberPrice : newPrice;
 
-            if (v2 > 0) {
-                item.newPriceCompetiveIndex = df.format(v1 / v2 * 100d) + "";
+            if (lowestPrice > 0) {
+                item.newPriceCompetiveIndex = df.format(price / lowestPrice * 100d) + "";
             } else {
                 item.newPriceCompetiveIndex = "";
             }
