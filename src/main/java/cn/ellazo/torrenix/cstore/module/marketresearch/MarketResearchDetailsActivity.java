@@ -537,7 +537,7 @@ public class MarketResearchDetailsActivity extends BaseSwipeBackActivity {
                     if (previewImageSelectIndex > mImgs.size() - 1) {
                         PictureSelector.create(MarketResearchDetailsActivity.this)
                                 .openGallery(PictureMimeType.ofImage())
-                                .theme(2131887353)
+                                .theme(R.style.picture_default_style)
                                 .maxSelectNum(6 - mImgs.size())
                                 .imageSpanCount(4)
                                 .selectionMode(PictureConfig.MULTIPLE)

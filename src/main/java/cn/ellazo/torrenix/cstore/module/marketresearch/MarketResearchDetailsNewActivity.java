@@ -303,13 +303,13 @@ public class MarketResearchDetailsNewActivity extends BaseSwipeBackActivity {
                     if (previewImageSelectIndex > mImgs.size() - 1) {
                         PictureSelector.create(MarketResearchDetailsNewActivity.this)
                                 .openGallery(PictureMimeType.ofImage())
-                                .theme(2131887353)
+                                .theme(R.style.picture_default_style)
                                 .maxSelectNum(6 - mImgs.size())
                                 .imageSpanCount(4)
                                 .selectionMode(PictureConfig.MULTIPLE)
                                 .compress(true)
                                 .cropCompressQuality(70)
-                                .theme(2131887353)
+                                .theme(R.style.picture_default_style)
                                 .previewImage(true)
                                 .isCamera(true)
                                 .loadImageEngine(GlideEngine.createGlideEngine())
@@ -408,10 +408,10 @@ public class MarketResearchDetailsNewActivity extends BaseSwipeBackActivity {
     private void updatePhoto() {
         PictureSelector.create(MarketResearchDetailsNewActivity.this)
                 .openCamera(PictureMimeType.ofImage())
-                .theme(2131887353)
+                .theme(R.style.picture_default_style)
                 .compress(true)
                 .cropCompressQuality(70)
-                .theme(2131887353)
+                .theme(R.style.picture_default_style)
                 .loadImageEngine(GlideEngine.createGlideEngine())
                 .forResult(909);
     }

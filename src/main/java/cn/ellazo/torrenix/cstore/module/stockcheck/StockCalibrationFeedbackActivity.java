@@ -78,7 +78,7 @@ public class StockCalibrationFeedbackActivity extends BaseSwipeBackActivity {
                     // is 3, so 4 more may be picked, 6 photos at most.
                     PictureSelector.create(StockCalibrationFeedbackActivity.this)
                             .openGallery(PictureMimeType.ofImage())
-                            .theme(2131887353)
+                            .theme(R.style.picture_default_style)
                             .maxSelectNum(7 - images.size())
                             .imageSpanCount(4)
                             .selectionMode(PictureConfig.MULTIPLE)

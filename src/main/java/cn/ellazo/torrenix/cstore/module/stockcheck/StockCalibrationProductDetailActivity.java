@@ -118,7 +118,7 @@ public class StockCalibrationProductDetailActivity extends BaseSwipeBackActivity
                     // onActivityResult.
                     PictureSelector.create(StockCalibrationProductDetailActivity.this)
                             .openGallery(PictureMimeType.ofImage())
-                            .theme(2131887353)// 主题样式
+                            .theme(R.style.picture_default_style)// 主题样式
                             .maxSelectNum(7 - images.size())// 最大图片选择数量
                             .imageSpanCount(4)// 每行显示个数
                             .selectionMode(2)// 多选 or 单选

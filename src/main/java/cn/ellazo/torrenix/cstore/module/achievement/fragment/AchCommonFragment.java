@@ -1355,7 +1355,7 @@ public class AchCommonFragment extends BaseFragment {
 
     private void showMenu() {
         // This sets the theme on the whole host activity, not only on the sheet.
-        getActivity().setTheme(2131886083);
+        getActivity().setTheme(R.style.ActionSheetStyle);
         ActionSheet.createBuilder(mContext, getChildFragmentManager())
                 .setCancelButtonTitle("取消")
                 .setOtherButtonTitles(arrDimensions)

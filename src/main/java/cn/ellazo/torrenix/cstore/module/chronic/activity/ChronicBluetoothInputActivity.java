@@ -689,7 +689,7 @@ public class ChronicBluetoothInputActivity extends BaseActivity<ChronicInputNewP
         if (mGoupBean.cellType.equals("cellTypePicture")) {
             PictureSelector.create(this)
                     .openGallery(PictureMimeType.ofImage())
-                    .theme(2131887353)
+                    .theme(R.style.picture_default_style)
                     .maxSelectNum(1)
                     .imageSpanCount(4)// 每行显示个数 int
                     .selectionMode(1)
@@ -709,7 +709,7 @@ public class ChronicBluetoothInputActivity extends BaseActivity<ChronicInputNewP
             if (size == 0 || mChildPos >= size) {
                 PictureSelector.create(this)
                         .openGallery(PictureMimeType.ofImage())
-                        .theme(2131887353)
+                        .theme(R.style.picture_default_style)
                         .maxSelectNum(maxSize - size)
                         .imageSpanCount(4)// 每行显示个数 int
                         .selectionMode(2)

@@ -201,7 +201,7 @@ public class ChronicHistoryDataActivity
         if (mGoupBean.cellType.equals("cellTypePicture")) {
             PictureSelector.create(this)
                     .openGallery(PictureMimeType.ofImage())
-                    .theme(2131887353)//主题样式选择
+                    .theme(R.style.picture_default_style)//主题样式选择
                     .maxSelectNum(1)
                     .imageSpanCount(4)
                     .selectionMode(PictureConfig.SINGLE)
@@ -241,7 +241,7 @@ public class ChronicHistoryDataActivity
             } else {
                 PictureSelector.create(this)
                         .openGallery(PictureMimeType.ofImage())
-                        .theme(2131887353)//主题样式选择
+                        .theme(R.style.picture_default_style)//主题样式选择
                         .maxSelectNum(maxNum - number)
                         .imageSpanCount(4)
                         .selectionMode(PictureConfig.MULTIPLE)

@@ -315,7 +315,7 @@ public class ChronicInfoEditActivity extends BaseActivity<ChronicEditInfoPresent
             //单张图片 选择图片 走的回调
             PictureSelector.create(ChronicInfoEditActivity.this)
                     .openGallery(PictureMimeType.ofImage())
-                    .theme(2131887353)
+                    .theme(R.style.picture_default_style)
                     .maxSelectNum(1)
                     .imageSpanCount(4)
                     .selectionMode(PictureConfig.SINGLE)
@@ -335,7 +335,7 @@ public class ChronicInfoEditActivity extends BaseActivity<ChronicEditInfoPresent
             if (imgcount == 0 || childPos >= imgcount) {
                 PictureSelector.create(ChronicInfoEditActivity.this)
                         .openGallery(PictureMimeType.ofImage())
-                        .theme(2131887353)
+                        .theme(R.style.picture_default_style)
                         .maxSelectNum(equipmentmaxCount - imgcount)
                         .imageSpanCount(4)
                         .selectionMode(PictureConfig.MULTIPLE)

@@ -368,7 +368,7 @@ public class ChronicInput1Activity extends BaseActivity<ChronicInputNewPresenter
     private void openGallery(int maxNum, int mode) {
         PictureSelector.create(this)
                 .openGallery(PictureMimeType.ofImage())
-                .theme(2131887353)
+                .theme(R.style.picture_default_style)
                 .maxSelectNum(maxNum)
                 .imageSpanCount(4)
                 .selectionMode(mode)

@@ -506,7 +506,7 @@ public class DortanoBluetoothInputActivity extends BaseActivity<ChronicInputNewP
         if (modle.cellType.equals("cellTypePicture")) {
             PictureSelector.create(DortanoBluetoothInputActivity.this)
                     .openGallery(PictureMimeType.ofImage())
-                    .theme(2131887353)
+                    .theme(R.style.picture_default_style)
                     .maxSelectNum(1)
                     .imageSpanCount(4)
                     .selectionMode(PictureConfig.SINGLE)
@@ -547,7 +547,7 @@ public class DortanoBluetoothInputActivity extends BaseActivity<ChronicInputNewP
             } else {
                 PictureSelector.create(DortanoBluetoothInputActivity.this)
                         .openGallery(PictureMimeType.ofImage())
-                        .theme(2131887353)
+                        .theme(R.style.picture_default_style)
                         .maxSelectNum(type - picsLength)
                         .imageSpanCount(4)
                         .selectionMode(PictureConfig.MULTIPLE)

@@ -278,7 +278,7 @@ public class FeedbackNewBuildActivity extends BaseSwipeBackActivity {
     private void extracted() {
         PictureSelector.create(this)
                 .openGallery(PictureMimeType.ofImage())
-                .theme(2131887353)
+                .theme(R.style.picture_default_style)
                 .maxSelectNum(9 - imgs.size()) // 能选择最大图片数量
                 .imageSpanCount(4)// 显示几列
                 .selectionMode(PictureConfig.MULTIPLE)

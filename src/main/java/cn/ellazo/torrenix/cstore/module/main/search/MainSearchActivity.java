@@ -428,7 +428,7 @@ public class MainSearchActivity extends BaseSwipeBackActivity {
      * These numeric ids must match the R.id constants in the switch below; a view whose id is not
      * listed never reaches this method.
      */
-    @OnClick({2131298778, 2131297482, 2131299490, 2131297663, 2131297280, 2131297551, 2131299205, 2131298836,
+    @OnClick({2131298778, 2131297482, 2131299490, R.ViewIds.ll_scan, 2131297280, R.ViewIds.ll_filter_item, 2131299205, 2131298836,
             2131297230})
     public void onViewClicked(View view) {
         switch (view.getId()) {

@@ -169,7 +169,7 @@ public class FeedbackFragment extends BaseFragment<FeedbackPresent> implements F
                 if (position > imgs.size() - 1) {
                     PictureSelector.create(FeedbackFragment.this)
                             .openGallery(PictureMimeType.ofImage())
-                            .theme(2131887353)
+                            .theme(R.style.picture_default_style)
                             .maxSelectNum(8 - imgs.size())
                             .imageSpanCount(4)
                             .selectionMode(PictureConfig.MULTIPLE)

@@ -144,7 +144,7 @@ public class PatrolStoreCreateActivity extends BaseSwipeBackActivity {
         }
     }
 
-    @OnClick({2131297122, 2131297689, 2131297621, 2131296508})
+    @OnClick({2131297122, R.ViewIds.ll_store, R.ViewIds.ll_order, 2131296508})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.ViewIds.img_back:
