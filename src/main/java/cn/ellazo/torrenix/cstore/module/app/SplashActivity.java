@@ -6,6 +6,7 @@ import android.os.Looper;
 
 import cn.ellazo.torrenix.cstore.app.AppStatus;
 import cn.ellazo.torrenix.cstore.app.AppStatusManager;
+import cn.ellazo.torrenix.cstore.constant.EventConstant;
 import cn.ellazo.torrenix.cstore.app.UserManager;
 import cn.ellazo.torrenix.cstore.databinding.ActivitySplashLayoutBinding;
 import cn.ellazo.torrenix.cstore.module.main.MainActivity;
@@ -51,7 +52,7 @@ public class SplashActivity extends AbsBaseActivity {
         // login screen's agreement dialog sends 136 when the user agrees.
         if (AppStatusManager.getInstance().getAppStatus() == AppStatus.STATUS_RECYCLE
                 && SharedUtil.instance(this).getBoolean("agreementConfirm", false)) {
-            EventBusUtils.sendEvent(136);
+            EventBusUtils.sendEvent(EventConstant.SDK_INIT);
         }
         AppStatusManager.getInstance().setAppStatus(AppStatus.STATUS_NORMAL);
 

@@ -24,6 +24,7 @@ import cn.ellazo.torrenix.cstore.app.BaseReflectionHelper;
 import cn.ellazo.torrenix.cstore.app.UserManager;
 import cn.ellazo.torrenix.cstore.base.BaseActivity;
 import cn.ellazo.torrenix.cstore.constant.ApiConstant;
+import cn.ellazo.torrenix.cstore.constant.EventConstant;
 import cn.ellazo.torrenix.cstore.http.callback.GJCallback;
 import cn.ellazo.torrenix.cstore.http.model.BaseParam;
 import cn.ellazo.torrenix.cstore.http.model.GResponse;
@@ -423,7 +424,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
                 .setPositiveButton("我同意", (dialog, which, text) -> {
                     agreementConfirm = true;
                     SharedUtil.instance(this).saveBoolean("agreementConfirm", agreementConfirm);
-                    EventBusUtils.sendEvent(136);
+                    EventBusUtils.sendEvent(EventConstant.SDK_INIT);
                     if (dialog != null) {
                         dialog.dismiss();
                     }
@@ -437,7 +438,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
                 , "同意并继续", (dialog, which) -> System.exit(0), (dialog, which) -> {
                     agreementConfirm = true;
                     SharedUtil.instance(this).saveBoolean("agreementConfirm", agreementConfirm);
-                    EventBusUtils.sendEvent(136);
+                    EventBusUtils.sendEvent(EventConstant.SDK_INIT);
                     dialog.dismiss();
                 }, v -> {
                     new Handler().postDelayed(new Runnable() {
