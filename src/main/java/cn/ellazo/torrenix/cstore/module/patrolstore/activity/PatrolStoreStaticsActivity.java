@@ -100,7 +100,7 @@ public class PatrolStoreStaticsActivity extends BaseSwipeBackActivity {
     private String mTaskType;
     private String mRole;
     private String mTemplates;
-    private int mColorFA6469;
+    private int mColorE60036;
     private PatrolRoleAdapter mPatrolRoleAdapter;
     private PatrolMoreAdapter mPatrolMoreAdapter;
     private int mAscendingOrder;
@@ -491,7 +491,7 @@ public class PatrolStoreStaticsActivity extends BaseSwipeBackActivity {
                             tvSelectStore.setText(storeBean.getShortName());
                         }
                     }
-                    tvSelectStore.setTextColor(mColorFA6469);
+                    tvSelectStore.setTextColor(mColorE60036);
                     break;
                 case 901:
                     bundle = data.getExtras();
@@ -506,7 +506,7 @@ public class PatrolStoreStaticsActivity extends BaseSwipeBackActivity {
                             tvSelectOrder.setText("全部");
                         }
                     }
-                    tvSelectOrder.setTextColor(mColorFA6469);
+                    tvSelectOrder.setTextColor(mColorE60036);
                     break;
                 case 908:
                     Bundle extras = data.getExtras();
@@ -520,7 +520,7 @@ public class PatrolStoreStaticsActivity extends BaseSwipeBackActivity {
                         endTime = startTime;
                         tvSelectTime.setText(endTime);
                     }
-                    tvSelectTime.setTextColor(mColorFA6469);
+                    tvSelectTime.setTextColor(mColorE60036);
                     break;
             }
             getStaticData();
@@ -537,7 +537,7 @@ public class PatrolStoreStaticsActivity extends BaseSwipeBackActivity {
     @Override
     protected void onInitialization(Bundle savedInstanceState) {
         indexAppName.setText("巡店统计");
-        mColorFA6469 = getResources().getColor(R.color.color_E60036);
+        mColorE60036 = getResources().getColor(R.color.color_E60036);
 
         mBusinessInfo = UserManager.getInstance().getBusinessInfo();
         if (mBusinessInfo != null) {
@@ -553,9 +553,9 @@ public class PatrolStoreStaticsActivity extends BaseSwipeBackActivity {
                     }
                 }
             }
-            tvSelectStore.setTextColor(mColorFA6469);
+            tvSelectStore.setTextColor(mColorE60036);
         }
-        tvSelectTime.setTextColor(mColorFA6469);
+        tvSelectTime.setTextColor(mColorE60036);
         // The default range runs from the first of this month to today, and the label and the
         // request fields use the same two values.
         tvSelectTime.setText(getFirstDayOfThisMonth()+"~"+DateFormatUtils.getCurrentDate());
