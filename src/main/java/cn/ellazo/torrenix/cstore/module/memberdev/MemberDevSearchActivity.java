@@ -218,7 +218,7 @@ public class MemberDevSearchActivity extends BaseSwipeBackActivity {
      * 门店未绑定会员  数量查询
      */
     private void getMemberNum() {
-        GHttp.get(ApiConstant.getNoStoreNum).params("businessId", mBusinessInfo.getCurBusinessId(), new boolean[0]).tag(this).mock(false).mockUrl("http://203.0.113.16:7780/mockjs/75/scrm/api/memberDevelop/getNoStoreNum").execute(new GJCallback<MemberInfo>(this, false, "查询中") {
+        GHttp.get(ApiConstant.getNoStoreNum).params("businessId", mBusinessInfo.getCurBusinessId()).tag(this).mock(false).mockUrl("http://203.0.113.16:7780/mockjs/75/scrm/api/memberDevelop/getNoStoreNum").execute(new GJCallback<MemberInfo>(this, false, "查询中") {
             @Override
             public void onGSuccess(GResponse<MemberInfo> response) {
                 // A failed response or missing data leaves the badge as it was.
@@ -274,7 +274,7 @@ public class MemberDevSearchActivity extends BaseSwipeBackActivity {
     private void requestMembers() {
         // The trimmed input is sent as "phone", though the empty-input toast says a member card
         // number is also accepted.
-        GHttp.get(ApiConstant.getUserUnconByPhone).params("businessId", mBusinessInfo.getCurBusinessId(), new boolean[0]).params("phone", etInput.getText().toString().trim(), new boolean[0]).tag(this).execute(new GJCallback<List<MemberInfo>>(this, true, "查询中") {
+        GHttp.get(ApiConstant.getUserUnconByPhone).params("businessId", mBusinessInfo.getCurBusinessId()).params("phone", etInput.getText().toString().trim()).tag(this).execute(new GJCallback<List<MemberInfo>>(this, true, "查询中") {
             @Override
             public void onGSuccess(GResponse<List<MemberInfo>> response) {
                 // A non-OK response is shown the same way as finding no members.

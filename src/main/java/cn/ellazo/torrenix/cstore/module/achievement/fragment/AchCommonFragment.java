@@ -765,7 +765,7 @@ public class AchCommonFragment extends BaseFragment {
             if (commonParamsBean.params != null && !commonParamsBean.params.isEmpty()) {
                 for (Map.Entry<String, String> entry : commonParamsBean.params.entrySet()) {
                     // Empty values are sent as null rather than as empty strings.
-                    request.params(entry.getKey(), TextUtils.isEmpty(entry.getValue()) ? null : entry.getValue(), new boolean[0]);
+                    request.params(entry.getKey(), TextUtils.isEmpty(entry.getValue()) ? null : entry.getValue());
                 }
             }
         } else {
@@ -773,17 +773,17 @@ public class AchCommonFragment extends BaseFragment {
             // selected day for day mode, or when no range end is known. Otherwise it is the end of
             // the chosen week, month or year range.
             request//默认今日数据
-                    .params("deadLineDate", dateType == 6 || TextUtils.isEmpty(mSelectEndDate) ? mSelectDate : mSelectEndDate, new boolean[0])
-                    .params("orgId", TextUtils.isEmpty(orgId) ? "" : orgId, new boolean[0])
-                    .params("menuId", mCurCenterTabInfo != null ? mCurCenterTabInfo.id : "", new boolean[0])
-                    .params("type", dateType, new boolean[0])
-                    .params("userId", userId, new boolean[0])
-                    .params("userName", userName, new boolean[0])
-                    .params("storeId", storeId, new boolean[0])
-                    .params("businessId", businessId, new boolean[0])
-                    .params("empCode", empCode, new boolean[0])
-                    .params("searchInfoStr", searchInfoStr, new boolean[0])
-                    .params("dimensionType", dimensionType, new boolean[0]);
+                    .params("deadLineDate", dateType == 6 || TextUtils.isEmpty(mSelectEndDate) ? mSelectDate : mSelectEndDate)
+                    .params("orgId", TextUtils.isEmpty(orgId) ? "" : orgId)
+                    .params("menuId", mCurCenterTabInfo != null ? mCurCenterTabInfo.id : "")
+                    .params("type", dateType)
+                    .params("userId", userId)
+                    .params("userName", userName)
+                    .params("storeId", storeId)
+                    .params("businessId", businessId)
+                    .params("empCode", empCode)
+                    .params("searchInfoStr", searchInfoStr)
+                    .params("dimensionType", dimensionType);
         }
 
         request.tag(getContext()).execute(new GJNewCallback<AchNewBean>(this, showPb) {
@@ -1384,9 +1384,9 @@ public class AchCommonFragment extends BaseFragment {
      */
     private void getPersonData() {
         GetRequest request = GHttp.get("/performance/api/storemaster/getOrgPerson");//获取人员列表
-        request.params("businessId", UserManager.getInstance().getBusinessInfo().getCurBusiness() == null ? null : UserManager.getInstance().getBusinessInfo().getCurBusiness().getBusinessId(), new boolean[0])
-                .params("storeId", UserManager.getInstance().getBusinessInfo().getCurStoreId(), new boolean[0])
-                .params("userId", UserManager.getInstance().getUserInfo().userId, new boolean[0])
+        request.params("businessId", UserManager.getInstance().getBusinessInfo().getCurBusiness() == null ? null : UserManager.getInstance().getBusinessInfo().getCurBusiness().getBusinessId())
+                .params("storeId", UserManager.getInstance().getBusinessInfo().getCurStoreId())
+                .params("userId", UserManager.getInstance().getUserInfo().userId)
                 .tag(getContext())
                 .execute(new GJNewCallback<EmployeePersonBean.DataBean>(this) {
                     @Override

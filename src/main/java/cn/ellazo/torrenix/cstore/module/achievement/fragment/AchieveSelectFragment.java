@@ -374,10 +374,10 @@ public class AchieveSelectFragment extends BaseFragment {
     private void requestChildData() {
         ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) GHttp.get("/performance/api/permission/getChildOrg")
                 .tag(this))
-                .params("orgType", mOrgListBean == null ? null : String.valueOf(mOrgListBean.orgType), new boolean[0]))
-                .params("type" ,mFrom, new boolean[0]))
-                .params("channelType" , channelType, new boolean[0]))
-                .params("orgId", mOrgListBean == null ? null : String.valueOf(mOrgListBean.orgId), new boolean[0])
+                .params("orgType", mOrgListBean == null ? null : String.valueOf(mOrgListBean.orgType)))
+                .params("type" ,mFrom))
+                .params("channelType" , channelType))
+                .params("orgId", mOrgListBean == null ? null : String.valueOf(mOrgListBean.orgId))
                 .mock(false)
                 .mockUrl("http://mock.example:7780/mockjsdata/82/performance-zyma/api/permission/getChildOrg?orgId=1")
                 .execute(new GJNewCallback<List<AchBean.OrgListBean>>(this) {
@@ -403,9 +403,9 @@ public class AchieveSelectFragment extends BaseFragment {
     private void hasChildData(AchBean.OrgListBean item) {
         ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) GHttp.get("/performance/api/permission/getChildOrg")
                 .tag(this))
-                .params("orgType", item == null ? null : String.valueOf(item.orgType), new boolean[0]))
-                .params("type" ,mFrom, new boolean[0]))
-                .params("orgId", item == null ? null : String.valueOf(item.orgId), new boolean[0]))
+                .params("orgType", item == null ? null : String.valueOf(item.orgType)))
+                .params("type" ,mFrom))
+                .params("orgId", item == null ? null : String.valueOf(item.orgId)))
                 .mock(false))
                 .mockUrl("http://mock.example:7780/mockjsdata/82/performance-zyma/api/permission/getChildOrg?orgId=1")
                 .execute(new GJNewCallback<List<AchBean.OrgListBean>>(this, false) {
@@ -433,9 +433,9 @@ public class AchieveSelectFragment extends BaseFragment {
         // channels return a plain list.
         if(TextUtils.equals("1", channelType)){
             ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) GHttp.get("/performance/api/permission/getUserOrg")
-                    .params("type", TextUtils.isEmpty(mOrgType) ? String.valueOf(mFrom) : mOrgType, new boolean[0]))
-                    .params("businessId", bizInfoRes.getCurBusinessId(), new boolean[0]))
-                    .params("channelType", channelType, new boolean[0]))
+                    .params("type", TextUtils.isEmpty(mOrgType) ? String.valueOf(mFrom) : mOrgType))
+                    .params("businessId", bizInfoRes.getCurBusinessId()))
+                    .params("channelType", channelType))
                     .tag(this))
                     .mock(false))
                     .mockUrl("http://mock.example:7780/mockjsdata/82/performance-zyma/api/permission/getUserAccessChildOrg")
@@ -463,8 +463,8 @@ public class AchieveSelectFragment extends BaseFragment {
 
         }else{
             ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) GHttp.get("/performance/api/permission/getUserOrg")
-                    .params("type", TextUtils.isEmpty(mOrgType) ? String.valueOf(mFrom) : mOrgType, new boolean[0]))
-                    .params("businessId", bizInfoRes.getCurBusinessId(), new boolean[0]))
+                    .params("type", TextUtils.isEmpty(mOrgType) ? String.valueOf(mFrom) : mOrgType))
+                    .params("businessId", bizInfoRes.getCurBusinessId()))
                     .tag(this))
                     .mock(false))
                     .mockUrl("http://mock.example:7780/mockjsdata/82/performance-zyma/api/permission/getUserAccessChildOrg")

@@ -72,8 +72,8 @@ public class ChronicGroupSendHistoryActivity extends BaseSwipeBackActivity {
         ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) GHttp.get("/chronicdisease/api/chronicGroupMsgController/queryPage")
                 .mockUrl("http://203.0.113.16:7780/mockjsdata/58/chronicdisease/api/chronicGroupMsgController/queryPage"))
                 .mock(false))
-                .params("page", page, new boolean[0]))
-                .params("pageSize", size, new boolean[0]))
+                .params("page", page))
+                .params("pageSize", size))
                 .tag(this)).execute(new GJNewCallback<ChronicGroupMsgHistoryBean.DataBean>(this, true) {
 
             private boolean loaded;

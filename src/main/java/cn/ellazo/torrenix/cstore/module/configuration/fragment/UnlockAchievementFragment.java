@@ -97,7 +97,7 @@ public class UnlockAchievementFragment extends BaseFragment {
         showLoading("加载中...");
         GHttp.<SkipInfoBean>get("/mobile-pos/api/homepage/getHomepage")
                 .tag(this)
-                .params("cartType", cartType, new boolean[0])
+                .params("cartType", cartType)
                 .execute(new GJNewCallback<SkipInfoBean>(this) {
                     @Override
                     protected void onGError(int code, String msg) {

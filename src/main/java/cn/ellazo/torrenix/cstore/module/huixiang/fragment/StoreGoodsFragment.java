@@ -149,14 +149,14 @@ public class StoreGoodsFragment extends BaseFragment {
         GHttp.get(ApiConstant.GETSTOREGOODSLIST)
                 .mockUrl("http://mock.example:7780/mockjsdata/135/performance/api/thinkWise/getStoreSaleGoodsInfo")
                 .mock(false)
-                .params("deadLineDate", storeDetailBean.getDeadLineDate(), new boolean[0])
-                .params("startDate", storeDetailBean.getStartDate(), new boolean[0])
-                .params("orgId", storeDetailBean.getOrgId(), new boolean[0])
-                .params("storeName", storeDetailBean.getStoreName(), new boolean[0])
-                .params("storeOrgId", storeDetailBean.getStoreOrgId(), new boolean[0])
-                .params("storeId", storeDetailBean.getStoreId(), new boolean[0])
-                .params("pageNum", page, new boolean[0])
-                .params("pageSize", pageSize, new boolean[0])
+                .params("deadLineDate", storeDetailBean.getDeadLineDate())
+                .params("startDate", storeDetailBean.getStartDate())
+                .params("orgId", storeDetailBean.getOrgId())
+                .params("storeName", storeDetailBean.getStoreName())
+                .params("storeOrgId", storeDetailBean.getStoreOrgId())
+                .params("storeId", storeDetailBean.getStoreId())
+                .params("pageNum", page)
+                .params("pageSize", pageSize)
                 .execute(new GJNewCallback<StoreGoodsBean.DataBean>(this, false) {
 
                     @Override

@@ -23,8 +23,8 @@ public class ForgetPresenter extends BasePresenter<ForgetContract.NetworkView> i
     @Override
     public void getValidateCode(final String phone) {
         GHttp.get(ApiConstant.getvalidatecode)
-                .params("phone",phone, new boolean[0])
-                .params("codeType", 2, new boolean[0])
+                .params("phone",phone)
+                .params("codeType", 2)
                 .tag(getView())
                 .execute(new GJCallback<BaseParam>(this,true) {
                     @Override
