@@ -29,7 +29,6 @@ import cn.ellazo.torrenix.cstore.utils.ToastUtils;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.torrenix.library.http.GHttp;
-import com.torrenix.library.http.request.GetRequest;
 import com.torrenix.library.utils.ArrayUtils;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
@@ -211,14 +210,14 @@ public class AchievementDTPFilterActivity extends BaseSwipeBackActivity {
      * or manufacturer change, so the tags always match the current choice.
      */
     private void getFilterData() {
-        ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) GHttp.get(ApiConstant.FILTER_DTP_LIST)
-                .mock(false))
-                .mockUrl("http://203.0.113.16:7780/mockjsdata/82/api/companyResource/queryComponentList"))
-                .params("dateType", dateType))
-                .params("dates", mSelectEndDate))
-                .params("manufacturer", manuFacturer))
-                .params("num", mBean.getmVerderInfoBean().getNum()))
-                .params("orgName", mBean.getmVerderInfoBean().getOrgName()))
+        GHttp.get(ApiConstant.FILTER_DTP_LIST)
+                .mock(false)
+                .mockUrl("http://203.0.113.16:7780/mockjsdata/82/api/companyResource/queryComponentList")
+                .params("dateType", dateType)
+                .params("dates", mSelectEndDate)
+                .params("manufacturer", manuFacturer)
+                .params("num", mBean.getmVerderInfoBean().getNum())
+                .params("orgName", mBean.getmVerderInfoBean().getOrgName())
                 .execute(new GJNewCallback<DTPFilterBean.DataBean>(this, true) {
                     @Override
                     public void onGSuccess(GResponse<DTPFilterBean.DataBean> response) {

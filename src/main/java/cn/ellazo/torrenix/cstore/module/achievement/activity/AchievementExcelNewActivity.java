@@ -39,7 +39,6 @@ import cn.ellazo.torrenix.cstore.module.achievement.model.DetailDayBean;
 import cn.ellazo.torrenix.cstore.module.achievement.model.ExcelCallBackParams;
 import cn.ellazo.torrenix.cstore.module.achievement.model.ExcelCommonParams;
 import cn.ellazo.torrenix.cstore.module.achievement.model.ExcelData;
-import cn.ellazo.torrenix.cstore.module.achievement.model.FilterBean;
 import cn.ellazo.torrenix.cstore.module.achievement.model.FilterEnum;
 import cn.ellazo.torrenix.cstore.module.achievement.model.FilterIntentBean;
 import cn.ellazo.torrenix.cstore.module.achievement.model.VenderInfoBean;
@@ -1051,10 +1050,10 @@ public class AchievementExcelNewActivity extends BaseSwipeBackActivity {
                     // Only the first tag and the first filter are used. The list elements must be
                     // these bean types, or the casts throw.
                     if (!ArrayUtils.isEmpty(intent.getmTags())) {
-                        mGoodsCategoryId = ((FilterBean.CategoryBean.CategoriesBean) intent.getmTags().get(0)).getId();
+                        mGoodsCategoryId = intent.getmTags().get(0).getId();
                     }
                     if (!ArrayUtils.isEmpty(intent.getFilter())) {
-                        mRangeId = ((FilterBean.RangeBean.RangesBean) intent.getFilter().get(0)).getId();
+                        mRangeId = intent.getFilter().get(0).getId();
                     }
                 }
                 break;

@@ -282,7 +282,7 @@ public class AchievementFilterActivity extends BaseSwipeBackActivity {
         // choice rather than a tap made since.
         if (mBean != null && mBean.getmTags() != null && mBean.getmTags().size() > 0) {
             for (int i = 0; i < idCatelist.size(); i++) {
-                if (idCatelist.get(i).equals(((FilterBean.CategoryBean.CategoriesBean) mBean.getmTags().get(0)).getId())) {
+                if (idCatelist.get(i).equals(mBean.getmTags().get(0).getId())) {
                     selectPosSet.clear();
                     selectPosSet.add(i);
                     selectedTags.clear();
@@ -300,7 +300,7 @@ public class AchievementFilterActivity extends BaseSwipeBackActivity {
 
         if (mBean != null && mBean.getFilter() != null && mBean.getFilter().size() > 0) {
             for (int i = 0; i < idRanglist.size(); i++) {
-                if (((FilterBean.RangeBean.RangesBean) mBean.getFilter().get(0)).getId().equals(idRanglist.get(i))) {
+                if (mBean.getFilter().get(0).getId().equals(idRanglist.get(i))) {
                     selectRangPosSet.clear();
                     selectRangPosSet.add(i);
                     selectedRanges.clear();

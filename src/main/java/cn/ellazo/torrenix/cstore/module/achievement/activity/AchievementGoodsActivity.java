@@ -24,7 +24,6 @@ import cn.ellazo.torrenix.cstore.module.achievement.model.DetailDayBean;
 import cn.ellazo.torrenix.cstore.module.achievement.model.ExcelCallBackParams;
 import cn.ellazo.torrenix.cstore.module.achievement.model.ExcelCommonParams;
 import cn.ellazo.torrenix.cstore.module.achievement.model.ExcelImageCallBackParams;
-import cn.ellazo.torrenix.cstore.module.achievement.model.FilterBean;
 import cn.ellazo.torrenix.cstore.module.achievement.model.FilterIntentBean;
 import cn.ellazo.torrenix.cstore.module.achievement.model.GoodsBean;
 import cn.ellazo.torrenix.cstore.module.achievement.model.ItemTrendParams;
@@ -299,11 +298,11 @@ public class AchievementGoodsActivity extends BaseSwipeBackActivity {
                     if (!ArrayUtils.isEmpty(mResultFilterIntentBean.getmTags())) {
                         // Only the first selected tag and the first range are used. The casts
                         // assume the filter screen returns these element types.
-                        mGoodsCategoryId = ((FilterBean.CategoryBean.CategoriesBean) mResultFilterIntentBean.getmTags().get(0)).getId();
+                        mGoodsCategoryId = mResultFilterIntentBean.getmTags().get(0).getId();
                     }
 
                     if (!ArrayUtils.isEmpty(mResultFilterIntentBean.getFilter())) {
-                        mRangeId = ((FilterBean.RangeBean.RangesBean) mResultFilterIntentBean.getFilter().get(0)).getId();
+                        mRangeId = mResultFilterIntentBean.getFilter().get(0).getId();
                     }
                     // New filter values restart paging from page 1 as a first load.
                     isFirst = true;

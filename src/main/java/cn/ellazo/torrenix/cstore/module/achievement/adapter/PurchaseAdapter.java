@@ -239,11 +239,11 @@ public class PurchaseAdapter extends CommonRecyclerAdapter<OverViewBean.ShangCai
 
             String[] dataNames = stackLabels.toArray(new String[stackLabels.size()]);
             if (mBarChart.getData() != null &&
-                    ((CombinedData) mBarChart.getData()).getDataSetCount() > 0) {
-                BarDataSet barSet = (BarDataSet) ((CombinedData) mBarChart.getData())
+                    mBarChart.getData().getDataSetCount() > 0) {
+                BarDataSet barSet = (BarDataSet) mBarChart.getData()
                         .getDataSetByIndex(0);
                 barSet.setValues(barValues);
-                ((CombinedData) mBarChart.getData()).notifyDataChanged();
+                mBarChart.getData().notifyDataChanged();
                 mBarChart.notifyDataSetChanged();
             } else {
 

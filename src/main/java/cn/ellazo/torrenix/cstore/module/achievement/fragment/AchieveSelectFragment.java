@@ -30,7 +30,6 @@ import cn.ellazo.torrenix.cstore.view.widget.WaveSideBar;
 
 import com.torrenix.library.adapter.base.BaseQuickAdapter;
 import com.torrenix.library.http.GHttp;
-import com.torrenix.library.http.request.GetRequest;
 import com.torrenix.library.utils.ArrayUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
@@ -372,11 +371,11 @@ public class AchieveSelectFragment extends BaseFragment {
     }
 
     private void requestChildData() {
-        ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) GHttp.get("/performance/api/permission/getChildOrg")
-                .tag(this))
-                .params("orgType", mOrgListBean == null ? null : String.valueOf(mOrgListBean.orgType)))
-                .params("type" ,mFrom))
-                .params("channelType" , channelType))
+        GHttp.get("/performance/api/permission/getChildOrg")
+                .tag(this)
+                .params("orgType", mOrgListBean == null ? null : String.valueOf(mOrgListBean.orgType))
+                .params("type" ,mFrom)
+                .params("channelType" , channelType)
                 .params("orgId", mOrgListBean == null ? null : String.valueOf(mOrgListBean.orgId))
                 .mock(false)
                 .mockUrl("http://mock.example:7780/mockjsdata/82/performance-zyma/api/permission/getChildOrg?orgId=1")
@@ -401,12 +400,12 @@ public class AchieveSelectFragment extends BaseFragment {
     }
 
     private void hasChildData(AchBean.OrgListBean item) {
-        ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) GHttp.get("/performance/api/permission/getChildOrg")
-                .tag(this))
-                .params("orgType", item == null ? null : String.valueOf(item.orgType)))
-                .params("type" ,mFrom))
-                .params("orgId", item == null ? null : String.valueOf(item.orgId)))
-                .mock(false))
+        GHttp.get("/performance/api/permission/getChildOrg")
+                .tag(this)
+                .params("orgType", item == null ? null : String.valueOf(item.orgType))
+                .params("type" ,mFrom)
+                .params("orgId", item == null ? null : String.valueOf(item.orgId))
+                .mock(false)
                 .mockUrl("http://mock.example:7780/mockjsdata/82/performance-zyma/api/permission/getChildOrg?orgId=1")
                 .execute(new GJNewCallback<List<AchBean.OrgListBean>>(this, false) {
                     @Override
@@ -432,12 +431,12 @@ public class AchieveSelectFragment extends BaseFragment {
         // For channelType "1" the server wraps the orgs in AchHomeOrgBean.orgDTOList. Other
         // channels return a plain list.
         if(TextUtils.equals("1", channelType)){
-            ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) GHttp.get("/performance/api/permission/getUserOrg")
-                    .params("type", TextUtils.isEmpty(mOrgType) ? String.valueOf(mFrom) : mOrgType))
-                    .params("businessId", bizInfoRes.getCurBusinessId()))
-                    .params("channelType", channelType))
-                    .tag(this))
-                    .mock(false))
+            GHttp.get("/performance/api/permission/getUserOrg")
+                    .params("type", TextUtils.isEmpty(mOrgType) ? String.valueOf(mFrom) : mOrgType)
+                    .params("businessId", bizInfoRes.getCurBusinessId())
+                    .params("channelType", channelType)
+                    .tag(this)
+                    .mock(false)
                     .mockUrl("http://mock.example:7780/mockjsdata/82/performance-zyma/api/permission/getUserAccessChildOrg")
                     .execute(new GJNewCallback<AchHomeOrgBean>(this) {
                         @Override
@@ -462,11 +461,11 @@ public class AchieveSelectFragment extends BaseFragment {
                     });
 
         }else{
-            ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) GHttp.get("/performance/api/permission/getUserOrg")
-                    .params("type", TextUtils.isEmpty(mOrgType) ? String.valueOf(mFrom) : mOrgType))
-                    .params("businessId", bizInfoRes.getCurBusinessId()))
-                    .tag(this))
-                    .mock(false))
+            GHttp.get("/performance/api/permission/getUserOrg")
+                    .params("type", TextUtils.isEmpty(mOrgType) ? String.valueOf(mFrom) : mOrgType)
+                    .params("businessId", bizInfoRes.getCurBusinessId())
+                    .tag(this)
+                    .mock(false)
                     .mockUrl("http://mock.example:7780/mockjsdata/82/performance-zyma/api/permission/getUserAccessChildOrg")
                     .execute(new GJNewCallback<List<AchBean.OrgListBean>>(this) {
                         @Override

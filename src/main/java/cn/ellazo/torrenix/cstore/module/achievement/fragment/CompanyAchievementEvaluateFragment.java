@@ -435,10 +435,10 @@ public class CompanyAchievementEvaluateFragment extends BaseFragment {
         } else {
             // deadLineDate falls back to mSelectDate when mSelectEndDate is empty. orgId is sent
             // as null when no org is selected.
-            GetRequest getRequest = (GetRequest) ((GetRequest) ((GetRequest) GHttp.<String>get("/performance/api/overviewInfo/getOverviewInfo")
-                    .tag(this))
+            GetRequest getRequest = GHttp.<String>get("/performance/api/overviewInfo/getOverviewInfo")
+                    .tag(this)
                     .params("deadLineDate", TextUtils.isEmpty(mSelectEndDate) ? mSelectDate : mSelectEndDate)
-                    .params("menuId", menuId))
+                    .params("menuId", menuId)
                     .params("orgId", mOrgListBean != null ? mOrgListBean.orgId + "" : null)
                     .params("type", mDateType);
             getRequest.execute(new GJNewCallback<AchEvaluatedBean>(CompanyAchievementEvaluateFragment.this) {
@@ -580,16 +580,16 @@ public class CompanyAchievementEvaluateFragment extends BaseFragment {
      * is fetched; "more" opens the full list.
      */
     private void requestExcelInfo(final SmartExcelView storeExcel, final String excelId, final String orderBy, final int ascendingOrder) {
-        GetRequest getRequest = (GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) GHttp.<String>get(ApiConstant.ACHIEVEMENT_COMMON_EXCEL_URL)
-                .tag(this)).mock(false))
-                .mockUrl("http://203.0.113.16:7780/mockjsdata/82/digitalstore/api/categorySale/getCategorySaleInfoList"))
+        GetRequest getRequest = GHttp.<String>get(ApiConstant.ACHIEVEMENT_COMMON_EXCEL_URL)
+                .tag(this).mock(false)
+                .mockUrl("http://203.0.113.16:7780/mockjsdata/82/digitalstore/api/categorySale/getCategorySaleInfoList")
                 .params("ascendingOrder", TextUtils.isEmpty(orderBy) ? null : (ascendingOrder == 1 ? "1" : "2"))
-                .params("orderBy", TextUtils.isEmpty(orderBy) ? null : orderBy))
-                .params("type", mDateType))
+                .params("orderBy", TextUtils.isEmpty(orderBy) ? null : orderBy)
+                .params("type", mDateType)
                 .params("orgId", mOrgListBean != null ? mOrgListBean.orgId + "" : null)
                 .params("deadLineDate", TextUtils.isEmpty(mSelectEndDate) ? mSelectDate : mSelectEndDate)
-                .params("menuId", excelId))
-                .params("pageNum", 1))
+                .params("menuId", excelId)
+                .params("pageNum", 1)
                 .params("pageSize", 5);
 
         getRequest.execute(new GJNewCallback<ExcelData>(CompanyAchievementEvaluateFragment.this, false) {
@@ -720,7 +720,7 @@ public class CompanyAchievementEvaluateFragment extends BaseFragment {
      * to the web page. An empty list does nothing. An error shows its message.
      */
     private void getBussinessId() {
-        GetRequest getRequest = (GetRequest) ((GetRequest) GHttp.get("/permission/api/org/listOrgInfoById").tag(this))
+        GetRequest getRequest = GHttp.get("/permission/api/org/listOrgInfoById").tag(this)
                 .params("isPathName", false)
                 .params("ids", mOrgListBean != null ? mOrgListBean.orgId + "" : null);
         getRequest.execute(new GJCallback<List<AchStoreBean>>(CompanyAchievementEvaluateFragment.this, false) {

@@ -157,15 +157,15 @@ public class CompanyAchievementOutFragment extends BaseFragment {
     private void requestExcelInfo(SmartExcelView storeExcel, String menuId, String orderByStr,int ascendingOrderInt) {
         // deadLineDate prefers mSelectEndDate and falls back to mSelectDate. Only page 1 with 5
         // rows is asked for. This is a preview, and the full table opens through llMore.
-        GetRequest param = (GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) GHttp.get(ApiConstant.ACHIEVEMENT_COMMON_EXCEL_URL)
-                .tag(this))
-                .params("ascendingOrder", TextUtils.isEmpty(orderByStr) ? null : ascendingOrderInt == 1 ? "1" : "2"))
-                .params("orderBy", TextUtils.isEmpty(orderByStr) ? null : orderByStr))
-                .params("type", mDateType))
-                .params("orgId", mOrgListBean != null ? String.valueOf(mOrgListBean.orgId) : null))
-                .params("deadLineDate", TextUtils.isEmpty(mSelectEndDate) ? mSelectDate : mSelectEndDate))
-                .params("menuId", menuId))
-                .params("pageNum", 1))
+        GetRequest param = GHttp.get(ApiConstant.ACHIEVEMENT_COMMON_EXCEL_URL)
+                .tag(this)
+                .params("ascendingOrder", TextUtils.isEmpty(orderByStr) ? null : ascendingOrderInt == 1 ? "1" : "2")
+                .params("orderBy", TextUtils.isEmpty(orderByStr) ? null : orderByStr)
+                .params("type", mDateType)
+                .params("orgId", mOrgListBean != null ? String.valueOf(mOrgListBean.orgId) : null)
+                .params("deadLineDate", TextUtils.isEmpty(mSelectEndDate) ? mSelectDate : mSelectEndDate)
+                .params("menuId", menuId)
+                .params("pageNum", 1)
                 .params("pageSize", 5);
 
         // A failed response goes through setExcel with null, which hides the table rather than
@@ -221,11 +221,11 @@ public class CompanyAchievementOutFragment extends BaseFragment {
         }
         // Uses the same deadLineDate fallback, orgId and type as the table request, so both parts
         // describe the same date and org.
-        GetRequest param = (GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) GHttp.get("/performance/api/overviewInfo/getOverviewInfo")
-                .tag(this))
-                .params("deadLineDate", TextUtils.isEmpty(mSelectEndDate) ? mSelectDate : mSelectEndDate))
-                .params("menuId", menuId))
-                .params("orgId", mOrgListBean != null ? String.valueOf(mOrgListBean.orgId) : null))
+        GetRequest param = GHttp.get("/performance/api/overviewInfo/getOverviewInfo")
+                .tag(this)
+                .params("deadLineDate", TextUtils.isEmpty(mSelectEndDate) ? mSelectDate : mSelectEndDate)
+                .params("menuId", menuId)
+                .params("orgId", mOrgListBean != null ? String.valueOf(mOrgListBean.orgId) : null)
                 .params("type", this.mDateType);
         param.execute(new GJNewCallback<AchOutBean>(this) {
 

@@ -657,7 +657,7 @@ public class ExceptionDecreaseView extends FrameLayout implements NetworkListene
      */
     public void getData(AchExceptionParams mOverviewParams, String menuId) {
 
-        GetRequest request = (GetRequest) GHttp.get(ApiConstant.ACHIEVEMENT_EXCEPTION_URL)
+        GetRequest request = GHttp.get(ApiConstant.ACHIEVEMENT_EXCEPTION_URL)
             .tag(getContext()).mockUrl("http://172.17.100.16:7780/mockjsdata/82/performance/api/operateSevenIndex/getOverviewInfo")
             .mock(false)
                 .params("deadLineDate", mOverviewParams != null ? mOverviewParams.deadLineDate : null)
