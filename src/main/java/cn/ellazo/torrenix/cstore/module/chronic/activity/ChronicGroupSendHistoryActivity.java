@@ -24,7 +24,6 @@ import cn.ellazo.torrenix.cstore.module.chronic.model.ChronicGroupMsgHistoryBean
 import cn.ellazo.torrenix.cstore.view.widget.RecycleViewDivider;
 
 import com.torrenix.library.http.GHttp;
-import com.torrenix.library.http.request.GetRequest;
 import com.torrenix.library.utils.ArrayUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -69,12 +68,12 @@ public class ChronicGroupSendHistoryActivity extends BaseSwipeBackActivity {
         indexAppName.setText("新建群发");
     }
     private void getData() {
-        ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) GHttp.get("/chronicdisease/api/chronicGroupMsgController/queryPage")
-                .mockUrl("http://203.0.113.16:7780/mockjsdata/58/chronicdisease/api/chronicGroupMsgController/queryPage"))
-                .mock(false))
-                .params("page", page))
-                .params("pageSize", size))
-                .tag(this)).execute(new GJNewCallback<ChronicGroupMsgHistoryBean.DataBean>(this, true) {
+        GHttp.get("/chronicdisease/api/chronicGroupMsgController/queryPage")
+                .mockUrl("http://203.0.113.16:7780/mockjsdata/58/chronicdisease/api/chronicGroupMsgController/queryPage")
+                .mock(false)
+                .params("page", page)
+                .params("pageSize", size)
+                .tag(this).execute(new GJNewCallback<ChronicGroupMsgHistoryBean.DataBean>(this, true) {
 
             private boolean loaded;
 

@@ -448,7 +448,7 @@ public class ChronicInfoEditActivity extends BaseActivity<ChronicEditInfoPresent
             return;
         }
 
-        final PostRequest request = (PostRequest) GHttp.post("/store/api/file/postFile")
+        final PostRequest request = GHttp.post("/store/api/file/postFile")
                 .tag(this)
                 .isMultipart(true);
 

@@ -96,7 +96,7 @@ public class ChronicTestTypeActivity extends BaseSwipeBackActivity {
      */
     private void getData(){
         GetRequest get = GHttp.get("/mm-chronicdisease/api/chronic/getDetectItems");
-        ((GetRequest) get.tag(this)).execute(new GJNewCallback<ChronicItemBean>(this) {
+        get.tag(this).execute(new GJNewCallback<ChronicItemBean>(this) {
 
             // This only defers to the base callback, so after a failed request the grids keep
             // whatever visibility the layout gives them.

@@ -303,7 +303,7 @@ public class StepLayoutViewAdapter extends CommonRecyclerAdapter<FormModel.BodyB
                     if (cellOptions != null && !ArrayUtils.isEmpty(cellOptions.children)) {
                         for (int j = 0, length = cellOptions.children.size(); j < length; j++) {
                             FormModel.BodyBean.GroupBean.CellOptionsBean childOption =
-                                    (FormModel.BodyBean.GroupBean.CellOptionsBean) cellOptions.children.get(j);
+                                    cellOptions.children.get(j);
                             childOptions.add(childOption);
                         }
                     }
@@ -415,7 +415,7 @@ public class StepLayoutViewAdapter extends CommonRecyclerAdapter<FormModel.BodyB
                 // empty list sets it to "".
                 StringBuffer stringBuffer = new StringBuffer();
                 for (int j = 0; j < item.feedImgs.size(); j++) {
-                    UploadFeedImg uploadFeedImg = (UploadFeedImg) item.feedImgs.get(j);
+                    UploadFeedImg uploadFeedImg = item.feedImgs.get(j);
                     if (uploadFeedImg != null) {
                         if (uploadFeedImg.isUpload() && !TextUtils.isEmpty(uploadFeedImg.getUploadurl())) {
                             stringBuffer.append(uploadFeedImg.getUploadurl() + ";");
