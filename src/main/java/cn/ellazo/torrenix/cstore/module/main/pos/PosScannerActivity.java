@@ -182,7 +182,7 @@ public class PosScannerActivity extends QRCodeActivity {
                 GRouter.getInstance().openRN("lossSearch", params);
               } else {
                 // 只搜到一个商品
-                MainSearchRes.DataBean.ContentBean bean = (MainSearchRes.DataBean.ContentBean) result.getData().getContent().get(0);
+                MainSearchRes.DataBean.ContentBean bean = result.getData().getContent().get(0);
                 MainSearchRes.DataBean.SearchBean drug = new MainSearchRes.DataBean.SearchBean();
                 if (bean != null) {
                   MainSearchRes.DataBean.MemberBarCodeDTOBean memberBarCodeDTO = bean.memberBarCodeDTO;
@@ -204,7 +204,7 @@ public class PosScannerActivity extends QRCodeActivity {
                 }
               }
             } else if (type == 2) { // 会员
-              MainSearchRes.DataBean.ContentBean bean = (MainSearchRes.DataBean.ContentBean) result.getData().getContent().get(0);
+              MainSearchRes.DataBean.ContentBean bean = result.getData().getContent().get(0);
               MainSearchRes.DataBean.SearchBean drug = new MainSearchRes.DataBean.SearchBean();
               if (bean != null) {
                 MainSearchRes.DataBean.MemberBarCodeDTOBean memberBarCodeDTO = new MainSearchRes.DataBean.MemberBarCodeDTOBean();

@@ -118,7 +118,7 @@ public class MultiScannerActivity extends MultiProcessorScanActivity<ScanPresent
                 // 比较正常的流程
                 if (res.getData() != null && !ArrayUtils.isEmpty(res.getData().getContent())) {
                   // 取第一条结果
-                  MainSearchRes.DataBean.ContentBean bean = (MainSearchRes.DataBean.ContentBean) res.getData().getContent().get(0);
+                  MainSearchRes.DataBean.ContentBean bean = res.getData().getContent().get(0);
                   if (bean != null && bean.memberBarCodeDTO != null) {
                     MainSearchRes.DataBean.MemberBarCodeDTOBean memberBarCodeDTO = bean.memberBarCodeDTO;
                     Bundle bundle = new Bundle();
