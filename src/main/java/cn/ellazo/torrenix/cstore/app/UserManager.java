@@ -67,7 +67,7 @@ public class UserManager {
             return userBean;
         }
 
-        userBean = (UserBean) SharedUtil.instance(BaseApp.Companion.getContext()).getObject(USERINFO, UserBean.class);
+        userBean = SharedUtil.instance(BaseApp.Companion.getContext()).getObject(USERINFO, UserBean.class);
         // When nothing is stored, an empty UserBean is returned so callers need no null check. It
         // is not kept, so the next call reads storage again.
         if (null == userBean) {
@@ -96,7 +96,7 @@ public class UserManager {
             return businessInfo;
         }
 
-        businessInfo = (BizInfoRes) SharedUtil.instance(BaseApp.Companion.getContext()).getObject(BUSINESS_INFO, BizInfoRes.class);
+        businessInfo = SharedUtil.instance(BaseApp.Companion.getContext()).getObject(BUSINESS_INFO, BizInfoRes.class);
 
         // Same fallback as getUserInfo(): a fresh, uncached empty BizInfoRes.
         if (null == businessInfo) {
@@ -111,7 +111,7 @@ public class UserManager {
             return bizSelectInfoRes;
         }
 
-        bizSelectInfoRes = (BizSelectInfoRes) SharedUtil.instance(BaseApp.Companion.getContext()).getObject(BUSINESS_SELECT_INFO, BizSelectInfoRes.class);
+        bizSelectInfoRes = SharedUtil.instance(BaseApp.Companion.getContext()).getObject(BUSINESS_SELECT_INFO, BizSelectInfoRes.class);
 
         if (null == bizSelectInfoRes) {
             return new BizSelectInfoRes();

@@ -107,7 +107,6 @@ import com.torrenix.library.http.GHttp;
 import com.torrenix.library.http.callback.FileCallback;
 import com.torrenix.library.http.model.Progress;
 import com.torrenix.library.http.model.Response;
-import com.torrenix.library.http.request.GetRequest;
 import com.torrenix.library.http.utils.Convert;
 import com.torrenix.library.utils.ArrayUtils;
 import com.torrenix.library.utils.DeviceUtil;
@@ -562,7 +561,7 @@ public abstract class BaseWebViewActivity<P extends BasePresenter> extends BaseS
         boolean isValiable = isActivityEnable();
         if (isValiable)
             LoadingUtils.showWithStatus(this, "下载中……");
-        ((GetRequest) GHttp.get(url).tag(context))
+        GHttp.get(url).tag(context)
                 .execute(new FileCallback(fileName) {
                     @Override
                     public void downloadProgress(Progress progress) {

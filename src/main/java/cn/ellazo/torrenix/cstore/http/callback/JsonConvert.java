@@ -119,7 +119,7 @@ public class JsonConvert<T> implements Converter<T> {
             // GResponse<Void> is read as SimpleResponse and converted, for endpoints that return
             // no data on success.
             if (typeArgument == Void.class) {                                   //无数据类型,有的接口成功时不会返回 data 字段
-                SimpleResponse simpleBookListHolder = (SimpleResponse) Convert.fromJson(jsonReader, SimpleResponse.class);
+                SimpleResponse simpleBookListHolder = Convert.fromJson(jsonReader, SimpleResponse.class);
                 response.close();
                 return (T) simpleBookListHolder.toGjResponse();
             } else {                                                            //有数据类型的http请求成功返回
