@@ -469,8 +469,8 @@ public abstract class BaseWebViewActivity<P extends BasePresenter> extends BaseS
         webSettings.setJavaScriptCanOpenWindowsAutomatically(true);
         //支持本地文件访问
         webSettings.setAllowFileAccess(true); //设置可以访问文件
-        webSettings.setAllowFileAccessFromFileURLs(true);
-        webSettings.setAllowUniversalAccessFromFileURLs(true); //是否允许通过file url加载的Javascript读取其他的本地文件
+        webSettings.setAllowFileAccessFromFileURLs(false);
+        webSettings.setAllowUniversalAccessFromFileURLs(false); //是否允许通过file url加载的Javascript读取其他的本地文件
         webSettings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NARROW_COLUMNS);
         webSettings.setSupportZoom(false);
         webSettings.setBuiltInZoomControls(true);
@@ -479,7 +479,7 @@ public abstract class BaseWebViewActivity<P extends BasePresenter> extends BaseS
         webSettings.setLoadWithOverviewMode(true);
         webSettings.setAppCacheEnabled(true);
         webSettings.setDatabaseEnabled(true);
-        webSettings.setAllowUniversalAccessFromFileURLs(true);
+        webSettings.setAllowUniversalAccessFromFileURLs(false);
         webSettings.setDomStorageEnabled(true);
         webSettings.setGeolocationEnabled(true);
         //设置应用缓存的最大容量

@@ -73,6 +73,16 @@ public class WebJobsTest extends DriverTest {
         assertEquals(web.getString(R.string.love), ((TextView) d.view(web, R.ViewIds.icon_want_use)).getText().toString());
     }
 
+    /** A page loaded from a file may show local files but its script may read no other file and reach no other origin. */
+    @Test
+    public void j_web_1_filePageScriptStaysInItsFile() throws Exception {
+        GRouter.getInstance().showWebviewWithUrl(d.server.baseUrl() + "/h5/news.html");
+        H5Page page = H5Page.of(d, d.follow());
+        assertTrue(page.webView.getSettings().getAllowFileAccess());
+        assertFalse(page.webView.getSettings().getAllowFileAccessFromFileURLs());
+        assertFalse(page.webView.getSettings().getAllowUniversalAccessFromFileURLs());
+    }
+
     /** J-WEB-2: a server link opens the system web view page with the user's context and its bridge, native handlers included. */
     @Test
     public void j_web_2_nativeWebPage() throws Exception {
