@@ -562,7 +562,7 @@ public abstract class BaseWebViewActivity<P extends BasePresenter> extends BaseS
         if (isValiable)
             LoadingUtils.showWithStatus(this, "下载中……");
         GHttp.get(url).tag(context)
-                .execute(new FileCallback(fileName) {
+                .execute(new FileCallback(new File(fileName).getName()) {
                     @Override
                     public void downloadProgress(Progress progress) {
                         Logger.t("DownLoad==").d(progress);

@@ -14,6 +14,7 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Environment;
 import android.util.Base64;
 import android.view.View;
 import android.webkit.WebViewClient;
@@ -166,6 +167,20 @@ public class JsBridgeJobsTest extends DriverTest {
         JSONArray images = new JSONObject(page.answerTo(id)).getJSONArray("responseData");
         assertEquals(1, images.length());
         assertTrue(Base64.decode(images.getString(0), Base64.DEFAULT).length > 0);
+    }
+
+    /** J-JSB-3: downloadFileJsBridge saves the file in the downloads folder under the name the page gives and answers its path. */
+    @Test
+    public void j_jsb_3_downloadFile() throws Exception {
+        d.server.seed("GET", "/files/report.pdf", 200, "%PDF-1.4");
+        H5Page page = open("/h5/home.html");
+        String id = page.call("downloadFileJsBridge", new JSONObject().put("url", d.server.baseUrl() + "/files/report.pdf")
+                .put("fileName", "报表/6月.pdf").toString());
+        JSONObject answer = new JSONObject(page.awaitAnswer(id));
+        File saved = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "6月.pdf");
+        assertEquals(0, answer.getInt("status"));
+        assertEquals(saved.getAbsolutePath(), answer.getString("msg"));
+        assertEquals("%PDF-1.4", new String(Files.readAllBytes(saved.toPath()), "UTF-8"));
     }
 
     /** J-JSB-4: shareWorkChatJSBridge hands a web page share to WeCom as its title, text and link. */
