@@ -1619,7 +1619,7 @@ public abstract class BaseWebViewActivity<P extends BasePresenter> extends BaseS
                     SharedUtil.instance(getContext()).saveBoolean("rejectScreenShot", false);
                     listenerScreenShot();
                 }
-            } else {
+            } else if (screenManager != null) {
                 screenManager.stopListen();
             }
         });

@@ -119,6 +119,14 @@ public class JsBridgeJobsTest extends DriverTest {
         assertEquals(View.GONE, right.getVisibility());
     }
 
+    /** J-JSB-2: the page may turn the screenshot guard off before it ever turned it on. */
+    @Test
+    public void j_jsb_2_screenshotGuardOffFirst() throws Exception {
+        H5Page page = open("/h5/home.html");
+        page.call("enableScreenShootListenerJsBridge", "{\"enableScreenShoot\":false}");
+        assertFalse(page.activity.isFinishing());
+    }
+
     /** J-JSB-6: callPhoneJSBridge opens the dialer with the number; a malformed number is refused. */
     @Test
     public void j_jsb_6_callPhone() throws Exception {
