@@ -2135,6 +2135,9 @@ public abstract class BaseWebViewActivity<P extends BasePresenter> extends BaseS
             mediaRecorder.release();
             mediaRecorder = null;
         }
+        if (screenManager != null) {
+            screenManager.stopListen();
+        }
         super.onDestroy();
     }
 

@@ -15,10 +15,13 @@ import android.content.pm.PackageInfo;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Environment;
+import android.provider.MediaStore;
 import android.util.Base64;
 import android.view.View;
 import android.webkit.WebViewClient;
 import android.widget.TextView;
+
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -125,6 +128,18 @@ public class JsBridgeJobsTest extends DriverTest {
         H5Page page = open("/h5/home.html");
         page.call("enableScreenShootListenerJsBridge", "{\"enableScreenShoot\":false}");
         assertFalse(page.activity.isFinishing());
+    }
+
+    /** J-JSB-2: the screenshot guard a page turned on ends with the page. */
+    @Test
+    public void j_jsb_2_screenshotGuardEndsWithPage() throws Exception {
+        shadowOf(d.app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        H5Page page = open("/h5/home.html");
+        page.call("enableScreenShootListenerJsBridge", "{\"enableScreenShoot\":true}");
+        Uri images = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
+        assertEquals(1, shadowOf(d.app.getContentResolver()).getContentObservers(images).size());
+        InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(page.activity);
+        assertTrue(shadowOf(d.app.getContentResolver()).getContentObservers(images).isEmpty());
     }
 
     /** J-JSB-6: callPhoneJSBridge opens the dialer with the number; a malformed number is refused. */
