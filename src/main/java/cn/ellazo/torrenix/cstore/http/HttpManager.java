@@ -125,7 +125,8 @@ public class HttpManager {
                     // is currently valid.
                     if (ArrayUtils.isEmpty(streams)) {
                         SharedUtil.instance(context).saveBoolean("updateApp", true);
-                        HttpsUtils.getSslSocketFactory();
+                        HttpsUtils.SSLParams sslParams = HttpsUtils.getSslSocketFactory();
+                        builder.sslSocketFactory(sslParams.sSLSocketFactory, sslParams.trustManager);
                     } else {
                         SharedUtil.instance(context).saveBoolean("updateApp", false);
                         for (InputStream stream : streams) {
@@ -135,7 +136,8 @@ public class HttpManager {
                             // skips the rest.
                             stream.reset();
                         }
-                        HttpsUtils.getSslSocketFactory(streams);
+                        HttpsUtils.SSLParams sslParams = HttpsUtils.getSslSocketFactory(streams);
+                        builder.sslSocketFactory(sslParams.sSLSocketFactory, sslParams.trustManager);
                     }
                 }
             } catch (Exception e) {
