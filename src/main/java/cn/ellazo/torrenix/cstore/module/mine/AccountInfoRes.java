@@ -26,7 +26,7 @@ public class AccountInfoRes implements Serializable {
     /**
      * A role type separate from StaffInfoBean's; only this one has roleCode.
      */
-    public static class EmployeeHasRoleDTOList{
+    public static class EmployeeHasRoleDTOList implements Serializable {
         public int id;
         public int roleId;
         public String roleCode;

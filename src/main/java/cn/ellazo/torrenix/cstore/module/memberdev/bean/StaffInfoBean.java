@@ -1,5 +1,6 @@
 package cn.ellazo.torrenix.cstore.module.memberdev.bean;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
@@ -41,7 +42,7 @@ public class StaffInfoBean {
         public int status;
     }
 
-    public static class EmployeeOrgAndTitleVOSBean {
+    public static class EmployeeOrgAndTitleVOSBean implements Serializable {
         public Object outId;
         public int orgId;
         public String title;
