@@ -1,10 +1,13 @@
 package cn.ellazo.torrenix.cstore.jobs.employee;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.react.bridge.JavaOnlyMap;
 import com.facebook.react.bridge.BridgeReactContext;
@@ -16,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
+import java.util.List;
 
 import cn.ellazo.torrenix.cstore.R;
 import cn.ellazo.torrenix.cstore.jobs.achievement.AchHome;
@@ -23,6 +27,8 @@ import cn.ellazo.torrenix.cstore.jobs.achievement.Read;
 import cn.ellazo.torrenix.cstore.module.employee.activity.EmployeeHrActivity;
 import cn.ellazo.torrenix.cstore.module.employee.activity.EmployeeSelectActivity;
 import cn.ellazo.torrenix.cstore.module.achievement.view.ExcelView.SmartExcelView;
+import cn.ellazo.torrenix.cstore.module.configuration.view.OrderCommissionDetailView;
+import cn.ellazo.torrenix.cstore.module.employee.bean.OrderCommissionDetailBean;
 import cn.ellazo.torrenix.cstore.support.DriverTest;
 
 @RunWith(RobolectricTestRunner.class)
@@ -88,5 +94,34 @@ public class EmployeeJobsTest extends DriverTest {
         assertEquals("赵六", Read.text(page, R.ViewIds.tv_employee));
         String q = AchHome.query(d, "/performance/api/overviewInfo/getOverviewInfo");
         assertTrue(q, q.contains("userId=13") && q.contains("empCode=E13") && q.contains("userName=赵六"));
+    }
+
+    /**
+     * An employee's order commissions loaded again: the card that showed an order with goods now shows an order
+     * without goods, and none of the earlier order's goods stay on it.
+     */
+    @Test
+    public void j_emp_3_orderWithoutGoodsAfterOrderWithGoods() throws Exception {
+        Activity main = AchHome.main(d);
+        OrderCommissionDetailView orders = new OrderCommissionDetailView(main);
+        main.setContentView(orders);
+        OrderCommissionDetailBean.GoodsListBean goods = new OrderCommissionDetailBean.GoodsListBean();
+        goods.goodsName = "阿莫西林";
+        goods.goodsNo = "6901";
+        OrderCommissionDetailBean withGoods = new OrderCommissionDetailBean();
+        withGoods.orderId = "A1";
+        withGoods.goodsList = List.of(goods);
+        orders.refreshData(List.of(withGoods), 1);
+        d.settle();
+        RecyclerView list = Read.in(orders, R.ViewIds.rv_order_commission_detail);
+        assertTrue(Read.texts(list.getChildAt(0)).contains("阿莫西林 | 6901"));
+
+        OrderCommissionDetailBean noGoods = new OrderCommissionDetailBean();
+        noGoods.orderId = "A2";
+        orders.refreshData(List.of(noGoods), 1);
+        d.settle();
+        List<String> shown = Read.texts(list.getChildAt(0));
+        assertTrue(shown.toString(), shown.contains("订单号：A2"));
+        assertFalse(shown.toString(), shown.contains("阿莫西林 | 6901"));
     }
 }

@@ -145,10 +145,10 @@ public class CommissionOrderDetailAdapter extends BaseQuickAdapter<OrderCommissi
         }
         List<OrderCommissionDetailBean.GoodsListBean> goodsList =
                 item.goodsList;
-        // Only a non-empty list clears contentLayout and rebuilds the goods views. A null or empty
-        // list leaves contentLayout as it is.
+        // contentLayout is cleared on every bind, so a recycled card keeps no goods of another
+        // order; only a non-empty list rebuilds the goods views.
+        contentLayout.removeAllViews();
         if (!ArrayUtils.isEmpty(goodsList)) {
-            contentLayout.removeAllViews();
             for (int i = 0; i < goodsList.size(); i++) {
                 // Inflated with no parent, so addView applies default layout params instead of
                 // those on the XML root.
