@@ -152,6 +152,22 @@ public class TaskJobsTest extends DriverTest {
         assertEquals(MemberTaskActivity.class.getName(), next.getComponent().getClassName());
     }
 
+    /** A member card of a birthday task shows the member's expected commission and relation hearts. */
+    @Test
+    public void j_task_1_memberCardShowsAwardAndHearts() throws Exception {
+        // seeded first, so the task tab's first card request gets it
+        d.server.seed("GET", "/scrm/api/customTask/getTaskListByPage", 200, "{\"code\":0,\"msg\":\"成功\",\"data\":{\"list\":[{\"id\":501,\"taskId\":9,\"taskType\":33,"
+                + "\"sceneTag\":\"生日关怀\",\"taskTitleV2\":\"王女士生日回访\",\"taskDetail\":{\"userRelationInfo\":{\"userName\":\"王女士\",\"userAward\":850,\"relationDegree\":3}}}]}}");
+        d.server.seedFile(SEEDS + "summary.json");
+        seedImportantTasks();
+        MainActivity main = openTaskTab();
+        View card = rowAt(d.view(main, R.ViewIds.rv_member_task), 0);
+
+        assertEquals(View.VISIBLE, card.findViewById(R.ViewIds.rl_member_info).getVisibility());
+        assertTrue(Screen.texts(card).toString(), Screen.texts(card).containsAll(List.of("王女士", "关系度", "预计提成", "¥8.50")));
+        assertEquals(3, ((ViewGroup) card.findViewById(R.ViewIds.ll_heart)).getChildCount());
+    }
+
     /** Closing the last open task from its prompt reports it closed; the list, its count and the task tab's dot empty. */
     @Test
     public void j_task_1_closingTheLastImportantTask() throws Exception {

@@ -309,13 +309,6 @@ public class MemberTaskAdapter extends BaseQuickAdapter<MemberTaskBean.ListBean,
                     tvHeart.setVisibility(View.GONE);
                     llHeartLayout.setVisibility(View.GONE);
                 }
-                // The taskType check just below sets memberInfoLayout again, so its final
-                // visibility depends only on whether taskType is 40.
-                if (tvHeart.getVisibility() == View.VISIBLE || tvAward.getVisibility() == View.VISIBLE) {
-                    memberInfoLayout.setVisibility(View.VISIBLE);
-                } else {
-                    memberInfoLayout.setVisibility(View.GONE);
-                }
 
                 // 性别年龄
                 TextView tvSexAge = holder.getView(R.ViewIds.tv_member_sex);
@@ -326,6 +319,13 @@ public class MemberTaskAdapter extends BaseQuickAdapter<MemberTaskBean.ListBean,
                 } else {
                     memberInfoLayout.setVisibility(View.GONE);
                     sexAgeLayout.setVisibility(View.GONE);
+                }
+                // Set after the taskType check above, so that for other task types the award and the
+                // relation hearts decide whether memberInfoLayout shows.
+                if (taskType == 40 || tvHeart.getVisibility() == View.VISIBLE || tvAward.getVisibility() == View.VISIBLE) {
+                    memberInfoLayout.setVisibility(View.VISIBLE);
+                } else {
+                    memberInfoLayout.setVisibility(View.GONE);
                 }
                 // Sex 1 gives "男", 2 gives "女", and any other value is omitted; age is added only
                 // when above zero. For example, sex 2 with age 35 gives "女 35岁".
