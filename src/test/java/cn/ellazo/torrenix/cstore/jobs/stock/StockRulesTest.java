@@ -17,6 +17,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.huawei.hms.ml.scan.HmsScan;
 
 import org.junit.Before;
@@ -36,7 +37,7 @@ import cn.ellazo.torrenix.cstore.support.DriverTest;
 /**
  * The rules a count rests on: the add/overwrite dialog of a batch quantity and its upper limit, the clean-up of
  * typed quantities, saving only what changed when the user leaves an item, batches over two pages saved together,
- * a scan answered without a verdict, statistics without a total, and an end check that refuses.
+ * a scan answered without a verdict, statistics without a total, a refused sessions list, and an end check that refuses.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StockRulesTest extends DriverTest {
@@ -181,6 +182,15 @@ public class StockRulesTest extends DriverTest {
                 .putExtra("id", 72).putExtra("storeId", "A001").putExtra("status", 5).putExtra("pattern", 1));
         assertEquals(1, d.<ListView>view(statics, R.ViewIds.list_stockingstatics_notice).getAdapter().getCount());
         assertTrue(Screen.texts(statics.getWindow().getDecorView()).contains("抗生素"));
+    }
+
+    @Test
+    public void stk_sessionsRefused_showTheMessage() throws Exception {
+        d.server.seed("GET", "/digitalstore/api/inventoryInfo/getInventoryInfoList", 200, "{\"code\":500,\"msg\":\"门店不存在\"}");
+        d.server.seedFile("src/test/resources/jobs/stock/stock.json");
+        ARouter.getInstance().build("/stocking/index").navigation();
+        d.follow();
+        assertEquals("门店不存在", d.toast());
     }
 
     @Test

@@ -253,7 +253,7 @@ public class StockingActivity extends BaseSwipeBackActivity<StockingDetailPresen
                 recyclerviewStocking.refreshComplete();
             } else {
                 recyclerviewStocking.loadMoreComplete();
-                // A later page without rows (as a non-ok reply) is asked for again next time.
+                // A later page without rows is asked for again next time.
                 if (data == null || ArrayUtils.isEmpty(data.getList())) page--;
             }
         }

@@ -37,13 +37,17 @@ public class StockingDetailPresenter extends BasePresenter<StockingDetailContact
         getRequest.tag(getView()).execute(new GJNewCallback<StockDetailResult.DataBean>(this, true) {
             @Override
             public void onGSuccess(GResponse<StockDetailResult.DataBean> response) {
-                // There is no isOk check: every parsed reply, whatever its code, reaches
-                // onResponse with data and msg as received.
+                // A reply with a success code reaches onResponse with data and msg as received;
+                // any other code goes to onFailure with its message.
                 ResultModel resultModel = new ResultModel();
                 resultModel.setType(type);
                 resultModel.setObject(response.data);
                 resultModel.setMsgStr(response.msg);
-                getView().onResponse(resultModel);
+                if (response.isOk()) {
+                    getView().onResponse(resultModel);
+                } else {
+                    getView().onFailure(response.msg);
+                }
             }
 
             // The base handling runs first. The view hears of the error only when it has a
