@@ -11,6 +11,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
 import com.tencent.liteav.demo.play.CustomSuperPlayerView;
 import com.tencent.rtmp.TXVodPlayer;
 
@@ -28,7 +29,10 @@ import cn.ellazo.torrenix.cstore.module.train.courselist.CourseTrainFragment;
 import cn.ellazo.torrenix.cstore.support.DriverTest;
 import cn.ellazo.torrenix.cstore.view.widget.LikeButton.LikeButton;
 
-/** The rules the training jobs rest on: a refused like is undone, a refused progress says why, a voided topic is deleted. */
+/**
+ * The rules the training jobs rest on: a refused like is undone, long ids keep a course, a refused progress says why,
+ * a voided topic is deleted.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class TrainRulesTest extends DriverTest {
     @Before
@@ -49,6 +53,27 @@ public class TrainRulesTest extends DriverTest {
         View row = Staff.row(list, 1);
         assertEquals("41", TrainJobsTest.text(row, R.ViewIds.tv_praise_num));
         assertFalse(((LikeButton) row.findViewById(R.ViewIds.like_button)).isLiked());
+    }
+
+    /** The study server's ids run to 19 digits: the course still opens, and its like names the course and record whole. */
+    @Test
+    public void longIdsKeepTheCourse() throws Exception {
+        d.server.clear();
+        d.server.seed("GET", "/elearning/api/study-course-unit/getListByStudyCourseIdV3", 200, Staff.ok("{\"userStudyRecord\":{"
+                + "\"id\":1190897448095301632,\"courseInfoId\":6394849864036151296,\"lastCourseUnitId\":6393217916150402048,"
+                + "\"courseInfoName\":\"药品陈列\",\"likeFlag\":-1,\"likeTotal\":41,\"likeTotalStr\":\"41\"},"
+                + "\"userStudyUnitRecord\":[{\"id\":6393217991181533184,\"subUnitId\":6393217916150402048,\"subUnitName\":\"陈列手册\","
+                + "\"subUnitType\":1,\"coursewareId\":92,\"coursewareInfoDTO\":{\"id\":92,\"coursewareName\":\"陈列手册\",\"coursewareType\":3001}}],"
+                + "\"questionPaperOfCourses\":[{\"id\":6393879878473408512,\"subUnitId\":6393535328759046144,\"subUnitName\":\"结课考试\",\"subUnitType\":2}]}"));
+        d.server.seedFile(TrainJobsTest.SEEDS);
+        d.server.seed("POST", TrainJobsTest.LIKE, 200, TrainJobsTest.LIKED);
+        Activity detail = TrainJobsTest.courseDetail(d, TrainJobsTest.trainingHome(d));
+        RecyclerView units = d.view(detail, R.ViewIds.list_coursedetail);
+        assertEquals(2, units.getAdapter().getItemCount());
+        d.click(detail, R.ViewIds.rl_praise);
+        JsonObject like = TrainJobsTest.json(Staff.last(d, TrainJobsTest.LIKE).body);
+        assertEquals(6394849864036151296L, like.get("entityId").getAsLong());
+        assertEquals(1190897448095301632L, like.get("recordId").getAsLong());
     }
 
     /** A progress the study server does not take shows its message, or a general one when it gives none. */

@@ -105,11 +105,11 @@ public class CourseVideoRes implements Serializable {
             this.availableTime = availableTime;
         }
 
-        public int getCourseInfoId() {
+        public long getCourseInfoId() {
             return courseInfoId;
         }
 
-        public void setCourseInfoId(int courseInfoId) {
+        public void setCourseInfoId(long courseInfoId) {
             this.courseInfoId = courseInfoId;
         }
 
@@ -169,11 +169,11 @@ public class CourseVideoRes implements Serializable {
             this.firstStartTime = firstStartTime;
         }
 
-        public int getId() {
+        public long getId() {
             return id;
         }
 
-        public void setId(int id) {
+        public void setId(long id) {
             this.id = id;
         }
 
@@ -194,14 +194,14 @@ public class CourseVideoRes implements Serializable {
         }
 
         /**
-         * This can return null. Unboxing the result into an int throws NullPointerException when
+         * This can return null. Unboxing the result into a long throws NullPointerException when
          * no last unit is recorded.
          */
-        public Integer getLastCourseUnitId() {
+        public Long getLastCourseUnitId() {
             return lastCourseUnitId;
         }
 
-        public void setLastCourseUnitId(Integer lastCourseUnitId) {
+        public void setLastCourseUnitId(Long lastCourseUnitId) {
             this.lastCourseUnitId = lastCourseUnitId;
         }
 
@@ -375,7 +375,7 @@ public class CourseVideoRes implements Serializable {
         private int assignInfoId;
         private String assignStartTime;
         private int availableTime;
-        private int courseInfoId;
+        private long courseInfoId;
         private String courseInfoName;
         private String currentEndTime;
         private String currentStartTime;
@@ -386,14 +386,14 @@ public class CourseVideoRes implements Serializable {
         /**
          * An absent id leaves 0, which the note above reads as "never studied".
          */
-        private int id;
+        private long id;
         private int isFinish;
         private String lastAnchorUrl;
         /**
          * This is boxed so that an absent last unit stays null instead of becoming 0. The note
          * above says it may be empty.
          */
-        private Integer lastCourseUnitId;
+        private Long lastCourseUnitId;
         /**
          * A missing value reads 0, the same as the video code.
          */
@@ -510,7 +510,7 @@ public class CourseVideoRes implements Serializable {
         private long studentInfoId;
         private int studyCount;
         private int studyHour;
-        private int subUnitId;
+        private long subUnitId;
         private String subUnitName;
         /**
          * In seconds, per the field list on QuestionPaperOfCoursesBean. The sample 177 is 2 min 57
@@ -670,11 +670,11 @@ public class CourseVideoRes implements Serializable {
             this.studyHour = studyHour;
         }
 
-        public int getSubUnitId() {
+        public long getSubUnitId() {
             return subUnitId;
         }
 
-        public void setSubUnitId(int subUnitId) {
+        public void setSubUnitId(long subUnitId) {
             this.subUnitId = subUnitId;
         }
 
@@ -1010,12 +1010,12 @@ public class CourseVideoRes implements Serializable {
          */
         /**
          * 课程考试记录
-         * id	int	记录 id，唯一
+         * id	long	记录 id，唯一
          * studentInfoId	long	user id
          * orgInfoId	int	企业 id
          * subUnitName	String	课件名称
          * subUnitResourceId	int	子课程资源 id
-         * subUnitId	int	子课程 id
+         * subUnitId	long	子课程 id
          * anchorPoint	int	锚点所在时间
          * anchorUrl	String	锚点图
          * subUnitType	int	子课程类型  0：视频、1：图片、2：音频、3：文件、4：考试、5：作业、6：课程
@@ -1027,12 +1027,12 @@ public class CourseVideoRes implements Serializable {
          * studyCount	int	子课程（资源）学习次数
          * isLastCourseUnitId	int	是否最后一个课程单元 0：否，1：是
          */
-        private int id;
+        private long id;
         private long studentInfoId;
         private int orgInfoId;
         private String subUnitName;
         private int subUnitResourceId;
-        private int subUnitId;
+        private long subUnitId;
         private int anchorPoint;
         private String anchorUrl;
         /**
@@ -1069,7 +1069,7 @@ public class CourseVideoRes implements Serializable {
             return anchorUrl;
         }
 
-        public int getId() {
+        public long getId() {
             return id;
         }
 
@@ -1101,7 +1101,7 @@ public class CourseVideoRes implements Serializable {
             return studyHour;
         }
 
-        public int getSubUnitId() {
+        public long getSubUnitId() {
             return subUnitId;
         }
 
@@ -1133,7 +1133,7 @@ public class CourseVideoRes implements Serializable {
             this.anchorUrl = anchorUrl;
         }
 
-        public void setId(int id) {
+        public void setId(long id) {
             this.id = id;
         }
 
@@ -1165,7 +1165,7 @@ public class CourseVideoRes implements Serializable {
             this.studyHour = studyHour;
         }
 
-        public void setSubUnitId(int subUnitId) {
+        public void setSubUnitId(long subUnitId) {
             this.subUnitId = subUnitId;
         }
 

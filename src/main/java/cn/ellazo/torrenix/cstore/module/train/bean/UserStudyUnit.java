@@ -41,7 +41,7 @@ public class UserStudyUnit implements Serializable {
     private int studyHour;//学习上次视频观看的时间戳
     private int studyCount;
 
-    private int subUnitId;
+    private long subUnitId;
     private String subUnitName;//目录名称 例如：第一章 新手建档 第一节 xxx
     private int subUnitResourceDuration;//视频长度秒
     private int subUnitResourceId;
@@ -184,11 +184,11 @@ public class UserStudyUnit implements Serializable {
         this.studyHour = studyHour;
     }
 
-    public int getSubUnitId() {
+    public long getSubUnitId() {
         return subUnitId;
     }
 
-    public void setSubUnitId(int subUnitId) {
+    public void setSubUnitId(long subUnitId) {
         this.subUnitId = subUnitId;
     }
 

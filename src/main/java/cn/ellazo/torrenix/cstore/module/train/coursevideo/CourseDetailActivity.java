@@ -261,7 +261,7 @@ public class CourseDetailActivity extends BaseSwipeBackActivity<CourseVideoPrese
      * @param likeFlag
      * @param userStudyUnitRecordId
      */
-    private void updatePraise(int entityId, int likeFlag, long userStudyUnitRecordId, int position) {
+    private void updatePraise(long entityId, int likeFlag, long userStudyUnitRecordId, int position) {
         // A position below 0 means the course itself: entityType 1, with the study record id as
         // recordId. Any other position is a courseware row: entityType 2, with the unit record id.
         // Only a response that is not ok triggers the rollback; success leaves the local state as
