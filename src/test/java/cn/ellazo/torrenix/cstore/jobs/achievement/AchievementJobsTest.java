@@ -27,6 +27,7 @@ import apistub.ApiServer;
 import cn.ellazo.torrenix.cstore.R;
 import cn.ellazo.torrenix.cstore.module.achievement.activity.AchievementAnalyzeChartActivity;
 import cn.ellazo.torrenix.cstore.module.achievement.activity.AchievementCategoryActivity;
+import cn.ellazo.torrenix.cstore.module.achievement.activity.AchievementCoverActivity;
 import cn.ellazo.torrenix.cstore.module.achievement.activity.AchievementCoverSelectActivity;
 import cn.ellazo.torrenix.cstore.module.achievement.activity.AchievementExcelNewActivity;
 import cn.ellazo.torrenix.cstore.module.achievement.activity.AchievementGoodsActivity;
@@ -38,6 +39,7 @@ import cn.ellazo.torrenix.cstore.module.achievement.activity.AchievementLandChar
 import cn.ellazo.torrenix.cstore.module.achievement.activity.AchievementLandscapeChartActivity;
 import cn.ellazo.torrenix.cstore.module.achievement.activity.CompanyAchievementActivity;
 import cn.ellazo.torrenix.cstore.module.achievement.fragment.AchievementChartView;
+import cn.ellazo.torrenix.cstore.module.achievement.model.CoverDetailBean;
 import cn.ellazo.torrenix.cstore.module.achievement.model.ExcelCommonParams;
 import cn.ellazo.torrenix.cstore.module.achievement.model.FilterEnum;
 import cn.ellazo.torrenix.cstore.module.achievement.view.SaleOverView;
@@ -336,6 +338,23 @@ public class AchievementJobsTest extends DriverTest {
         assertTrue(Read.texts(Read.in(chart, R.ViewIds.gv_evaluated_out)).containsAll(Arrays.asList("外采率", "8.2%")));
         assertEquals("单位:万元", Read.text(chart, R.ViewIds.tv_left_unit));
         assertEquals("单位:%", Read.text(chart, R.ViewIds.tv_right_unit));
+    }
+
+    /** The covered companies of a DTP cell when the server lists one kind only: its names, and the second tab does nothing. */
+    @Test
+    public void j_ach_7_coverOneKind() throws Exception {
+        d.server.seed("GET", "/performance/api/dtpResource/queryCompany", 200, ok("{\"companyList\":[{\"typeName\":\"医院\",\"companyTotal\":\"共2家\",\"companyNameList\":[\"一院\",\"二院\"]}]}"));
+        d.loggedIn("1001", "张三", "13800000000");
+        CoverDetailBean bean = new CoverDetailBean();
+        bean.companyName = "百济神州";
+        bean.component = "医院";
+        bean.title = "百济神州的医院覆盖企业情况";
+        Activity cover = d.start(AchievementCoverActivity.class, new android.content.Intent(d.app, AchievementCoverActivity.class).putExtra("coverIntentBean", bean));
+        d.settle();
+        assertEquals("医院", Read.text(cover.getWindow().getDecorView(), R.ViewIds.tv_tab_1));
+        assertEquals("共2家", Read.text(cover.getWindow().getDecorView(), R.ViewIds.tv_cover_two_title));
+        d.click(cover, R.ViewIds.tv_tab_2);
+        assertTrue(Read.texts(d.view(cover, R.ViewIds.rv_cover)).containsAll(Arrays.asList("一院", "二院")));
     }
 
     /** DTP tab (107): budget progress, the maker tab's categories, and the choice of one maker that opens the rank table filtered by it. */

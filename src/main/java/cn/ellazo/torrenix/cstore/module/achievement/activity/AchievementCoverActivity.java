@@ -106,7 +106,9 @@ public class AchievementCoverActivity extends BaseSwipeBackActivity {
                                 mList = companyList;
                                 tvTab1.setSelected(true);
                                 tvTab1.setText(mList.get(0).getTypeName());
-                                tvTab2.setText(mList.get(1).getTypeName());
+                                if (mList.size() > 1) {
+                                    tvTab2.setText(mList.get(1).getTypeName());
+                                }
                                 setTabSelection(0);
                             } else {
                                 emptyView.setVisibility(View.VISIBLE);
@@ -119,11 +121,11 @@ public class AchievementCoverActivity extends BaseSwipeBackActivity {
     }
 
     /**
-     * index 0 or 1 selects the matching mList entry. Any other value, or an empty mList, leaves
-     * the screen unchanged.
+     * index 0 or 1 selects the matching mList entry. Any other value, or an index mList has no
+     * entry for, leaves the screen unchanged.
      */
     private void setTabSelection(int index) {
-        if (ArrayUtils.isEmpty(mList)) {
+        if (ArrayUtils.isEmpty(mList) || index >= mList.size()) {
             return;
         }
         switch (index) {
