@@ -437,6 +437,21 @@ public class AchievementJobsTest extends DriverTest {
         assertTrue(Read.texts(shortage).toString(), Read.texts(shortage).contains("7"));
     }
 
+    /** Exception board (109): the week picked in the calendar goes with the lower table's "更多". */
+    @Test
+    public void j_ach_8_exceptionsPickedWeek() throws Exception {
+        Activity ach = dashboard(menu("109", "异常", "\"subMenus\":[" + sub("10901", "异常", "f0", "f1", "f2", "f3", "f4", "f5", "f6") + "]"), STORE);
+        View page = Read.tab(ach, 0).getView();
+        d.click(Read.in(page, R.ViewIds.ll_calendar));
+        Activity picker = d.follow();
+        View screen = picker.getWindow().getDecorView();
+        d.click(Read.tapTarget(screen, Read.containing(screen, "第10周").getText().toString()));
+        Read.returnResult(d, ach, picker);
+        d.click(Read.in(Read.in(page, R.ViewIds.view_stock_low), R.ViewIds.ll_more));
+        ExcelCommonParams params = (ExcelCommonParams) d.nextStarted().getSerializableExtra(ExcelCommonParams.TAG);
+        assertEquals("10", params.mWeekOfYear);
+    }
+
     /** Report board (110): its two charts from the report reply, "more" when it names a table, the landscape chart with the average line. */
     @Test
     public void j_ach_9_report() throws Exception {

@@ -326,6 +326,7 @@ public class CompanyAchievementExceptionFragment extends BaseFragment {
         mDateType = dateSelectBean.dateType;
         if (mDateType == 1) {
             String weeksOfYear = dateSelectBean.weeksOfYear;
+            mWeekOfYear = weeksOfYear;
             if (!TextUtils.isEmpty(weeksOfYear)) {
                 tvCalendar.setText(weeksOfYear + "周 " + DateFormatUtils.DateToYMDString2(mSelectEndDate));
             }
