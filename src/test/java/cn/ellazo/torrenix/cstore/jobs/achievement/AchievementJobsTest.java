@@ -340,6 +340,20 @@ public class AchievementJobsTest extends DriverTest {
         assertEquals("单位:%", Read.text(chart, R.ViewIds.tv_right_unit));
     }
 
+    /** Scale tab (104): a refresh whose reply has no scale rows leaves none of the rows shown before. */
+    @Test
+    public void j_ach_5_scaleEmptyAfterRefresh() throws Exception {
+        d.server.seed("GET", "/performance/api/overviewInfo/getOverviewInfo", 200, ok("{\"scaleOverviewDTOList\":[{\"baseData\":{\"label\":\"门店数\",\"amount\":\"120\"}}]}"));
+        d.server.seed("GET", "/performance/api/overviewInfo/getOverviewInfo", 200, ok("{\"scaleOverviewDTOList\":[]}"));
+        Activity ach = dashboard(menu("104", "规模", "\"subMenus\":[" + sub("10401", "规模", "1040101") + "]"), COUNTRY);
+        View page = Read.tab(ach, 0).getView();
+        View scale = Read.in(page, R.ViewIds.view_scale);
+        assertTrue(Read.texts(scale).toString(), Read.texts(scale).contains("门店数"));
+        ((com.scwang.smartrefresh.layout.SmartRefreshLayout) Read.in(page, R.ViewIds.smart_rl)).autoRefresh();
+        d.settle();
+        assertFalse(Read.texts(scale).toString(), Read.texts(scale).contains("门店数"));
+    }
+
     /** The covered companies of a DTP cell when the server lists one kind only: its names, and the second tab does nothing. */
     @Test
     public void j_ach_7_coverOneKind() throws Exception {

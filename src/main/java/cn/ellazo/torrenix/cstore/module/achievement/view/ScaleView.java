@@ -103,8 +103,8 @@ public class ScaleView extends FrameLayout {
     }
 
     /**
-     * Null data keeps the current rows. An empty list clears mlist, but the adapter is notified
-     * only when new rows are added. The pie chart is not fed here.
+     * Null data keeps the current rows. An empty list clears the rows. The pie chart is not fed
+     * here.
      */
     public void setData(ScaleBean data) {
         if (data != null) {
@@ -112,8 +112,8 @@ public class ScaleView extends FrameLayout {
             List<ScaleBean.ScaleOverviewDTOListBean> scaleOverviewDTOList = data.scaleOverviewDTOList;
             if (!ArrayUtils.isEmpty(scaleOverviewDTOList)) {
                 mlist.addAll(scaleOverviewDTOList);
-                mScaleViewAdapter.notifyDataSetChanged();
             }
+            mScaleViewAdapter.notifyDataSetChanged();
         }
     }
 }
