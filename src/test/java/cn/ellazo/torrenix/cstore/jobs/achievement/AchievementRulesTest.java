@@ -1,6 +1,7 @@
 package cn.ellazo.torrenix.cstore.jobs.achievement;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import android.widget.ProgressBar;
@@ -20,10 +21,13 @@ import java.util.List;
 import cn.ellazo.torrenix.cstore.R;
 import cn.ellazo.torrenix.cstore.module.achievement.ExcelDataUtils;
 import cn.ellazo.torrenix.cstore.module.achievement.model.ExcelData;
+import cn.ellazo.torrenix.cstore.module.achievement.model.ExcelResult;
 import cn.ellazo.torrenix.cstore.module.achievement.model.OverViewBean;
 import cn.ellazo.torrenix.cstore.module.achievement.model.TrendDataParam;
 import cn.ellazo.torrenix.cstore.module.achievement.view.ExcelView.ExcelParseUtils;
 import cn.ellazo.torrenix.cstore.module.achievement.view.SaleOverView;
+import cn.ellazo.torrenix.cstore.module.achievement.view.StoreExcelTitleView;
+import cn.ellazo.torrenix.cstore.module.achievement.view.ExcelView.SmartTable;
 import cn.ellazo.torrenix.cstore.module.achievement.weekcalendar.DateWeeksUtil;
 import cn.ellazo.torrenix.cstore.module.achievement.weekcalendar.DetailBean;
 import cn.ellazo.torrenix.cstore.module.achievement.weekcalendar.Week;
@@ -120,5 +124,17 @@ public class AchievementRulesTest {
         String[][] rows = {{"甲", "乙", "丙"}, {"9", "8", "7"}};
         assertEquals(Arrays.asList("1", "2", "3"), Arrays.asList(ExcelDataUtils.addTableDatas(rows)[0]));
         assertEquals(Arrays.asList("50", "49", "48"), Arrays.asList(ExcelDataUtils.addTableDatasRev(rows, 50)[0]));
+    }
+
+    /** A table reloaded with a reply that has no header and no rows shows none of the rows it showed before. */
+    @Test
+    public void reloadWithoutRowsClearsTable() {
+        StoreExcelTitleView view = new StoreExcelTitleView(ApplicationProvider.getApplicationContext());
+        view.setData(ExcelDataUtils.parse(new Gson().fromJson("{\"tableHeadList\":[{\"key\":\"门店\",\"value\":\"orgName\"},{\"key\":\"销售额\",\"value\":\"sale\",\"isOrderBy\":1}],"
+                + "\"growthRankListDTOPageInfo\":{\"total\":2,\"list\":[{\"orgName\":\"甲\",\"sale\":\"9\"},{\"orgName\":\"乙\",\"sale\":\"8\"}]}}", ExcelResult.class), false), null, null);
+        SmartTable<?> table = view.findViewById(R.ViewIds.form_excel);
+        assertNotNull(table.getTableData());
+        view.setData(ExcelDataUtils.parse(new Gson().fromJson("{\"growthRankListDTOPageInfo\":{\"total\":0,\"list\":[]}}", ExcelResult.class), false), null, null);
+        assertNull(table.getTableData());
     }
 }

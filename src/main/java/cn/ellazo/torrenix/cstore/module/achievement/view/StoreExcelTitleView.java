@@ -1158,6 +1158,11 @@ public class StoreExcelTitleView extends FrameLayout {
             isDetails = data.isDetails;
         }
 
+        // The lists above are already replaced, so a reply without titles or rows clears the
+        // table instead of leaving the previous rows.
+        if (ArrayUtils.isEmpty(data.titles) || ArrayUtils.isEmpty(data.dataArray)) {
+            table.setTableData(null);
+        }
         setData(data.tableName, data.keys, data.titles, data.titleDatas, data.dataArray, canScrollVertical);
         // Scrolls back to the top once the new data has replaced the old.
         table.getMatrixHelper().flingTop(200);
