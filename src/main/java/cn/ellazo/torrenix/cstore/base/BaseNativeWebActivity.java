@@ -344,8 +344,8 @@ public abstract class BaseNativeWebActivity<P extends BasePresenter> extends Bas
         settings.setJavaScriptCanOpenWindowsAutomatically(true);
         // 允许访问文件数据
         settings.setAllowFileAccess(true);
-        settings.setAllowFileAccessFromFileURLs(true);
-        settings.setAllowUniversalAccessFromFileURLs(true);
+        settings.setAllowFileAccessFromFileURLs(false);
+        settings.setAllowUniversalAccessFromFileURLs(false);
         // 布局算法
         settings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NARROW_COLUMNS);
         // 是否允许webview缩放
@@ -360,8 +360,8 @@ public abstract class BaseNativeWebActivity<P extends BasePresenter> extends Bas
         settings.setLoadWithOverviewMode(true);
         // 启用数据库存储
         settings.setDatabaseEnabled(true);
-        // 允许file协议页面访问任意来源
-        settings.setAllowUniversalAccessFromFileURLs(true);
+        // 不允许file协议页面访问任意来源
+        settings.setAllowUniversalAccessFromFileURLs(false);
         // 支持H5 localStorage
         settings.setDomStorageEnabled(true);
         // 启用地理定位
@@ -1969,7 +1969,7 @@ public abstract class BaseNativeWebActivity<P extends BasePresenter> extends Bas
         }
         //2.执行下载
         GetRequest request = GHttp.get(url);
-        request.tag(context).execute(new FileCallback(fileName) {
+        request.tag(context).execute(new FileCallback(new File(fileName).getName()) {
 
             @Override
             public void onStart(com.torrenix.library.http.request.base.Request<File, ? extends com.torrenix.library.http.request.base.Request> request) {

@@ -2,6 +2,7 @@ package cn.ellazo.torrenix.cstore.jobs.web;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,12 +16,14 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.io.File;
 import java.time.Duration;
 
 import cn.ellazo.torrenix.cstore.R;
@@ -99,6 +102,23 @@ public class WebJobsTest extends DriverTest {
         Intent browser = d.nextStarted();
         assertEquals(Intent.ACTION_VIEW, browser.getAction());
         assertEquals(Uri.parse("https://h5/terms"), browser.getData());
+    }
+
+    /** The system web view page gives file pages' script no other file or origin, and keeps a download in the downloads folder. */
+    @Test
+    public void j_web_2_nativePageKeepsFilesInTheirFolder() throws Exception {
+        d.server.seed("GET", "/files/report.pdf", 200, "%PDF-1.4");
+        GRouter.getInstance().open("torrenix://cstore/hybrid/nativeIndex?url=" + Uri.encode(d.server.baseUrl() + "/h5/visit.html"));
+        d.settle();
+        H5Page page = H5Page.of(d, d.follow());
+        assertFalse(page.webView.getSettings().getAllowFileAccessFromFileURLs());
+        assertFalse(page.webView.getSettings().getAllowUniversalAccessFromFileURLs());
+        String id = page.call("downloadFileJsBridge", new JSONObject().put("url", d.server.baseUrl() + "/files/report.pdf")
+                .put("fileName", "报表/6月.pdf").toString());
+        JSONObject answer = new JSONObject(page.awaitAnswer(id));
+        assertEquals(0, answer.getInt("status"));
+        assertEquals("6月.pdf", new File(answer.getString("msg")).getName());
+        assertNotEquals("报表", new File(answer.getString("msg")).getParentFile().getName());
     }
 
     /** J-WEB-3: the full-screen pages show the page without the title bar. */

@@ -217,7 +217,7 @@ public class CustomWebViewView extends FrameLayout {
         // 缓存参数
         settings.setAppCacheEnabled(true);
         settings.setDatabaseEnabled(true);
-        settings.setAllowUniversalAccessFromFileURLs(true);
+        settings.setAllowUniversalAccessFromFileURLs(false);
         //设置开启DOM存储功能
         settings.setDomStorageEnabled(true);
         settings.setGeolocationEnabled(true);
