@@ -26,7 +26,7 @@ public class CourseDetailRes implements Serializable {
     /**
      * An absent id also reads 0. Treat 0 as "no course", not as a real id.
      */
-    private int id;
+    private long id;
     /**
      * 上一次点击课程锚点Url
      */
@@ -34,7 +34,7 @@ public class CourseDetailRes implements Serializable {
     /**
      * 上次学习的某门课的课程单元ID
      */
-    private int lastCourseUnitId;
+    private long lastCourseUnitId;
     // 上次课程单元类型（比如视频、音频、PPT、考试等
     // 0：视频、1：图片、2：音频、3：文件、4：考试、5：作业、6：课程  ）
     private int lastCoursewareType;
@@ -84,7 +84,7 @@ public class CourseDetailRes implements Serializable {
         return courseInfoName;
     }
 
-    public int getId() {
+    public long getId() {
         return id;
     }
 
@@ -92,7 +92,7 @@ public class CourseDetailRes implements Serializable {
         return lastAnchorUrl;
     }
 
-    public int getLastCourseUnitId() {
+    public long getLastCourseUnitId() {
         return lastCourseUnitId;
     }
 
@@ -159,7 +159,7 @@ public class CourseDetailRes implements Serializable {
         this.courseInfoName = courseInfoName;
     }
 
-    public void setId(int id) {
+    public void setId(long id) {
         this.id = id;
     }
 
@@ -167,7 +167,7 @@ public class CourseDetailRes implements Serializable {
         this.lastAnchorUrl = lastAnchorUrl;
     }
 
-    public void setLastCourseUnitId(int lastCourseUnitId) {
+    public void setLastCourseUnitId(long lastCourseUnitId) {
         this.lastCourseUnitId = lastCourseUnitId;
     }
 
