@@ -327,12 +327,12 @@ public class ChronicDialog {
         Button btnAiReport = view.findViewById(R.ViewIds.btn_ai_report);
         List<SuggestModel.AdvisesBean> advises = suggestModel.advises;
         if (!ArrayUtils.isEmpty(advises)) {
-            // This appends to the model's own list, so every call adds one more entry to
-            // suggestModel.advises.
+            // The entry is appended to a copy, so the model's own list stays as the server sent it.
+            advises = new ArrayList<>(advises);
             advises.add(SuggestModel.AdvisesBean.pushHealthReportBean(suggestModel.hasHealthReport()));
             if (suggestModel.showAiFlag != null && suggestModel.showAiFlag){
                 // With showAiFlag true, the entry just appended is dropped again from the copy.
-                // For example, 3 advises grow to 4 in the model but 3 are shown. Without the flag
+                // For example, 3 advises grow to 4 in the copy but 3 are shown. Without the flag
                 // all 4 are shown.
                 advises = new ArrayList<>(advises.subList(0, advises.size()-1));
             }
