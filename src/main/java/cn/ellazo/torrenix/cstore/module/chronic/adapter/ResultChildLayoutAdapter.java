@@ -85,8 +85,8 @@ public class ResultChildLayoutAdapter extends CommonRecyclerAdapter<FormModel.Bo
                 // The unit is appended directly with no space. For example, content "120" and unit
                 // "mmHg" show as "120mmHg".
                 contentStr = cellContent + (TextUtils.isEmpty(cellContentUnit) ? "" : cellContentUnit);
-                tvShortCellContent.setText(contentStr);
             }
+            tvShortCellContent.setText(contentStr);
         } else if (cellType.equals("cellTypeLongText")) {
             llShort.setVisibility(View.GONE);
             llLong.setVisibility(View.VISIBLE);
