@@ -9,11 +9,17 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Fragment;
 import android.content.pm.PackageManager;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.fragment.app.FragmentActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -21,6 +27,7 @@ import java.util.Comparator;
 import java.util.Date;
 import java.util.List;
 
+import cn.ellazo.torrenix.cstore.base.BaseFragment;
 import cn.ellazo.torrenix.cstore.plugin.permissions.EsayPermissions;
 import cn.ellazo.torrenix.cstore.plugin.permissions.OnPermission;
 import cn.ellazo.torrenix.cstore.utils.DateFormatUtils;
@@ -29,7 +36,7 @@ import cn.ellazo.torrenix.cstore.utils.IdcardUtils;
 import cn.ellazo.torrenix.cstore.utils.PhoneNumUtil;
 import cn.ellazo.torrenix.cstore.utils.PinyinUtils;
 
-/** The shared rules that screens rely on: id cards, phone numbers, pinyin order, times, permission answers. */
+/** The shared rules that screens rely on: id cards, phone numbers, pinyin order, times, permission answers, restored fragments. */
 @RunWith(RobolectricTestRunner.class)
 public class SharedRulesTest {
 
@@ -95,5 +102,42 @@ public class SharedRulesTest {
                 new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_DENIED});
 
         assertEquals(Arrays.asList("granted [android.permission.CAMERA] all=false", "denied [android.permission.RECORD_AUDIO]"), events);
+    }
+
+    /** A fragment of the app's base kind on an empty view. */
+    public static class PlainFragment extends BaseFragment {
+        @Override
+        protected int getLayoutId() {
+            return 0;
+        }
+
+        @Override
+        protected View getLayoutView() {
+            return new FrameLayout(getActivity());
+        }
+
+        @Override
+        protected void onInitView(Bundle savedInstanceState) {
+        }
+
+        @Override
+        protected void initData(Bundle savedInstanceState) {
+        }
+    }
+
+    @Test
+    public void aRestoredFragmentKeepsItsLatestHiddenState() {
+        ActivityController<FragmentActivity> screen = Robolectric.buildActivity(FragmentActivity.class).setup();
+        PlainFragment tab = new PlainFragment();
+        screen.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab, "tab").hide(tab).commitNow();
+        screen.recreate();
+        shadowOf(screen.get().getMainLooper()).idle();
+        tab = (PlainFragment) screen.get().getSupportFragmentManager().findFragmentByTag("tab");
+        assertTrue(tab.isHidden());
+        // the user shows it, then the screen is restored once more
+        screen.get().getSupportFragmentManager().beginTransaction().show(tab).commitNow();
+        screen.recreate();
+        shadowOf(screen.get().getMainLooper()).idle();
+        assertFalse(screen.get().getSupportFragmentManager().findFragmentByTag("tab").isHidden());
     }
 }

@@ -157,12 +157,12 @@ public abstract class BaseFragment<P extends BasePresenter> extends AbsBaseFragm
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
-        outState.putBoolean(STATE_SAVE_IS_HIDDEN, isHidden());
         if (mBundle != null) {
-            // putAll runs after the hidden flag is written, so a key of the same name in mBundle
-            // overwrites it.
+            // The hidden flag is written after putAll, so one kept in mBundle from an earlier
+            // restore doesn't overwrite the current one.
             outState.putAll(mBundle);
         }
+        outState.putBoolean(STATE_SAVE_IS_HIDDEN, isHidden());
         super.onSaveInstanceState(outState);
     }
 
