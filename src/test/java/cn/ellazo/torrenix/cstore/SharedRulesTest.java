@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.app.Fragment;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -35,8 +36,9 @@ import cn.ellazo.torrenix.cstore.utils.EditTextNumUtils;
 import cn.ellazo.torrenix.cstore.utils.IdcardUtils;
 import cn.ellazo.torrenix.cstore.utils.PhoneNumUtil;
 import cn.ellazo.torrenix.cstore.utils.PinyinUtils;
+import cn.ellazo.torrenix.cstore.view.widget.scroll.BounceScrollView;
 
-/** The shared rules that screens rely on: id cards, phone numbers, pinyin order, times, permission answers, restored fragments. */
+/** The shared rules that screens rely on: id cards, phone numbers, pinyin order, times, permission answers, restored fragments, the bounce scroll. */
 @RunWith(RobolectricTestRunner.class)
 public class SharedRulesTest {
 
@@ -139,5 +141,34 @@ public class SharedRulesTest {
         screen.recreate();
         shadowOf(screen.get().getMainLooper()).idle();
         assertFalse(screen.get().getSupportFragmentManager().findFragmentByTag("tab").isHidden());
+    }
+
+    private static void touch(BounceScrollView scroll, int action, float y) {
+        scroll.commOnTouchEvent(MotionEvent.obtain(0, 0, action, 0, y, 0));
+    }
+
+    @Test
+    public void aBounceDragStartsFromItsOwnFirstTouch() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        View content = new View(activity);
+        content.setMinimumHeight(2000);
+        BounceScrollView scroll = new BounceScrollView(activity, null) {
+            {
+                addView(content);
+                onFinishInflate();
+            }
+        };
+        scroll.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY));
+        scroll.layout(0, 0, 320, 480);
+        // a drag in the middle of the list, released without a bounce
+        scroll.scrollTo(0, 300);
+        touch(scroll, MotionEvent.ACTION_MOVE, 100);
+        touch(scroll, MotionEvent.ACTION_MOVE, 50);
+        touch(scroll, MotionEvent.ACTION_UP, 50);
+        // a new drag down at the top moves the content by half of its own 40 px
+        scroll.scrollTo(0, 0);
+        touch(scroll, MotionEvent.ACTION_MOVE, 400);
+        touch(scroll, MotionEvent.ACTION_MOVE, 440);
+        assertEquals(20, content.getTop());
     }
 }

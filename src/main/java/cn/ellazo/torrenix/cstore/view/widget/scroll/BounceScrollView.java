@@ -84,12 +84,12 @@ public class BounceScrollView extends NestedScrollView {
             }
             return;
         }
-        // A release only triggers the return when a bounce was recorded. isCount is reset only in
-        // that case.
+        // A release only triggers the return when a bounce was recorded. isCount is reset on every
+        // release, so the next gesture's first move has no previous position.
         if (isNeedAnimation()) {
             animation();
-            this.isCount = false;
         }
+        this.isCount = false;
     }
 
     /**
