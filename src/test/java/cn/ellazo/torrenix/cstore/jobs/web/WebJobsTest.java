@@ -2,7 +2,6 @@ package cn.ellazo.torrenix.cstore.jobs.web;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +9,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Environment;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -117,8 +117,7 @@ public class WebJobsTest extends DriverTest {
                 .put("fileName", "报表/6月.pdf").toString());
         JSONObject answer = new JSONObject(page.awaitAnswer(id));
         assertEquals(0, answer.getInt("status"));
-        assertEquals("6月.pdf", new File(answer.getString("msg")).getName());
-        assertNotEquals("报表", new File(answer.getString("msg")).getParentFile().getName());
+        assertEquals(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "6月.pdf").getAbsolutePath(), answer.getString("msg"));
     }
 
     /** J-WEB-3: the full-screen pages show the page without the title bar. */
