@@ -466,6 +466,16 @@ public class AchievementJobsTest extends DriverTest {
         assertEquals("10", params.mWeekOfYear);
     }
 
+    /** Exception board (109) on the top orgs when menuInit lists none: the board loads without an org, and no market table is asked for. */
+    @Test
+    public void j_ach_8_exceptionsWithoutOrg() throws Exception {
+        Activity ach = dashboard(menu("109", "异常", "\"orgType\":7,\"subMenus\":[" + sub("10901", "异常", "f0", "f1", "f2", "f3", "f4", "f5", "f6", "f7") + "]"), STORE);
+        View page = Read.tab(ach, 0).getView();
+        assertTrue(page != null && Read.in(page, R.ViewIds.view_shortage).isShown());
+        String q = query("/performance/api/operateBaseResource/getGrowthRankList");
+        assertTrue(q, q.contains("menuId=f6") && !q.contains("orgId="));
+    }
+
     /** Report board (110): its two charts from the report reply, "more" when it names a table, the landscape chart with the average line. */
     @Test
     public void j_ach_9_report() throws Exception {

@@ -405,7 +405,7 @@ public class CompanyAchievementExceptionFragment extends BaseFragment {
         viewDecrease.getData(params, getMenuId(4));
         viewStockHigh.getData(params, getMenuId(5));
         // Market search loads only for orgType 500 and only when function 7 exists.
-        if (!TextUtils.isEmpty(getMenuId(7)) && mOrgListBean.orgType == 500) {
+        if (!TextUtils.isEmpty(getMenuId(7)) && mOrgListBean != null && mOrgListBean.orgType == 500) {
             viewMarketSearch.setVisibility(View.VISIBLE);
             viewMarketSearch.getData(params, getMenuId(7));
         } else {
@@ -415,10 +415,10 @@ public class CompanyAchievementExceptionFragment extends BaseFragment {
         // 800.
         getExcelData(getMenuId(6), null, 1, 2);
 
-        int orgType = mOrgListBean.orgType;
+        int orgType = mOrgListBean == null ? 0 : mOrgListBean.orgType;
         // The market table reuses menu id 7 but only for orgType 300 or at most 100. For other
-        // types its visibility is left as setSelectArea set it.
-        if ((orgType == 300 || orgType <= 100)) {
+        // types, or without an org, its visibility is left as setSelectArea set it.
+        if (mOrgListBean != null && (orgType == 300 || orgType <= 100)) {
             if (!TextUtils.isEmpty(getMenuId(7))) {
                 viewExcelMarket.setVisibility(View.VISIBLE);
                 getExcelData(getMenuId(7), null, 1, 1);
