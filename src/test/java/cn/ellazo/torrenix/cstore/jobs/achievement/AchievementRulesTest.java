@@ -8,6 +8,8 @@ import android.widget.ProgressBar;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.github.mikephil.charting.charts.PieChart;
+import com.github.mikephil.charting.highlight.Highlight;
 import com.google.gson.Gson;
 
 import org.junit.Test;
@@ -20,11 +22,13 @@ import java.util.List;
 
 import cn.ellazo.torrenix.cstore.R;
 import cn.ellazo.torrenix.cstore.module.achievement.ExcelDataUtils;
+import cn.ellazo.torrenix.cstore.module.achievement.model.CategorySaleBasicInfoBean;
 import cn.ellazo.torrenix.cstore.module.achievement.model.ExcelData;
 import cn.ellazo.torrenix.cstore.module.achievement.model.ExcelResult;
 import cn.ellazo.torrenix.cstore.module.achievement.model.OverViewBean;
 import cn.ellazo.torrenix.cstore.module.achievement.model.TrendDataParam;
 import cn.ellazo.torrenix.cstore.module.achievement.view.ExcelView.ExcelParseUtils;
+import cn.ellazo.torrenix.cstore.module.achievement.view.CategoryView;
 import cn.ellazo.torrenix.cstore.module.achievement.view.SaleOverView;
 import cn.ellazo.torrenix.cstore.module.achievement.view.StoreExcelTitleView;
 import cn.ellazo.torrenix.cstore.module.achievement.view.ExcelView.SmartTable;
@@ -124,6 +128,19 @@ public class AchievementRulesTest {
         String[][] rows = {{"甲", "乙", "丙"}, {"9", "8", "7"}};
         assertEquals(Arrays.asList("1", "2", "3"), Arrays.asList(ExcelDataUtils.addTableDatas(rows)[0]));
         assertEquals(Arrays.asList("50", "49", "48"), Arrays.asList(ExcelDataUtils.addTableDatasRev(rows, 50)[0]));
+    }
+
+    /** A tapped slice of the category share pie names its own category, though the growth chart lists the categories in another order. */
+    @Test
+    public void categoryPieSliceNamesItsCategory() {
+        CategoryView view = new CategoryView(ApplicationProvider.getApplicationContext());
+        view.setData(new Gson().fromJson("{\"saleGrowthRateDTO\":{\"categoryChartCellDTOList\":[{\"label\":\"感冒药\",\"weekSameStoreGrowthRate\":\"5\",\"monthSameStoreGrowthRate\":\"-3\"},"
+                + "{\"label\":\"肠胃药\",\"weekSameStoreGrowthRate\":\"2.5\",\"monthSameStoreGrowthRate\":\"1\"}]},"
+                + "\"salePercentDTO\":{\"categoryChartCellDTOList\":[{\"label\":\"肠胃药\",\"salePercent\":\"40\"},{\"label\":\"感冒药\",\"salePercent\":\"60\"}]}}", CategorySaleBasicInfoBean.class));
+        PieChart pie = view.findViewById(R.ViewIds.pie_chart);
+        // what the chart tells its listener when the finger lands on the first slice
+        pie.getOnChartValueSelectedListener().onValueSelected(pie.getData().getDataSetByIndex(0).getEntryForIndex(0), new Highlight(0, 40f, 0));
+        assertEquals("40.0%\n肠胃药销售占比", pie.getCenterText().toString());
     }
 
     /** A table reloaded with a reply that has no header and no rows shows none of the rows it showed before. */

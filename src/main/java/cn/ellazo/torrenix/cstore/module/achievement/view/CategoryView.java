@@ -310,16 +310,16 @@ public class CategoryView extends FrameLayout {
         }
         //set品类销售构成
         pieChartManager.initStorePieChart();
-        // The center label is taken from catoryList, the growth-rate labels, by the slice's x
-        // index. The empty check skips the lookup when there are no labels.
+        // The center label is the label of the slice's own cell, taken from the share list the
+        // slices were built from by the slice's x index, as setPieData names the slice.
         pieChart.setOnChartValueSelectedListener(new OnChartValueSelectedListener() {
             @Override
             public void onValueSelected(Entry e, Highlight h) {
                 float xIndex = h.getX();
                 float percent = h.getY();
                 String proportion = new DecimalFormat("0.0").format(percent);
-                if (!ArrayUtils.isEmpty(catoryList)) {
-                    pieChart.setCenterText(generateCenterSpannableText(proportion, catoryList.get((int) xIndex)));
+                if (!ArrayUtils.isEmpty(categoryChartCellDTOList)) {
+                    pieChart.setCenterText(generateCenterSpannableText(proportion, categoryChartCellDTOList.get((int) xIndex).label.replace("销售占比", "")));
                 }
             }
 
