@@ -8,6 +8,8 @@ import android.widget.ProgressBar;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.bin.david.form.data.column.Column;
+import com.bin.david.form.data.column.ColumnInfo;
 import com.github.mikephil.charting.charts.PieChart;
 import com.github.mikephil.charting.highlight.Highlight;
 import com.google.gson.Gson;
@@ -23,6 +25,7 @@ import java.util.List;
 import cn.ellazo.torrenix.cstore.R;
 import cn.ellazo.torrenix.cstore.module.achievement.ExcelDataUtils;
 import cn.ellazo.torrenix.cstore.module.achievement.model.CategorySaleBasicInfoBean;
+import cn.ellazo.torrenix.cstore.module.achievement.model.ExcelCallBackParams;
 import cn.ellazo.torrenix.cstore.module.achievement.model.ExcelData;
 import cn.ellazo.torrenix.cstore.module.achievement.model.ExcelResult;
 import cn.ellazo.torrenix.cstore.module.achievement.model.OverViewBean;
@@ -30,7 +33,9 @@ import cn.ellazo.torrenix.cstore.module.achievement.model.TrendDataParam;
 import cn.ellazo.torrenix.cstore.module.achievement.view.ExcelView.ExcelParseUtils;
 import cn.ellazo.torrenix.cstore.module.achievement.view.CategoryView;
 import cn.ellazo.torrenix.cstore.module.achievement.view.SaleOverView;
+import cn.ellazo.torrenix.cstore.module.achievement.view.StoreExcelAutoView;
 import cn.ellazo.torrenix.cstore.module.achievement.view.StoreExcelTitleView;
+import cn.ellazo.torrenix.cstore.module.achievement.view.StoreExcelView;
 import cn.ellazo.torrenix.cstore.module.achievement.view.ExcelView.SmartTable;
 import cn.ellazo.torrenix.cstore.module.achievement.weekcalendar.DateWeeksUtil;
 import cn.ellazo.torrenix.cstore.module.achievement.weekcalendar.DetailBean;
@@ -141,6 +146,52 @@ public class AchievementRulesTest {
         // what the chart tells its listener when the finger lands on the first slice
         pie.getOnChartValueSelectedListener().onValueSelected(pie.getData().getDataSetByIndex(0).getEntryForIndex(0), new Highlight(0, 40f, 0));
         assertEquals("40.0%\n肠胃药销售占比", pie.getCenterText().toString());
+    }
+
+    /** A tap on the name of a table's summary row (above the ranked rows) hands on the summary row's name, in both table kinds. */
+    @Test
+    public void summaryRowTapNamesTheRow() {
+        String json = "{\"tableHeadList\":[{\"key\":\"门店\",\"value\":\"orgName\"},{\"key\":\"销售额\",\"value\":\"sale\",\"isOrderBy\":1}],"
+                + "\"growthRankListDTOPageInfo\":{\"total\":2,\"list\":[{\"orgName\":\"华东区\",\"sale\":\"17\"},{\"orgName\":\"甲\",\"sale\":\"9\",\"num\":\"11\"},{\"orgName\":\"乙\",\"sale\":\"8\",\"num\":\"11\"}]}}";
+        List<String> tapped = new ArrayList<>();
+        StoreExcelView fixed = new StoreExcelView(ApplicationProvider.getApplicationContext());
+        fixed.setData(ExcelDataUtils.parse(new Gson().fromJson(json, ExcelResult.class), true));
+        fixed.setOnItemClickListener(new StoreExcelView.OnItemClickListener() {
+            @Override
+            public void onColumnItemClick(Column column, ExcelCallBackParams params) {
+                tapped.add(params.value);
+            }
+
+            @Override
+            public void onTitleItemClick(ColumnInfo columnInfo, int positon, String sortKey, int sort) {
+            }
+        });
+        StoreExcelAutoView auto = new StoreExcelAutoView(ApplicationProvider.getApplicationContext());
+        auto.setData(ExcelDataUtils.parse(new Gson().fromJson(json, ExcelResult.class), true));
+        auto.setOnItemClickListener(new StoreExcelAutoView.OnItemClickListener() {
+            @Override
+            public void onColumnItemClick(Column column, ExcelCallBackParams params) {
+                tapped.add(params.value);
+            }
+
+            @Override
+            public void onTitleItemClick(ColumnInfo info, int position, String key, int sortState) {
+            }
+        });
+        tapFirstName(fixed.findViewById(R.ViewIds.form_excel));
+        tapFirstName(auto.findViewById(R.ViewIds.form_excel));
+        assertEquals(Arrays.asList("华东区", "华东区"), tapped);
+    }
+
+    /** What the table tells its "门店" column when the finger lands on the column's first row. */
+    @SuppressWarnings("unchecked")
+    private static void tapFirstName(SmartTable<String> table) {
+        for (Column<?> c : table.getTableData().getColumns()) {
+            if ("门店".equals(c.getColumnName())) {
+                Column<String> names = (Column<String>) c;
+                names.getOnColumnItemClickListener().onClick(names, names.getDatas().get(0), names.getDatas().get(0), 0);
+            }
+        }
     }
 
     /** A table reloaded with a reply that has no header and no rows shows none of the rows it showed before. */

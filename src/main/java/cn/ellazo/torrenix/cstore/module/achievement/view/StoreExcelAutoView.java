@@ -411,10 +411,12 @@ public class StoreExcelAutoView extends FrameLayout {
                                     excelCallBackParams.value = !TextUtils.isEmpty(mDataArray[0][positon]) ? mDataArray[0][positon] : "";
                                     onItemClickListener.onColumnItemClick(column, excelCallBackParams);
                                 } else {
-                                    // With a title row, table row 0 is that row, so table row p
-                                    // maps to data row p - 1. mDataArray is indexed [column][row],
-                                    // so this reads the first data column.
-                                    excelCallBackParams.value = !TextUtils.isEmpty(mDataArray[0][positon - 1]) ? mDataArray[0][positon - 1] : "";
+                                    // With a title row, table row 0 is that row (its name is
+                                    // titleDatas[0]), and table row p maps to data row p - 1.
+                                    // mDataArray is indexed [column][row], so this reads the first
+                                    // data column.
+                                    String name = positon == 0 ? titleDatas[0] : mDataArray[0][positon - 1];
+                                    excelCallBackParams.value = !TextUtils.isEmpty(name) ? name : "";
                                     onItemClickListener.onColumnItemClick(column, excelCallBackParams);
                                 }
                             }
@@ -459,7 +461,8 @@ public class StoreExcelAutoView extends FrameLayout {
                                     excelCallBackParams.value = !TextUtils.isEmpty(mDataArray[0][positon]) ? mDataArray[0][positon] : "";
                                     onItemClickListener.onColumnItemClick(column, excelCallBackParams);
                                 } else {
-                                    excelCallBackParams.value = !TextUtils.isEmpty(mDataArray[0][positon - 1]) ? mDataArray[0][positon - 1] : "";
+                                    String name = positon == 0 ? titleDatas[0] : mDataArray[0][positon - 1];
+                                    excelCallBackParams.value = !TextUtils.isEmpty(name) ? name : "";
                                     onItemClickListener.onColumnItemClick(column, excelCallBackParams);
                                 }
                             }

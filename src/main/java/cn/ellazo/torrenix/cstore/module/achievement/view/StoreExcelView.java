@@ -193,7 +193,7 @@ public class StoreExcelView extends FrameLayout {
 
         /**
          * params.value comes from column 0 of the raw data at the clicked row, shifted by one when
-         * a header row is present.
+         * a header row is present; on the header row itself it is the header row's first value.
          */
         void onColumnItemClick(Column column, ExcelCallBackParams params);
 
@@ -441,13 +441,14 @@ public class StoreExcelView extends FrameLayout {
                             callBackParams.levelNum = TextUtils.isEmpty(nums.get(positon)) ? "" : nums.get(positon);
                             callBackParams.s = TextUtils.isEmpty(data) ? "" : data;
                             callBackParams.action = TextUtils.isEmpty(actions.get(positon)) ? "1" : actions.get(positon);
-                            // With header row data, table row positon matches raw data row positon
-                            // - 1.
+                            // With header row data, table row 0 is that row (its name is
+                            // titleDatas[0]) and table row positon matches raw data row positon - 1.
                             if (titleDatas == null) {
                                 callBackParams.value = TextUtils.isEmpty(mDataArray[0][positon]) ? "" : mDataArray[0][positon];
                                 onItemClickListener.onColumnItemClick(column, callBackParams);
                             } else {
-                                callBackParams.value = TextUtils.isEmpty(mDataArray[0][positon - 1]) ? "" : mDataArray[0][positon - 1];
+                                String name = positon == 0 ? titleDatas[0] : mDataArray[0][positon - 1];
+                                callBackParams.value = TextUtils.isEmpty(name) ? "" : name;
                                 onItemClickListener.onColumnItemClick(column, callBackParams);
                             }
 
@@ -498,7 +499,8 @@ public class StoreExcelView extends FrameLayout {
                                 callBackParams.value = TextUtils.isEmpty(mDataArray[0][positon]) ? "" : mDataArray[0][positon];
                                 onItemClickListener.onColumnItemClick(column, callBackParams);
                             } else {
-                                callBackParams.value = TextUtils.isEmpty(mDataArray[0][positon - 1]) ? "" : mDataArray[0][positon - 1];
+                                String name = positon == 0 ? titleDatas[0] : mDataArray[0][positon - 1];
+                                callBackParams.value = TextUtils.isEmpty(name) ? "" : name;
                                 onItemClickListener.onColumnItemClick(column, callBackParams);
                             }
 
