@@ -476,6 +476,17 @@ public class AchievementJobsTest extends DriverTest {
         assertTrue(q, q.contains("menuId=f6") && !q.contains("orgId="));
     }
 
+    /** Overview (0) on the top orgs when menuInit lists none: the overview loads without an org. */
+    @Test
+    public void j_ach_2_overviewWithoutOrg() throws Exception {
+        d.server.seed("GET", "/performance/api/dataOverview/getOverviewInfo", 200, ok(OVERVIEW_SALE));
+        Activity ach = dashboard(menu("0", "总览", "\"orgType\":7"), STORE);
+        View page = Read.tab(ach, 0).getView();
+        String q = query("/performance/api/dataOverview/getOverviewInfo");
+        assertTrue(q, q.contains("type=6") && !q.contains("orgId="));
+        assertEquals("12.5", Read.text(Read.in(page, R.ViewIds.view_Sale), R.ViewIds.tv_ratio));
+    }
+
     /** Report board (110): its two charts from the report reply, "more" when it names a table, the landscape chart with the average line. */
     @Test
     public void j_ach_9_report() throws Exception {

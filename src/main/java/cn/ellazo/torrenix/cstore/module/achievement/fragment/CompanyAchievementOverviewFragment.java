@@ -156,7 +156,7 @@ public class CompanyAchievementOverviewFragment extends BaseFragment {
                 .mockUrl("http://203.0.113.10:7780/mockjsdata/82/api/dataOverview/getOverviewInfo6")
                 .params("type", dateType)
                 .params("endDate", mSelectEndDate)
-                .params("orgId", mOrgListBean.orgId)
+                .params("orgId", mOrgListBean == null ? null : String.valueOf(mOrgListBean.orgId))
                 .params("startDate", mSelectStartDate)
                 .execute(new GJNewCallback<OverViewBean>(this, false) {
                     // A failed request shows the empty view and leaves mOverViewBean unchanged.
@@ -225,7 +225,7 @@ public class CompanyAchievementOverviewFragment extends BaseFragment {
             return;
         }
         trendDataParam.deadLineDate = mSelectEndDate;
-        trendDataParam.orgId = mOrgListBean.orgId;
+        trendDataParam.orgId = mOrgListBean == null ? 0 : mOrgListBean.orgId;
         trendDataParam.type = dateType;
         // The empty view depends only on these five sections. Mining, gross profit and visitor
         // data alone do not count as content.
@@ -304,8 +304,8 @@ public class CompanyAchievementOverviewFragment extends BaseFragment {
         // HashMap accepts null values, so these keys are present but empty.
         params.put("menuId", null);
         params.put("businessName", null);
-        params.put("orgName", mOrgListBean.orgName);
-        params.put("orgId", "" + mOrgListBean.orgId);
+        params.put("orgName", mOrgListBean == null ? null : mOrgListBean.orgName);
+        params.put("orgId", mOrgListBean == null ? null : "" + mOrgListBean.orgId);
 
         jumpDTOBean.params = params;
         commonParams.jumpDTOBean = jumpDTOBean;
