@@ -1599,6 +1599,7 @@ public abstract class BaseWebViewActivity<P extends BasePresenter> extends BaseS
             screenShotMessage = screenShotBean.screenShotMessage;
             pageUrl = screenShotBean.pageUrl;
             if (enableScreenShoot) {
+                if (screenManager != null) screenManager.stopListen();
                 screenManager = ScreenShotListenManager.newInstance(this);
                 screenManager.startListen();
                 boolean isScreenShowModal = SharedUtil.instance(getContext()).getBoolean("showAchScreenModal", false);

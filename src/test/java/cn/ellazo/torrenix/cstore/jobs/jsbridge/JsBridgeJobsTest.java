@@ -130,13 +130,15 @@ public class JsBridgeJobsTest extends DriverTest {
         assertFalse(page.activity.isFinishing());
     }
 
-    /** J-JSB-2: the screenshot guard a page turned on ends with the page. */
+    /** J-JSB-2: the screenshot guard a page turned on, once or again, ends with the page. */
     @Test
     public void j_jsb_2_screenshotGuardEndsWithPage() throws Exception {
         shadowOf(d.app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         H5Page page = open("/h5/home.html");
         page.call("enableScreenShootListenerJsBridge", "{\"enableScreenShoot\":true}");
         Uri images = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
+        assertEquals(1, shadowOf(d.app.getContentResolver()).getContentObservers(images).size());
+        page.call("enableScreenShootListenerJsBridge", "{\"enableScreenShoot\":true}");
         assertEquals(1, shadowOf(d.app.getContentResolver()).getContentObservers(images).size());
         InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(page.activity);
         assertTrue(shadowOf(d.app.getContentResolver()).getContentObservers(images).isEmpty());
