@@ -22,6 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
@@ -29,6 +30,10 @@ import java.util.Date;
 import java.util.List;
 
 import cn.ellazo.torrenix.cstore.base.BaseFragment;
+import cn.ellazo.torrenix.cstore.http.callback.NetworkListener;
+import cn.ellazo.torrenix.cstore.http.callback.SimpleCallback;
+import cn.ellazo.torrenix.cstore.http.model.GResponse;
+import cn.ellazo.torrenix.cstore.http.model.NetworkParam;
 import cn.ellazo.torrenix.cstore.plugin.permissions.EsayPermissions;
 import cn.ellazo.torrenix.cstore.plugin.permissions.OnPermission;
 import cn.ellazo.torrenix.cstore.utils.DateFormatUtils;
@@ -38,7 +43,9 @@ import cn.ellazo.torrenix.cstore.utils.PhoneNumUtil;
 import cn.ellazo.torrenix.cstore.utils.PinyinUtils;
 import cn.ellazo.torrenix.cstore.view.widget.scroll.BounceScrollView;
 
-/** The shared rules that screens rely on: id cards, phone numbers, pinyin order, times, permission answers, restored fragments, the bounce scroll. */
+import com.torrenix.library.http.model.Response;
+
+/** The shared rules that screens rely on: id cards, phone numbers, pinyin order, times, permission answers, restored fragments, the bounce scroll, request listeners. */
 @RunWith(RobolectricTestRunner.class)
 public class SharedRulesTest {
 
@@ -170,5 +177,43 @@ public class SharedRulesTest {
         touch(scroll, MotionEvent.ACTION_MOVE, 400);
         touch(scroll, MotionEvent.ACTION_MOVE, 440);
         assertEquals(20, content.getTop());
+    }
+
+    @Test
+    public void aCancelledListenerHearsNoMoreOfItsRequest() {
+        List<String> heard = new ArrayList<>();
+        boolean[] cancelled = {false};
+        NetworkListener screen = new NetworkListener() {
+            @Override
+            public boolean isCancel() {
+                return cancelled[0];
+            }
+
+            @Override
+            public void onNetStart(NetworkParam param) {
+                heard.add("start");
+            }
+
+            @Override
+            public void onNetError(NetworkParam param) {
+                heard.add("error");
+            }
+
+            @Override
+            public void onNetEnd(NetworkParam param) {
+                heard.add("end");
+            }
+        };
+        SimpleCallback<String> callback = new SimpleCallback<String>(screen) {
+            @Override
+            public void onSuccess(GResponse<String> response) {
+            }
+        };
+        callback.onStart(null);
+        // the screen closes while the request runs, which then times out
+        cancelled[0] = true;
+        callback.onError(Response.error(false, null, new IOException("timeout")));
+        callback.onFinish();
+        assertEquals(Arrays.asList("start"), heard);
     }
 }

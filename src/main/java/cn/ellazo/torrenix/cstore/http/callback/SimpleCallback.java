@@ -57,7 +57,7 @@ public abstract class SimpleCallback<T> extends AbsCallback<Object> {
     @Override
     public void onStart(Request<Object, ? extends Request> request) {
         super.onStart(request);
-        if (mListener != null) {
+        if (mListener != null && !mListener.isCancel()) {
             mListener.onNetStart(networkParam);
         }
     }
@@ -65,7 +65,7 @@ public abstract class SimpleCallback<T> extends AbsCallback<Object> {
     @Override
     public void onFinish() {
         super.onFinish();
-        if (mListener != null) {
+        if (mListener != null && !mListener.isCancel()) {
             mListener.onNetEnd(networkParam);
         }
     }
@@ -78,7 +78,7 @@ public abstract class SimpleCallback<T> extends AbsCallback<Object> {
     public void onError(com.torrenix.library.http.model.Response<Object> response) {
         super.onError(response);
         if (response != null && response.getException() != null) {
-            if (mListener != null) {
+            if (mListener != null && !mListener.isCancel()) {
                 networkParam.errorCode = response.code();
                 networkParam.errorMsg = response.getException().getMessage();
                 mListener.onNetError(networkParam);
