@@ -92,12 +92,8 @@ public class BleScanner {
         BleManager.getInstance().scan(new BleScanCallback() {
             @Override
             public void onScanFinished(List<BleDevice> scanResultList) {
-                // complete is called here only when nothing was found. If devices were reported,
-                // the scan finishes without calling complete.
                 if (Scanning) {
-                    if (scanResultList == null || scanResultList.size() == 0) {
-                        callBack.complete();
-                    }
+                    callBack.complete();
                 }
             }
 

@@ -416,6 +416,32 @@ public class DeviceJobsTest {
         assertFalse(logs.isEmpty());
     }
 
+    /** An SDK scan that found its device still tells its caller when its time is up. */
+    @Test
+    public void j_dev_6_sdkScanEnds() {
+        MulticriteriaSDKManager.init(d.app);
+        Meter pch = new Meter("C8:FD:19:50:00:01", "PCH50-0001");
+        List<String> heard = new ArrayList<>();
+        MulticriteriaSDKManager.scanDevice(d.app, "PCH50", true, 50, new ScanCallBack() {
+            @Override
+            public void complete() {
+                heard.add("end");
+            }
+
+            @Override
+            public void getScanResult(BluetoothDevice device) {
+                heard.add(device.getAddress());
+            }
+
+            @Override
+            public void getData(BluetoothDevice device, byte[] data) {
+            }
+        });
+        assertTrue(pch.advertise());
+        d.advance(Duration.ofSeconds(5));
+        assertEquals(Arrays.asList(pch.mac, "end"), heard);
+    }
+
     @Test
     public void j_dev_7_labelPrinting() throws Exception {
         MulticriteriaSDKManager.init(d.app);
