@@ -41,8 +41,11 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
+import java.lang.reflect.Field;
 import java.security.PrivateKey;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -73,6 +76,7 @@ import cn.ellazo.torrenix.cstore.module.chronic.activity.ChronicHbA1cIntroActivi
 import cn.ellazo.torrenix.cstore.module.chronic.activity.DortanoBluetoothInputActivity;
 import cn.ellazo.torrenix.cstore.module.chronic.activity.DortanoIntroActivity;
 import cn.ellazo.torrenix.cstore.module.chronic.activity.SinoBluetoothDevicesActivity;
+import cn.ellazo.torrenix.cstore.module.chronic.util.ListenerManager;
 import cn.ellazo.torrenix.cstore.support.AppDriver;
 
 /** Measuring with Bluetooth meters: the intros, the device lists, the meters' readings on the input screens, the device SDK. */
@@ -225,6 +229,35 @@ public class DeviceJobsTest {
         meter.send(BP_MEASUREMENT, HexUtils.hexToBytes("06" + "8700" + "5500" + "6000" + "E8070C10092400" + "4600"));
         d.settle();
         assertEquals("135|85|70", DeviceSession.texts(input, R.ViewIds.et_cellcontent));
+    }
+
+    /** An input screen takes the values the form's option screens send while it is open, and no more once closed. */
+    @Test
+    public void j_dev_2_closedInputLetGo() throws Exception {
+        MulticriteriaSDKManager.init(d.app);
+        Meter meter = yuwellBp();
+        Activity devices = DeviceSession.open(d, () -> GRouter.getInstance().showDevicesActivity("Yuwell 电子血压计 YE650D", 9));
+        meter.advertise();
+        d.settle();
+        d.click(DeviceSession.deviceRow(devices, meter.mac));
+        Intent bp = d.nextStarted();
+        Meter ug11 = ug11();
+        DeviceSession.userPause();
+        GRouter.getInstance().showSinoBluetoothInputActivity("77", true, ug11.mac, 50, new BleDevice(ug11.device));
+        for (Intent opened : Arrays.asList(bp, d.nextStarted())) {
+            ActivityController<? extends Activity> input = Robolectric.buildActivity(
+                    Class.forName(opened.getComponent().getClassName()).asSubclass(Activity.class), opened).setup();
+            d.settle();
+            assertTrue(listeners().contains(input.get()));
+            input.pause().stop().destroy();
+            assertFalse(opened.getComponent().getClassName(), listeners().contains(input.get()));
+        }
+    }
+
+    private static List<?> listeners() throws ReflectiveOperationException {
+        Field f = ListenerManager.class.getDeclaredField("iListenerList");
+        f.setAccessible(true);
+        return (List<?>) f.get(ListenerManager.getInstance());
     }
 
     @Test

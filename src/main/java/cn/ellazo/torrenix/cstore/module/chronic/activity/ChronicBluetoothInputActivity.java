@@ -769,6 +769,7 @@ public class ChronicBluetoothInputActivity extends BaseActivity<ChronicInputNewP
         // data arriving after destroy no longer reaches this screen.
         BleManager.getInstance().clearCharacterCallback(bleDevice);
         ObserverManager.getInstance().deleteObserver(this);
+        ListenerManager.getInstance().unRegisterListener(this);
     }
 
     @Override

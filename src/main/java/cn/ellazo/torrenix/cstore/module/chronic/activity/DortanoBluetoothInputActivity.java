@@ -757,6 +757,7 @@ public class DortanoBluetoothInputActivity extends BaseActivity<ChronicInputNewP
         if (handler != null) {
             handler.removeCallbacksAndMessages(null);
         }
+        ListenerManager.getInstance().unRegisterListener(this);
         super.onDestroy();
     }
 
