@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.mikephil.charting.charts.PieChart;
@@ -28,6 +29,8 @@ import cn.ellazo.torrenix.cstore.module.achievement.view.ExcelView.SmartExcelVie
 import cn.ellazo.torrenix.cstore.module.dianzhang.activtiy.StoreManagerMainActivity;
 import cn.ellazo.torrenix.cstore.module.dianzhang.activtiy.StoreManagerTaskActivity;
 import cn.ellazo.torrenix.cstore.module.dianzhang.activtiy.StoreTaskDetailActivity;
+import cn.ellazo.torrenix.cstore.module.dianzhang.adapter.StoreMemberTaskAdapter;
+import cn.ellazo.torrenix.cstore.module.dianzhang.model.MemberTaskBean;
 import cn.ellazo.torrenix.cstore.support.DriverTest;
 
 @RunWith(RobolectricTestRunner.class)
@@ -230,5 +233,48 @@ public class DianzhangJobsTest extends DriverTest {
         List<String> texts = Read.texts(detail.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.contains("任务详情") && texts.contains("阿莫西林胶囊") && texts.contains("布洛芬缓释胶囊"));
         assertTrue(texts.toString(), texts.toString().contains("120"));
+    }
+
+    /** A list of the given height with patient-education task cards, each with its own share and participant limits. */
+    private RecyclerView taskCards(Activity main, StoreMemberTaskAdapter adapter, int count, int height) {
+        List<MemberTaskBean> items = new java.util.ArrayList<>();
+        for (int i = 0; i < count; i++) {
+            MemberTaskBean task = new MemberTaskBean();
+            task.activtyName = "患教任务" + i;
+            task.status = 1;
+            task.showShare = 1;
+            task.shareFlag = 1;
+            task.shareMax = 10 + i;
+            task.maxParticipant = 100 + i;
+            task.hjList = new java.util.ArrayList<>();
+            items.add(task);
+        }
+        RecyclerView list = new RecyclerView(main);
+        list.setLayoutManager(new LinearLayoutManager(main));
+        list.setAdapter(adapter);
+        android.widget.FrameLayout frame = new android.widget.FrameLayout(main);
+        frame.addView(list, new android.widget.FrameLayout.LayoutParams(-1, height));
+        main.setContentView(frame);
+        adapter.setNewData(items);
+        d.settle();
+        return list;
+    }
+
+    /** Task cards scrolled down and back: a card reused for another task leaves each task's limits as they were. */
+    @Test
+    public void j_dz_5_taskCardsScrolled() throws Exception {
+        Activity main = AchHome.main(d);
+        StoreMemberTaskAdapter adapter = new StoreMemberTaskAdapter(main);
+        RecyclerView list = taskCards(main, adapter, 12, 150);
+        for (int k = 0; k < 30; k++) list.scrollBy(0, 40);
+        d.settle();
+        for (int k = 0; k < 30; k++) list.scrollBy(0, -40);
+        d.settle();
+        assertEquals("100", Read.text(list.getChildAt(0), R.ViewIds.et_limit_num));
+        List<MemberTaskBean> items = adapter.getData();
+        for (int i = 0; i < items.size(); i++) {
+            assertEquals("患教任务" + i, 100 + i, items.get(i).maxParticipant);
+            assertEquals("患教任务" + i, 10 + i, items.get(i).shareMax);
+        }
     }
 }

@@ -100,6 +100,14 @@ public class StoreMemberTaskAdapter extends BaseQuickAdapter<MemberTaskBean, Bas
         SwitchButton sbShare = helper.getView(R.ViewIds.sb_share);
         EditText etShareNum = helper.getView(R.ViewIds.et_share_num);
         EditText etLimitNum = helper.getView(R.ViewIds.et_limit_num);
+        // The watchers of an earlier bind are removed first, so setting the texts below does not
+        // write into the task that this view showed before.
+        if (etShareNum.getTag() instanceof TextWatcher) {
+            etShareNum.removeTextChangedListener((TextWatcher) etShareNum.getTag());
+        }
+        if (etLimitNum.getTag() instanceof TextWatcher) {
+            etLimitNum.removeTextChangedListener((TextWatcher) etLimitNum.getTag());
+        }
         RecyclerView rvContentTask = helper.getView(R.ViewIds.rv_content_task);
         // A new layout manager and child adapter are created on each bind, so a recycled row never
         // keeps the previous item's nested list.
@@ -207,7 +215,7 @@ public class StoreMemberTaskAdapter extends BaseQuickAdapter<MemberTaskBean, Bas
             }
         });
 
-        etLimitNum.addTextChangedListener(new TextWatcher() {
+        TextWatcher limitWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -228,9 +236,11 @@ public class StoreMemberTaskAdapter extends BaseQuickAdapter<MemberTaskBean, Bas
                     item.maxParticipant = Integer.parseInt(changeLimitNum);
                 }
             }
-        });
+        };
+        etLimitNum.addTextChangedListener(limitWatcher);
+        etLimitNum.setTag(limitWatcher);
 
-        etShareNum.addTextChangedListener(new TextWatcher() {
+        TextWatcher shareWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -249,7 +259,9 @@ public class StoreMemberTaskAdapter extends BaseQuickAdapter<MemberTaskBean, Bas
                     item.shareMax = Integer.parseInt(changeShareNum);
                 }
             }
-        });
+        };
+        etShareNum.addTextChangedListener(shareWatcher);
+        etShareNum.setTag(shareWatcher);
 
         // isFold true means the content is shown, and false means it is collapsed.
         if (item.isFold) {
