@@ -277,4 +277,21 @@ public class DianzhangJobsTest extends DriverTest {
             assertEquals("患教任务" + i, 10 + i, items.get(i).shareMax);
         }
     }
+
+    /** A task card being set: a limit and a share longer than a whole number holds are cut to fit, and the task keeps what is shown. */
+    @Test
+    public void j_dz_6_taskCardLongNumbers() throws Exception {
+        Activity main = AchHome.main(d);
+        StoreMemberTaskAdapter adapter = new StoreMemberTaskAdapter(main);
+        adapter.setInquiry(false);
+        RecyclerView list = taskCards(main, adapter, 1, 600);
+        EditText limit = Read.in(list.getChildAt(0), R.ViewIds.et_limit_num);
+        EditText share = Read.in(list.getChildAt(0), R.ViewIds.et_share_num);
+        limit.setText("2147483648");
+        share.setText("99999999999");
+        d.settle();
+        MemberTaskBean task = adapter.getData().get(0);
+        assertEquals(limit.getText().toString(), String.valueOf(task.maxParticipant));
+        assertEquals(share.getText().toString(), String.valueOf(task.shareMax));
+    }
 }

@@ -230,8 +230,8 @@ public class StoreMemberTaskAdapter extends BaseQuickAdapter<MemberTaskBean, Bas
             public void afterTextChanged(Editable s) {
                 String changeLimitNum = s.toString();
                 // An empty field leaves maxParticipant unchanged, so clearing the text does not
-                // reset it to 0. Integer.parseInt throws NumberFormatException for text outside
-                // int range, e.g. "2147483648".
+                // reset it to 0. The layout holds both fields to nine digits, so the text always
+                // fits an int.
                 if (!TextUtils.isEmpty(changeLimitNum)) {
                     item.maxParticipant = Integer.parseInt(changeLimitNum);
                 }
