@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.widget.FrameLayout;
 import android.widget.GridView;
 import android.widget.TextView;
 
@@ -17,7 +18,10 @@ import org.robolectric.RobolectricTestRunner;
 import cn.ellazo.torrenix.cstore.R;
 import cn.ellazo.torrenix.cstore.app.GRouter;
 import cn.ellazo.torrenix.cstore.jobs.achievement.Read;
+import cn.ellazo.torrenix.cstore.module.app.adapter.CommonRecyclerViewHolder;
 import cn.ellazo.torrenix.cstore.module.chronic.activity.ChronicInput1Activity;
+import cn.ellazo.torrenix.cstore.module.chronic.adapter.StepLayoutViewAdapter;
+import cn.ellazo.torrenix.cstore.module.chronic.model.FormModel;
 import cn.ellazo.torrenix.cstore.module.chronic.model.ChronicItemBean;
 import cn.ellazo.torrenix.cstore.support.DriverTest;
 
@@ -106,6 +110,20 @@ public class ChronicDetectionJobsTest extends DriverTest {
         String push = Screens.last(d, "POST", "/chronicdisease/api/chronic/detectData/V4/pushMsg").body;
         assertTrue(push, push.contains("\"detectId\":\"901\"") && push.contains("\"pushType\":\"2\""));
         assertTrue(input.isFinishing());
+    }
+
+    /** A form row adapter made empty and filled afterwards binds its rows like one made with its list. */
+    @Test
+    public void formRowsFilledLater() throws Exception {
+        ChronicInput1Activity input = openInput();
+        StepLayoutViewAdapter rows = new StepLayoutViewAdapter(input, R.layout.item_line_content);
+        FormModel.BodyBean.GroupBean cell = new FormModel.BodyBean.GroupBean();
+        cell.cellType = "cellTypeShortText";
+        cell.cellTitle = "收缩压";
+        rows.mDatas.add(cell);
+        CommonRecyclerViewHolder holder = rows.onCreateViewHolder(new FrameLayout(input), 0);
+        rows.onBindViewHolder(holder, 0);
+        assertEquals("收缩压", ((TextView) holder.getView(R.ViewIds.tv_celltitle)).getText().toString());
     }
 
     @Test

@@ -61,6 +61,7 @@ public class StepLayoutViewAdapter extends CommonRecyclerAdapter<FormModel.BodyB
 
     public StepLayoutViewAdapter(Context context, int layoutResId) {
         super(context, layoutResId);
+        this.datas = mDatas;
         this.context = context;
     }
 
