@@ -44,7 +44,7 @@ public class RNRouterModule extends ReactContextBaseJavaModule {
      */
     private int mRequestCode;
     /**
-     * Compared against resultCode, not requestCode.
+     * Compared against resultCode, after the requestCode has matched.
      */
     public static final int SCANCODE = 1638;
     public RNRouterModule(ReactApplicationContext reactContext) {
@@ -77,13 +77,15 @@ public class RNRouterModule extends ReactContextBaseJavaModule {
             return;
         }
         final int callRequestCode = url.contains("torrenix://cstore/addressbook/home") ? 802 : mRequestCode;
-        // The listener is registered only for targets opened with a request code. It does not check
-        // requestCode before handling a result, so any OK or SCANCODE result from any activity
-        // reaches it. It also removes itself on any other result for this call's request code.
+        // The listener is registered only for targets opened with a request code. It handles only
+        // results for this call's request code, and removes itself on any of them.
         final ActivityEventListener listener = new ActivityEventListener() {
 
             @Override
             public void onActivityResult(Activity activity, int requestCode, int resultCode, Intent data) {
+                if (requestCode != callRequestCode) {
+                    return;
+                }
                 if (resultCode == Activity.RESULT_OK) {
                     getReactApplicationContext().removeActivityEventListener(this);
                     Map<String, String> map = new HashMap();
@@ -214,6 +216,9 @@ public class RNRouterModule extends ReactContextBaseJavaModule {
 
             @Override
             public void onActivityResult(Activity activity, int requestCode, int resultCode, Intent data) {
+                if (requestCode != callRequestCode) {
+                    return;
+                }
                 if (resultCode == SCANCODE){
                     String code = null;
                     getReactApplicationContext().removeActivityEventListener(this);

@@ -222,6 +222,15 @@ public class RnJobsTest {
         Fresh.clicks();
         RnBridge.JsCallback rnPage = new RnBridge.JsCallback();
         router.open("torrenix://cstore/react/index?path=DrugDetail", null, rnPage);
+        // and a map page and a web page whose results have not come back yet
+        Fresh.clicks();
+        RnBridge.JsCallback mapPage = new RnBridge.JsCallback();
+        router.open("torrenix://cstore/member/address", null, mapPage);
+        forResult(host, 804);
+        Fresh.clicks();
+        RnBridge.JsCallback webPage = new RnBridge.JsCallback();
+        router.openWeb("https://h5.example/report", null, webPage);
+        forResult(host, 805);
 
         // a later scan answers the scan alone
         RNBridgeModule bridge = rn.module("GBridgeModule");
@@ -231,6 +240,11 @@ public class RnJobsTest {
         assertEquals("6901234567892", scanned.value());
         assertTrue(backedOut.calls.isEmpty());
         assertTrue(rnPage.calls.isEmpty());
+        assertTrue(mapPage.calls.isEmpty());
+        assertTrue(webPage.calls.isEmpty());
+        // the map page's own result still reaches it
+        rn.onActivityResult(host, 804, Activity.RESULT_OK, new Intent().putExtra("address", "人民路9号"));
+        assertEquals("{\"address\":\"人民路9号\"}", mapPage.value());
     }
 
     @Test
