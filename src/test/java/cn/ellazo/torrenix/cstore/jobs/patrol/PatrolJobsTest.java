@@ -188,6 +188,29 @@ public class PatrolJobsTest extends DriverTest {
         assertEquals("请选择表单", d.toast());
     }
 
+    /** A task's link that names the store: its forms and the new patrol are of that store, with no store to pick. */
+    @Test
+    public void taskStoreNeedsNoPick() throws Exception {
+        d.loggedIn("1001", "张三", "13800000000");
+        d.server.seed("GET", "/digitalstore/api/checkshop/template/getTemplateList", 200, "[{\"id\":7,\"name\":\"月度巡店表\",\"rectification\":1}]");
+        d.server.seed("POST", "/digitalstore/api/checkShop/checkShopTaskInfo/createAppCheckShopTask", 200, "{\"id\":3311,\"result\":true}");
+        cn.ellazo.torrenix.cstore.app.GRouter.getInstance().open("torrenix://cstore/patrolStore/create?hxTaskId=9&taskStoreId=501"
+                + "&taskStoreName=人民路店&taskBusinessId=20&taskOrgId=1&taskOrgName=华东");
+        Activity create = d.follow();
+        assertTrue(String.valueOf(create), create instanceof PatrolStoreCreateActivity);
+        d.show(create);
+        assertEquals("人民路店", ((TextView) d.view(create, R.ViewIds.tv_store)).getText().toString());
+        d.click(create, R.ViewIds.ll_order);
+        String q = Clerk.query(d, "/digitalstore/api/checkshop/template/getTemplateList");
+        assertTrue(q, q.contains("orgId=1") && q.contains("selectedStoreId=501") && q.contains("hxTaskId=9"));
+        d.click(Clerk.withText(create.findViewById(android.R.id.content), d.app.getString(android.R.string.ok)));
+        d.click(create, R.ViewIds.btn_order);
+        JSONObject body = new JSONObject(Clerk.last(d, "/digitalstore/api/checkShop/checkShopTaskInfo/createAppCheckShopTask").body);
+        assertEquals("501", body.getString("storeId"));
+        assertEquals("9", body.getString("hxTaskId"));
+        assertEquals(7, body.getInt("templateId"));
+    }
+
     private void pickStore(Activity create, String store) throws Exception {
         d.click(create, R.ViewIds.ll_store);
         Clerk.forResult(d, create, StoreSelectActivity.class,

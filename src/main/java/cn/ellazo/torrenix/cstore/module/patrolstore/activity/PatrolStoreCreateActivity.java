@@ -20,6 +20,7 @@ import cn.ellazo.torrenix.cstore.http.callback.GJCallback;
 import cn.ellazo.torrenix.cstore.http.model.GResponse;
 import cn.ellazo.torrenix.cstore.module.chronic.model.OptionBean;
 import cn.ellazo.torrenix.cstore.module.main.bean.BizSelectInfoRes;
+import cn.ellazo.torrenix.cstore.module.main.bean.StoreInfoRes;
 import cn.ellazo.torrenix.cstore.module.patrolstore.bean.CheckShopBean;
 import cn.ellazo.torrenix.cstore.module.patrolstore.bean.PatrolTemplateBean;
 import cn.ellazo.torrenix.cstore.utils.jsonutils.JsonObjectBuilder;
@@ -64,8 +65,8 @@ public class PatrolStoreCreateActivity extends BaseSwipeBackActivity {
     private String mTaskOrgName;//任务集团名称
 
     /**
-     * Null until a store is picked on the selection screen. Both the template row and the submit
-     * button refuse to act while it is null.
+     * Null until a store is picked on the selection screen, or filled from a task that names a
+     * store. Both the template row and the submit button refuse to act while it is null.
      */
     private BizSelectInfoRes mBusinessInfo;
     /**
@@ -102,13 +103,19 @@ public class PatrolStoreCreateActivity extends BaseSwipeBackActivity {
 
         // A task that names a store fixes the store. The arrow is hidden, both the row and the
         // text stop taking clicks, and the task store name is shown (blank when the name is
-        // empty).
+        // empty). The task's store and org stand in for a picked store.
         if (!TextUtils.isEmpty(mTaskStoreId))
         {
             ivArrow.setVisibility(View.GONE);
             tvStore.setClickable(false);
             llStore.setClickable(false);
             tvStore.setText(TextUtils.isEmpty(mTaskStoreName) ? ""  : mTaskStoreName);
+            BizSelectInfoRes.BizInfoBean business = new BizSelectInfoRes.BizInfoBean();
+            business.setTopOrgId(mTaskOrgId);
+            business.setCurStore(new StoreInfoRes.StoreInfoBean());
+            business.getCurStore().setStoreId(mTaskStoreId);
+            mBusinessInfo = new BizSelectInfoRes();
+            mBusinessInfo.setCurBusiness(business);
         }
     }
 
