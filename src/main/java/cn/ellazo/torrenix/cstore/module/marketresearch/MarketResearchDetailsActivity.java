@@ -738,7 +738,8 @@ public class MarketResearchDetailsActivity extends BaseSwipeBackActivity {
                     img.setImgPath(media.getCompressPath());
                     img.setPostion(mParentPosition);
                     // New images are local, not uploaded and in progress, so the loop below
-                    // uploads them and uploadData leaves them out until they finish.
+                    // uploads them and uploadData leaves them out of a save and refuses a submit
+                    // until they finish.
                     img.setUpload(false);
                     img.setUploadurl("");
                     img.setUploading(true);
@@ -807,7 +808,7 @@ public class MarketResearchDetailsActivity extends BaseSwipeBackActivity {
             public void onGSuccess(GResponse<FeedBackBean> data) {
                 if (data.isOk()) {
                     // Only an ok response marks the image done. Errors show a toast and leave it
-                    // pending, so uploadData skips its url.
+                    // pending, so uploadData skips its url on a save and refuses a submit.
                     updateImage(data.data, img);
                 }
             }
@@ -857,8 +858,8 @@ public class MarketResearchDetailsActivity extends BaseSwipeBackActivity {
     }
 
     /**
-     * Type 1 saves and type 2 submits. Only submit checks time and prices. Image urls are copied
-     * back into remarkImgUrlList before the body is built.
+     * Type 1 saves and type 2 submits. Only submit checks time, pending images and prices. Image
+     * urls are copied back into remarkImgUrlList before the body is built.
      */
     private void uploadData(int type) {
         if (type == 2 && TextUtils.isEmpty(etTaskTime.getText().toString())) {
@@ -874,8 +875,8 @@ public class MarketResearchDetailsActivity extends BaseSwipeBackActivity {
         if (mDetailsBean.info != null) {
             mDetailsBean.info.researchTime = etTaskTime.getText().toString();
         }
-        // set by a price above 0, cleared again by an image not yet uploaded
-        boolean isFinish = false;
+        // cleared by an image not yet uploaded
+        boolean isFinish = true;
         int tab = -1;
         int count = 0;
         if (!ArrayUtils.isEmpty(mDetailsBean.items)) {
@@ -885,8 +886,8 @@ public class MarketResearchDetailsActivity extends BaseSwipeBackActivity {
                     if (itemsBean.remarkImgUrlList == null) {
                         itemsBean.remarkImgUrlList = new ArrayList<>();
                     } else {
-                        // The url list is rebuilt only from finished images, so pending ones are
-                        // dropped from this upload.
+                        // The url list is rebuilt only from finished images; a submit with a
+                        // pending one is refused below.
                         itemsBean.remarkImgUrlList.clear();
                     }
                     for (int j = 0; j < mDetailsBean.items.get(i).uploadFeedImgs.size(); j++) {
@@ -906,16 +907,18 @@ public class MarketResearchDetailsActivity extends BaseSwipeBackActivity {
                 if (type == 2 && itemsBean != null && !TextUtils.isEmpty(itemsBean.price)) {
                     if (Double.parseDouble(itemsBean.price) <= 0) {
                         tab = 1;
-                    } else {
-                        isFinish = true;
                     }
                     count++;
                 }
             }
         }
-        // The rule checks run only if isFinish is false at the end of the loop. Example: prices
-        // "5" then "0" leave isFinish true and count 2, so the zero price is not rejected.
-        if (!isFinish && type == 2) {
+        // A submit is refused while an image is uploading, without any price, or with a price of 0
+        // or less in any row.
+        if (type == 2) {
+            if (!isFinish) {
+                showToast(getString(R.string.string_uploadimg_loading));
+                return;
+            }
             if (count == 0) {
                 showToast("请至少填写一个商品的市调价格");
                 return;

@@ -29,6 +29,7 @@ import cn.ellazo.torrenix.cstore.module.marketresearch.MarkResearchStoreActivity
 import cn.ellazo.torrenix.cstore.module.marketresearch.MarketDistributionActivity;
 import cn.ellazo.torrenix.cstore.module.marketresearch.MarketDistributionDetailActivity;
 import cn.ellazo.torrenix.cstore.module.marketresearch.MarketPersonActivity;
+import cn.ellazo.torrenix.cstore.module.marketresearch.MarketResearchDetailsActivity;
 import cn.ellazo.torrenix.cstore.module.marketresearch.MarketResearchDetailsNewActivity;
 import cn.ellazo.torrenix.cstore.module.marketresearch.MarketResearchMainActivity;
 import cn.ellazo.torrenix.cstore.module.marketresearch.MarketResearchSelectActivity;
@@ -243,6 +244,44 @@ public class MarketResearchJobsTest extends DriverTest {
         assertEquals(1, Clerk.sent(d, SUBMIT).size());
         assertEquals("保存失败", d.toast());
         assertFalse(task.isFinishing());
+    }
+
+    /**
+     * The research screen of a role-1 task: a submit is refused while any goods line has a price of 0, and while a
+     * label photo has not been uploaded.
+     */
+    @Test
+    public void researchSubmitRefusesZeroPriceAndPendingPhoto() throws Exception {
+        d.loggedIn("1001", "张三", "13800000000");
+        d.server.seed("GET", "/chronicdisease/api/mresearch/dtask/refresh", 200, Clerk.ok("{\"id\":61,\"displayRoleCode\":1,\"taskStatus\":1}"));
+        d.server.seed("GET", "/chronicdisease/api/mresearch/dtask/detail", 200, Clerk.ok("{\"info\":{\"displayRoleCode\":1,\"taskStatus\":1,"
+                + "\"taskName\":\"11月竞品市调\",\"researchTime\":\"2026-12-16 10:00\"},\"items\":[{\"goodsName\":\"阿莫西林胶囊\"},{\"goodsName\":\"布洛芬缓释胶囊\"}]}"));
+        d.server.seed("POST", SUBMIT, 200, Clerk.ok("{}"));
+        Activity task = d.start(MarketResearchDetailsActivity.class, new Intent(d.app, MarketResearchDetailsActivity.class).putExtra("ID", "61"));
+        d.show(task);
+        RecyclerView rows = d.view(task, R.ViewIds.rv_market_details);
+        String[] prices = {"5", "0"};
+        for (int i = 0; i < prices.length; i++) {
+            d.click(Clerk.row(rows, i).findViewById(R.ViewIds.tv_tab_1));
+            Clerk.typeKeys(d, Clerk.row(rows, i).findViewById(R.ViewIds.et_details_price), prices[i]);
+        }
+        d.click(task, R.ViewIds.tv_title_right);
+        d.click(Clerk.withText(d.dialog().getWindow().getDecorView(), d.app.getString(R.string.string_txt_confirm)));
+        assertEquals("市调价格必须大于0", d.toast());
+        assertEquals(0, Clerk.sent(d, SUBMIT).size());
+        // the price mended, and a label photo whose upload failed
+        Clerk.typeKeys(d, Clerk.row(rows, 1).findViewById(R.ViewIds.et_details_price), ".5");
+        d.server.seed("POST", UPLOAD, 500, "");
+        GridView pics = Clerk.row(rows, 0).findViewById(R.ViewIds.gv_details_pics);
+        d.pickerFree();
+        pics.performItemClick(pics.getAdapter().getView(0, null, pics), 0, 0);
+        d.settle();
+        Clerk.picked(d, task, Clerk.photo(d, "label.jpg"));
+        assertEquals(1, Clerk.sent(d, UPLOAD).size());
+        d.click(task, R.ViewIds.tv_title_right);
+        d.click(Clerk.withText(d.dialog().getWindow().getDecorView(), d.app.getString(R.string.string_txt_confirm)));
+        assertEquals(d.app.getString(R.string.string_uploadimg_loading), d.toast());
+        assertEquals(0, Clerk.sent(d, SUBMIT).size());
     }
 
     @Test
