@@ -129,6 +129,41 @@ public class DtpJobsTest extends DriverTest {
         assertEquals(View.VISIBLE, page.findViewById(R.ViewIds.medicine_empty).getVisibility());
     }
 
+    /** A next page of guardians that failed lets the next pull ask again, which adds the guardians below. */
+    @Test
+    public void j_dtp_2_failedNextPageAskedAgain() throws Exception {
+        String path = "/chronicdisease/api/chronic/getDtpPatientGuardianList";
+        d.server.seed("GET", path, 200, "[{\"id\":\"g1\",\"name\":\"张小花\",\"sex\":2,\"age\":\"45\",\"relation\":2}]");
+        DTPPatientDetailActivity record = record();
+        ViewPager tabs = d.view(record, R.ViewIds.class_viewpager);
+        tabs.setCurrentItem(2);
+        d.advance(Duration.ofMillis(300));
+        d.show(record);
+        View page = null;
+        for (androidx.fragment.app.Fragment f : record.getSupportFragmentManager().getFragments()) {
+            if (f instanceof cn.ellazo.torrenix.cstore.module.dtp.fragment.DTPPersonFragment) page = f.getView();
+        }
+        RecyclerView list = page.findViewById(R.ViewIds.rv_person);
+        d.server.seed("GET", path, 500, "");
+        pullUp(list);
+        assertTrue(Clerk.query(d, path).contains("page=1"));
+        d.server.seed("GET", path, 200, "[{\"id\":\"g2\",\"name\":\"李大\",\"sex\":0,\"age\":\"\",\"relation\":9}]");
+        int asked = Clerk.sent(d, path).size();
+        pullUp(list);
+        assertEquals(asked + 1, Clerk.sent(d, path).size());
+        row(list, "张小花");
+        row(list, "李大");
+    }
+
+    /** A drag of the finger upwards over the list, which loads the next page at its end. */
+    private void pullUp(RecyclerView list) {
+        long t = android.os.SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 5, 400, 0));
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_MOVE, 5, 100, 0));
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 100, android.view.MotionEvent.ACTION_UP, 5, 100, 0));
+        d.advance(Duration.ofMillis(100));
+    }
+
     /** The row of the list showing the guardian's name (the list's refresh header comes first). */
     private static View row(RecyclerView list, String name) {
         for (int i = 0; i < list.getChildCount(); i++) {

@@ -159,7 +159,8 @@ public class DTPPersonFragment extends ChronicLazyLoadFragment {
                 .params("size", pageSize)
                 .params("businessId", commonParams.businessId)
                 .params("chronicPatientInfoId", patientId);
-        // Only the success path is handled here. A response with null data is ignored.
+        // A response with null data is ignored; the indicators stop when the request ends, whatever
+        // its outcome.
         getRequest.execute(new GJCallback<ArrayList<DTPBean>>(this, false) {
             @Override
             public void onGSuccess(GResponse<ArrayList<DTPBean>> response) {
@@ -168,6 +169,12 @@ public class DTPPersonFragment extends ChronicLazyLoadFragment {
                 if (response.data != null) {
                     setData(response.data, page);
                 }
+            }
+
+            @Override
+            public void onGFinish() {
+                rvPerson.refreshComplete();
+                rvPerson.loadMoreComplete();
             }
         });
     }
