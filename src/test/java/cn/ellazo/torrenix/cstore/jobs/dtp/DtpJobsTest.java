@@ -129,7 +129,7 @@ public class DtpJobsTest extends DriverTest {
         assertEquals(View.VISIBLE, page.findViewById(R.ViewIds.medicine_empty).getVisibility());
     }
 
-    /** A next page of guardians that failed lets the next pull ask again, which adds the guardians below. */
+    /** A next page of guardians that failed is asked for again by the next pull, which adds it below. */
     @Test
     public void j_dtp_2_failedNextPageAskedAgain() throws Exception {
         String path = "/chronicdisease/api/chronic/getDtpPatientGuardianList";
@@ -151,6 +151,7 @@ public class DtpJobsTest extends DriverTest {
         int asked = Clerk.sent(d, path).size();
         pullUp(list);
         assertEquals(asked + 1, Clerk.sent(d, path).size());
+        assertTrue(Clerk.query(d, path).contains("page=1"));
         row(list, "张小花");
         row(list, "李大");
     }

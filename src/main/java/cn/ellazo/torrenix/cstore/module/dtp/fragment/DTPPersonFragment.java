@@ -172,6 +172,11 @@ public class DTPPersonFragment extends ChronicLazyLoadFragment {
             }
 
             @Override
+            protected void onGError(int status, String msg) {
+                if (DTPPersonFragment.this.page > 0) DTPPersonFragment.this.page--;
+            }
+
+            @Override
             public void onGFinish() {
                 rvPerson.refreshComplete();
                 rvPerson.loadMoreComplete();
