@@ -428,13 +428,15 @@ public class MarketResearchDetailsNewActivity extends BaseSwipeBackActivity {
         if (!ArrayUtils.isEmpty(mDetailsBean.getItems())) {
             // 取最后一次检查的结果：每个商品的价格/原因检查会覆盖之前的结果
             boolean isAllUpload = false;
+            boolean isImgUploading = false;
             //循环待提交的产品
             for (int i = 0; i < mDetailsBean.getItems().size(); i++) {
                 GoodsListBean goodsBean = mDetailsBean.getItems().get(i);
                 if (goodsBean != null && !ArrayUtils.isEmpty(goodsBean.uploadFeedImgs)) {
                     // imgUrls is rebuilt from uploadFeedImgs on every call, so repeated saves do
                     // not pile up duplicate URLs. Only images that came from the server or have
-                    // finished uploading are sent. Local images still uploading are left out.
+                    // finished uploading are sent. Local images still uploading are left out, and a
+                    // submit with one is refused below.
                     // Items with no uploadFeedImgs keep their imgUrls untouched.
                     if (goodsBean.imgUrls == null) {
                         goodsBean.imgUrls = new ArrayList<String>();
@@ -447,7 +449,7 @@ public class MarketResearchDetailsNewActivity extends BaseSwipeBackActivity {
                             if (feedImg.isNet() || feedImg.isUpload()) {
                                 goodsBean.imgUrls.add(feedImg.getUploadurl());
                             } else {
-                                isAllUpload = false;
+                                isImgUploading = true;
                             }
                         }
                     }
@@ -472,6 +474,10 @@ public class MarketResearchDetailsNewActivity extends BaseSwipeBackActivity {
                         }
                     }
                 }
+            }
+            if (type == 2 && isImgUploading) {
+                showToast(getString(R.string.string_uploadimg_loading));
+                return;
             }
             // This scan decides the outcome: any item with status 0, from this check or left over
             // from before, forces isAllUpload to false. Its index is kept in mList so the row can

@@ -234,6 +234,25 @@ public class MarketResearchJobsTest extends DriverTest {
         assertEquals(1, Clerk.sent(d, SUBMIT).size());
     }
 
+    /** A label photo whose upload failed holds the submit back, which would send its goods line without it. */
+    @Test
+    public void submitWaitsForLabelPhotos() throws Exception {
+        MarketResearchDetailsNewActivity task = task();
+        Clerk.typeKeys(d, goods(task, "阿莫西林胶囊").findViewById(R.ViewIds.et_details_price), "12.5");
+        d.click(((ViewGroup) goods(task, "布洛芬缓释胶囊").findViewById(R.ViewIds.fl_range)).getChildAt(1));
+        d.server.seed("POST", UPLOAD, 500, "");
+        GridView pics = goods(task, "阿莫西林胶囊").findViewById(R.ViewIds.gv_details_pics);
+        d.pickerFree();
+        pics.performItemClick(pics.getAdapter().getView(0, null, pics), 0, 0);
+        d.settle();
+        Clerk.picked(d, task, Clerk.photo(d, "label.jpg"));
+        assertEquals(1, Clerk.sent(d, UPLOAD).size());
+        d.server.seed("POST", SUBMIT, 200, Clerk.ok("{}"));
+        d.click(task, R.ViewIds.tv_title_right);
+        assertEquals(d.app.getString(R.string.string_uploadimg_loading), d.toast());
+        assertEquals(0, Clerk.sent(d, SUBMIT).size());
+    }
+
     /** A save the server turns down without a message is reported as failed, and the screen stays open. */
     @Test
     public void refusedSaveIsReportedAsFailed() throws Exception {
