@@ -79,18 +79,9 @@ public class DtpJobsTest extends DriverTest {
     public void j_dtp_2_guardians() throws Exception {
         String path = "/chronicdisease/api/chronic/getDtpPatientGuardianList";
         d.server.seed("GET", path, 200, "[{\"id\":\"g1\",\"name\":\"张小花\",\"sex\":2,\"age\":\"45\",\"relation\":2},{\"id\":\"g2\",\"name\":\"李大\",\"sex\":0,\"age\":\"\",\"relation\":9}]");
-        DTPPatientDetailActivity record = record();
-        ViewPager tabs = d.view(record, R.ViewIds.class_viewpager);
-        tabs.setCurrentItem(2);
-        d.advance(Duration.ofMillis(300));
-        d.show(record);
+        RecyclerView list = guardians();
         String q = Clerk.query(d, path);
         assertTrue(q, q.contains("page=0") && q.contains("size=20") && q.contains("businessId=20") && q.contains("chronicPatientInfoId=77"));
-        View page = null;
-        for (androidx.fragment.app.Fragment f : record.getSupportFragmentManager().getFragments()) {
-            if (f instanceof cn.ellazo.torrenix.cstore.module.dtp.fragment.DTPPersonFragment) page = f.getView();
-        }
-        RecyclerView list = page.findViewById(R.ViewIds.rv_person);
         View first = row(list, "张小花");
         assertEquals("(患者亲属)", ((TextView) first.findViewById(R.ViewIds.item_relation)).getText().toString());
         assertEquals("女 45岁", ((TextView) first.findViewById(R.ViewIds.item_info)).getText().toString());
@@ -134,16 +125,7 @@ public class DtpJobsTest extends DriverTest {
     public void j_dtp_2_failedNextPageAskedAgain() throws Exception {
         String path = "/chronicdisease/api/chronic/getDtpPatientGuardianList";
         d.server.seed("GET", path, 200, "[{\"id\":\"g1\",\"name\":\"张小花\",\"sex\":2,\"age\":\"45\",\"relation\":2}]");
-        DTPPatientDetailActivity record = record();
-        ViewPager tabs = d.view(record, R.ViewIds.class_viewpager);
-        tabs.setCurrentItem(2);
-        d.advance(Duration.ofMillis(300));
-        d.show(record);
-        View page = null;
-        for (androidx.fragment.app.Fragment f : record.getSupportFragmentManager().getFragments()) {
-            if (f instanceof cn.ellazo.torrenix.cstore.module.dtp.fragment.DTPPersonFragment) page = f.getView();
-        }
-        RecyclerView list = page.findViewById(R.ViewIds.rv_person);
+        RecyclerView list = guardians();
         d.server.seed("GET", path, 500, "");
         pullUp(list);
         assertTrue(Clerk.query(d, path).contains("page=1"));
@@ -154,6 +136,20 @@ public class DtpJobsTest extends DriverTest {
         assertTrue(Clerk.query(d, path).contains("page=1"));
         row(list, "张小花");
         row(list, "李大");
+    }
+
+    /** The guardians' list of the patient record, its tab opened. */
+    private RecyclerView guardians() throws Exception {
+        DTPPatientDetailActivity record = record();
+        ViewPager tabs = d.view(record, R.ViewIds.class_viewpager);
+        tabs.setCurrentItem(2);
+        d.advance(Duration.ofMillis(300));
+        d.show(record);
+        View page = null;
+        for (androidx.fragment.app.Fragment f : record.getSupportFragmentManager().getFragments()) {
+            if (f instanceof cn.ellazo.torrenix.cstore.module.dtp.fragment.DTPPersonFragment) page = f.getView();
+        }
+        return page.findViewById(R.ViewIds.rv_person);
     }
 
     /** A drag of the finger upwards over the list, which loads the next page at its end. */

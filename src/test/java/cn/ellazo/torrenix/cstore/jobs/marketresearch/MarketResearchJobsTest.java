@@ -172,10 +172,7 @@ public class MarketResearchJobsTest extends DriverTest {
         Clerk.typeKeys(d, goods(task, "阿莫西林胶囊").findViewById(R.ViewIds.et_details_price), "12.5");
         d.server.seed("POST", UPLOAD, 200, "{\"fileUrl\":\"http://127.0.0.1:1/label.jpg\",\"fileName\":\"label.jpg\"}");
         GridView pics = goods(task, "阿莫西林胶囊").findViewById(R.ViewIds.gv_details_pics);
-        d.pickerFree();
-        pics.performItemClick(pics.getAdapter().getView(0, null, pics), 0, 0);
-        d.settle();
-        Clerk.picked(d, task, Clerk.photo(d, "label.jpg"));
+        pickLabel(task, pics);
         assertEquals(2, Clerk.sent(d, UPLOAD).size());
         pics = goods(task, "阿莫西林胶囊").findViewById(R.ViewIds.gv_details_pics);
         assertEquals(2, pics.getAdapter().getCount());
@@ -242,10 +239,7 @@ public class MarketResearchJobsTest extends DriverTest {
         d.click(((ViewGroup) goods(task, "布洛芬缓释胶囊").findViewById(R.ViewIds.fl_range)).getChildAt(1));
         d.server.seed("POST", UPLOAD, 500, "");
         GridView pics = goods(task, "阿莫西林胶囊").findViewById(R.ViewIds.gv_details_pics);
-        d.pickerFree();
-        pics.performItemClick(pics.getAdapter().getView(0, null, pics), 0, 0);
-        d.settle();
-        Clerk.picked(d, task, Clerk.photo(d, "label.jpg"));
+        pickLabel(task, pics);
         assertEquals(1, Clerk.sent(d, UPLOAD).size());
         d.server.seed("POST", SUBMIT, 200, Clerk.ok("{}"));
         d.click(task, R.ViewIds.tv_title_right);
@@ -292,15 +286,20 @@ public class MarketResearchJobsTest extends DriverTest {
         Clerk.typeKeys(d, Clerk.row(rows, 1).findViewById(R.ViewIds.et_details_price), ".5");
         d.server.seed("POST", UPLOAD, 500, "");
         GridView pics = Clerk.row(rows, 0).findViewById(R.ViewIds.gv_details_pics);
-        d.pickerFree();
-        pics.performItemClick(pics.getAdapter().getView(0, null, pics), 0, 0);
-        d.settle();
-        Clerk.picked(d, task, Clerk.photo(d, "label.jpg"));
+        pickLabel(task, pics);
         assertEquals(1, Clerk.sent(d, UPLOAD).size());
         d.click(task, R.ViewIds.tv_title_right);
         d.click(Clerk.withText(d.dialog().getWindow().getDecorView(), d.app.getString(R.string.string_txt_confirm)));
         assertEquals(d.app.getString(R.string.string_uploadimg_loading), d.toast());
         assertEquals(0, Clerk.sent(d, SUBMIT).size());
+    }
+
+    /** A photo of a goods label picked from the grid's add cell, which starts its upload. */
+    private void pickLabel(Activity task, GridView pics) throws Exception {
+        d.pickerFree();
+        pics.performItemClick(pics.getAdapter().getView(0, null, pics), 0, 0);
+        d.settle();
+        Clerk.picked(d, task, Clerk.photo(d, "label.jpg"));
     }
 
     @Test
